@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Declares no members; subclasses inherit only Object behaviour.
+ */
+public abstract class AbstractBase {
+}

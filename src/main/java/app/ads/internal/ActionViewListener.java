@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+/**
+ * Callbacks for when an action view expands or collapses.
+ */
+@Deprecated
+public interface ActionViewListener {
+    void onActionViewCollapsed();
+
+    void onActionViewExpanded();
+}

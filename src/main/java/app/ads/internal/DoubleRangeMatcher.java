@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+/**
+ * Casting a non-Double throws ClassCastException; null passes the cast and reaches the check.
+ */
+public final class DoubleRangeMatcher implements Predicate2 {
+    @Override
+    public final boolean matches(Object value) {
+        return DoubleRangeChecks.check((Double)value);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class EmptyHolder22 {
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Declares no fields or methods and is final, so nothing can extend it.
+ */
+public final class EmptyHolder9 { // empty class
+}

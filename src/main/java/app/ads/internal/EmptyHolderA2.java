@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Declares no fields or methods beyond the implicit default constructor.
+ */
+public final class EmptyHolderA2 {
+}

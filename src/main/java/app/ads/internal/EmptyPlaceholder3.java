@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Declares no members, so only the type itself can carry meaning.
+ */
+public final class EmptyPlaceholder3 {
+}

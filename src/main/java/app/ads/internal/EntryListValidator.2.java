@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import java.util.List;
+
+public final class EntryListValidator implements Validator {
+    /**
+     * Passes the list to EntryRules and returns its verdict.
+     */
+    public final boolean isValid(List list) {
+        return EntryRules.isValidEntryList(list);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Adds nothing of its own; all behavior comes from LegacyBase.
+ */
+class LegacyAdapter extends LegacyBase {
+}

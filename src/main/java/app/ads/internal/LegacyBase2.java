@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Behaves exactly like LegacyBase; new code should not extend it.
+ */
+@Deprecated
+public class LegacyBase2 extends LegacyBase {}

@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+import java.util.List;
+
+/**
+ * Stateless wrapper around ListChecks.isValidList.
+ */
+public final class ListValidator implements Validator {
+    @Override
+    public final boolean isValid(List list) {
+        return ListChecks.isValidList(list);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+import java.util.List;
+
+/**
+ * Validity is decided entirely by ListValidation.validate; this class adds no rules.
+ */
+public final class ListValidator implements Validator {
+    @Override
+    public final boolean isValid(List list) {
+        return ListValidation.validate(list);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+public final class LongGuardPredicate implements Predicate2 {
+    public final boolean accepts(Object obj) {
+        // The argument must be a Long, and LongRules decides validity.
+        return LongRules.isValidLong((Long) obj);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+public final class LongValidator15 implements Predicate2 {
+	@Override
+	public final boolean test(Object object) {
+		// The input must be a non-null Long, or the cast or the unboxing throws.
+		long l = ((Long) object).longValue();
+		return LongChecks.isValid(l);
+	}
+}

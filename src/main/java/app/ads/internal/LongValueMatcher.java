@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+/**
+ * Casting a non-Long throws ClassCastException; null passes the cast and reaches the check.
+ */
+public final class LongValueMatcher implements Predicate2 {
+    @Override
+    public final boolean matches(Object value) {
+        return LongValueChecks.check((Long) value);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Empty marker interface: it carries no methods, only a type.
+ */
+public interface Marker5 {
+}

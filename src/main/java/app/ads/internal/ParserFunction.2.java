@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import org.json.JSONObject;
+
+final class ParserFunction extends Lambda<UriValue>
+        implements Function2<ParsingEnvironment, JSONObject, UriValue> {
+    public static final ParserFunction INSTANCE = new ParserFunction();
+
+    ParserFunction() {
+        // Arity 2 matches the env and JSON arguments of invoke.
+        super(2);
+    }
+
+    @Override
+    public final UriValue invoke(ParsingEnvironment env, JSONObject it) {
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return UriValue.COMPANION.parse(env, it);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+/**
+ * Package-private and declares no members.
+ */
+class Placeholder {}

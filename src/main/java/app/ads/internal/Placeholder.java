@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+/**
+ * Placeholder class
+ */
+public final class Placeholder {}

@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+/**
+ * Has no members, and being final it cannot be extended.
+ */
+public final class PlaceholderClass {}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Declares no members; only the implicit constructor exists.
+ */
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public final class PlaceholderMarker {
+}

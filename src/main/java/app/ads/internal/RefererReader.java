@@ -1,0 +1,26 @@
+package app.ads.internal;
+
+import android.net.Uri;
+
+import org.json.JSONObject;
+
+/**
+ * Reads referer as a URI expression converted from a string. The result may be null, and parse()
+ * keeps it as is.
+ */
+final class RefererReader extends Lambda<Expression<Uri>> implements Function3<String, JSONObject, ParsingEnvironment, Expression<Uri>> {
+
+  public static final RefererReader INSTANCE = new RefererReader();
+
+  RefererReader() {
+    super(3);
+  }
+
+  @Override
+  public final Expression<Uri> invoke(String key, JSONObject json, ParsingEnvironment env) {
+    Intrinsics.checkNotNullParameter(key, "key");
+    Intrinsics.checkNotNullParameter(json, "json");
+    Intrinsics.checkNotNullParameter(env, "env");
+    return (Expression<Uri>) JsonParsers.readOptionalExpression(json, key, ValueConverters.stringToUri(), env.getLogger(), env, PropertyDefaults.TYPE_HELPER_URI);
+  }
+}

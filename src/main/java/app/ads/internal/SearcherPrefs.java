@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+public class SearcherPrefs {
+    public static boolean isOldSearcherEnabled(Context context) {
+        // Reads the private "Global" file and defaults to false when unset.
+        return context.getSharedPreferences("Global", 0).getBoolean("fx_old_searcher", false);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+public final class StringValidator2 implements Predicate2 {
+    @Override
+    public final boolean isValid(Object obj) {
+        // Non-String input throws ClassCastException; the actual check is
+        // ConditionTemplate.checkLabelIdAlt.
+        String it = (String) obj;
+        return ConditionTemplate.checkLabelIdAlt(it);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum SuspendState {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
+}

@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+/**
+ * Marker interface; declares no methods.
+ */
+public interface Tagged {}

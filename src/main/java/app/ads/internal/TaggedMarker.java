@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Package-private and final, adding nothing beyond the Tagged interface.
+ */
+final class TaggedMarker implements Tagged {
+}

@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+/**
+ * Has no members; only the implicit constructor exists.
+ */
+@Deprecated
+public final class UnusedCompat {
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Declares no members.
+ */
+public final class UtilityHolder2 {
+}

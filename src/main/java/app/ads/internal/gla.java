@@ -1,0 +1,45 @@
+package app.ads.internal;
+
+public final class gla {
+    private final fv7[] a;
+    private final yma b;
+    private final wy7 c;
+
+    public gla(fv7... effects) {
+        yma delegatorGainProcessor = new yma();
+        wy7 delegatorFilterProcessor = new wy7();
+        // Holds exactly two processors, the gain one at index 0 and the filter one at index 1.
+        this.a = new fv7[2];
+        System.arraycopy(effects, 0, this.a, 0, 0);
+        this.b = delegatorGainProcessor;
+        this.c = delegatorFilterProcessor;
+        this.a[0] = b;
+        this.a[1] = c;
+    }
+
+    public final long a(long timeNs) {
+        return c.c(timeNs);
+    }
+
+    public final long b() {
+        return b.i();
+    }
+
+    public final ol6 c(ol6 insertIn) {
+        c.e(insertIn.a);
+        c.d(insertIn.b);
+        return insertIn;
+    }
+
+    public final boolean d(boolean bypass) {
+        b.j(bypass);
+        return bypass;
+    }
+
+    /**
+     * Returns the internal array itself, so writes to it change this object's processors.
+     */
+    public final fv7[] e() {
+        return a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Declares no members beyond the implicit default constructor.
+ */
+public final class gn6 {
+}

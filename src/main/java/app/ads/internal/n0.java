@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Has no fields or methods, and so holds no state.
+ */
+public final class n0 {
+}

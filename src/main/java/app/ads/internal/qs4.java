@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class qs4 {}

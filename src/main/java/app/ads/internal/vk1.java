@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+/**
+ * Declares no members.
+ */
+public interface vk1 {}

@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+public interface vk2 {
+  /**
+   * Single action that takes a Context.
+   */
+  void a(Context context);
+}

@@ -1,0 +1,276 @@
+package com.pellato.filmix.Views.API;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pellato.filmix.Helpers.Auth;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.h;
+import app.ads.internal.ie3;
+import app.ads.internal.ij3;
+import app.ads.internal.jl2;
+import app.ads.internal.l72;
+import app.ads.internal.mj3;
+import app.ads.internal.pe3;
+import app.ads.internal.qg;
+import app.ads.internal.tp;
+import app.ads.internal.xp1;
+import app.ads.internal.zi2;
+
+import org.json.JSONArray;
+
+import ru.dalsanix.khd.apq.R;
+
+/**
+ * Shows the comments for one post and, when pe3.a is true, lets the user post a new comment.
+ */
+public class Comments extends AppCompatActivity {
+
+    private OkHttpClient client = new OkHttpClient();
+
+    /**
+     * Static, so every instance shares it. Each onCreate overwrites it, and both loadComments and
+     * postComment read the latest value.
+     */
+    private static String postId;
+
+    /**
+     * The loading dialog is dismissed on every path. Any failure (transport error, !o(), or a
+     * parse error) closes the activity.
+     */
+    private void loadComments() {
+
+        // Show loading dialog and build request
+        final zi2 dialog = new zi2.e(this)
+                .k("Загрузка...")
+                .I(true, 0)
+                .K(true)
+                .L();
+
+        Request request = new Request.Builder()
+                .url(String.format("%s/android.php?do=comments&post_id=%s",
+                    xp1.c(this), postId))
+                .a("Accept", "")
+                .a("User-Agent", "")
+                .build();
+        // When ie3.a() is true, both the URL and the client are replaced. The client field stays
+        // replaced for later loads.
+        if (ie3.a()) {
+            client = new OkHttpClient();
+            request = new Request.Builder()
+                    .url(String.format("%s/api/v2/comments/%s%s",
+                        xp1.c(this), postId, Auth.authedUrlPath("?")
+                    ))
+                    .a("Accept", "")
+                    .a("User-Agent", "")
+                    .build();
+        }
+        Call response = client.newCall(request);
+        response.enqueue(new Callback(){
+            @Override
+            public void onResponse (Call call, final Response response) {
+                if (response.o()) {
+                    Comments.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                ArrayList<String> comments = new ArrayList<String>();
+                                String jsonData = response.body().string();
+                                // The body must be a top-level JSON array. Each element is passed
+                                // on as its own JSON text.
+                                JSONArray array = new JSONArray(jsonData);
+                                for (int q = 0; array.length() > q; q++) {
+                                    comments.add(array.getJSONObject(q).toString());
+                                }
+                                String[] mStringArray = new String[comments.size()];
+                                mStringArray = comments.toArray(mStringArray);
+                                qg wAdapter = new qg(Comments.this, mStringArray);
+                                ((ListView) findViewById(R.id.filmix_api_comment_list)).setAdapter(wAdapter);
+                                if (dialog.isShowing())
+                                    dialog.dismiss();
+                            } catch (Exception e) {
+                                if (dialog.isShowing())
+                                    dialog.dismiss();
+                                finish();
+                            }
+                        }
+                    });
+
+                } else {
+                    if (dialog.isShowing())
+                        dialog.dismiss();
+                    finish();
+                }
+            }
+
+            @Override
+            public void onFailure (Call call, IOException e) {
+                if (dialog.isShowing())
+                    dialog.dismiss();
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public boolean onSupportNavigateUp(){
+        finish();
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The theme has to be set before super.onCreate so the layout inflates with it. "White"
+        // and "Dark" match as substrings, "Black" only as the whole value ignoring case. Any other
+        // value keeps the default theme.
+        if (ij3.a(this).contains("White")){
+            setTheme(R.style.AppTheme);
+        } else if (ij3.a(this).contains("Dark")){
+            setTheme(R.style.AppDarkTheme_actionBar);
+        } else if (ij3.a(this).equalsIgnoreCase("Black")){
+            setTheme(R.style.AppBlackTheme_actionBar);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_comments);
+        // This replaces the client created at the field declaration.
+        client = l72.a(this);
+
+        // Requires the launching intent to have extras. Without them getExtras() returns null and
+        // this line throws.
+        postId = getIntent().getExtras().getString("u");
+        setTitle(getString(R.string.filmix_comments_for));
+        // The "t" extra is optional.
+        if (getIntent().hasExtra("t")){
+            getSupportActionBar().C(getIntent().getExtras().getString("t"));
+        }
+        getSupportActionBar().t(true);
+        loadComments();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.comments, menu);
+        // The write action is shown only when pe3.a(this) is true.
+        if (pe3.a(this))
+            menu.findItem(R.id.action_comment_write).setVisible(true);
+        else
+            menu.findItem(R.id.action_comment_write).setVisible(false);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == R.id.action_comment_write) {
+            final View dialogCommentBox = getLayoutInflater().inflate(R.layout.dialog_commentbox, null);
+            final EditText commentbox = (EditText) dialogCommentBox.findViewById(R.id.commentbox_text);
+
+            new zi2.e(this)
+                    .M(R.string.send_comment)
+                    .z(R.string.send)
+                    .E(new zi2.m() {
+                        @Override
+                        public void a(zi2 dialog, tp which) {
+                            String message = commentbox.getText().toString();
+                            postComment(message);
+                        }
+                    })
+                    .l(dialogCommentBox, true)
+                    .L();
+
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    private void postComment(String data){
+
+        // Form fields for the comment: the author from mj3.a, the shared postId and the typed
+        // text. Empty text is sent as is.
+        h multipartformdata = new h.a()
+                .a("action","commentAdd")
+                .a("name",mj3.a(this))
+                .a("post_id",postId)
+                .a("comments",data).c();
+        // The Accept and x-requested-with headers match those of a browser AJAX form post.
+        Request request = new Request.Builder()
+                .url(xp1.b(this) + "/engine/ajax/comments_handler.php")
+                .a("Cookie", Auth.buildCookieHeader(this))
+                .a("Accept","application/json, text/javascript, */*; q=0.01")
+                .a("x-requested-with","XMLHttpRequest")
+                .a("content-type","application/x-www-form-urlencoded; charset=UTF-8")
+                .method("POST", RequestBody.create(null, new byte[0]))
+                .f(multipartformdata)
+                .build();
+
+        // Posting uses the client from l72.d(), not the field used for loading.
+        OkHttpClient client = l72.d();
+        Call response2 = client.newCall(request);
+        response2.enqueue(new Callback() {
+            @Override
+            public void onResponse(Call call, Response response) {
+                // Both branches reload the list, so a post rejected by the server still refreshes
+                // it. The error toast appears only on transport failure or when the reload itself
+                // throws.
+                if (response.o()){
+                    Comments.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            try{
+                                loadComments();
+                            }catch (Exception e){
+                                Toast.makeText(Comments.this, R.string.error_comment_send,Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    });
+                }else{
+                    Comments.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            try{
+                                loadComments();
+                            }catch (Exception e){
+                                Toast.makeText(Comments.this, R.string.error_comment_send,Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Comments.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(Comments.this, R.string.error_comment_send,Toast.LENGTH_SHORT).show();
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        jl2.e(this);
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.pellato.filmix.Views.Others;
+
+import android.widget.RelativeLayout;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.pellato.filmix.Helpers.Auth;
+import com.pellato.filmix.Views.Account;
+
+import okhttp3.Response;
+import app.ads.internal.jj3;
+import app.ads.internal.kj3;
+import app.ads.internal.mj3;
+import app.ads.internal.nj3;
+import app.ads.internal.pe3;
+import app.ads.internal.sn;
+import app.ads.internal.td3;
+
+import org.json.JSONObject;
+
+import ru.dalsanix.khd.apq.R;
+
+class SeasonvarSuccessTask implements Runnable {
+    final SeasonvarResponseCallback callback;
+    final Response response;
+
+    SeasonvarSuccessTask(SeasonvarResponseCallback callback, Response response) {
+        this.callback = callback;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        Snackbar error = Snackbar.d0((RelativeLayout) callback.login.settings.findViewById(R.id.account_settings), R.string.auth_error, Snackbar.LENGTH_SHORT);
+        String cookie;
+        try {
+            callback.dialog.dismiss();
+            String source = response.a().m();
+            JSONObject requiredToAuth = new JSONObject(source);
+            if (!requiredToAuth.has("user_data")) {
+                return;
+            }
+            Account.savePlusStatus(source, callback.login.settings);
+            sn.a.a(callback.username, callback.password, callback.login.settings);
+            cookie = response.n().toString();
+            try {
+                int sessionPos = cookie.indexOf("dle_user_id=");
+                if (sessionPos > 0) {
+                    String userId = cookie.substring(sessionPos);
+                    userId = userId.substring(0, userId.indexOf(";"));
+                    kj3.b(callback.login.settings, userId);
+                }
+            } catch (Exception e) {
+                error.Q();
+            }
+
+            try {
+                int sessionPos = cookie.indexOf("dle_password=");
+                if (sessionPos > 0) {
+                    String passwordCookie = cookie.substring(sessionPos);
+                    passwordCookie = passwordCookie.substring(0, passwordCookie.indexOf(";"));
+                    nj3.b(callback.login.settings, passwordCookie);
+                }
+            } catch (Exception e) {
+                error.Q();
+            }
+
+            try {
+                int sessionPos = cookie.indexOf("dle_hash=");
+                if (sessionPos > 0) {
+                    String hash = cookie.substring(sessionPos);
+                    hash = hash.substring(0, hash.indexOf(";"));
+                    jj3.b(callback.login.settings, hash);
+
+                    error.h0(R.string.auth_success).Q();
+                    pe3.b(callback.login.settings, true);
+                    mj3.b(callback.login.settings, callback.username);
+                    Auth.requestDeviceToken(callback.login.settings);
+
+                }
+            } catch (Exception e) {
+                error.Q();
+            }
+
+        } catch (Exception e) {
+            error.Q();
+            return;
+        }
+        try {
+
+            int sessionPos = cookie.indexOf("FILMIXNET=");
+            if (sessionPos > 0) {
+                String filmixSession = cookie.substring(sessionPos);
+                filmixSession = filmixSession.substring(0, filmixSession.indexOf(";"));
+                td3.b(callback.login.settings, filmixSession);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

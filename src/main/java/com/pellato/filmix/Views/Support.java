@@ -1,0 +1,212 @@
+package com.pellato.filmix.Views;
+
+import android.os.Bundle;
+import android.util.Patterns;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import java.io.IOException;
+
+import okhttp3.h;
+import app.ads.internal.ic2;
+import app.ads.internal.ij3;
+import app.ads.internal.l72;
+import app.ads.internal.sb;
+import app.ads.internal.vb;
+import okhttp3.k;
+import okhttp3.m;
+import okhttp3.n;
+
+import org.json.JSONObject;
+
+import ru.dalsanix.khd.apq.R;
+
+/**
+ * Sends name, email and message, plus the app version, as a form post and closes when the server
+ * reports success.
+ */
+public class Support extends androidx.appcompat.app.d {
+
+    EditText nameEdit    ;
+    EditText emailEdit   ;
+    EditText textEdit    ;
+
+    /**
+     * Static, and set only when a field loses focus. A field never focused keeps its previous
+     * value, which starts as false.
+     */
+    private static boolean nameValid  ;
+    private static boolean emailValid ;
+    private static boolean textValid  ;
+
+    private void SendMess(){
+        if (nameValid | emailValid | textValid){
+            // Placed before the try, so an exception here is not caught below.
+            ic2.a(this);
+            try {
+
+                k client = l72.f();
+
+                m request = new m.a()
+                        .a("Accept",             "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8")
+                        .a("Accept-Language",    "ru-RU,ru;q=0.8,en-US;q=0.6,en;q=0.4,kk;q=0.2,tg;q=0.2")
+                        .a("Cache-Control",      "max-age=0")
+                        .a("Upgrade-Insecure-Requests", "1" )
+                        .h("https://support.example/")
+                        .f(new h.a()
+                                .b("name",nameEdit.getText().toString())
+                                .b("email",emailEdit.getText().toString())
+                                .b("msg",textEdit.getText().toString())
+                                .b("v",getPackageManager().getPackageInfo(getPackageName(), 0).versionName)
+                                .c())
+                        .b();
+
+                client.s(request)
+                        .m(new vb() {
+                            @Override
+                            public void b(sb call, IOException e) {
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Toast.makeText(Support.this, R.string.message_not_sended,Toast.LENGTH_SHORT).show();
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public void a(sb call, final n response) {
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        try {
+                                            JSONObject sd = new JSONObject(response.a().m());
+                                            // A reply with status false does nothing, so the
+                                            // screen stays open. Invalid JSON or a missing status
+                                            // shows the failure toast and closes.
+                                            if (sd.getBoolean("status")) {
+                                                Toast.makeText(Support.this, R.string.message_sended_success, Toast.LENGTH_SHORT).show();
+                                                Support.this.finish();
+                                            }
+                                        }catch (Exception e){
+                                            Toast.makeText(Support.this, R.string.message_not_sended,Toast.LENGTH_SHORT).show();
+                                            Support.this.finish();
+                                        }
+                                    }
+                                });
+                            }
+                        });
+
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }else {
+            Toast.makeText(this,R.string.support_toast_error,Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private static boolean isValidEmail(CharSequence target) {
+        // Null counts as invalid. Otherwise the whole text must match the platform email pattern.
+        return target != null && android.util.Patterns.EMAIL_ADDRESS.matcher(target).matches();
+    }
+
+    @Override
+    public boolean R(){
+        finish();
+        // Finishes, then still returns the base class's result.
+        return super.R();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The theme must be set before super.onCreate and setContentView to apply. Only Black
+        // requires an exact match, ignoring case.
+        if (ij3.a(this).contains("White"))setTheme(R.style.AppTheme);
+        else
+        if (ij3.a(this).contains("Dark"))setTheme(R.style.AppDarkTheme_actionBar);
+        else
+        if (ij3.a(this).equalsIgnoreCase("Black"))setTheme(R.style.AppBlackTheme_actionBar);
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_support);
+
+        K().t(true);
+        this.setTitle(this.getString(R.string.send_message));
+
+        nameEdit =
+                (EditText) findViewById(R.id.support_user_name);
+        nameEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (!hasFocus){
+                    // Requires at least 3 characters after trimming. Whitespace alone counts as
+                    // empty.
+                    if (nameEdit.getText().toString().trim().length() < 3) {
+                        nameEdit.setError(getString(R.string.support_error_3_symbols));
+                        nameValid = false;
+                    } else {
+                        nameEdit.setError(null);
+                        nameValid = true;
+                    }
+                }
+            }
+        });
+
+        textEdit =
+                (EditText) findViewById(R.id.support_user_text);
+        textEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (!hasFocus){
+                    if (textEdit.getText().toString().trim().length() < 3) {
+                        textEdit.setError(getString(R.string.support_error_3_symbols));
+                        textValid = false;
+                    } else {
+                        textEdit.setError(null);
+                        textValid = true;
+                    }
+                }
+            }
+        });
+
+        emailEdit =
+                (EditText) findViewById(R.id.support_user_email);
+        emailEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (!hasFocus){
+                    if (isValidEmail(emailEdit.getText())) {
+                        emailEdit.setError(null);
+                        emailValid = true;
+                    } else {
+                        emailEdit.setError(getString(R.string.support_email_Err));
+                        emailValid = false;
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.support, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == R.id.support_menu_send) {
+            // The item is still passed to the base class afterwards.
+            SendMess();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellato.filmix.Views.WebView;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.internal.ic2;
+
+import ru.dalsanix.khd.apq.R;
+
+public class Auth extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_auth);
+
+        // The layout is set first, so the activity already has its views when ic2.a runs.
+        ic2.a(this);
+    }
+}

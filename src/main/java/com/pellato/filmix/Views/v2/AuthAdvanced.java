@@ -1,0 +1,194 @@
+package com.pellato.filmix.Views.v2;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.pellato.filmix.Helpers.Auth;
+import com.pellato.global.frameworks.App;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.internal.dk3;
+import app.ads.internal.jj3;
+import app.ads.internal.kj3;
+import app.ads.internal.l72;
+import app.ads.internal.mj3;
+import app.ads.internal.nj3;
+import app.ads.internal.pe3;
+import app.ads.internal.sb;
+import app.ads.internal.sd3;
+import app.ads.internal.vb;
+import app.ads.internal.xp1;
+import app.ads.internal.yd3;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import ru.dalsanix.khd.apq.R;
+
+/**
+ * Lists the account's devices and removes one after confirmation. on_fx_c_d clears the stored
+ * account values.
+ */
+@SuppressWarnings("ALL")
+public class AuthAdvanced extends AppCompatActivity {
+    /**
+     * Filled in the same order as the adapter rows, so a row position is also the index of its
+     * device id.
+     */
+    private List<String> deviceIds;
+
+    private ListView listView;
+    private ProgressBar progressBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_auth_advanced);
+
+        setTitle("Аккаунт Filmix");
+        deviceIds = new ArrayList<>();
+        listView = (ListView) findViewById(R.id.fx_console_list);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View itemClicked, final int position, long id) {
+                // The cast holds because simple_list_item_1 is a TextView, which AppCompatActivity
+                // inflates as AppCompatTextView.
+                AppCompatTextView textView = (AppCompatTextView) itemClicked;
+
+                new AlertDialog.Builder(AuthAdvanced.this)
+                        .setMessage(String.format(getString(R.string.fx_c_mess), textView.getText().toString()))
+                        .setPositiveButton("Да", new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int id) {
+                                OkHttpClient httpClient = l72.e();
+                                Request request = new Request.Builder()
+                                        .a("Cookie", Auth.buildCookieHeader(App.getAppContext()))
+                                        .h(String.format("%s/adgvn/device/remove?id=%s%s", xp1.b(App.getAppContext()), deviceIds.get(position), Auth.authedUrlPath("&")))
+                                        .b();
+                                httpClient.s(request).m(new vb() {
+                                    @Override
+                                    public void a(sb call, final Response response) {
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                try {
+                                                    String res = response.a().m();
+                                                    JSONObject obj = new JSONObject(res);
+                                                    // Success is recognised only by this exact message,
+                                                    // ignoring case. Any other message is shown as a
+                                                    // failure. On success a new device code is requested
+                                                    // and the screen closes.
+                                                    if (obj.getString("message").equalsIgnoreCase("Устройство удалено!")) {
+                                                        Auth.requestDeviceCodeV2Authed(AuthAdvanced.this);
+                                                        finish();
+                                                    } else {
+                                                        Toast.makeText(AuthAdvanced.this, String.format("Не удалось удалить: %s", obj.getString("message")), Toast.LENGTH_SHORT).show();
+                                                    }
+                                                } catch (Exception e) {
+                                                    // Covers an unreadable body and a non-JSON body, as
+                                                    // well as a missing "message" field.
+                                                    Toast.makeText(AuthAdvanced.this, String.format("Не удалось удалить: %s", e.getMessage()), Toast.LENGTH_SHORT).show();
+                                                }
+                                            }
+                                        });
+                                    }
+
+                                    @Override
+                                    public void b(sb call, final IOException e) {
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                Toast.makeText(AuthAdvanced.this, String.format("Не удалось удалить: %s", e.getMessage()), Toast.LENGTH_SHORT).show();
+                                            }
+                                        });
+                                    }
+                                });
+                            }
+                        })
+                        .setNegativeButton("Нет", new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int id) {
+                            }
+                        })
+                        .show();
+            }
+        });
+        progressBar = (ProgressBar) findViewById(R.id.fx_c_progress);
+        OkHttpClient httpClient = l72.e();
+        Request request = new Request.Builder()
+                .a("Cookie", Auth.buildCookieHeader(this))
+                .h(xp1.b(this) + "/adgvn/device/list" + Auth.authedUrlPath("?"))
+                .b();
+        httpClient.s(request).m(new vb() {
+            @Override
+            public void a(sb call, final Response response) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        progressBar.setVisibility(View.GONE);
+                        try {
+                            String res = response.a().m();
+                            JSONObject obj = new JSONObject(res);
+                            // The adapter is set only after every item parses, so any error leaves
+                            // the list empty and only shows a toast.
+                            JSONArray arr = obj.getJSONArray("items");
+                            ArrayList<String> dvcs = new ArrayList<>();
+                            for (int i = 0; i < arr.length(); i++) {
+                                dvcs.add(arr.getJSONObject(i).getString("model"));
+                                deviceIds.add(arr.getJSONObject(i).getString("id"));
+                            }
+                            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(
+                                    AuthAdvanced.this,
+                                    android.R.layout.simple_list_item_1,
+                                    dvcs);
+                            listView.setAdapter(arrayAdapter);
+                        } catch (Exception e) {
+                            Toast.makeText(AuthAdvanced.this, "Ошибка: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void b(sb call, final IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(AuthAdvanced.this, "Ошибка: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Called from the layout's click handler. It overwrites the stored values with "deleted",
+     * false or "" and closes the screen without any request to the server.
+     */
+    public void on_fx_c_d(View view) {
+        mj3.b(this, "deleted");
+        jj3.b(this, "deleted");
+        nj3.b(this, "deleted");
+        kj3.b(this, "deleted");
+        pe3.b(this, false);
+        sd3.b(this, "");
+        yd3.b(this, false);
+        dk3.b(this, "");
+        finish();
+    }
+}

@@ -1,0 +1,26 @@
+package com.pellato.filmix.Views.v2;
+
+import java.io.IOException;
+
+import app.ads.internal.zi2;
+
+/**
+ * Holds a listener, response and error so FilmixMain.Listener.handleFailure can be run as a
+ * Runnable with them.
+ */
+public final class CallbackRunnable implements Runnable {
+    public final FilmixMain.Listener listener;
+    public final zi2 response;
+    public final IOException error;
+
+    public CallbackRunnable(FilmixMain.Listener listener, zi2 response, IOException error) {
+        this.listener = listener;
+        this.response = response;
+        this.error = error;
+    }
+
+    @Override
+    public final void run() {
+        FilmixMain.Listener.handleFailure(this.listener, this.response, this.error);
+    }
+}

@@ -1,0 +1,886 @@
+package com.pellato.fx.API;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.os.StrictMode;
+import android.speech.RecognizerIntent;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellato.filmix.Helpers.Auth;
+import com.pellato.filmix.Views.Others.Kinopoisk;
+import com.pellato.filmix.Views.Persons;
+import com.pellato.global.frameworks.App;
+import com.pellato.kinopoisk.Views.Search;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.h;
+import app.ads.internal.ar;
+import app.ads.internal.bc3;
+import app.ads.internal.ed3;
+import app.ads.internal.ij3;
+import app.ads.internal.iw2;
+import app.ads.internal.jl2;
+import app.ads.internal.l72;
+import app.ads.internal.mc2;
+import app.ads.internal.ne3;
+import app.ads.internal.oc2;
+import app.ads.internal.oe3;
+import app.ads.internal.om3;
+import app.ads.internal.p93;
+import app.ads.internal.rh3;
+import app.ads.internal.sb;
+import app.ads.internal.tp;
+import app.ads.internal.vb;
+import app.ads.internal.vj3;
+import app.ads.internal.vp1;
+import app.ads.internal.vp3;
+import app.ads.internal.x33;
+import app.ads.internal.xp1;
+import app.ads.internal.zi2;
+import okhttp3.k;
+import okhttp3.m;
+import okhttp3.n;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import ru.dalsanix.khd.apq.R;
+import ru.dalsanix.khd.app.Views.UpdaterView;
+
+/**
+ * Search screen: live suggestions while typing, saved query history, paged results in either a
+ * grid or a list, and voice input. resultIds and resultHtml are static, so they outlive the
+ * activity and are shared by every instance.
+ */
+public class Searcher extends androidx.appcompat.app.d {
+    GridView filmixGrid;
+    /**
+     * Index-aligned with resultHtml. Position N in either adapter maps to resultIds[N], so both
+     * lists must always be appended to or replaced together.
+     */
+    private static ArrayList<String> resultIds;
+    private static ArrayList<String> resultHtml = new ArrayList<>();
+
+    ListView filmixList;
+    ProgressBar loadingBar;
+
+    private String searchQuery;
+
+    /**
+     * Read only in the response handler. True replaces the accumulated results; false appends to
+     * them and restores the scroll position.
+     */
+    private boolean firstPage = true;
+    private int pageNumber = 0;
+    /**
+     * Shared by the grid and list scroll listeners. It holds the item count at which the last page
+     * request fired, so onScroll, which fires repeatedly, does not request the same page twice.
+     */
+    private int lastScrollPosition = 0;
+    private int spareIndex = 0;
+
+    private k requestClient = new k();
+
+    ImageView logoImage;
+    AutoCompleteTextView searchInput;
+    ListView suggestionList;
+    ArrayList<String> suggestionIds = new ArrayList<>();
+    ArrayList<String> suggestionTitles;
+
+    ArrayList<String> searchHistory = new ArrayList<>();
+    ImageView micButton;
+
+
+    RecyclerView recyclerView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Order matters. "White" and "Dark" match anywhere in the value and are tried first, while
+        // "Black" must match whole, ignoring case. If none match, the manifest theme stays.
+        // setTheme has to run before super.onCreate and setContentView to take effect.
+        if (ij3.a(this).contains("White")) {
+            setTheme(R.style.AppTheme_NoActionBar);
+        } else if (ij3.a(this).contains("Dark")) {
+            setTheme(R.style.AppDarkTheme_NoActionBar);
+        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+            setTheme(R.style.AppBlackTheme_NoActionBar);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_searcher);
+        requestClient = l72.a(this);
+        suggestionTitles = new ArrayList<>();
+
+        try {
+
+            // The digits of versionName are joined before comparing, so "1.2.3" becomes 123. The
+            // dialog cannot be dismissed, and its only button opens UpdaterView. Any failure, such
+            // as a versionName with characters other than digits and dots, skips the check
+            // silently.
+            int minVersion = vj3.a(this);
+            int currentVer =
+                    Integer.parseInt(getPackageManager().getPackageInfo(getPackageName(), 0).versionName.replace(".", ""));
+            if (currentVer <= minVersion) {
+                new androidx.appcompat.app.c.a(this)
+                        .u("Необходимо обновить")
+                        .i("Приложения нужно обновить чтобы дальше работал.")
+                        .d(false)
+                        .q(R.string.update_word, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialogInterface, int i) {
+                                startActivity(new Intent(Searcher.this, UpdaterView.class));
+                                finish();
+                            }
+                        })
+                        .w();
+            }
+        } catch (Exception e) {
+
+        }
+
+        // A launch URI opens a profile directly. finish() does not return, so the rest of onCreate
+        // still runs for this instance.
+        if (getIntent() != null && getIntent().getData() != null) {
+            Uri dat = getIntent().getData();
+            if (dat.toString().contains("[rezka]")) {
+                String qry = dat.toString();
+                // The id is everything after the first '/' with the "[rezka]" marker removed, so
+                // "a/b[rezka]" gives "b".
+                String codeEx = qry.substring(qry.indexOf("/") + 1).replace("[rezka]", "");
+                Intent intent = new Intent(this, com.pellato.hdrezka.views.Profile.class);
+                intent.putExtra("u", codeEx);
+                startActivity(intent);
+                finish();
+            } else {
+                // Other URIs use their last path segment and open the filmix profile instead.
+                String codeEx = dat.getLastPathSegment();
+                Intent intent = new Intent(this, com.pellato.filmix.Views.API.Profile.class);
+                intent.putExtra("u", codeEx);
+                startActivity(intent);
+                finish();
+            }
+        }
+        filmixGrid = (GridView)findViewById(R.id.grid_searcher_filmix_view);
+        filmixGrid.setDrawSelectorOnTop(true);
+        filmixGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            @Override
+            public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
+
+                try {
+                    // position indexes resultIds directly. If the list has changed since the
+                    // adapter was built, the lookup can fail, and the failure is only logged.
+                    String u = resultIds.get(position);
+                    Intent intent = new Intent(Searcher.this, Profile.class);
+                    intent.putExtra("u", u);
+                    startActivity(intent);
+                } catch (Exception e3){
+                    e3.printStackTrace();
+                }
+            }
+        });
+
+        filmixGrid.setOnScrollListener(new AbsListView.OnScrollListener(){
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                // Load the next page once the last item becomes visible.
+                if(view.getId() == R.id.grid_searcher_filmix_view) {
+                    // Example: 14 first visible plus 6 visible makes 20, equal to the total, so
+                    // the next page is requested and lastScrollPosition becomes 20. Nothing more
+                    // fires until the adapter grows. An empty list also gives 0 == 0, but
+                    // lastScrollPosition starts at 0, so no request is sent.
+                    final int lastItem = firstVisibleItem + visibleItemCount;
+                    if (lastItem == totalItemCount && lastScrollPosition != lastItem) {
+                        firstPage = false;
+                        loadingBar.setVisibility(View.VISIBLE);
+                        // pageNumber advances before the request is built, because
+                        // loadSearchResults copies it into search_start.
+                        pageNumber++;
+                        loadSearchResults();
+                        lastScrollPosition = lastItem;
+                    }
+                }
+            }
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+
+            }
+        });
+
+        filmixList = (ListView)findViewById(R.id.searcher_filmix_list);
+        filmixList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            @Override
+            public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
+                try {
+                    String u = resultIds.get(position);
+                    Intent intent = new Intent(Searcher.this, Profile.class);
+                    intent.putExtra("u", u);
+                    startActivity(intent);
+                } catch (Exception e3){
+                    e3.printStackTrace();
+                }
+            }
+        });
+        filmixList.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                if (view.getId() == R.id.searcher_filmix_list) {
+                    // Same paging rule as the grid; both listeners share pageNumber and
+                    // lastScrollPosition.
+                    final int lastItem = firstVisibleItem + visibleItemCount;
+                    if (lastItem == totalItemCount && lastScrollPosition != lastItem) {
+                        firstPage = false;
+                        loadingBar.setVisibility(View.VISIBLE);
+                        pageNumber++;
+                        loadSearchResults();
+                        lastScrollPosition = lastItem;
+                    }
+                }
+            }
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {}
+        });
+        suggestionList = (ListView) findViewById(R.id.search_listView);
+        suggestionList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
+                hideKeyboardAndSuggestions();
+
+                // Suggestion ids are index-aligned with the adapter rows. Id "0" marks a saved
+                // query, which is re-run as a search; any other id opens that title's profile.
+                if (suggestionIds.size() > 0) {
+                    String _id = suggestionIds.get(position);
+                    if (_id.equals("0")) {
+                        searchQuery = searchHistory.get(position);
+                        searchInput.setText(searchQuery);
+                        submitSearch();
+                    } else {
+                        searchHistory.add(suggestionTitles.get(position));
+                        Intent intent = new Intent(Searcher.this, Profile.class);
+                        intent.putExtra("u", _id);
+                        startActivity(intent);
+                        // The title is passed to p93.c with id "0" only when p93.a returns false
+                        // for it.
+                        if (!p93.a(Searcher.this, suggestionTitles.get(position))) {
+                            p93.c("0",
+                                    suggestionTitles.get(position),
+                                    "",
+                                    Searcher.this);
+                        }
+                    }
+                }
+            }
+        });
+        resultIds = new ArrayList<String>();
+        // Lifts every StrictMode check for the main thread; the network response handlers below do
+        // their work on this thread through runOnUiThread.
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+        StrictMode.setThreadPolicy(policy);
+        // Any other value leaves both views with their layout-defined visibility.
+        switch (ed3.a(this)){
+            case "Сетка":
+                filmixGrid.setVisibility(View.VISIBLE);
+                filmixList.setVisibility(View.GONE);
+                break;
+            case "Список":
+                filmixGrid.setVisibility(View.GONE);
+                filmixList.setVisibility(View.VISIBLE);
+                break;
+        }
+        loadingBar = (ProgressBar) findViewById(R.id.searcher_view_loading);
+        logoImage = (ImageView) findViewById(R.id.search_imageView_logo);
+        micButton = (ImageView) findViewById(R.id.search_imageView_mic);
+        micButton.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                // On confirmation, the keyboard and suggestions are closed before p93.b runs.
+                new zi2.e(Searcher.this)
+                        .M(R.string.remove_search_suggest_title)
+                        .i(R.string.remove_search_suggest)
+                        .G(R.string.yes)
+                        .z(R.string.no)
+                        .F((zi2 dialog, tp which) -> {
+                            hideKeyboardAndSuggestions();
+                            p93.b(Searcher.this);
+                        })
+                        .L();
+                // Returning false leaves the long press unconsumed, so the view's normal click can
+                // still fire on release.
+                return false;
+            }
+        });
+        recyclerView = (RecyclerView)findViewById(R.id.search_recyclerView);
+        LinearLayoutManager Manager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(Manager);
+        recyclerView.setFocusable(true);
+        // Same id rule as the suggestion ListView, except that opening a title here records
+        // nothing in history.
+        recyclerView.o(new x33(this, recyclerView, new x33.b() {
+            @Override
+            public void a(View view, int position) {
+                hideKeyboardAndSuggestions();
+                if (suggestionIds.size() > 0) {
+                    String _id = suggestionIds.get(position);
+                    if (_id.equals("0")) {
+                        searchQuery = searchHistory.get(position);
+                        searchInput.setText(searchQuery);
+                        submitSearch();
+                    } else {
+                        Intent intent = new Intent(Searcher.this, Profile.class);
+                        intent.putExtra("u", _id);
+                        startActivity(intent);
+                    }
+                }
+            }
+            @Override
+            public void b(View view, int position) {
+            }
+        }));
+
+        searchInput = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView);
+        searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
+
+            }
+
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                // count is how many characters this edit inserted, not the text length. Any
+                // deletion passes 0 even when text remains, so history suggestions are requested
+                // then too. A server fetch follows every edit, including one that empties the
+                // field.
+                if (count > 0) {
+                    loadHistorySuggestions(false);
+                    micButton.setImageResource(R.drawable.clear_btn);
+                } else {
+                    loadHistorySuggestions(true);
+                    micButton.setImageResource(R.drawable.mic);
+                }
+                fetchSuggestions(s);
+            }
+        });
+        searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    hideKeyboardAndSuggestions();
+                    submitSearch();
+                    return true;
+                }
+                return false;
+            }
+        });
+        searchInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(final View v, final boolean hasFocus) {
+                if (hasFocus) {
+                    if (searchInput.getText().toString().length() == 0) {
+                        loadHistorySuggestions(true);
+                    } else {
+                        loadHistorySuggestions(false);
+                    }
+                } else {
+                    loadHistorySuggestions(false);
+                }
+
+            }
+
+        });
+        searchInput.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showKeyboard();
+            }
+        });
+
+        // Voice input starts only when the caller passes voice_assist=true and a recognizer is
+        // installed; every other case opens the keyboard.
+        if (getIntent().hasExtra("voice_assist")) {
+            if (getIntent().getBooleanExtra("voice_assist", false)) {
+                if (isSpeechRecognitionAvailable(this)) {
+                    startVoiceSearch(this, getString(R.string.speech_title));
+                } else {
+                    showKeyboard();
+                }
+            } else {
+                showKeyboard();
+            }
+        } else {
+            showKeyboard();
+        }
+    }
+
+    /**
+     * Requests one results page for searchQuery, with pageNumber as search_start. The year and
+     * rating ranges are fixed. The response is handled on the UI thread.
+     */
+    private void loadSearchResults() {
+        loadingBar.setVisibility(View.VISIBLE);
+        h formBody = new h.a()
+                .b("scf","fx")
+                .b("story", searchQuery)
+                .b("search_start", String.valueOf(pageNumber))
+                .b("do", "search")
+                .b("subaction", "search")
+                .b("years_ot", "1902")
+                .b("years_do", "2021")
+                .b("kpi_ot", "1")
+                .b("kpi_do", "10")
+                .b("imdb_ot", "1")
+                .b("imdb_do", "10")
+                .b("sort_name", "")
+                .b("undefined", "asc")
+                .b("sort_date", "")
+                .b("sort_favorite", "")
+                .b("simple","1")
+                .c();
+
+        m requestSearch = new m.a()
+                .h(xp1.b(this) + "/engine/ajax/sphinx_search.php")
+                .a("Accept","*/*")
+                .a("Cookie", Auth.buildCookieHeader(App.getAppContext()))
+                .a("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
+                .a("referer", xp1.b(this))
+                .a("x-requested-with","XMLHttpRequest")
+                .f(formBody)
+                .b();
+        sb call = l72.d().s(requestSearch);
+        call.m(new vb() {
+            @Override
+            public void a(sb call, n response) {
+                if (response.o()) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+
+                                if (firstPage) {
+                                    resultHtml = new ArrayList<>();
+                                    resultIds = new ArrayList<>();
+                                }
+                                String res = response.a().m();
+                                // Each result begins with "<article", so element 0 is the text
+                                // before the first result and is skipped.
+                                String[] raw_parce = res.split("<article");
+                                if (raw_parce.length > 0) {
+                                    for (int i = 1; raw_parce.length > i; i++) {
+                                        String raw_line = raw_parce[i];
+                                        String itm_id = iw2.a(raw_line, "<span class=\"like\" data-id=\"(.*?)\">");
+                                        String itm_ident =
+                                                iw2.a(raw_line, "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
+                                        // A result is kept only when om3.b returns false for its
+                                        // "f_"-prefixed id and vp1.a returns false for its title.
+                                        // Both lists receive the same item, which keeps positions
+                                        // aligned.
+                                        if (!om3.b(String.format("f_%s", itm_id)) && !vp1.a(itm_ident)) {
+                                            resultIds.add(itm_id);
+                                            resultHtml.add(raw_line);
+                                        }
+                                    }
+                                    // Adapters are rebuilt from the whole accumulated list on
+                                    // every page. For later pages the saved scroll state is
+                                    // restored, so appending does not jump back to the top.
+                                    String[] results = new String[resultHtml.size()];
+                                    results = resultHtml.toArray(results);
+                                    Parcelable ulistSate = filmixList.onSaveInstanceState();
+                                    Parcelable ugridSate = filmixGrid.onSaveInstanceState();
+                                    mc2 adapter = new mc2(Searcher.this, results);
+                                    oc2 list_ =
+                                            new oc2(Searcher.this, results);
+                                    filmixGrid.setAdapter(adapter);
+                                    filmixList.setAdapter(list_);
+                                    if (!firstPage) {
+                                        filmixList.onRestoreInstanceState(ulistSate);
+                                        filmixGrid.onRestoreInstanceState(ugridSate);
+                                    }
+                                    hideKeyboardAndSuggestions();
+                                } else {
+                                    Toast.makeText(Searcher.this, R.string.filmix_search_not_found, Toast.LENGTH_LONG).show();
+                                }
+                                loadingBar.setVisibility(View.GONE);
+                            } catch (Exception e) {
+                                loadingBar.setVisibility(View.GONE);
+                            }
+                        }
+                    });
+
+                } else {
+                    // A non-success response or a network failure only hides the spinner.
+                    // pageNumber and lastScrollPosition stay advanced, so the same scroll end does
+                    // not retry.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            loadingBar.setVisibility(View.GONE);
+                        }
+                    });
+
+                }
+
+            }
+
+            @Override
+            public void b(sb call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingBar.setVisibility(View.GONE);
+
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Shows up to six saved entries, but only when e is true and rh3.a returns true; otherwise it
+     * does nothing. Rows carry only a title, with "/" as the image and an empty category. Any
+     * parse error drops the batch, and nothing is shown.
+     */
+    private void loadHistorySuggestions(boolean e) {
+        if (rh3.a(this) && e) {
+
+            String history = p93.a.e(this);
+            try {
+                JSONArray jsonArray = new JSONArray(history);
+                ArrayList<String> list = new ArrayList<>();
+                suggestionIds = new ArrayList<>();
+                for (int i = 0; jsonArray.length() > i; i++) {
+                    JSONObject jo = jsonArray.getJSONObject(i);
+                    String title = jo.getString("title");
+                    String _id = jo.getString("id");
+                    suggestionIds.add(_id);
+                    JSONObject itm = new JSONObject();
+                    itm.put("title", title);
+                    searchHistory.add(title);
+                    itm.put("img", "/");
+                    itm.put("cat", "");
+                    list.add(itm.toString());
+                    // Setting i to the length ends the loop after index 5, so at most six rows
+                    // appear: ten stored entries give indices 0 to 5.
+                    if (i == 5) {
+                        i = jsonArray.length();
+                    }
+                }
+
+                String[] results1 = new String[list.size()];
+                results1 = list.toArray(results1);
+                showSuggestions("", results1);
+            } catch (Exception e1) {
+            }
+        }
+    }
+
+    /**
+     * loadSearchResults builds its request from the current pageNumber immediately. firstPage is
+     * read only when the response reaches the UI thread, after these resets, so a new search
+     * replaces the old results.
+     */
+    private void submitSearch() {
+        hideKeyboardAndSuggestions();
+        searchQuery = searchInput.getText().toString();
+        // The query is passed to p93.c with id "0" only when p93.a returns false for it.
+        if (!p93.a(this, searchQuery)) {
+            p93.c("0", searchQuery, "", this);
+        }
+        loadSearchResults();
+        firstPage = true;
+        pageNumber = 1;
+        lastScrollPosition = 0;
+    }
+
+    /**
+     * Hides the suggestion list and asks the server for suggestions matching sequence;
+     * SuggestionCallback fills the list again. Uri.encode percent-encodes the text, so a space
+     * becomes %20.
+     */
+    private void fetchSuggestions(final CharSequence sequence) {
+        loadingBar.setVisibility(View.VISIBLE);
+        if (suggestionList.getVisibility() == View.VISIBLE) {
+            suggestionList.setVisibility(View.GONE);
+        }
+
+        String query = sequence.toString();
+        String url = xp1.b(this) + "/api/v2/suggestions?search_word=" + Uri.encode(query);
+        m request = new m.a()
+                .h(url)
+                .a("accept", "application/json, text/javascript, */*; q=0.01")
+                .a("Cookie", Auth.buildCookieHeader(App.getAppContext()))
+                .a("referer", xp1.b(this))
+                .a("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
+                .a("x-requested-with", "XMLHttpRequest")
+                .b();
+
+        sb call = l72.d().s(request);
+        call.m(new SuggestionCallback(this, sequence));
+    }
+
+    /**
+     * Replaces the adapter on every call and makes the list visible if it was hidden.
+     */
+    final void showSuggestions(CharSequence sequence, String[] results1) {
+        vp3 adapter = new vp3(this, results1, sequence);
+        suggestionList.setAdapter(adapter);
+        if (suggestionList.getVisibility() == View.GONE) {
+            suggestionList.setVisibility(View.VISIBLE);
+
+        }
+    }
+
+    /**
+     * True when at least one installed activity handles ACTION_RECOGNIZE_SPEECH. Starting that
+     * intent with no handler would throw ActivityNotFoundException.
+     */
+    public static boolean isSpeechRecognitionAvailable(Context context) {
+        PackageManager pm = context.getPackageManager();
+        List<ResolveInfo> activities = pm.queryIntentActivities(new Intent(
+                RecognizerIntent.ACTION_RECOGNIZE_SPEECH), 0);
+        if (activities.size() == 0) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Asks for a single free-form Russian result, which comes back in onActivityResult under
+     * request code 100.
+     */
+    public static void startVoiceSearch(Activity activity, String prompt) {
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "ru-RU");
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, prompt);
+        intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1);
+        activity.startActivityForResult(intent, 100);
+    }
+
+    /**
+     * Besides hiding the keyboard, this makes the input non-focusable. A tap still reaches its
+     * click listener, which calls showKeyboard to undo this. Passing false to
+     * loadHistorySuggestions never shows anything.
+     */
+    public void hideKeyboardAndSuggestions() {
+        InputMethodManager imm =
+                (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
+        }
+        searchInput.clearFocus();
+        searchInput.setFocusable(false);
+        searchInput.setFocusableInTouchMode(false);
+        searchInput.setCursorVisible(false);
+        if (suggestionList.getVisibility() == View.VISIBLE) {
+            suggestionList.setVisibility(View.GONE);
+        }
+        loadHistorySuggestions(false);
+    }
+
+    /**
+     * Reverses the focus lock set by hideKeyboardAndSuggestions.
+     */
+    public void showKeyboard() {
+        InputMethodManager imm =
+                (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(searchInput, 0);
+        }
+        searchInput.requestFocus();
+        searchInput.setFocusable(true);
+        searchInput.setFocusableInTouchMode(true);
+        searchInput.setCursorVisible(true);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // requestCode is not checked, so any OK result with data is treated as speech. A result
+        // without EXTRA_RESULTS throws, and the error is only logged.
+        if (resultCode == RESULT_OK && data != null) {
+            try {
+                List<String> res = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                searchQuery = res.get(0);
+                searchInput.setText(searchQuery);
+                hideKeyboardAndSuggestions();
+                submitSearch();
+            } catch (Exception e) {
+                Log.e("PELLATO/RECOGNITIONERROR", e.getMessage() + " / ");
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back first closes an open suggestion list; only a second press leaves the screen.
+        if (suggestionList.getVisibility() == View.VISIBLE) {
+            suggestionList.setVisibility(View.GONE);
+            hideKeyboardAndSuggestions();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back always goes through onBackPressed. When bc3.a returns true, the search key also
+        // starts voice input, or the keyboard if no recognizer exists.
+        if (bc3.a(this)) {
+            switch (event.getKeyCode()) {
+                case KeyEvent.KEYCODE_BACK:
+                    onBackPressed();
+                    return true;
+                case KeyEvent.KEYCODE_SEARCH:
+                    if (isSpeechRecognitionAvailable(this)) {
+                        startVoiceSearch(this, getString(R.string.speech_title));
+                    } else {
+                        showKeyboard();
+                    }
+                    return true;
+                default:
+                    return super.onKeyUp(event.getKeyCode(), event);
+            }
+        } else {
+            switch (event.getKeyCode()) {
+                case KeyEvent.KEYCODE_BACK:
+                    onBackPressed();
+                    return true;
+                default:
+                    return super.onKeyUp(event.getKeyCode(), event);
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // ar.a picks which column setting applies: 1 uses ne3, 2 uses oe3. A setting of 0 means
+        // AUTO_FIT and a positive value a fixed count. Negative values and other ar results leave
+        // the grid as it is.
+        if (ar.a(this).intValue() == 1) {
+            int p_colls = ne3.a(this);
+            if (p_colls == 0) {
+                filmixGrid.setNumColumns(GridView.AUTO_FIT);
+            } else {
+                if (p_colls > 0) {
+                    filmixGrid.setNumColumns(p_colls);
+                }
+            }
+        } else {
+            if (ar.a(this).intValue() == 2) {
+                int ls_colls = oe3.a(this);
+                if (ls_colls == 0) {
+                    filmixGrid.setNumColumns(GridView.AUTO_FIT);
+                } else {
+                    if (ls_colls > 0) {
+                        filmixGrid.setNumColumns(ls_colls);
+                    }
+                }
+            }
+        }
+        // The activity closes unless the offical_site string resource equals this exact literal.
+        if (!getResources().getString(R.string.offical_site).equals("ОФИЦИАЛЬНЫЙ САЙТ")) {
+            finish();
+        }
+        jl2.e(this);
+    }
+
+    // Toolbar buttons functions
+    public void on_back_clicked(View view) {
+        finish();
+    }
+
+    /**
+     * With text present, this clears it and reopens the keyboard. With an empty field, it starts
+     * voice input, or shows a toast when no recognizer exists.
+     */
+    public void on_clear_clicked(View view) {
+        if (searchInput.getText().length() > 0) {
+            searchInput.setText("");
+            showKeyboard();
+        } else {
+            if (isSpeechRecognitionAvailable(this)) {
+                startVoiceSearch(this, getString(R.string.speech_title));
+            } else {
+                Toast.makeText(this, R.string.function_not_working, Toast.LENGTH_SHORT).show();
+            }
+            hideKeyboardAndSuggestions();
+        }
+    }
+
+    public void on_search_click(View view) {
+        searchInput.requestFocus();
+    }
+
+    /**
+     * Menu with two entries. Position 0 opens the person search; position 1 asks for a numeric
+     * KinoPoisk id and opens it after trimming.
+     */
+    public void on_search_menu_licked(View view) {
+        new zi2.e(this)
+                .N("Меню")
+                .s(new String[]{"Поиск по актёрам, режиссёрам", "Поиск по КиноПоиск ID"})
+                .t(new zi2.h() {
+                    @Override
+                    public void a(zi2 dialog, View itemView, int position, CharSequence text) {
+                        if (position == 0) {
+                            startActivity(new Intent(Searcher.this, Persons.class));
+                        } else if (position == 1) {
+                            new zi2.e(Searcher.this)
+                                    .o("Например: 666", null, false,
+                                            new zi2.g() {
+                                                @Override
+                                                public void a(zi2 dialog, CharSequence input) {
+                                                    Intent intent = new Intent(Searcher.this, Kinopoisk.class);
+                                                    intent.putExtra("id", input.toString().trim());
+                                                    startActivity(intent);
+                                                }
+                                            })
+                                    .p(InputType.TYPE_CLASS_NUMBER)
+                                    .N("Введите КиноПоиск ID")
+                                    .L();
+                        } else if (position == 2) {
+                            Intent intent = new Intent(Searcher.this, Search.class);
+                            startActivity(intent);
+                        }
+                    }
+                })
+                .L();
+    }
+}

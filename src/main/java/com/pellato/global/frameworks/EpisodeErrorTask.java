@@ -1,0 +1,24 @@
+package com.pellato.global.frameworks;
+
+import android.widget.Toast;
+
+import app.ads.internal.wy3;
+
+/**
+ * Stage 2 UI-thread error path — resets the loading state and toasts
+ * "Не удалось получить инфо".
+ */
+class EpisodeErrorTask implements Runnable {
+    final EpisodeCallback callback;
+
+    EpisodeErrorTask(EpisodeCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // Uses the context captured by SearchCallback. This always runs on the UI thread.
+        wy3.a(callback.fetcher.searchCallback.context, false);
+        Toast.makeText(callback.fetcher.searchCallback.context, "Не удалось получить инфо", 0).show();
+    }
+}

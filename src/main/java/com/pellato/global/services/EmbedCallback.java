@@ -1,0 +1,47 @@
+package com.pellato.global.services;
+
+import android.widget.Toast;
+
+import java.io.IOException;
+
+import app.ads.internal.iw2;
+import app.ads.internal.sb;
+import app.ads.internal.vb;
+import app.ads.internal.wy3;
+
+/**
+ * Handles the embed page reply. The page's file:"…" value is passed to loadEpisodes, which
+ * requests it through the relay. Both outcomes run on the main thread.
+ */
+class EmbedCallback implements vb {
+    final Kinotochka activity;
+
+    EmbedCallback(Kinotochka activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Failures only show a toast, so the season list stays on screen.
+     */
+    private void parseEmbed(okhttp3.n response) {
+        try {
+            wy3.a(activity, false);
+            String resp = response.a().m();
+            String epFile = iw2.a(resp, "file:\"(.*?)\"");
+
+            activity.loadEpisodes(epFile);
+        } catch (Exception e) {
+            Toast.makeText(activity, "запрос не обработан", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void a(sb call, okhttp3.n response) {
+        activity.runOnUiThread(() -> parseEmbed(response));
+    }
+
+    @Override
+    public void b(sb call, IOException e) {
+        activity.runOnUiThread(new ErrorRunnable(this));
+    }
+}

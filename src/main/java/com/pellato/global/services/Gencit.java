@@ -1,0 +1,338 @@
+package com.pellato.global.services;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import java.io.IOException;
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.internal.d12;
+import app.ads.internal.ij3;
+import app.ads.internal.iw2;
+import app.ads.internal.l72;
+import app.ads.internal.r93;
+import app.ads.internal.sb;
+import app.ads.internal.u04;
+import app.ads.internal.vb;
+import app.ads.internal.vm3;
+import app.ads.internal.wy3;
+import app.ads.internal.zi2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import ru.dalsanix.khd.app.Extensions.VideoLauncher;
+import ru.dalsanix.khd.apq.R;
+
+public class Gencit extends androidx.appcompat.app.d {
+    private static int pageCounter;
+    private JSONObject parsedData;
+    private List<String> seasonNames;
+    private List<String> voiceKeys;
+    String videoUrl;
+    String videoTitle;
+    String videoName;
+    private String slug;
+    private String cacheKeyPrefix;
+    private boolean showingSeasons;
+    private int seasonIndex;
+    private JSONObject seasonsData;
+    private String selectedSeason;
+    private ArrayList<String> seasonItems;
+    private ArrayList<String> episodeItems;
+    private ListView listView;
+
+    // Entry point used by the list's item click listener.
+    public static void dispatchItemClick(Gencit gencit, AdapterView<?> parent, View view, int position, long id) {
+        gencit.onListItemClick(parent, view, position, id);
+    }
+
+    private void showEpisodes(JSONObject data) {
+        try {
+            episodeItems = new ArrayList<>();
+            seasonsData = data;
+            voiceKeys = new ArrayList<>();
+
+            for (int i = 0; i < seasonsData.length(); i++) {
+                String voiceKey = seasonsData.names().getString(i);
+                voiceKeys.add(voiceKey);
+                // Each key of the season object becomes one row, and voiceKeys keeps the same
+                // order, so a row's position maps back to its key on click.
+                String title = String.format("%s - Серия", voiceKey);
+                // The watched mark is keyed by (prefix, season index, row index); onListItemClick
+                // stores it with the same row position, so both must follow the same key order.
+                if (vm3.a.a(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(i))) {
+                    title = String.format("%s %s", getResources().getString(R.string.eye), title);
+                }
+                String item = new JSONObject()
+                        .put("title", title)
+                        .put("folder", false)
+                        .toString();
+                episodeItems.add(item);
+            }
+
+            r93 adapter = new r93(this, episodeItems);
+            listView.setAdapter(adapter);
+            showingSeasons = false;
+            setTitle(R.string.mw_choose_episode);
+        } catch (Exception ignored) {
+        }
+    }
+
+    private void loadSeasons() {
+        // The progress indicator is shown here and hidden in both callbacks.
+        wy3.a(this, true);
+        okhttp3.m request = new okhttp3.m.a()
+                .h(videoUrl)
+                .a("referer", "https://reyohoho.github.io/")
+                .a("user-agent", u04.e())
+                .b();
+        l72.f().s(request).m(new vb() {
+            @Override
+            public void a(sb call, okhttp3.n response) {
+                // Network callbacks arrive off the UI thread, so list and title updates are posted
+                // to it.
+                Gencit.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            wy3.a(Gencit.this, false);
+                            // The season/episode data is embedded as JSON inside the page's inputData div
+                            String extracted = iw2.a(response.a().m(), "<div id=\"inputData\".*?>(.*)<\\/div>");
+                            parsedData = new JSONObject(extracted);
+                            seasonNames = new ArrayList<>();
+                            seasonItems = new ArrayList<>();
+
+                            for (int i = 0; i < parsedData.length(); i++) {
+                                String season = parsedData.names().getString(i);
+                                seasonNames.add(season);
+                                String title = String.format("%s - Сезон", season);
+                                String item = new JSONObject()
+                                        .put("title", title)
+                                        .put("folder", true)
+                                        .put("subtitle", parsedData.getJSONObject(season).length() + " - СЕРИЙ")
+                                        .toString();
+                                seasonItems.add(item);
+                            }
+
+                            r93 adapter = new r93(Gencit.this, seasonItems);
+                            listView.setAdapter(adapter);
+                            showingSeasons = true;
+                            setTitle(R.string.mw_choos_season);
+                        } catch (Exception ignored) {
+                            // If the seasons cannot be read, there is nothing to show, so the
+                            // screen closes.
+                            wy3.a.c(Gencit.this);
+                            finish();
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void b(sb call, IOException ignored) {
+                Gencit.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        wy3.a(Gencit.this, false);
+                        wy3.a.d(Gencit.this);
+                        finish();
+                    }
+                });
+            }
+        });
+    }
+
+    final void loadPlayerSources(final String videoId) {
+        wy3.a(this, true);
+        okhttp3.m request = new okhttp3.m.a()
+                .h("https://gencit.info/player/responce.php?video_id=" + videoId)
+                .a("user-agent", u04.e())
+                .a("referer", videoUrl)
+                .a("x-requested-with", "XMLHttpRequest")
+                .b();
+        l72.f().s(request).m(new vb() {
+            @Override
+            public void a(sb call, okhttp3.n response) {
+                Gencit.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            wy3.a(Gencit.this, false);
+                            String body = response.a().m();
+                            JSONObject json = new JSONObject(body);
+                            String videoSrc = json.getString("src");
+                            ArrayList<Uri> subtitleUris = new ArrayList<>();
+                            ArrayList<String> subtitleTitles = new ArrayList<>();
+
+                            // An empty subtitle list comes as an array rather than an object, and
+                            // getJSONObject would throw on it, so that case is checked on the raw
+                            // text first.
+                            if (!body.contains("\"subtitles\":[]")) {
+                                JSONObject subtitles = json.getJSONObject("subtitles");
+                                // The URI and title lists grow together in the order ru, ua, en,
+                                // so equal indexes describe the same track.
+                                if (subtitles.has("ru")) {
+                                    subtitleUris.add(Uri.parse(subtitles.getString("ru")));
+                                    subtitleTitles.add("Русский");
+                                }
+                                if (subtitles.has("ua")) {
+                                    subtitleUris.add(Uri.parse(subtitles.getString("ua")));
+                                    subtitleTitles.add("Українська");
+                                }
+                                if (subtitles.has("en")) {
+                                    subtitleUris.add(Uri.parse(subtitles.getString("en")));
+                                    subtitleTitles.add("English");
+                                }
+                            }
+
+                            Uri[] subUrisArray = subtitleUris.toArray(new Uri[0]);
+                            String[] subTitlesArray = subtitleTitles.toArray(new String[0]);
+                            // The key joins prefix and id with no separator, e.g. "GENCIT_abc" and
+                            // "42" give "GENCIT_abc42". A failure here only shows an error and
+                            // keeps the screen open.
+                            VideoLauncher.b(Gencit.this, videoSrc, videoTitle, null,
+                                    String.format("%s%s", cacheKeyPrefix, videoId), null, subUrisArray, subTitlesArray);
+                        } catch (Exception ignored) {
+                            wy3.a.d(Gencit.this);
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void b(sb call, IOException ignored) {
+                Gencit.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        wy3.a(Gencit.this, false);
+                        wy3.a.d(Gencit.this);
+                    }
+                });
+            }
+        });
+    }
+
+    private void onListItemClick(AdapterView<?> parent, View view, int position, long id) {
+        try {
+            if (showingSeasons) {
+                selectedSeason = seasonNames.get(position);
+                seasonIndex = position;
+                showEpisodes(parsedData.getJSONObject(selectedSeason));
+            } else {
+                // Each element of the array is one voice for this episode. The dialog's index maps
+                // back into the same array.
+                String voiceKey = voiceKeys.get(position);
+                JSONArray episodes = seasonsData.getJSONArray(voiceKey);
+                List<String> voices = new ArrayList<>();
+
+                for (int i = 0; i < episodes.length(); i++) {
+                    voices.add(episodes.getJSONObject(i).getString("voice_name"));
+                }
+
+                new zi2.e(this)
+                        .M(R.string.mw_choose_voice)
+                        .r(voices)
+                        .t(new VoiceSelectListener(this, episodes))
+                        .L();
+
+                // The episode is marked watched as soon as it is tapped, before a voice is picked.
+                // The check stops the same mark from being stored twice.
+                if (!vm3.a.a(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(position))) {
+                    vm3.a.c(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(position));
+                }
+
+                ImageView pointerIcon = view.findViewById(R.id.seasons_pointer_icon);
+                // A theme name containing "White" gets the darker icon, and every other theme gets
+                // the white one.
+                if (ij3.a(getApplicationContext()).contains("White")) {
+                    pointerIcon.setImageResource(R.drawable.episode_played);
+                } else {
+                    pointerIcon.setImageResource(R.drawable.episode_played_white);
+                }
+            }
+        } catch (Exception ignored) {
+            wy3.a.d(this);
+        }
+    }
+
+    @Override
+    public boolean R() {
+        invalidateOptionsMenu();
+        if (!showingSeasons) {
+            if (seasonItems.size() > 0) {
+                r93 adapter = new r93(this, seasonItems);
+                listView.setAdapter(adapter);
+                showingSeasons = true;
+                setTitle(R.string.mw_choos_season);
+            } else {
+                finish();
+            }
+        } else {
+            finish();
+        }
+        return super.R();
+    }
+
+    @Override
+    public void onBackPressed() {
+        invalidateOptionsMenu();
+        if (!showingSeasons) {
+            if (seasonItems.size() > 0) {
+                r93 adapter = new r93(this, seasonItems);
+                listView.setAdapter(adapter);
+                showingSeasons = true;
+                setTitle(R.string.mw_choos_season);
+            } else {
+                finish();
+            }
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The theme must be set before super.onCreate for it to apply. The checks run in order, so
+        // a name containing "White" wins, and "Black" must match exactly, ignoring case. Any other
+        // name keeps the manifest theme.
+        if (ij3.a(this).contains("White")) {
+            setTheme(R.style.AppTheme);
+        } else if (ij3.a(this).contains("Dark")) {
+            setTheme(R.style.AppDarkTheme_actionBar);
+        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+            setTheme(R.style.AppBlackTheme_actionBar);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vibix);
+        K().t(true);
+        setTitle("Видео с Gencit");
+        listView = findViewById(R.id.list_view);
+        listView.setOnItemClickListener(new d12(this));
+        pageCounter = 0;
+        showingSeasons = true;
+        seasonIndex = 0;
+        seasonItems = new ArrayList<>();
+        episodeItems = new ArrayList<>();
+
+        if (getIntent().hasExtra("u")) {
+            videoUrl = getIntent().getStringExtra("u");
+            Uri videoUri = Uri.parse(videoUrl);
+            slug = videoUri.getLastPathSegment();
+            videoName = getIntent().getStringExtra("t");
+            K().C(videoName);
+            // The last path segment of the URL gives the watched-mark prefix, e.g. ".../abc" gives
+            // "GENCIT_abc".
+            cacheKeyPrefix = MessageFormat.format("GENCIT_{0}", slug);
+            loadSeasons();
+        } else {
+            finish();
+        }
+    }
+}

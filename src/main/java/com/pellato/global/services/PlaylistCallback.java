@@ -1,0 +1,35 @@
+package com.pellato.global.services;
+
+import android.util.Log;
+
+import java.io.IOException;
+
+import app.ads.internal.sb;
+import app.ads.internal.vb;
+
+/**
+ * Moves both network callbacks onto the UI thread and carries whether the link was the movies
+ * kind.
+ */
+class PlaylistCallback implements vb {
+    final Onvix activity;
+    final boolean isMovies;
+
+    PlaylistCallback(Onvix activity, boolean isMovies) {
+        this.activity = activity;
+        this.isMovies = isMovies;
+    }
+
+    @Override
+    public void a(sb call, okhttp3.n response) {
+        activity.runOnUiThread(new ResponseRunnable(this, response));
+    }
+
+    @Override
+    public void b(sb call, IOException e) {
+        // The message of the IOException received by b is logged before control moves to the UI
+        // thread.
+        Log.e("ERR", e.getMessage() + " / ");
+        activity.runOnUiThread(new FailureRunnable(this));
+    }
+}

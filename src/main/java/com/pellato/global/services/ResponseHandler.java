@@ -1,0 +1,121 @@
+package com.pellato.global.services;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.ads.internal.iw2;
+import app.ads.internal.mh2;
+import app.ads.internal.r93;
+import app.ads.internal.wy3;
+import app.ads.internal.zi2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import ru.dalsanix.khd.apq.R;
+
+/**
+ * Parses the player page on the UI thread. Serials fill the season list, other pages open a voice
+ * dialog.
+ */
+class ResponseHandler implements Runnable {
+    final PageLoadCallback pageCallback;
+    private final okhttp3.n response;
+
+    ResponseHandler(PageLoadCallback pageLoadCallback, okhttp3.n httpResponse) {
+        this.pageCallback = pageLoadCallback;
+        this.response = httpResponse;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // Cleared first, so it is off even when parsing throws.
+            wy3.a(pageCallback.frame, false);
+            String html = response.a().m();
+
+            if (pageCallback.frame.isSerial) {
+                // The array body between "file: [" and "]});" is re-wrapped in brackets to parse
+                // as JSON. This pattern has a space after "file:", the film one does not.
+                String i = iw2.a(html, "file: \\[(.*?)\\]\\}\\);");
+                String file = String.format("[%s]", i.trim());
+                pageCallback.frame.seasonsArray = new JSONArray(file);
+                pageCallback.frame.seasonItems = new ArrayList<>();
+
+                // Each season needs "title" and "folder". The row subtitle holds the episode
+                // count, e.g. 10 episodes give "10 - СЕРИЙ".
+                for (int i2 = 0; i2 < pageCallback.frame.seasonsArray.length(); i2++) {
+                    JSONObject season = pageCallback.frame.seasonsArray.getJSONObject(i2);
+                    String name = season.getString("title");
+                    JSONArray episodes = season.getJSONArray("folder");
+                    JSONObject item = new JSONObject().put("title", name).put("folder", true).put("subtitle", episodes.length() + " - СЕРИЙ");
+                    String text;
+                    text = item.toString();
+                    pageCallback.frame.seasonItems.add(text);
+                }
+                r93 sad = new r93(pageCallback.frame, pageCallback.frame.seasonItems);
+                pageCallback.frame.episodListView.setAdapter(sad);
+                pageCallback.frame.inSeasons = true;
+                pageCallback.frame.setTitle(R.string.mw_choos_season);
+            } else {
+                String found = iw2.a(html, "file:\\[(.*?)\\]\\}\\);");
+                String j = String.format("[%s]", found.trim());
+                // Drops a trailing comma after the last object: "[{..},]" becomes "[{..}]".
+                if(j.endsWith("},]")) {
+                    j = j.replace("},]", "}]");
+                }
+                // Final for use in the dialog callback. Voice titles keep the array's order, so a
+                // dialog position indexes video.
+                final JSONArray video = new JSONArray(j);
+                ArrayList<String> voice = new ArrayList<>();
+                for (int i = 0; i < video.length(); i++) {
+                    JSONObject content = video.getJSONObject(i);
+                    voice.add(content.getString("title"));
+                }
+
+                new zi2.e(pageCallback.frame)
+                        .M(R.string.mw_choose_voice)
+                        .r(voice)
+                        .t(new zi2.h() {
+                            @Override
+                            public void a(zi2 p1, View p2, int p3, CharSequence p4) {
+                                playVoice(video, p1, p2, p3, p4);
+                            }
+                        })
+                        .d(new DialogInterface.OnCancelListener() {
+                            @Override
+                            public void onCancel(DialogInterface p1) {
+                                finishActivity(p1);
+                            }
+                        })
+                        .L();
+            }
+        } catch (Exception e) {
+            // Any parse failure is logged and the wy3 error shown, and the activity stays open.
+            mh2.a("EX", e.getMessage() + " / ");
+            wy3.a.c(pageCallback.frame);
+        }
+    }
+
+    /**
+     * which indexes data. The voice's "file" string is passed on as the quality list.
+     */
+    private void playVoice(JSONArray data, zi2 dialog, View view, int which, CharSequence text) {
+        try {
+            JSONObject voice = data.getJSONObject(which);
+            String variants = voice.getString("file");
+            pageCallback.frame.showQualityDialog(variants);
+        } catch (Exception e) {
+            wy3.a.c(pageCallback.frame);
+        }
+    }
+
+    /**
+     * Cancelling the voice dialog closes the activity.
+     */
+    private void finishActivity(DialogInterface dialog) {
+        pageCallback.frame.finish();
+    }
+}

@@ -1,0 +1,39 @@
+package com.pellato.global.services;
+
+import android.widget.Toast;
+
+import java.io.IOException;
+
+import app.ads.internal.sb;
+import app.ads.internal.vb;
+import app.ads.internal.wy3;
+import okhttp3.n;
+
+/**
+ * Handles the seasons request. Both outcomes are run on the UI thread.
+ */
+class SeasonsCallback implements vb {
+    final ParseInfoTask parseTask;
+
+    SeasonsCallback(ParseInfoTask parseTask) {
+        this.parseTask = parseTask;
+    }
+
+    @Override
+    public void a(sb call, n response) {
+        parseTask.infoCallback.vibix.runOnUiThread(new SeasonsParseTask(this, response));
+    }
+
+    @Override
+    public void b(sb call, IOException e) {
+        // Unlike an info failure, this shows a toast and closes the activity.
+        parseTask.infoCallback.vibix.runOnUiThread(() -> showErrorAndFinish());
+    }
+
+    private void showErrorAndFinish() {
+        // Undoes the wy3.a(..., true) call made before the request.
+        wy3.a(parseTask.infoCallback.vibix, false);
+        Toast.makeText(parseTask.infoCallback.vibix, "Не удалось получить данные", Toast.LENGTH_SHORT).show();
+        parseTask.infoCallback.vibix.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package com.pellato.global.services;
+
+import android.view.View;
+
+import java.text.MessageFormat;
+import java.util.ArrayList;
+
+import app.ads.internal.zi2;
+
+class TranslationSelectListener implements zi2.h {
+    final private ArrayList urls;
+    final TranslationsCallback callback;
+    TranslationSelectListener(TranslationsCallback t, ArrayList urls) {
+        this.callback = t;
+        this.urls = urls;
+    }
+    @Override
+    public void a(zi2 m, View v, int i, CharSequence d) {
+        LumexAds ads = callback.ads;
+        // Index i matches the title at the same position. The parameters start with "&", so they
+        // extend the URL's query rather than begin one.
+        ads.loadTranslation(MessageFormat.format("{0}&select=1&nocontrol=1", urls.get(i)));
+    }
+}

@@ -1,0 +1,317 @@
+package com.pellato.global.services;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+
+import com.pellato.global.widgets.IMA3;
+
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+import app.ads.internal.ij3;
+import app.ads.internal.iw2;
+import app.ads.internal.jl2;
+import app.ads.internal.l72;
+import app.ads.internal.r93;
+import app.ads.internal.vm3;
+import app.ads.internal.wy3;
+import app.ads.internal.zi2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import ru.dalsanix.khd.app.Extensions.VideoLauncher;
+import ru.dalsanix.khd.apq.R;
+
+/**
+ * Activity that loads an iframe player page. For serials it shows seasons, then episodes.
+ * Otherwise it shows voices and then qualities. The chosen stream goes to a player. inSeasons
+ * tells which list the shared ListView shows.
+ */
+public class VideoFrame extends androidx.appcompat.app.d {
+
+    String pageUrl;
+    String videoTitle;
+    String videoId;
+
+    boolean isSerial;
+
+    private ArrayList<String> episodeItems;
+    ArrayList<String> seasonItems;
+
+    ListView episodListView;
+
+    JSONArray seasonsArray;
+
+    int selectedSeason;
+    JSONArray episods;
+
+    boolean inSeasons;
+
+    /**
+     * Static, so the value outlives one instance, but onCreate resets it to 0.
+     */
+    static private int ads = 0;
+
+    /**
+     * Same as onBackPressed. From the episode list it goes back to the season list. With the
+     * season list showing, or with no seasons loaded, it finishes.
+     */
+    @Override
+    public boolean R() { //Кнопка назад в ActionBar
+
+        invalidateOptionsMenu();
+        if (!inSeasons) {
+            if (seasonItems.size() > 0) {
+                r93 sad = new r93(VideoFrame.this, seasonItems);
+                episodListView.setAdapter(sad);
+                inSeasons = true;
+                setTitle(R.string.mw_choos_season);
+            } else {
+                finish();
+            }
+        } else {
+            finish();
+        }
+        return super.R();
+    }
+
+
+    @Override
+    protected void onActivityResult(final int requestCode, final int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only RESULT_OK is handled, and any exception here, including null data, is swallowed.
+        if (resultCode == Activity.RESULT_OK) {
+            try {
+                // An "ads" extra makes playback relaunch with the returned url, title, id and uris
+                // instead of the usual result handling.
+                if (data.hasExtra("ads")) {
+                    if (data.getExtras().getBoolean("ads")) {
+                        ArrayList<String> uriStrings = data.getExtras().getStringArrayList("uris");
+                        ArrayList<Uri> uris = new ArrayList<>();
+                        if (uriStrings != null) {
+                            for (int k = 0; uriStrings.size() > k; k++) {
+                                uris.add(Uri.parse(uriStrings.get(k)));
+                            }
+                        }
+                        Uri[] uriArray = uris.toArray(new Uri[uris.size()]);
+                        VideoLauncher.b(this, data.getStringExtra("u"), data.getStringExtra("t"), uriArray, data.getExtras().getString("id"), data.getExtras().getStringArray("titles"), null, null);
+                    }
+                } else {
+                    VideoLauncher.c(requestCode, resultCode, data, videoId);
+                    // While the episode list shows, the counter cycles 0→1→2→0, so jl2.a(this,
+                    // false) runs on every third result. With the season list showing, jl2.a(this,
+                    // true) runs every time.
+                    if (!inSeasons) {
+                        if (ads == 0) {
+                            jl2.a(this, false);
+                            ads++;
+                        } else if (ads == 2) {
+                            ads = 0;
+                        } else {
+                            ads++;
+                        }
+                    } else {
+                        jl2.a(this, true);
+                    }
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        invalidateOptionsMenu();
+        if (!inSeasons) {
+            if (seasonItems.size() > 0) {
+                r93 sad = new r93(VideoFrame.this, seasonItems);
+                episodListView.setAdapter(sad);
+                inSeasons = true;
+                setTitle(R.string.mw_choos_season);
+            } else {
+                finish();
+            }
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The theme must be set before super.onCreate to apply. "White" and "Dark" match as
+        // substrings, "Black" only as the whole value ignoring case.
+        if (ij3.a(VideoFrame.this).contains("White")) {
+            setTheme(R.style.AppTheme);
+        } else if (ij3.a(VideoFrame.this).contains("Dark")) {
+            setTheme(R.style.AppDarkTheme_actionBar);
+        } else if (ij3.a(VideoFrame.this).equalsIgnoreCase("Black")) {
+            setTheme(R.style.AppBlackTheme_actionBar);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_videocdn);
+        K().t(true); //Включаем кнопку назад
+        setTitle(R.string.video_from_iframe);
+
+        // Reset the shared counter for each new screen.
+        ads = 0;
+
+        inSeasons = true;
+        selectedSeason = 0;
+
+        seasonItems = new ArrayList<>();
+        episodeItems = new ArrayList<>();
+
+        if (getIntent().hasExtra("u")) {
+            pageUrl = getIntent().getStringExtra("u");
+            String tld = iw2.a(pageUrl, "https:\\/\\/.*?\\.(.*)");
+            pageUrl = String.format("https://672431256.%s", tld);
+            videoTitle = getIntent().getStringExtra("t");
+            // Serial or film is decided only by this path segment.
+            isSerial = pageUrl.contains("/embed-serials/");
+            // The last path segment becomes the id, e.g. "VDFRM_42". Watched marks and episode ids
+            // are keyed on it.
+            videoId = "VDFRM_" + pageUrl.substring(pageUrl.lastIndexOf("/")+1);
+            loadPage();
+        } else {
+            // Without "u" there is nothing to load.
+            finish();
+        }
+
+        episodListView = (ListView) findViewById(R.id.videocdn_list_view);
+        episodListView.setOnItemClickListener(new EpisodeClickListener(this));
+    }
+
+    private void loadPage() {
+        // This wy3 state is cleared by wy3.a(frame, false) in both the success and failure
+        // callbacks.
+        wy3.a(VideoFrame.this, true);
+        okhttp3.m request = new okhttp3.m.a().h(pageUrl).a("referer", "https://player-host.example/").a("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36").b();
+
+        l72.f().s(request).m(new PageLoadCallback(VideoFrame.this));
+    }
+
+    /**
+     * Replaces the list with the selected season's episodes. Each row is JSON text with
+     * folder=false. An eye prefix appears when vm3 has this videoId, season and zero-based row
+     * recorded.
+     */
+    void showFolder(JSONArray folder) {
+        try {
+            episodeItems = new ArrayList<>();
+            episods = folder;
+            // A row missing "title" aborts the whole list and shows the wy3 error instead.
+            for (int i = 0; i < folder.length(); i++) {
+                JSONObject episode = folder.getJSONObject(i);
+                String episodeTitle = episode.getString("title");
+                if (vm3.a.a(videoId, String.valueOf(selectedSeason), String.valueOf(i))) {
+                    episodeTitle = getResources().getString(R.string.eye) + " " + episodeTitle;
+                }
+                JSONObject item = new JSONObject().put("title", episodeTitle).put("folder", false);
+                String item2;
+                item2 = item.toString();
+
+                episodeItems.add(item2);
+            }
+            r93 sad = new r93(VideoFrame.this, episodeItems);
+            episodListView.setAdapter(sad);
+            inSeasons = false;
+            setTitle(R.string.mw_choose_episode);
+        } catch (Exception e) {
+            wy3.a.c(VideoFrame.this);
+        }
+    }
+
+    /**
+     * Input is comma-separated, like "[480p]url1,[720p]url2". Only entries containing "480]",
+     * "720]", "1080]" or "2160]" are kept. Bracketed labels are stripped to get the url. variant
+     * and uris grow together, so a dialog position indexes uris.
+     */
+    void showQualityDialog(String variants) {
+        try {
+            String[] parts = variants.split(",");
+            ArrayList<String> variant = new ArrayList<>();
+            final ArrayList<String> uris = new ArrayList<>();
+            for (String x : parts) {
+                if (x.contains("480]")) {
+                    variant.add(getString(R.string._480p));
+                    String url = Pattern.compile("\\[.*?\\]").matcher(x).replaceAll("");
+                    uris.add(url.trim());
+                }
+                if (x.contains("720]")) {
+                    variant.add(getString(R.string._720p));
+                    String url = Pattern.compile("\\[.*?\\]").matcher(x).replaceAll("");
+                    uris.add(url.trim());
+                }
+                if (x.contains("1080]")) {
+                    variant.add(getString(R.string._1080p));
+                    String url = Pattern.compile("\\[.*?\\]").matcher(x).replaceAll("");
+                    uris.add(url.trim());
+                }
+                if (x.contains("2160]")) {
+                    variant.add(getString(R.string._2160p));
+                    String url = Pattern.compile("\\[.*?\\]").matcher(x).replaceAll("");
+                    uris.add(url.trim());
+                }
+            }
+            new zi2.e(VideoFrame.this)
+                    .M(R.string.mw_choose_quality)
+                    .r(variant)
+                    .t(new zi2.h() {
+                        @Override
+                        public void a(zi2 p1, View p2, int p3, CharSequence p4) {
+                            launchVideo(uris, p1, p2, p3, p4);
+                        }
+                    }
+                    ).d(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface p1) {
+                    // Cancelling the quality dialog closes the whole activity.
+                    finishOnDismiss(p1);
+                }
+            }).L();
+
+        } catch (Exception e) {
+            wy3.a.c(VideoFrame.this);
+        }
+    }
+
+    /**
+     * Returns true, so both callers take the VideoLauncher branch.
+     */
+    boolean shouldUseLauncher() {
+        return true;
+    }
+
+    /**
+     * which is the dialog position, an index into uris as built in showQualityDialog.
+     */
+    private void launchVideo(ArrayList<String> uris, zi2 dialog, View view, int which, CharSequence text) {
+        String url = uris.get(which);
+        if (shouldUseLauncher()) {
+            VideoLauncher.b(VideoFrame.this, url, videoTitle, null, videoId, null, null, null);
+        } else {
+            Intent joke = new Intent(VideoFrame.this, IMA3.class)
+                    .putExtra("service", "Videoframe")
+                    .putExtra("t", videoTitle)
+                    .putExtra("u", url)
+                    .putExtra("id", videoId);
+            startActivityForResult(joke, 255);
+        }
+    }
+
+    private void finishOnDismiss(DialogInterface dialog) {
+        finish();
+    }
+
+    @Override
+    protected void onStart() {
+        jl2.e(this);
+        super.onStart();
+    }
+}

@@ -1,0 +1,67 @@
+package com.pellato.global.services;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.pellato.global.widgets.IMA3;
+
+import java.util.List;
+
+import app.ads.internal.ij3;
+import app.ads.internal.vm3;
+import app.ads.internal.zi2;
+
+import ru.dalsanix.khd.app.Extensions.VideoLauncher;
+import ru.dalsanix.khd.apq.R;
+
+/**
+ * Last step for an episode: plays the chosen voice url, records a vm3 entry and marks the tapped
+ * row.
+ */
+class VoiceChoiceListener implements zi2.h {
+    final QualityChoiceListener qualityListener;
+    final List voiceUrls;
+
+    VoiceChoiceListener(QualityChoiceListener qualityChoiceListener, List list) {
+        this.qualityListener = qualityChoiceListener;
+        this.voiceUrls = list;
+    }
+
+    @Override
+    public void a(zi2 dialog, View view, int itemIndex, CharSequence text) {
+        if (qualityListener.episodeListener.frame.shouldUseLauncher()) {
+            VideoLauncher.b(
+                    qualityListener.episodeListener.frame,
+                    (String) voiceUrls.get(itemIndex),
+                    qualityListener.title,
+                    null,
+                    qualityListener.episodeId,
+                    null,
+                    null,
+                    null
+            );
+        } else {
+            Intent joke = new Intent(qualityListener.episodeListener.frame, IMA3.class)
+                    .putExtra("service", "Videoframe")
+                    .putExtra("t", qualityListener.title)
+                    .putExtra("u", (String) voiceUrls.get(itemIndex))
+                    .putExtra("id", qualityListener.episodeId);
+            qualityListener.episodeListener.frame.startActivityForResult(joke, 255);
+        }
+
+        if (!vm3.a.a(qualityListener.episodeListener.frame.videoId, String.valueOf(qualityListener.episodeListener.frame.selectedSeason), String.valueOf(itemIndex))) {
+            vm3.a.c(qualityListener.episodeListener.frame.videoId, String.valueOf(qualityListener.episodeListener.frame.selectedSeason), String.valueOf(itemIndex));
+        }
+
+        // itemView is the row tapped in EpisodeClickListener, so its icon changes without
+        // rebuilding the list. Only "White" themes use episode_played, all others the white
+        // variant.
+        ImageView seasonsPointerIcon = (ImageView) qualityListener.itemView.findViewById(R.id.seasons_pointer_icon);
+        if (ij3.a(qualityListener.episodeListener.frame.getApplicationContext()).contains("White")) {
+            seasonsPointerIcon.setImageResource(R.drawable.episode_played);
+        } else {
+            seasonsPointerIcon.setImageResource(R.drawable.episode_played_white);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.pellato.global.views;
+
+/**
+ * Runs on the UI thread after a failed Filmix detail request. It clears [filmixexapi] so loading
+ * can finish.
+ */
+class FilmixExDetailFailureHandler implements Runnable {
+    final FilmixExDetailCallback detailCallback;
+
+    FilmixExDetailFailureHandler(FilmixExDetailCallback detailCallback) {
+        this.detailCallback = detailCallback;
+    }
+
+    @Override
+    public void run() {
+        detailCallback.responseTask.searchCallback.vidApi.loadingSources = detailCallback.responseTask.searchCallback.vidApi.loadingSources.replace("[filmixexapi]", "");
+        detailCallback.responseTask.searchCallback.vidApi.refreshLoadingState();
+    }
+}

@@ -1,0 +1,127 @@
+package com.pellato.global.views;
+
+import android.os.Parcelable;
+
+import com.pellato.global.services.FilmixNonApi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.internal.pe3;
+import app.ads.internal.y14;
+import app.ads.internal.yd3;
+import app.ads.internal.z14;
+import okhttp3.n;
+
+import org.json.JSONObject;
+
+import ru.dalsanix.khd.apq.R;
+
+/**
+ * Adds one source entry and one result row for each translation key in message.translations.video.
+ */
+class FilmixExDetailParser implements Runnable {
+    final FilmixExDetailCallback detailCallback;
+    final n response;
+
+    FilmixExDetailParser(FilmixExDetailCallback detailCallback, n response) {
+        this.detailCallback = detailCallback;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        // Cleared first, so any parse failure below still ends loading.
+        detailCallback.responseTask.searchCallback.vidApi.loadingSources = detailCallback.responseTask.searchCallback.vidApi.loadingSources.replace("[filmixexapi]", "");
+        detailCallback.responseTask.searchCallback.vidApi.refreshLoadingState();
+        try {
+            String responseBody = response.a().m();
+            JSONObject jsonResponse = new JSONObject(responseBody);
+            JSONObject translations = jsonResponse.getJSONObject("message").getJSONObject("translations").getJSONObject("video");
+            // An empty video object makes names() return null. The exception is swallowed and no
+            // rows are added.
+            for (int i = 0; i < translations.names().length(); i++) {
+                String translation = translations.names().getString(i);
+                String urls = translations.getString(translation);
+                String decodedUrls = FilmixNonApi.decodeLinks(urls, 8);
+                // The decoded value is expected to be comma-separated links ending in
+                // _<height>.mp4.
+                String[] splittedUrls = decodedUrls.split(",");
+                List<String> links = new ArrayList<>();
+                List<String> titles = new ArrayList<>();
+                String subtitle = "";
+                for (String link : splittedUrls) {
+                    // Matched by file suffix. Any bracketed tags are stripped from the link.
+                    if (link.endsWith("_360.mp4")) {
+                        links.add(link.replaceAll("\\[.*?\\]", ""));
+                        titles.add(detailCallback.responseTask.searchCallback.vidApi.getString(R.string._360p));
+                        subtitle = "360p";
+                    }
+                    if (link.endsWith("_480.mp4")) {
+                        links.add(link.replaceAll("\\[.*?\\]", ""));
+                        titles.add(detailCallback.responseTask.searchCallback.vidApi.getString(R.string._480p));
+                        // Later qualities are prepended. In the order 360, 480, 720 the label
+                        // becomes "720p, 480p, 360p, ".
+                        subtitle = String.format("480p, %s", subtitle);
+                    }
+                    // 720 needs pe3.a. 1080, 1440 and 2160 also need yd3.a. The non-short-circuit
+                    // & evaluates every check for each link.
+                    if (link.endsWith("_720.mp4") & pe3.a(detailCallback.responseTask.searchCallback.vidApi)) {
+                        links.add(link.replaceAll("\\[.*?\\]", ""));
+                        titles.add(detailCallback.responseTask.searchCallback.vidApi.getString(R.string._720p));
+                        subtitle = String.format("720p, %s", subtitle);
+                    }
+                    if (link.endsWith("_1080.mp4") & yd3.a(detailCallback.responseTask.searchCallback.vidApi) & pe3.a(detailCallback.responseTask.searchCallback.vidApi)) {
+                        links.add(link.replaceAll("\\[.*?\\]", ""));
+                        titles.add(detailCallback.responseTask.searchCallback.vidApi.getString(R.string._1080p));
+                        subtitle = String.format("1080p, %s", subtitle);
+                    }
+                    if (link.endsWith("_1440.mp4") & yd3.a(detailCallback.responseTask.searchCallback.vidApi) & pe3.a(detailCallback.responseTask.searchCallback.vidApi)) {
+                        links.add(link.replaceAll("\\[.*?\\]", ""));
+                        titles.add(detailCallback.responseTask.searchCallback.vidApi.getString(R.string._1440p));
+                        subtitle = String.format("1440p, %s", subtitle);
+                    }
+                    if (link.endsWith("_2160.mp4") & yd3.a(detailCallback.responseTask.searchCallback.vidApi) & pe3.a(detailCallback.responseTask.searchCallback.vidApi)) {
+                        links.add(link.replaceAll("\\[.*?\\]", ""));
+                        titles.add(detailCallback.responseTask.searchCallback.vidApi.getString(R.string._2160p));
+                        subtitle = "2160p, " + subtitle;
+                    }
+                }
+                subtitle = subtitle.trim();
+                // Drops the comma left by the last prepend, e.g. "480p, " becomes "480p".
+                if (subtitle.endsWith(",")) {
+                    subtitle = subtitle.substring(0, subtitle.length() - 1);
+                }
+                // The source title combines the movie title and the translation key, e.g. "Title /
+                // key".
+                detailCallback.responseTask.searchCallback.vidApi.sourceItems.add(
+                        new z14(detailCallback.id,
+                                true,
+                                null,
+                                String.format("%s / %s", detailCallback.responseTask.searchCallback.vidApi.movieTitle, translation),
+                                links,
+                                titles,
+                                null,
+                                null)
+                );
+
+                detailCallback.responseTask.searchCallback.vidApi.resultItems.add(
+                        new JSONObject()
+                                .put("title", translation)
+                                .put("subtitle", subtitle)
+                                .put("source", "FilmixEx")
+                                .put("id", detailCallback.id)
+                                .put("add", "MP4")
+                                .toString()
+                );
+                // The adapter is rebuilt for each translation, keeping the scroll position each
+                // time.
+                Parcelable state = detailCallback.responseTask.searchCallback.vidApi.resultList.onSaveInstanceState();
+                y14 adapter = new y14(detailCallback.responseTask.searchCallback.vidApi, detailCallback.responseTask.searchCallback.vidApi.resultItems);
+                detailCallback.responseTask.searchCallback.vidApi.resultList.setAdapter(adapter);
+                detailCallback.responseTask.searchCallback.vidApi.resultList.onRestoreInstanceState(state);
+            }
+        } catch (Exception e) {
+        }
+    }
+}

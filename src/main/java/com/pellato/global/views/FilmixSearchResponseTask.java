@@ -1,0 +1,62 @@
+package com.pellato.global.views;
+
+import android.util.Log;
+
+import com.pellato.filmix.Helpers.Auth;
+
+import okhttp3.h;
+import app.ads.internal.l72;
+import app.ads.internal.xp1;
+import okhttp3.m;
+import okhttp3.n;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class FilmixSearchResponseTask implements Runnable {
+    final FilmixSearchCallback callback;
+    final n response;
+
+    FilmixSearchResponseTask(FilmixSearchCallback callback, n response) {
+        this.callback = callback;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        VidApi activity = callback.activity;
+        // The marker is cleared first so a mismatch or an exception leaves it off; it is set again
+        // only when the player request starts.
+        activity.searchState = activity.searchState.replace("[filmixexapi]", "");
+        activity.refreshSources();
+
+        try {
+            String bodyText = response.a().m();
+            // An empty array makes getJSONObject(0) throw, and the catch ends the search with
+            // nothing added. The & below reads both fields, so a missing one throws.
+            JSONObject filmData = new JSONArray(bodyText).getJSONObject(0);
+
+            // Only the first search hit is used, and only when both year and title match
+            if (filmData.getString("year").equalsIgnoreCase(activity.year)
+                    & filmData.getString("title").equalsIgnoreCase(activity.title)) {
+                String streamId = "f_" + filmData.getString("id");
+                filmData.getString("link");
+                activity.searchState = activity.searchState + "[filmixexapi]";
+                activity.refreshSources();
+
+                m playerRequest = new m.a()
+                        .h(xp1.b(activity) + "/api/movies/player_data")
+                        .a("x-requested-with", "XMLHttpRequest")
+                        .a("Cookie", Auth.buildCookieHeader(activity))
+                        .f(new h.a()
+                                .b("post_id", filmData.getString("id"))
+                                .b("showfull", "true")
+                                .c())
+                        .b();
+                l72.f().s(playerRequest).m(new FilmixExDetailCallback(this, streamId));
+            }
+        } catch (Exception error) {
+            Log.e("EX", error.getMessage() + " / ");
+        }
+    }
+}

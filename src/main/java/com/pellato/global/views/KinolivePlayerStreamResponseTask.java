@@ -1,0 +1,63 @@
+package com.pellato.global.views;
+
+import android.os.Parcelable;
+
+import app.ads.internal.y14;
+import app.ads.internal.z14;
+import okhttp3.n;
+
+import org.json.JSONObject;
+
+class KinolivePlayerStreamResponseTask implements Runnable {
+    final KinolivePlayerStreamCallback callback;
+    final n response;
+
+    KinolivePlayerStreamResponseTask(KinolivePlayerStreamCallback callback, n response) {
+        this.callback = callback;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        VidApi activity = callback.task.callback.task.callback.activity;
+        activity.searchState = activity.searchState.replace("[kinolive]", "");
+        activity.refreshSources();
+
+        try {
+            String body = response.a().m();
+            // The HLS playlist's RESOLUTION attribute is shown as the subtitle
+            String resolutionSection = body.substring(body.indexOf("RESOLUTION=") + 11);
+            // +11 skips "RESOLUTION="; the label runs up to the next comma. If the attribute is
+            // missing, indexOf gives -1 and the cut starts at offset 10.
+            String resolutionLabel = resolutionSection.substring(0, resolutionSection.indexOf(","));
+
+            // Both lists are appended only after the resolution parses, so a playlist without it
+            // adds nothing.
+            activity.streams.add(new z14(
+                    callback.streamId,
+                    false,
+                    callback.playerUrl,
+                    String.format("%s / %s", activity.title, activity.year),
+                    null,
+                    null,
+                    "http://klplayer.website/",
+                    "kinolive"
+            ));
+            activity.sourceEntries.add(new JSONObject()
+                    .put("title", String.format("%s / %s", activity.title, activity.year))
+                    .put("subtitle", resolutionLabel)
+                    .put("source", "Kinolive")
+                    .put("id", callback.streamId)
+                    .put("add", "HLS")
+                    .toString());
+
+            // The list state is saved and restored around the new adapter so the scroll position
+            // survives the rebuild.
+            Parcelable listState = activity.sourceList.onSaveInstanceState();
+            y14 adapter = new y14(activity, activity.sourceEntries);
+            activity.sourceList.setAdapter(adapter);
+            activity.sourceList.onRestoreInstanceState(listState);
+        } catch (Exception ignored) {
+        }
+    }
+}

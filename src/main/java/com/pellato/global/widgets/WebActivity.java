@@ -1,0 +1,88 @@
+package com.pellato.global.widgets;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.d;
+
+import app.ads.internal.ij3;
+
+import ru.dalsanix.khd.apq.R;
+
+/**
+ * In-app browser for the URL in the "u" extra. The activity finishes when that extra is absent.
+ */
+public class WebActivity extends d {
+    private ProgressBar progressBar;
+
+    private void setLoaderVisible(boolean visible) {
+        if (visible)
+            progressBar.setVisibility(View.VISIBLE);
+        else
+            progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public boolean R() {
+        finish();
+        return super.R();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The theme must be set before super.onCreate. "White" and "Dark" match as substrings,
+        // "Black" only as a whole case-insensitive value, and no match keeps the default theme.
+        if (ij3.a(WebActivity.this).contains("White")) {
+            this.setTheme(R.style.AppTheme);
+        } else if (ij3.a(WebActivity.this).contains("Dark")) {
+            this.setTheme(R.style.AppDarkTheme_actionBar);
+        } else if (ij3.a(WebActivity.this).equalsIgnoreCase("Black")) {
+            this.setTheme(R.style.AppBlackTheme_actionBar);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web);
+        K().t(true);
+        this.setTitle(R.string.ads_off);
+        K().B(R.string.project_support);
+        progressBar = (ProgressBar) findViewById(R.id.web_progress);
+        if (getIntent().hasExtra("u")) {
+            // URLs containing "upstream" get a fixed title.
+            if (getIntent().getStringExtra("u").contains("upstream")) {
+                this.setTitle("Donation");
+                K().B(R.string.project_support);
+            }
+            WebView webView = (WebView) findViewById(R.id.webview_client);
+            webView.getSettings().setJavaScriptEnabled(true); // enable javascript
+            webView.setWebChromeClient(new WebChromeClient());
+            webView.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onPageFinished(WebView view, String url) {
+                    setLoaderVisible(false);
+                }
+
+                @Override
+                public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+                    // Links to the payment host are handed to an external app. Every other URL
+                    // keeps loading in this WebView.
+                    if (s != null && s.contains("pay.freekassa.ru")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+                        webView.getContext().startActivity(intent);
+                        return true;
+                    }
+                    return false;
+                }
+            });
+            webView.loadUrl(getIntent().getStringExtra("u"));
+            // The loader stays visible until onPageFinished hides it.
+            setLoaderVisible(true);
+        } else {
+            this.finish();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package net.pellato.Views.Settings;
+
+import app.ads.internal.zi2;
+import okhttp3.n;
+
+import org.json.JSONArray;
+
+/**
+ * Holds the source, list, index and dialog so StatsCallback.checkStatsResponseStatic can run later
+ * as a Runnable.
+ */
+public final class SettingsDialogRunnable implements Runnable {
+    public final net.pellato.Views.Settings.StatsCallback host;
+    public final n source;
+    public final JSONArray items;
+    public final int index;
+    public final zi2 dialog;
+
+    public SettingsDialogRunnable(net.pellato.Views.Settings.StatsCallback host, n source, JSONArray items, int index, zi2 dialog) {
+        this.host = host;
+        this.source = source;
+        this.items = items;
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+        net.pellato.Views.Settings.StatsCallback.checkStatsResponseStatic(this.host, this.source, this.items, this.index, this.dialog);
+    }
+}

@@ -1,0 +1,28 @@
+package net.pellato.Views.Settings;
+
+import app.ads.internal.zi2;
+
+import org.json.JSONArray;
+
+/**
+ * Holds its arguments so HealthCheckCallback.retryNextFromHealth can run later as a Runnable. All
+ * fields are final and set once.
+ */
+public final class SettingsItemRunnable implements Runnable {
+    public final net.pellato.Views.Settings.HealthCheckCallback host;
+    public final zi2 dialog;
+    public final int index;
+    public final JSONArray items;
+
+    public SettingsItemRunnable(net.pellato.Views.Settings.HealthCheckCallback host, zi2 dialog, int index, JSONArray items) {
+        this.host = host;
+        this.dialog = dialog;
+        this.index = index;
+        this.items = items;
+    }
+
+    @Override
+    public final void run() {
+        net.pellato.Views.Settings.HealthCheckCallback.retryNextFromHealth(this.host, this.dialog, this.index, this.items);
+    }
+}

@@ -1,0 +1,393 @@
+package net.pellato.Views.Settings;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.ads.internal.dc3;
+import app.ads.internal.ex2;
+import app.ads.internal.fg3;
+import app.ads.internal.hj3;
+import app.ads.internal.ij3;
+import app.ads.internal.jl2;
+import app.ads.internal.lg3;
+import app.ads.internal.og3;
+import app.ads.internal.oi3;
+import app.ads.internal.pc;
+import app.ads.internal.qg3;
+import app.ads.internal.tj3;
+import app.ads.internal.uc3;
+import app.ads.internal.uj3;
+import app.ads.internal.zi2;
+
+import com.pellato.filmix.Views.Others.ServicesSetting;
+
+import java.util.ArrayList;
+
+import ru.dalsanix.khd.apq.R;
+
+public class settings_3 extends AppCompatActivity {
+    TextView enabledServicesView;
+    private static ArrayList<String> playerNames;
+    Spinner playerSpinner;
+    Spinner qualitySpinner;
+    Spinner castPlayerSpinner;
+    Spinner trailerServiceSpinner;
+    Spinner sourcesSpinner;
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        // The theme has to be set before super.onCreate and setContentView, or the views inflate
+        // with the manifest theme. "White" is tested first, so a value containing both "White" and
+        // "Dark" gets AppTheme. A value matching none keeps the manifest theme.
+        if(ij3.a(this).contains("White")) {
+            this.setTheme(R.style.AppTheme);
+        }
+        else if(ij3.a(this).contains("Dark")) {
+            this.setTheme(R.style.AppDarkTheme_actionBar);
+        }
+        else if(ij3.a(this).equalsIgnoreCase("Black")) {
+            this.setTheme(R.style.AppBlackTheme_actionBar);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings_3);
+
+        getSupportActionBar().setTitle(getResources().getStringArray(R.array.settings_list)[2]);
+        setTitle(R.string.settings);
+
+        SwitchCompat mxVlcSkipSwitch = findViewById(R.id.playlist_disabler);
+        mxVlcSkipSwitch.setChecked(lg3.a(this));
+
+        enabledServicesView = findViewById(R.id.enabled_services);
+
+        SwitchCompat servicesDisablerSwitch = findViewById(R.id.services_disabler);
+        servicesDisablerSwitch.setChecked(oi3.a(this));
+
+        playerNames = new ArrayList<>();
+        playerNames = ex2.a(this);
+
+        TextView mxVlcSkipView = findViewById(R.id.auto_skip_player_sec);
+        // "0" means auto-skip is off. Any other value is shown as seconds.
+        if(dc3.a(this).equals("0")) {
+            mxVlcSkipView.setText(R.string.disabled);
+        } else {
+            mxVlcSkipView.setText(String.format("%s сек.", dc3.a(this)));
+        }
+
+
+        RadioGroup formatRadio = findViewById(R.id.video_format_radio);
+        formatRadio.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if(checkedId == R.id.video_mp4) {
+                    tj3.b(settings_3.this, "mp4");
+                } else {
+                    tj3.b(settings_3.this, "hls");
+                }
+            }
+        });
+        Spinner formatSpinner = findViewById(R.id.video_format_spinner);
+        formatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if(position == 0) {
+                    tj3.b(settings_3.this, "mp4");
+                } else {
+                    tj3.b(settings_3.this, "hls");
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+        // The radio listener is already attached, so check() saves the format again. Any stored
+        // value other than "mp4" is rewritten as "hls".
+        if(tj3.a(this).equals("mp4")) {
+            formatRadio.check(R.id.video_mp4);
+            formatSpinner.setSelection(0);
+        } else {
+            formatRadio.check(R.id.video_hls);
+            formatSpinner.setSelection(1);
+        }
+
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, playerNames);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        // Apply the adapter to the spinner
+        playerSpinner = findViewById(R.id.new_s_player);
+        playerSpinner.setAdapter(adapter);
+        // The adapter is set before setSelection so the index refers to its items.
+        playerSpinner.setSelection(ex2.b(playerNames, this).intValue());
+        playerSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                // Reads the static list, which each onCreate replaces, so it must be the same list
+                // the adapter was given.
+                String playerName = playerNames.get(i);
+                og3.b(settings_3.this, playerName);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
+
+        sourcesSpinner = findViewById(R.id.new_s_sources);
+        // The indices below must follow the order of R.array.new_video_sources, because the
+        // listener saves the name at the selected position. A name not listed here leaves the
+        // first entry selected. The stored value must not be null, since a switch on a null String
+        // throws.
+        switch (uj3.a(this)){
+            case "Всегда спрашивать":
+                sourcesSpinner.setSelection(0);
+                break;
+            case "Alloha":
+                sourcesSpinner.setSelection(1);
+                break;
+            case "Anidub":
+                sourcesSpinner.setSelection(2);
+                break;
+            case "Animedia":
+                sourcesSpinner.setSelection(3);
+                break;
+            case "Animevost":
+                sourcesSpinner.setSelection(4);
+                break;
+            case "Cdnmovies":
+                sourcesSpinner.setSelection(5);
+                break;
+            case "FanSerials":
+                sourcesSpinner.setSelection(6);
+                break;
+            case "Filmix":
+                sourcesSpinner.setSelection(7);
+                break;
+            case "FilmixEx":
+                sourcesSpinner.setSelection(8);
+                break;
+            case "Kinobase":
+                sourcesSpinner.setSelection(9);
+                break;
+            case "Kinopub":
+                sourcesSpinner.setSelection(10);
+                break;
+            case "Kinotochka":
+                sourcesSpinner.setSelection(11);
+                break;
+            case "Kodik":
+                sourcesSpinner.setSelection(12);
+                break;
+            case "Makrohd":
+                sourcesSpinner.setSelection(13);
+                break;
+            case "Namba":
+                sourcesSpinner.setSelection(14);
+                break;
+            case "Rezka":
+                sourcesSpinner.setSelection(15);
+                break;
+            case "Seasonvar":
+                sourcesSpinner.setSelection(16);
+                break;
+            case "Tortuga":
+                sourcesSpinner.setSelection(17);
+                break;
+            case "Videocdn":
+                sourcesSpinner.setSelection(18);
+                break;
+            case "Zombie":
+                sourcesSpinner.setSelection(19);
+                break;
+            case "Zona":
+                sourcesSpinner.setSelection(20);
+                break;
+        }
+        sourcesSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                String sourceName = getResources().getStringArray(R.array.new_video_sources)[i];
+                uj3.b(settings_3.this, sourceName);
+            }
+
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
+
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        qualitySpinner = findViewById(R.id.new_qualtys);
+        // A non-numeric stored value makes parseInt throw here.
+        qualitySpinner.setSelection(Integer.parseInt(qg3.a(this)));
+        qualitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+
+                // This stores the item id as text, and onCreate reads it back with parseInt as a
+                // position. The round trip holds only while the adapter's ids equal positions,
+                // e.g. position 2 is stored as "2".
+                String QualityValue = Long.toString(qualitySpinner.getSelectedItemId());
+                qg3.b(settings_3.this, QualityValue);
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
+
+        trailerServiceSpinner = findViewById(R.id.new_trailer_service);
+        // The trailer service is stored as the spinner position, not as a name.
+        trailerServiceSpinner.setSelection(hj3.a(this));
+
+        trailerServiceSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+
+                hj3.b(settings_3.this, i);
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
+
+        castPlayerSpinner = findViewById(R.id.new_cast_player);
+
+        // With no cast players, a single placeholder item is shown. No listener is attached in
+        // that case, so the placeholder is never saved.
+        if(pc.a(this).size() < 1) {
+            String[] npl = new String[1];
+            npl[0] = getString(R.string.cast_player_not_choosed);
+            ArrayAdapter<String> nonPlayerAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, npl);
+            nonPlayerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            castPlayerSpinner.setAdapter(nonPlayerAdapter);
+        } else {
+            ArrayAdapter<String> castAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, pc.a(this));
+            castAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            castPlayerSpinner.setAdapter(castAdapter);
+            // "no" means no cast player was chosen. If the stored name is not in the list, the
+            // first entry stays selected, and that is what the listener records when the spinner
+            // first reports its selection.
+            if(!uc3.a(this).equals("no")) {
+                for (int i = 0; i < pc.a(this).size(); i++) {
+                    if (uc3.a(this).equals(pc.a(this).get(i))) {
+                        castPlayerSpinner.setSelection(i);
+                    }
+                }
+            }
+        }
+
+        if(pc.a(this).size() > 0) {
+            castPlayerSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                    // The position indexes a fresh pc.a list. This assumes its order matches the
+                    // list the adapter was built from.
+                    uc3.b(settings_3.this, (String) pc.a(settings_3.this).get(i));
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> adapterView) {
+
+                }
+            });
+        }
+
+        Spinner moonwalkSpinner = findViewById(R.id.moonwalk_source);
+        moonwalkSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                fg3.b(settings_3.this, i);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
+        // The listener is attached first. The selection callback then writes the stored index back
+        // unchanged.
+        moonwalkSpinner.setSelection(fg3.a(this));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        jl2.e(this);
+        // Refreshed in onStart rather than onCreate, so returning from ServicesSetting shows the
+        // updated summary.
+        enabledServicesView.setText(ServicesSetting.getEnabledServicesSummary(this));
+    }
+
+
+
+    public void on_player_skipper(View v) {
+        // Numeric-only input, prefilled with the current auto-skip value.
+        new zi2.e(this)
+                .M(R.string.mx_vlc)
+                .p(InputType.TYPE_CLASS_NUMBER)
+                .o(getString(R.string._0_auto),  dc3.a(this), false, new zi2.g() {
+                    @Override
+                    public void a(zi2 dialog, CharSequence text) {
+                        // Only one leading zero is removed, and only from input longer than one
+                        // character. For example, "05" becomes "5" and "007" becomes "07". A lone
+                        // "0" is kept, so it still means disabled.
+                        if(text.length() > 1) {
+                            if (text.toString().startsWith("0")) {
+                                text = text.toString().substring(1);
+                            }
+                        }
+                        dc3.b(settings_3.this, text.toString());
+                        TextView autoSkipView = findViewById(R.id.auto_skip_player_sec);
+
+                        if(text.toString().equals("0")) {
+                            autoSkipView.setText(R.string.disabled);
+                        } else {
+                            autoSkipView.setText(String.format("%s сек.", text));
+                        }
+                    }
+                }).L();
+    }
+
+    /**
+     * Called from the layout. The view must be a SwitchCompat, or the cast fails.
+     */
+    public void on_playlist_disable(View v) {
+        lg3.b(this, ((SwitchCompat)v).isChecked());
+    }
+
+    /**
+     * Same contract as on_playlist_disable. The view must be a SwitchCompat.
+     */
+    public void on_services_disabler(View v) {
+        oi3.b(this, ((SwitchCompat)v).isChecked());
+    }
+
+    public void on_services_settings_clicked(View v) {
+        startActivity(new Intent(this, ServicesSetting.class));
+    }
+}

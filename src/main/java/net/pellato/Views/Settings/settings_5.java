@@ -1,0 +1,107 @@
+package net.pellato.Views.Settings;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.internal.ig3;
+import app.ads.internal.ij3;
+import app.ads.internal.j2;
+import app.ads.internal.jg3;
+import app.ads.internal.zi2;
+
+import ru.dalsanix.khd.apq.R;
+
+/**
+ * Settings screen for the notification switch and the sync interval.
+ */
+public class settings_5 extends AppCompatActivity {
+    @Override
+    public boolean R() {
+        finish();
+        return super.R();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The theme has to be set before super.onCreate. The first matching check wins, and no
+        // match keeps the manifest theme.
+        if (ij3.a(this).contains("White")) {
+            setTheme(R.style.AppTheme);
+        } else if (ij3.a(this).contains("Dark")) {
+            setTheme(R.style.AppDarkTheme_actionBar);
+        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+            setTheme(R.style.AppBlackTheme_actionBar);
+        }
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings_5);
+        setTitle(R.string.settings);
+
+        K().B(R.string.notifications_subtitle);
+        K().t(true);
+
+        TextView syncTimeView = findViewById(R.id.sync_time);
+        String[] syncTimesArray = getResources().getStringArray(R.array.sync_times);
+        // The stored interval is in minutes, and each value maps to its position in
+        // R.array.sync_times, so 60 shows entry 2. Any other value leaves the label as laid out.
+        switch (jg3.a(this)) {
+            case 15: syncTimeView.setText(syncTimesArray[0]); break;
+            case 30: syncTimeView.setText(syncTimesArray[1]); break;
+            case 60: syncTimeView.setText(syncTimesArray[2]); break;
+            case 120: syncTimeView.setText(syncTimesArray[3]); break;
+            case 240: syncTimeView.setText(syncTimesArray[4]); break;
+            case 480: syncTimeView.setText(syncTimesArray[5]); break;
+        }
+
+        Switch notificationsSwitch = findViewById(R.id.notifications_enable_btn);
+        // The listener is attached before setChecked below.
+        notificationsSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            ig3.b(settings_5.this, isChecked);
+            if (isChecked)
+                j2.a(settings_5.this);
+            else
+                j2.b(settings_5.this);
+        });
+
+        // If the stored state differs from the layout's initial state, this fires the listener.
+        // The value is then stored again and j2.a or j2.b runs on every start.
+        notificationsSwitch.setChecked(ig3.a(this));
+    }
+
+    public void on_sync_time_clicked(View iv) {
+        new zi2.e(this).M(R.string.sync_time).q(R.array.sync_times).t((zi2 dialog, View v, int which, CharSequence text) -> {
+            // sync interval in minutes, in the order of R.array.sync_times
+            switch (which) {
+                case 0: jg3.b(settings_5.this, 15); break;
+                case 1: jg3.b(settings_5.this, 30); break;
+                case 2: jg3.b(settings_5.this, 60); break;
+                case 3: jg3.b(settings_5.this, 120); break;
+                case 4: jg3.b(settings_5.this, 240); break;
+                case 5: jg3.b(settings_5.this, 480); break;
+                // An index outside the six entries falls back to 15 minutes.
+                default: jg3.b(settings_5.this, 15); break;
+            }
+            // Only while notifications are on: j2.b then j2.a, in that order, after the new
+            // interval has been stored.
+            if (ig3.a(settings_5.this)) {
+                j2.b(settings_5.this);
+                j2.a(settings_5.this);
+            }
+        }).m(dialog -> {
+            TextView syncTimeView = findViewById(R.id.sync_time);
+            String[] syncTimesArray = getResources().getStringArray(R.array.sync_times);
+            switch (jg3.a(settings_5.this)) {
+                case 15: syncTimeView.setText(syncTimesArray[0]); break;
+                case 30: syncTimeView.setText(syncTimesArray[1]); break;
+                case 60: syncTimeView.setText(syncTimesArray[2]); break;
+                case 120: syncTimeView.setText(syncTimesArray[3]); break;
+                case 240: syncTimeView.setText(syncTimesArray[4]); break;
+                case 480: syncTimeView.setText(syncTimesArray[5]); break;
+            }
+        }).L();
+    }
+}

@@ -1,0 +1,504 @@
+package net.pellato.Views;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.ads.internal.hd3;
+import app.ads.internal.hf2;
+import app.ads.internal.ij3;
+import app.ads.internal.jl2;
+import app.ads.internal.pc;
+import app.ads.internal.pm3;
+import app.ads.internal.qm3;
+import app.ads.internal.rm3;
+import app.ads.internal.tm3;
+import app.ads.internal.tp;
+import app.ads.internal.uc3;
+import app.ads.internal.uj3;
+import app.ads.internal.zi2;
+import okhttp3.k;
+
+import ru.dalsanix.khd.apq.R;
+import ru.dalsanix.khd.app.Extensions.VideoLauncher;
+import ru.dalsanix.khd.app.Services.Filmix;
+import ru.dalsanix.khd.app.Services.HDGO;
+import ru.dalsanix.khd.app.Services.UAKino;
+import ru.dalsanix.khd.app.Services.VideoFrame;
+import ru.dalsanix.khd.app.Services.Zona;
+
+/**
+ * Movie profile.
+ */
+public class new_profile extends AppCompatActivity {
+
+    /**
+     * These fields are static, so all profile instances share them; each onCreate replaces the
+     * four collections, which clears any earlier profile's lists.
+     */
+    private static boolean isSeries;
+    private static ArrayList<String> itemNames;
+    private static Map<String, String> directors;
+    private static Map<String, String> actors;
+    private static ArrayList<String> sourceNames;
+    private static String itemId, hdgoId, kinopoiskId, moonwalkId, poster, year, rating,
+            description, originalTitle, title, sourceUrl;
+    private k httpClient = new k();
+    ImageButton favButton;
+    ImageButton eyeButton;
+    ImageButton checkButton;
+    zi2 downloadDialog;
+
+    private void prepareDownloadDialog() {
+        downloadDialog = new zi2.e(this)
+                .i(R.string.downloading)
+                .I(true, 0)
+                .K(true)
+                .L();
+        jl2.e(this);
+    }
+
+    private void showDownloadDialog() {
+        downloadDialog.show();
+    }
+
+    /**
+     * Back menu button simulation
+     * @return true
+     */
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
+    /**
+     * Passes 2 to hd3.b; the cast menu passes 1, and play and trailer pass 0. In every case hd3.b
+     * runs before the source is opened.
+     */
+    public void ShowDownload(View v) {
+        hd3.b(this, 2);
+        openSelectedSource();
+    }
+
+    public void openSelectedSource() {
+        // A null preference would make the string switch throw. A value matching no case does
+        // nothing.
+        String source = uj3.a(this);
+        switch (source) {
+            // This value defers the choice to a picker filled from sourceNames; every other case
+            // opens one source directly.
+            case "\u0412\u0441\u0435\u0433\u0434\u0430 \u0441\u043f\u0440\u0430\u0448\u0438\u0432\u0430\u0442\u044c":
+                new zi2.e(this)
+                        .M(R.string.change_source)
+                        .r(sourceNames)
+                        .t(new zi2.h() {
+                            @Override
+                            public void a(zi2 dialog, View view, int which, CharSequence text) {
+                                String itemChosenText = text.toString();
+                                // Picker labels are matched exactly and case-sensitively, so they
+                                // must equal these literals, which partly differ from the
+                                // preference values below.
+                                switch (itemChosenText) {
+                                    case "VideoFrame":
+                                        Intent vfIntent = new Intent(new_profile.this, VideoFrame.class);
+                                        vfIntent.putExtra("t", title);
+                                        vfIntent.putExtra("kp", kinopoiskId);
+                                        startActivity(vfIntent);
+                                        break;
+                                    case "HDGO":
+                                        Intent iGo = new Intent(new_profile.this, HDGO.class);
+                                        iGo.putExtra("t", title);
+                                        iGo.putExtra("hdgo",hdgoId);
+                                        startActivity(iGo);
+                                        break;
+                                    case "Yadoma":
+                                        Intent mIntent = new Intent(new_profile.this, UAKino.class);
+                                        mIntent.putExtra("q", title + " (" + year + ")");
+                                        startActivity(mIntent);
+                                        break;
+                                    case "Zona":
+                                        // Zona is started only with a non-empty kinopoiskId;
+                                        // otherwise a toast is shown instead.
+                                        if (kinopoiskId.length() > 0) {
+                                            Intent zone_intent = new Intent(new_profile.this, Zona.class);
+                                            zone_intent.putExtra("u", title);
+                                            zone_intent.putExtra("y", year);
+                                            zone_intent.putExtra("k", kinopoiskId);
+                                            startActivity(zone_intent);
+                                        } else {
+                                            Toast.makeText(new_profile.this, R.string.mw_profile_not_found, Toast.LENGTH_SHORT).show();
+                                        }
+                                        break;
+
+                                    case "Filmix": {
+                                        Intent fileIntent = new Intent(new_profile.this, Filmix.class);
+                                        fileIntent.putExtra("y", year);
+                                        fileIntent.putExtra("t", title);
+                                        startActivity(fileIntent);
+                                        break;
+                                    }
+                                    case "Kinosha": {
+                                        showDownloadDialog();
+                                        break;
+                                    }
+                                    case "Moonwalk":
+                                        // An empty moonwalkId shows the not-found toast; hf2.a is
+                                        // called only when hf2.c returns true.
+                                        if (moonwalkId.length() > 0) {
+                                            if (hf2.c(new_profile.this)) {
+                                                hf2.a(new_profile.this, moonwalkId, title);
+                                            } else {
+                                                new zi2.e(new_profile.this)
+                                                        .M(R.string.profile_plugin_not_exist)
+                                                        .i(R.string.profile_mw_plguin_not_exist_message)
+                                                        .G(R.string.profile_yes_btn)
+                                                        .z(R.string.profile_no_btn)
+                                                        .D(new zi2.m() {
+                                                            @Override
+                                                            public void a(zi2 dialog, tp which) {
+                                                                // Only the positive button acts; the market: URI is
+                                                                // tried first, and the https store page is used when
+                                                                // no app handles market: links.
+                                                                if (which == tp.POSITIVE) {
+                                                                    try {
+                                                                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=ru.veldetra.lib.mw")));
+                                                                    } catch (android.content.ActivityNotFoundException anfe) {
+                                                                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=ru.veldetra.lib.mw")));
+                                                                    }
+                                                                }
+                                                            }
+                                                        })
+                                                        .L();
+
+                                            }
+                                        } else {
+                                            Toast.makeText(new_profile.this, R.string.mw_profile_not_found, Toast.LENGTH_SHORT).show();
+                                        }
+                                        break;
+                                }
+                            }
+                        }).L();
+                break;
+
+            // The cases below mirror the picker branches for a fixed preference, launching with
+            // the same extras keys per target.
+            case "Zona":
+                if (kinopoiskId.length() > 0) {
+                    Intent zone_intent = new Intent(this, Zona.class);
+                    zone_intent.putExtra("u", title);
+                    zone_intent.putExtra("y", year);
+                    zone_intent.putExtra("k", kinopoiskId);
+                    startActivity(zone_intent);
+                } else {
+                    Toast.makeText(this, R.string.mw_profile_not_found, Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case "Yadoma":
+                Intent mIntent = new Intent(this, UAKino.class);
+                mIntent.putExtra("q", title + " " + year);
+                startActivity(mIntent);
+                break;
+
+            case "VideoFrame":
+                Intent vfIntent = new Intent(this, VideoFrame.class);
+                vfIntent.putExtra("t", title);
+                vfIntent.putExtra("kp", kinopoiskId);
+                startActivity(vfIntent);
+                break;
+            case "HDGo":
+                Intent intent = new Intent(this, HDGO.class);
+                intent.putExtra("t", title);
+                intent.putExtra("hdgo",hdgoId);
+                startActivity(intent);
+                break;
+            case "Filmix":
+                Intent fileIntent = new Intent(this, Filmix.class);
+                fileIntent.putExtra("y", year);
+                fileIntent.putExtra("t", title);
+                startActivity(fileIntent);
+                break;
+            case "Kinosha (рекомендуем)": {
+                showDownloadDialog();
+                break;
+            }
+            case "Moonwalk":
+                // Same checks as the picker's Moonwalk branch: a non-empty id first, then hf2.c,
+                // otherwise an offer to open the store page.
+                if (moonwalkId.length() > 0) {
+                    if (hf2.c(this)) {
+                        hf2.a(this, moonwalkId, title);
+                    } else {
+                        new zi2.e(this)
+                                .M(R.string.profile_plugin_not_exist)
+                                .i(R.string.profile_mw_plguin_not_exist_message)
+                                .G(R.string.profile_yes_btn)
+                                .z(R.string.profile_no_btn)
+                                .D(new zi2.m() {
+                                    @Override
+                                    public void a(zi2 dialog, tp which) {
+                                        // Any button other than POSITIVE leaves the callback
+                                        // without action.
+                                        if (which == tp.POSITIVE) {
+                                            try {
+                                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=ru.veldetra.lib.mw")));
+                                            } catch (android.content.ActivityNotFoundException anfe) {
+                                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=ru.veldetra.lib.mw")));
+                                            }
+                                        }
+                                    }
+                                })
+                                .L();
+
+                    }
+                } else {
+                    Toast.makeText(this, R.string.mw_profile_not_found, Toast.LENGTH_SHORT).show();
+                }
+                break;
+        }
+
+    }
+
+    @Override
+    protected void onActivityResult(int requestc, int resultc, Intent intent){
+        super.onActivityResult(requestc, resultc, intent);
+        // Results from launched screens are forwarded together with the current itemId.
+        VideoLauncher.handleActivityResult(requestc,resultc,intent, itemId);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The theme is applied before super.onCreate so it affects the inflated layout. "White"
+        // and "Dark" match as substrings and are checked first; "Black" must match the whole
+        // value, ignoring case.
+        if(ij3.a(this).contains("White")){
+            setTheme(R.style.AppTheme);
+        }else if(ij3.a(this).contains("Dark")){
+            setTheme(R.style.AppDarkTheme_actionBar);
+        }else if(ij3.a(this).equalsIgnoreCase("Black")){
+            setTheme(R.style.AppBlackTheme_actionBar);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_new_profile);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setTitle(getString(R.string.new_profile_information_title));
+        itemNames = new ArrayList<>();
+        directors = new HashMap<>();
+        actors = new HashMap<>();
+        sourceNames = new ArrayList<>();
+        favButton = (ImageButton) findViewById(R.id.new_fav_button);
+        eyeButton = (ImageButton) findViewById(R.id.new_eye_btn);
+        checkButton = (ImageButton) findViewById(R.id.new_check_btn);
+        // "u" is the extra new_search puts; without extras this chain throws.
+        sourceUrl = getIntent().getExtras().getString("u");
+        rm3.b(sourceUrl);
+        // This runs last, after the layout and fields are in place; the dialog it builds is later
+        // used by trailer and Kinosha.
+        prepareDownloadDialog();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.new_profile, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+            case R.id.menu_cast_to_tv:{
+                // With an empty list the message is shown and the break skips marking the item as
+                // watched.
+                if(pc.a(this).size()<1){
+                    new zi2.e(this)
+                            .i(R.string.cast_to_tv_not_found_message_text)
+                            .G(R.string.ok_button)
+                            .M(R.string.cast_app_not_found)
+                            .L();
+                    break;
+                }else {
+                    // When pc.b is true, the source opens at once; otherwise the chosen name is
+                    // passed to uc3.b before hd3.b and openSelectedSource run.
+                    if (pc.b(this)) {
+                        hd3.b(this,1);
+                        openSelectedSource();
+                    } else {
+                        new zi2.e(this)
+                                .r(pc.a(this))
+                                .M(R.string.choose_cast_player)
+                                .t(new zi2.h() {
+                                    @Override
+                                    public void a(zi2 dialog, View view, int which, CharSequence text) {
+                                        String sel = text.toString();
+                                        uc3.b(new_profile.this, sel);
+                                        hd3.b(new_profile.this, 1);
+                                        openSelectedSource();
+                                    }
+                                })
+                                .L();
+                    }
+                }
+                /// ADDING TO WATCHED!!
+                qm3.e(itemId,
+                        sourceUrl,
+                        originalTitle,
+                        rating,
+                        description,
+                        poster,
+                        "0",
+                        "0",
+                        "Kinosha");
+                // Reached whenever at least one cast app exists. Because the picker does not
+                // block, the item is already marked before the user picks, even if no choice is
+                // made.
+                checkButton.setImageResource(R.drawable.check_all);
+                break;
+            }
+            case R.id.menu_comments: {
+                Intent intent = new Intent(this, new_comments.class);
+                intent.putExtra("uri", sourceUrl);
+                startActivity(intent);
+                break;
+            }
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+
+    public void refresh_profile(View v) {
+
+    }
+
+
+    public void on_play_click(View v) {
+        // hd3.b gets 0 before the source opens; the item is then marked watched with the same
+        // fixed "0", "0", "Kinosha" arguments used by on_check and the cast menu.
+        hd3.b(this, 0);
+        openSelectedSource();
+        qm3.e(itemId,
+                sourceUrl,
+                originalTitle,
+                rating,
+                description,
+                poster,
+                "0",
+                "0",
+                "Kinosha");
+        checkButton.setImageResource(R.drawable.check_all);
+    }
+
+    public void on_trailer_click(View v) {
+        // Shows the dialog and passes 0 to hd3.b, but opens no source.
+        downloadDialog.show();
+        hd3.b(this, 0);
+    }
+
+    public void on_fav(View v){
+        // Toggles the entry keyed by itemId; the icon always reflects the state after the toggle.
+        if(pm3.b(itemId)){
+            pm3.d(itemId);
+            favButton.setImageResource(R.drawable.a_heart_outline);
+        } else {
+            pm3.e(itemId, sourceUrl, originalTitle, rating, description, poster);
+            favButton.setImageResource(R.drawable.a_heart);
+        }
+    }
+
+    public void on_eye(View v){
+        // Same toggle pattern as on_fav, but kept in tm3.
+        if(tm3.b(itemId)){
+            tm3.d(itemId);
+            eyeButton.setImageResource(R.drawable.eye_outline);
+        }else {
+            tm3.e(
+                    itemId,
+                    sourceUrl,
+                    originalTitle,
+                    rating,
+                    description,
+                    poster
+            );
+            eyeButton.setImageResource(R.drawable.eye_light);
+        }
+    }
+
+    public void on_check(View v){
+        // Same toggle pattern, kept in qm3, which also takes the three fixed trailing arguments
+        // used throughout this class.
+        if(qm3.b(itemId)){
+            qm3.d(itemId);
+            checkButton.setImageResource(R.drawable.a_check);
+        }else {
+            qm3.e(itemId,
+                    sourceUrl,
+                    originalTitle,
+                    rating,
+                    description,
+                    poster,
+                    "0",
+                    "0",
+                    "Kinosha");
+            checkButton.setImageResource(R.drawable.check_all);
+        }
+    }
+
+    public void on_image_click(View v){
+        Integer.parseInt(v.getTag().toString());
+    }
+
+
+    public void on_directors_view_clicked(View v){
+        new zi2.e(this)
+                .M(R.string.search_with_directors)
+                .r(directors.values())
+                .t(new zi2.h() {
+                    @Override
+                    public void a(zi2 dialog, View view, int which, CharSequence text) {
+
+                    }
+                })
+                .L();
+    }
+
+    public void on_actors_view_clicked(View v){
+        new zi2.e(this)
+                .M(R.string.search_films_with_actors)
+                .r(actors.values())
+                .t(new zi2.h() {
+                    @Override
+                    public void a(zi2 dialog, View view, int which, CharSequence text) {
+
+                    }
+                })
+                .L();
+    }
+
+
+    public void torrent_finder(View v){
+        // "S" is the default; only isSeries == false switches to "M", and the static flag starts
+        // as false.
+        String dt = "S";
+        if(!isSeries){
+            dt = "M";
+        }
+        hf2.b(this, title, dt);
+    }
+
+}

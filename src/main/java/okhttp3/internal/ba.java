@@ -1,0 +1,9 @@
+package okhttp3.internal;
+
+public final class ba implements j14 {
+   @Override
+   public final boolean a(Object value) {
+      // The value must be a String, otherwise the cast throws ClassCastException.
+      return ca.b((String)value);
+   }
+}

@@ -1,0 +1,5 @@
+package okhttp3.internal;
+
+interface bka<TResult> {
+    void a(cs3<TResult> task);
+}

@@ -1,0 +1,7 @@
+package okhttp3.internal;
+
+/**
+ * Declares no members.
+ */
+public final class dwa {
+}

@@ -1,0 +1,27 @@
+package okhttp3.internal;
+
+import org.json.JSONObject;
+
+final class eo3$c extends df2<String> implements h02<String, JSONObject, tv2, String> {
+    public static final eo3$c d;
+
+    static {
+        d = new eo3$c();
+    }
+
+    eo3$c() {
+        super(3);
+    }
+
+    @Override
+    public final String a(String key, JSONObject json, tv2 env) {
+        bc2.h(key, "key");
+        bc2.h(json, "json");
+        bc2.h(env, "env");
+        // No validator is passed here, and a non-String result makes the cast throw
+        // ClassCastException.
+        Object value = td2.q(json, key, env.a(), env);
+        bc2.g(value, "read(json, key, env.logger, env)");
+        return (String)value;
+    }
+}

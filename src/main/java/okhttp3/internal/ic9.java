@@ -1,0 +1,8 @@
+package okhttp3.internal;
+
+/**
+ * Declares no members.
+ */
+public final class ic9
+{
+}

@@ -1,0 +1,17 @@
+package okhttp3.internal;
+
+final class kg1$x0 extends df2<Boolean> implements sz1<Object, Boolean> {
+
+    public static final kg1$x0 d = new kg1$x0();
+
+    kg1$x0() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(Object it) {
+        bc2.h(it, "it");
+        // Returns true only when the argument is a jv instance.
+        return (it instanceof jv);
+    }
+}

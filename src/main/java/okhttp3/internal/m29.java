@@ -1,0 +1,7 @@
+package okhttp3.internal;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+public final class m29 {
+}

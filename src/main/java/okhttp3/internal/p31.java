@@ -1,0 +1,11 @@
+package okhttp3.internal;
+
+import java.util.List;
+
+public final class p31
+        implements tg2 {
+    @Override
+    public final boolean isValid(final List list) {
+        return i41.E(list);
+    }
+}

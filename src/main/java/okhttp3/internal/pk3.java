@@ -1,0 +1,4 @@
+package okhttp3.internal;
+
+public abstract class pk3 {
+}

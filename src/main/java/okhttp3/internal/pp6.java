@@ -1,0 +1,7 @@
+package okhttp3.internal;
+
+/**
+ * Declares no members, so it can only be instantiated.
+ */
+public final class pp6 {
+}

@@ -1,0 +1,7 @@
+package okhttp3.internal;
+
+/**
+ * Declares no fields or methods; only the type exists.
+ */
+public final class q26 {
+}

@@ -1,0 +1,25 @@
+package okhttp3.internal;
+
+import org.json.JSONObject;
+
+        final class vr2$c extends df2<String> implements h02<String, JSONObject, tv2, String> {
+            public static final vr2$c d = new vr2$c();
+
+            vr2$c() {
+        super(3);
+    }
+
+            /**
+             * Unlike vr2$b, this passes no validator to the reader. The result is still cast to
+             * String.
+             */
+            @Override
+            public final String a(String key, JSONObject json, tv2 env) {
+                bc2.h(key, "key");
+                bc2.h(json, "json");
+                bc2.h(env, "env");
+                Object value = td2.q(json, key, env.a(), env);
+                bc2.g(value, "read(json, key, env.logger, env)");
+                return (String) value;
+            }
+        }

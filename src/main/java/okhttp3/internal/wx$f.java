@@ -1,0 +1,25 @@
+package okhttp3.internal;
+
+import org.json.JSONObject;
+
+final class wx$f extends df2<String> implements h02<String, JSONObject, tv2, String> {
+    public static final wx$f d;
+
+    static {
+        d = new wx$f();
+    }
+
+    wx$f() {
+        super(3);
+    }
+
+    @Override
+    public final String a(String key, JSONObject json, tv2 env) {
+        bc2.h(key, "key");
+        bc2.h(json, "json");
+        bc2.h(env, "env");
+        Object value = td2.q(json, key, env.a(), env);
+        bc2.g(value, "read(json, key, env.logger, env)");
+        return (String)value;
+    }
+}

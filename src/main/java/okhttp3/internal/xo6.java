@@ -1,0 +1,6 @@
+package okhttp3.internal;
+
+/**
+ * Final class with no members; it holds no state or behavior.
+ */
+public final class xo6 {}

@@ -1,0 +1,7 @@
+package okhttp3.internal;
+
+/**
+ * Declares no methods.
+ */
+public interface xs7 {
+}

@@ -1,0 +1,8 @@
+package okhttp3.internal;
+
+public interface yha {
+
+    boolean u();
+
+    boolean z();
+}

@@ -1,0 +1,5 @@
+package okhttp3.internal;
+
+public interface yi5 {
+    void u();
+}

@@ -1,0 +1,55 @@
+package ru.quamera;
+
+import java.io.IOException;
+
+import okhttp3.internal.g72;
+import okhttp3.internal.kg3;
+import okhttp3.internal.pb;
+import okhttp3.internal.sb;
+import okhttp3.m;
+import okhttp3.n;
+
+class DiagnosisRedirectCallback implements sb {
+
+    final RezkaDiagnosis diagnosis;
+
+    DiagnosisRedirectCallback(RezkaDiagnosis diagnosis) {
+        this.diagnosis = diagnosis;
+    }
+
+    public static void handleResponse(DiagnosisRedirectCallback callback, n response) { callback.checkRedirectTarget(response); }
+
+    private void checkRedirectTarget(n response) {
+        try {
+            String url = response.l("Location", "0");
+            url = url.endsWith("/") ? url.substring(0, url.lastIndexOf("/")) : url;
+            if (!url.equalsIgnoreCase("0")) {
+                n check = g72.f().s(new m.a().h(url)
+                        .d(RezkaDiagnosis.buildRequestHeaders())
+                        .b()).B();
+                if (check.c() == 200) {
+                    diagnosis.urlInput.setText(url);
+                    kg3.b(diagnosis, url);
+                    diagnosis.setProgressVisible(false);
+                    diagnosis.checkMirrorStatus();
+                } else {
+                    diagnosis.fetchMirrorList();
+                }
+            } else {
+                diagnosis.fetchMirrorList();
+            }
+        } catch (Exception e) {
+            diagnosis.fetchMirrorList();
+        }
+    }
+
+    @Override
+    public void a(pb call, final n response) {
+        diagnosis.runOnUiThread(() -> handleResponse(this, response));
+    }
+
+    @Override
+    public void b(pb call, IOException ex) {
+        diagnosis.fetchMirrorList();
+    }
+}

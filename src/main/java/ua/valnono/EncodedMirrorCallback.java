@@ -1,0 +1,84 @@
+package ua.valnono;
+
+import android.util.Base64;
+import android.widget.Toast;
+
+import java.io.IOException;
+
+import app.ads.internal.ah3;
+import app.ads.internal.l72;
+import app.ads.internal.sb;
+import app.ads.internal.vb;
+import okhttp3.m;
+import okhttp3.n;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class EncodedMirrorCallback implements vb {
+    final RezkaUpdater owner;
+
+    EncodedMirrorCallback(RezkaUpdater owner) {
+        this.owner = owner;
+    }
+
+    public static void dispatchResponse(EncodedMirrorCallback callback, n response) {
+        callback.processEncodedResponse(response);
+    }
+
+    public static void dispatchFailure(EncodedMirrorCallback callback) {
+        callback.showFallbackAndOpen();
+    }
+
+    @Override
+    public void a(sb call, n response) {
+        owner.runOnUiThread(new EncodedMirrorResponseRunnable(EncodedMirrorCallback.this, response));
+    }
+
+    private void processEncodedResponse(n resp) {
+        try {
+            // The body is Base64-encoded JSON; the first entry of array "2" is the mirror.
+            byte[] encodedText = Base64.decode(resp.a().m(), Base64.DEFAULT);
+            String text = new String(encodedText);
+            JSONObject jObject = new JSONObject(text);
+            JSONArray jArray = jObject.getJSONArray("2");
+            String mirror = jArray.getString(0);
+            if (mirror.endsWith("/")) {
+                mirror = mirror.substring(0, mirror.lastIndexOf("/"));
+            }
+            n check = l72.f().s(new m.a()
+                    .h(mirror)
+                    .d(RezkaDiagnosis.buildHeaders())
+                    .b()).B();
+            if (check.c() == 200) {
+                ah3.b(owner, mirror);
+                owner.openMainAndFinish();
+            } else {
+                Toast toast = Toast.makeText(owner,
+                        "Не смог найти рабочий домен, отправь письмо на mirror@hdrezka.org чтобы получить рабочий и ставь вручную.",
+                        Toast.LENGTH_LONG);
+                toast.show();
+                owner.openMainAndFinish();
+            }
+        } catch (Exception ignored) {
+            Toast toast = Toast.makeText(owner,
+                    "Не смог найти рабочий домен, отправь письмо на mirror@hdrezka.org чтобы получить рабочий и ставь вручную.",
+                    Toast.LENGTH_LONG);
+            toast.show();
+            owner.openMainAndFinish();
+        }
+    }
+
+    private void showFallbackAndOpen() {
+        Toast toast = Toast.makeText(owner,
+                "Что-то пошло не так, не удалось получить домен со всех источников. Интрнет хоть работает?",
+                Toast.LENGTH_LONG);
+        toast.show();
+        owner.openMainAndFinish();
+    }
+
+    @Override
+    public void b(sb call, IOException e) {
+        owner.runOnUiThread(new EncodedMirrorFailRunnable(EncodedMirrorCallback.this));
+    }
+}

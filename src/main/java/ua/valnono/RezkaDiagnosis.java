@@ -1,0 +1,395 @@
+package ua.valnono;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.Html;
+import android.text.TextWatcher;
+import android.util.Base64;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.pellato.global.frameworks.App;
+
+import java.io.IOException;
+
+import okhttp3.Headers;
+import app.ads.internal.ah3;
+import app.ads.internal.eh3;
+import app.ads.internal.ij3;
+import app.ads.internal.l72;
+import app.ads.internal.n73;
+import app.ads.internal.o73;
+import app.ads.internal.sb;
+import app.ads.internal.u04;
+import app.ads.internal.ug3;
+import app.ads.internal.vb;
+import app.ads.internal.vg3;
+import okhttp3.m;
+import okhttp3.n;
+
+import org.json.JSONObject;
+
+import ru.dalsanix.khd.apq.R;
+
+public class RezkaDiagnosis extends androidx.appcompat.app.d {
+    TextInputEditText domainInput;
+    private TextView statusText;
+
+    public static Headers buildHeaders() {
+        Headers.a rezkaReqHeaders = new Headers.a();
+        // extra headers are stored as "name:value" pairs separated by "|"
+        String customHeaders = eh3.a(App.getAppContext());
+        String domain = ah3.a(App.getAppContext());
+        if (domain.contains("hdrzk.org")) {
+            if (!customHeaders.isEmpty()) {
+                for (String entry : customHeaders.split("\\|")) {
+                    String[] pair = entry.split(":");
+                    rezkaReqHeaders.a(pair[0], pair[1]);
+                }
+                rezkaReqHeaders.a("cookie", ug3.a(App.getAppContext()));
+            }
+        } else if (domain.contains("flypink.org")) {
+            if (!customHeaders.isEmpty()) {
+                rezkaReqHeaders.a("X-Hdrezka-Android-App-V2", "1");
+                rezkaReqHeaders.a("X-Hdrezka-Android-App-Version-V2", "0.9.12 %CE%B2");
+                rezkaReqHeaders.a("cookie", ug3.a(App.getAppContext()));
+            }
+        } else if (domain.contains("rezka.fi") | domain.contains("rezka.si")) {
+            rezkaReqHeaders.a("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
+            rezkaReqHeaders.a("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
+            rezkaReqHeaders.a("cookie", "hdmbbs=1; " + ug3.a(App.getAppContext()));
+        } else {
+            rezkaReqHeaders.a("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
+            rezkaReqHeaders.a("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
+            rezkaReqHeaders.a("cookie", ug3.a(App.getAppContext()));
+        }
+        rezkaReqHeaders.a("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/133.0.0.0 Safari/537.36");
+        return rezkaReqHeaders.e();
+    }
+
+    public static Headers buildHeadersFor(String baseUrl) {
+        Headers.a rezkaReqHeaders = new Headers.a();
+        String customHeaders = eh3.a(App.getAppContext());
+        if (baseUrl.contains("hdrzk.org")) {
+            if (!customHeaders.isEmpty()) {
+                for (String entry : customHeaders.split("\\|")) {
+                    String[] pair = entry.split(":");
+                    rezkaReqHeaders.a(pair[0], pair[1]);
+                }
+                rezkaReqHeaders.a("cookie", ug3.a(App.getAppContext()));
+            }
+        } else if (baseUrl.contains("flypink.org")) {
+            if (!customHeaders.isEmpty()) {
+                rezkaReqHeaders.a("X-Hdrezka-Android-App-V2", "1");
+                rezkaReqHeaders.a("X-Hdrezka-Android-App-Version-V2", "0.9.12 %CE%B2");
+                rezkaReqHeaders.a("cookie", ug3.a(App.getAppContext()));
+            }
+        } else if (baseUrl.contains("rezka.si") | baseUrl.contains("rezka.fi")) {
+            rezkaReqHeaders.a("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
+            rezkaReqHeaders.a("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
+            rezkaReqHeaders.a("cookie", "hdmbbs=1; " + ug3.a(App.getAppContext()));
+        } else {
+            rezkaReqHeaders.a("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
+            rezkaReqHeaders.a("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
+            rezkaReqHeaders.a("cookie", ug3.a(App.getAppContext()));
+        }
+        rezkaReqHeaders.a("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/133.0.0.0 Safari/537.36");
+        return rezkaReqHeaders.e();
+    }
+
+    final void checkDomainStatus() {
+        try {
+            l72.f().s(new m.a()
+                    .h(domainInput.getText().toString())
+                    .d(buildHeadersFor(domainInput.getText().toString()))
+                    .b()).m(new vb() {
+                @Override
+                public void a(sb call, final n response) {
+                    RezkaDiagnosis.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                if (response.c() == 200) {
+                                    if (response.a().m().contains("<title>Sign In</title>")) {
+                                        statusText.setText(Html.fromHtml("<b>Статус:</b> <span style='color:#ff9900'>работает, но нужна авторизация</span><small> (Настройки->Аккаунты->Rezka)</small>"));
+                                    } else {
+                                        statusText.setText(Html.fromHtml("<b>Статус:</b> <span style='color:green'>работает</span>"));
+                                    }
+                                } else if (response.c() == 401 || response.c() == 403) {
+                                    statusText.setText(Html.fromHtml("<b>Статус:</b> <span style='color:#ff9900'>работает, но нужна авторизация</span><small> (Настройки->Аккаунты->Rezka)</small>"));
+                                } else {
+                                    statusText.setText(Html.fromHtml("<b>Статус:</b> <span style='color:red'>не работает</span>"));
+                                }
+                            } catch (Exception ignored) {
+                            }
+                        }
+                    });
+                }
+
+                @Override
+                public void b(sb call, IOException e) {
+                    RezkaDiagnosis.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            statusText.setText(Html.fromHtml("<b>Статус:</b> <span style='color:red'>не работает</span>"));
+                        }
+                    });
+                }
+            });
+        } catch (Exception ignored) {
+        }
+    }
+
+    private void tryHdrzkDomain() {
+        showProgress(true);
+        l72.f()
+                .s(new m.a()
+                        .h("https://hdrzk.org")
+                        .d(buildHeadersFor("https://hdrzk.org"))
+                        .b())
+                .m(new vb() {
+                    @Override
+                    public void a(sb call, final n response) {
+                        RezkaDiagnosis.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    if (response.c() == 200) {
+                                        domainInput.setText("https://hdrzk.org");
+                                        ah3.b(RezkaDiagnosis.this, "https://hdrzk.org");
+                                        showProgress(false);
+                                        checkDomainStatus();
+                                    } else {
+                                        tryFlypinkDomain();
+                                    }
+                                } catch (Exception e) {
+                                    tryFlypinkDomain();
+                                }
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void b(sb call, IOException e) {
+                        tryFlypinkDomain();
+                    }
+                });
+    }
+
+    private void tryFlypinkDomain() {
+        showProgress(true);
+        l72.f()
+                .s(new m.a()
+                        .h("https://flypink.org")
+                        .d(buildHeadersFor("https://flypink.org"))
+                        .b())
+                .m(new vb() {
+                    @Override
+                    public void a(sb call, final n response) {
+                        RezkaDiagnosis.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    if (response.c() == 200) {
+                                        domainInput.setText("https://flypink.org");
+                                        ah3.b(RezkaDiagnosis.this, "https://flypink.org");
+                                        showProgress(false);
+                                        checkDomainStatus();
+                                    } else {
+                                        tryRzkLinkDomain();
+                                    }
+                                } catch (Exception e) {
+                                    tryRzkLinkDomain();
+                                }
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void b(sb call, IOException e) {
+                        tryRzkLinkDomain();
+                    }
+                });
+    }
+
+    private void tryRzkLinkDomain() {
+        showProgress(true);
+        // redirects are not followed so the Location header can be read
+        new okhttp3.k.b().d(false).e(false).a()
+                .s(new m.a()
+                        .h("https://rzk.link")
+                        .a("User-Agent", u04.e())
+                        .b())
+                .m(new RedirectCallback(this));
+    }
+
+    final void tryGithubMirror() {
+        l72.f()
+                .s(new m.a()
+                        .h("https://raw.githubusercontent.com/example-user/hdrezka-fetcher/main/mirror.txt")
+                        .b())
+                .m(new MirrorCallback(this));
+    }
+
+    final void tryVsrMirror() {
+        l72.f()
+                .s(new m.a()
+                        .h("https://vsr01.zonasearch.com/static/ext0.txt")
+                        .a("User-Agent", u04.e())
+                        .b())
+                .m(new vb() {
+                    @Override
+                    public void a(sb call, final n response) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    showProgress(false);
+                                    String string = new JSONObject(
+                                            new String(Base64.decode(response.a().m(), 0))
+                                    ).getJSONArray("2").getString(0);
+                                    if (string.endsWith("/")) {
+                                        string = string.substring(0, string.lastIndexOf("/"));
+                                    }
+                                    if (l72.f()
+                                            .s(new m.a()
+                                                    .h(string)
+                                                    .d(RezkaDiagnosis.buildHeaders())
+                                                    .b())
+                                            .B()
+                                            .c() == 200) {
+                                        domainInput.setText(string);
+                                        ah3.b(RezkaDiagnosis.this, string);
+                                        checkDomainStatus();
+                                    } else {
+                                        Toast.makeText(RezkaDiagnosis.this,
+                                                "Не смог найти рабочий домен, отправь письмо на mirror@hdrezka.org чтобы получить рабочий и ставь вручную.",
+                                                1).show();
+                                    }
+                                } catch (Exception e) {
+                                    Toast.makeText(RezkaDiagnosis.this,
+                                            "Не смог найти рабочий домен, отправь письмо на mirror@hdrezka.org чтобы получить рабочий и ставь вручную.",
+                                            1).show();
+                                }
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void b(sb call, IOException e) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showProgress(false);
+                                Toast.makeText(RezkaDiagnosis.this,
+                                        "Что-то пошло не так, не удалось получить домен со всех источников. Интрнет хоть работает?",
+                                        1).show();
+                            }
+                        });
+                    }
+                });
+    }
+
+    public static void onAutoUpdateToggled(CompoundButton compoundButton, boolean z) {
+        applyAutoUpdate(compoundButton, z);
+    }
+
+    private static void applyAutoUpdate(CompoundButton compoundButton, boolean z) {
+        vg3.b(z);
+    }
+
+    public static void onUpdateButtonClick(RezkaDiagnosis activity, View view) {
+        activity.runUpdate(view);
+    }
+
+    private void runUpdate(View view) {
+        tryHdrzkDomain();
+    }
+
+    final void showProgress(boolean z) {
+        LinearLayout progressContainer = (LinearLayout) findViewById(R.id.progress);
+        if (z) {
+            progressContainer.setVisibility(View.VISIBLE);
+        } else {
+            progressContainer.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public boolean R() {
+        ah3.b(this, domainInput.getText().toString());
+        Intent mStartActivity = getBaseContext().getPackageManager()
+                .getLaunchIntentForPackage(getBaseContext().getPackageName());
+        mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(mStartActivity);
+        finish();
+        System.exit(0);
+        return super.R();
+    }
+
+    @Override
+    public void onBackPressed() {
+        ah3.b(this, domainInput.getText().toString());
+        Intent mStartActivity = getBaseContext().getPackageManager()
+                .getLaunchIntentForPackage(getBaseContext().getPackageName());
+        mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(mStartActivity);
+        finish();
+        System.exit(0);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        if (ij3.a(this).contains("White")) {
+            setTheme(R.style.AppTheme);
+        } else if (ij3.a(this).contains("Dark")) {
+            setTheme(R.style.AppDarkTheme_actionBar);
+        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+            setTheme(R.style.AppBlackTheme_actionBar);
+        }
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_rezka_diagnosis);
+        K().t(true);
+        K().E("Rezka Diagnostic");
+        CheckBox autoUpdateCheckbox = (CheckBox) findViewById(R.id.rezka_diagnostic_auto);
+        autoUpdateCheckbox.setOnCheckedChangeListener(new n73());
+        autoUpdateCheckbox.setChecked(vg3.a());
+        domainInput = (TextInputEditText) findViewById(R.id.rezka_diagnostic_domain);
+        domainInput.setText(ah3.a(this));
+        domainInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                checkDomainStatus();
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+        statusText = (TextView) findViewById(R.id.rezka_diagnostic_status);
+        checkDomainStatus();
+        ((Button) findViewById(R.id.rezka_diagnostic_update)).setOnClickListener(new o73(this));
+    }
+
+    public void onclose(View view) {
+        ah3.b(this, domainInput.getText().toString());
+        Intent mStartActivity = getBaseContext().getPackageManager()
+                .getLaunchIntentForPackage(getBaseContext().getPackageName());
+        mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(mStartActivity);
+        finish();
+        System.exit(0);
+    }
+}

@@ -1,0 +1,56 @@
+package ua.valnono;
+
+import android.text.Html;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+import app.ads.internal.sb;
+import app.ads.internal.vb;
+
+/**
+ * Shows the check result in statusView; both callbacks post to the UI thread because views may
+ * only be changed there.
+ */
+class UpdateCallback implements vb {
+    final FxDiagnosis diagnosis;
+
+    UpdateCallback(FxDiagnosis diagnosis) {
+        this.diagnosis = diagnosis;
+    }
+
+    @Override
+    public void a(sb call, final Response response) {
+        diagnosis.runOnUiThread(new FxResponseRunnable(this, response));
+    }
+
+    @Override
+    public void b(sb call, IOException e) {
+        diagnosis.runOnUiThread(new FxCheckRunnable(this));
+    }
+
+    private void showResult(Response response) {
+        try {
+            // Only HTTP 200 counts as working; any other code shows the same state as a network
+            // failure.
+            if (response.code() == 200) {
+                diagnosis.statusView.setText(Html.fromHtml("<b>Статус:</b> <span style='color:green'>работает</span>"));
+            } else {
+                diagnosis.statusView.setText(Html.fromHtml("<b>Статус:</b> <span style='color:red'>не работает</span>"));
+            }
+        } catch (Exception ex) {
+        }
+    }
+
+    public static void showResultFrom(UpdateCallback callback, Response response) {
+        callback.showResult(response);
+    }
+
+    private void showOffline() {
+        diagnosis.statusView.setText(Html.fromHtml("<b>Статус:</b> <span style='color:red'>не работает</span>"));
+    }
+
+    public static void showOfflineFrom(UpdateCallback callback) {
+        callback.showOffline();
+    }
+}
