@@ -12,7 +12,7 @@ import com.yandex.metrica.YandexMetricaConfig;
 import app.ads.internal.f3;
 import app.ads.internal.g3;
 import app.ads.internal.h3;
-import app.ads.internal.nn2;
+import androidx.multidex.MultiDex;
 import app.ads.internal.y92;
 
 /**
@@ -51,7 +51,7 @@ public class App extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // attachBaseContext runs before any content provider starts and before onCreate.
-        nn2.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class App extends Application {
             }
         }
 
-        MobileAds.a(this, new g3());
+        MobileAds.initialize(this, new g3());
         com.yandex.mobile.ads.common.MobileAds.initialize(this, new h3());
 
         // The Metrica key comes from the native library, so this depends on the loadLibrary call
