@@ -8,6 +8,11 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/aar-classes $T/generated-sources/r $T/native $T/test-config/com/android/tools
 
+# Material Dialogs 0.9 is built on the old support library
+for f in $T/aar-files/core-0.9.*.aar; do
+  [ -f "$f.jetified" ] || java -cp "$(cat $T/jetifier-classpath.txt)" build/Jetify.java "$f" "$f.tmp.aar"
+  [ -f "$f.tmp.aar" ] && mv "$f.tmp.aar" "$f" && touch "$f.jetified"
+done
 for f in $T/aar-files/*.aar; do
   d=$T/aars/$(basename "$f" .aar)
   [ -d "$d" ] || unzip -qo "$f" -d "$d"
