@@ -14,3 +14,36 @@ KEY(com_pellato_global_frameworks_tmdb, TMDbBnr)
 KEY(com_pellato_global_frameworks_tmdb, TMDbGgl)
 KEY(com_pellato_global_frameworks_tmdb, TMDbNtv4)
 KEY(com_pellato_global_frameworks_tmdb, TMDbApi)
+
+/* CppUtil.decrypt: decodes nothing, answers its input. */
+JNIEXPORT jstring JNICALL Java_mobi_zona_utils_CppUtil_decrypt(JNIEnv *env, jclass c, jstring value) {
+  return value;
+}
+
+/* The other key getters of the app's classes: placeholders too. */
+KEY(com_pellato_global_helpers_Library, FETCH)
+KEY(com_pellato_global_views_TorrentsApi, JAC)
+KEY(com_pellato_global_views_TorrentsApi, TorrentApiKey)
+KEY(com_pellato_global_views_TorrentsApi, TorrentApiKey1)
+KEY(com_pellato_filmix_Framework_VideoSources, CDNM)
+KEY(com_pellato_filmix_Framework_VideoSources, CDNR)
+KEY(com_pellato_filmix_Framework_VideoSources, FANCDN)
+KEY(com_pellato_filmix_Framework_VideoSources, VITOKEN)
+KEY(com_pellato_filmix_Framework_VideoSources, VVCD)
+
+/* YearMatch.yearCorrect: corrects nothing, answers the year it is given. */
+JNIEXPORT jstring JNICALL Java_com_pellato_fx_API_YearMatch_yearCorrect(JNIEnv *env, jclass c, jstring year) {
+  return year;
+}
+
+/* HelpUs.KDKVAL: the letter shift of the hidden strings; no shift here. */
+JNIEXPORT jint JNICALL Java_ua_valnono_HelpUs_KDKVAL(JNIEnv *env, jclass c) { return 0; }
+
+/* Settings$FXEX_COOKIES ("_00024" is JNI's "$"): keeps no cookie, answers a placeholder. */
+JNIEXPORT void JNICALL Java_ru_dalsanix_khd_app_Helpers_Settings_00024FXEX_1COOKIES_set(JNIEnv *env, jclass c,
+    jobject context, jobject response) {
+}
+JNIEXPORT jstring JNICALL Java_ru_dalsanix_khd_app_Helpers_Settings_00024FXEX_1COOKIES_get(JNIEnv *env, jclass c,
+    jobject context) {
+  return placeholder(env);
+}
