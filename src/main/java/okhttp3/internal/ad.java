@@ -9,6 +9,15 @@ import android.os.Build;
 import android.os.StrictMode;
 import android.util.Log;
 
+import app.ads.internal.iw2;
+import app.ads.internal.jc2;
+import app.ads.internal.kc2;
+import app.ads.internal.l72;
+import app.ads.internal.pm3;
+import app.ads.internal.ih3;
+import app.ads.internal.pe3;
+import app.ads.internal.qm3;
+
 import com.pellato.filmix.Helpers.Auth;
 import com.pellato.global.frameworks.App;
 

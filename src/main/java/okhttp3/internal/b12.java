@@ -20,6 +20,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
 import org.pellato.api.helpers.Api;
 
@@ -80,9 +81,9 @@ public final class b12 {
               }
             }).sslSocketFactory(sslSocketFactory);
     this.client = clientBuilder
-            .b(45, TimeUnit.SECONDS)
-            .i(45, TimeUnit.SECONDS)
-            .g(Arrays.asList(lz2.HTTP_1_1))
+            .connectTimeout(45, TimeUnit.SECONDS)
+            .readTimeout(45, TimeUnit.SECONDS)
+            .protocols(Arrays.asList(Protocol.HTTP_1_1))
             .build();
   }
 

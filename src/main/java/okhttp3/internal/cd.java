@@ -1,5 +1,7 @@
 package okhttp3.internal;
 
+import app.ads.internal.pe3;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package okhttp3.internal;
 
+import app.ads.internal.lp2;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;

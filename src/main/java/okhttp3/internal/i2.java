@@ -1,9 +1,18 @@
 package okhttp3.internal;
 
+import app.ads.internal.l72;
+import app.ads.internal.xp1;
+
 import com.pellato.global.frameworks.App;
 
 import java.io.IOException;
 import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -16,21 +25,21 @@ public class i2 {
      */
     public static void a(String postId, String categoryName, List<JSONObject> favorites) {
         // Form content type and the XMLHttpRequest header are added after the base headers.
-        l72.f().s(new okhttp3.m.a()
-                .h(String.format("%s/ajax/favorites/", xp1.f(App.getAppContext())))
-                .d(RezkaDiagnosis.buildHeaders())
-                .a("x-requested-with", "XMLHttpRequest")
-                .a("Content-Type", "application/x-www-form-urlencoded")
-                .f(new okhttp3.h.a()
-                        .b("action", "add_cat")
-                        .b("name", categoryName)
-                        .c())
-                .b()
-        ).m(new vb() {
+        l72.f().newCall(new Request.Builder()
+                .url(String.format("%s/ajax/favorites/", xp1.f(App.getAppContext())))
+                .headers(RezkaDiagnosis.buildHeaders())
+                .addHeader("x-requested-with", "XMLHttpRequest")
+                .addHeader("Content-Type", "application/x-www-form-urlencoded")
+                .post(new FormBody.Builder()
+                        .add("action", "add_cat")
+                        .add("name", categoryName)
+                        .build())
+                .build()
+        ).enqueue(new Callback() {
             @Override
-            public void a(sb call, okhttp3.n response) {
+            public void onResponse(Call call, Response response) {
                 try {
-                    JSONObject json = new JSONObject(response.a().m());
+                    JSONObject json = new JSONObject(response.body().string());
                     if (json.getBoolean("success")) {
                         // The add_post request is independent, so the local entry is appended even
                         // if it fails.
@@ -46,7 +55,7 @@ public class i2 {
             }
 
             @Override
-            public void b(sb call, IOException e) {}
+            public void onFailure(Call call, IOException e) {}
         });
     }
 
@@ -54,22 +63,22 @@ public class i2 {
      * Response and failure are both ignored, so a rejected add_post is never reported.
      */
     public static void b(String postId, String categoryId) {
-        l72.f().s(new okhttp3.m.a()
-                .h(String.format("%s/ajax/favorites/", xp1.f(App.getAppContext())))
-                .d(RezkaDiagnosis.buildHeaders())
-                .a("x-requested-with", "XMLHttpRequest")
-                .a("Content-Type", "application/x-www-form-urlencoded")
-                .f(new okhttp3.h.a()
-                        .b("post_id", postId)
-                        .b("cat_id", categoryId)
-                        .b("action", "add_post")
-                        .c())
-                .b()
-        ).m(new vb() {
+        l72.f().newCall(new Request.Builder()
+                .url(String.format("%s/ajax/favorites/", xp1.f(App.getAppContext())))
+                .headers(RezkaDiagnosis.buildHeaders())
+                .addHeader("x-requested-with", "XMLHttpRequest")
+                .addHeader("Content-Type", "application/x-www-form-urlencoded")
+                .post(new FormBody.Builder()
+                        .add("post_id", postId)
+                        .add("cat_id", categoryId)
+                        .add("action", "add_post")
+                        .build())
+                .build()
+        ).enqueue(new Callback() {
             @Override
-            public void a(sb call, okhttp3.n response) {}
+            public void onResponse(Call call, Response response) {}
             @Override
-            public void b(sb call, IOException e) {}
+            public void onFailure(Call call, IOException e) {}
         });
     }
 }

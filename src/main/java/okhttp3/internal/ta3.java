@@ -1,5 +1,7 @@
 package okhttp3.internal;
 
+import app.ads.internal.iw2;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -5,6 +5,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Build;
 
+import app.ads.internal.qp;
+
 public class zc {
     /**
      * Uses request code 0. If no activity handles the intent, the exception is swallowed and the

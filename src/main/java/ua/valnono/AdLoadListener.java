@@ -36,6 +36,7 @@ import ru.dalsanix.khd.apq.R;
 
         @Override
         public void onAdLoaded(com.yandex.mobile.ads.nativeads.NativeAd nativeAd) {
+            renderAd(nativeAd, width, height);
         }
 
         @Override

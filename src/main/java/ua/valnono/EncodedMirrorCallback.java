@@ -7,22 +7,22 @@ import java.io.IOException;
 
 import app.ads.internal.ah3;
 import app.ads.internal.l72;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class EncodedMirrorCallback implements vb {
+class EncodedMirrorCallback implements Callback {
     final RezkaUpdater owner;
 
     EncodedMirrorCallback(RezkaUpdater owner) {
         this.owner = owner;
     }
 
-    public static void dispatchResponse(EncodedMirrorCallback callback, n response) {
+    public static void dispatchResponse(EncodedMirrorCallback callback, Response response) {
         callback.processEncodedResponse(response);
     }
 
@@ -31,14 +31,14 @@ class EncodedMirrorCallback implements vb {
     }
 
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         owner.runOnUiThread(new EncodedMirrorResponseRunnable(EncodedMirrorCallback.this, response));
     }
 
-    private void processEncodedResponse(n resp) {
+    private void processEncodedResponse(Response resp) {
         try {
             // The body is Base64-encoded JSON; the first entry of array "2" is the mirror.
-            byte[] encodedText = Base64.decode(resp.a().m(), Base64.DEFAULT);
+            byte[] encodedText = Base64.decode(resp.body().string(), Base64.DEFAULT);
             String text = new String(encodedText);
             JSONObject jObject = new JSONObject(text);
             JSONArray jArray = jObject.getJSONArray("2");
@@ -46,11 +46,11 @@ class EncodedMirrorCallback implements vb {
             if (mirror.endsWith("/")) {
                 mirror = mirror.substring(0, mirror.lastIndexOf("/"));
             }
-            n check = l72.f().s(new m.a()
-                    .h(mirror)
-                    .d(RezkaDiagnosis.buildHeaders())
-                    .b()).B();
-            if (check.c() == 200) {
+            Response check = l72.f().newCall(new Request.Builder()
+                    .url(mirror)
+                    .headers(RezkaDiagnosis.buildHeaders())
+                    .build()).execute();
+            if (check.code() == 200) {
                 ah3.b(owner, mirror);
                 owner.openMainAndFinish();
             } else {
@@ -78,7 +78,7 @@ class EncodedMirrorCallback implements vb {
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         owner.runOnUiThread(new EncodedMirrorFailRunnable(EncodedMirrorCallback.this));
     }
 }

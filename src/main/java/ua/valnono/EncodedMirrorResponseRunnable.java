@@ -1,13 +1,13 @@
 package ua.valnono;
 
-import okhttp3.n;
+import okhttp3.Response;
 
 public final class EncodedMirrorResponseRunnable implements Runnable {
 
     public final EncodedMirrorCallback owner;
-    public final n response;
+    public final Response response;
 
-    public EncodedMirrorResponseRunnable(EncodedMirrorCallback owner, n response) {
+    public EncodedMirrorResponseRunnable(EncodedMirrorCallback owner, Response response) {
         this.owner = owner;
         this.response = response;
     }

@@ -3,29 +3,29 @@ package ua.valnono;
 import java.io.IOException;
 
 import app.ads.internal.ah3;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class FlypinkCallback implements vb {
+class FlypinkCallback implements Callback {
     final RezkaUpdater owner;
 
     FlypinkCallback(RezkaUpdater owner) {
         this.owner = owner;
     }
 
-    public static void dispatchResponse(FlypinkCallback callback, n response) {
+    public static void dispatchResponse(FlypinkCallback callback, Response response) {
         callback.processResponse(response);
     }
 
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         owner.runOnUiThread(new FlypinkResponseRunnable(FlypinkCallback.this, response));
     }
 
-    private void processResponse(n resp) {
+    private void processResponse(Response resp) {
         try {
-            if (resp.c() == 200) {
+            if (resp.code() == 200) {
                 ah3.b(owner, "https://flypink.org");
                 owner.openMainAndFinish();
             } else {
@@ -37,7 +37,7 @@ class FlypinkCallback implements vb {
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         owner.checkRzkLink();
     }
 }

@@ -1,13 +1,13 @@
 package ua.valnono;
 
-import okhttp3.n;
+import okhttp3.Response;
 
 public final class FlypinkResponseRunnable implements Runnable {
 
     public final FlypinkCallback owner;
-    public final n response;
+    public final Response response;
 
-    public FlypinkResponseRunnable(FlypinkCallback owner, n response) {
+    public FlypinkResponseRunnable(FlypinkCallback owner, Response response) {
         this.owner = owner;
         this.response = response;
     }

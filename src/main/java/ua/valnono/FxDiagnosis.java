@@ -23,8 +23,8 @@ import okhttp3.Response;
 import app.ads.internal.ij3;
 import app.ads.internal.ke3;
 import app.ads.internal.l72;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.z02;
 
 import org.json.JSONArray;
@@ -74,7 +74,7 @@ public class FxDiagnosis extends AppCompatActivity {
                     .url(domainInput.getText().toString() + "/api/v2/check_update" + Auth.authedUrlPath("?"))
                     .build();
 
-            l72.f().s(request).m(new UpdateCallback(this));
+            l72.f().newCall(request).enqueue(new UpdateCallback(this));
         } catch (Exception ex) {
         }
     }
@@ -93,8 +93,8 @@ public class FxDiagnosis extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fx_diagnosis);
 
-        getSupportActionBar().t(true);
-        getSupportActionBar().E("Filmix Diagnostic");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Filmix Diagnostic");
 
         domainInput = findViewById(R.id.fx_diagnostic_domain);
         domainInput.setText(ke3.a(this));
@@ -147,9 +147,9 @@ public class FxDiagnosis extends AppCompatActivity {
                 .url("https://config.example/api/mirrors")
                 .build();
 
-        l72.f().s(request).m(new vb() {
+        l72.f().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final Response response) {
+            public void onResponse(Call call, final Response response) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -164,7 +164,7 @@ public class FxDiagnosis extends AppCompatActivity {
                                         .build();
                                 // The first mirror whose check returns 200 is shown, saved and
                                 // rechecked, and the loop stops.
-                                if (l72.f().s(request).B().code() == 200) {
+                                if (l72.f().newCall(request).execute().code() == 200) {
                                     domainInput.setText(a.getString(i));
                                     ke3.b(FxDiagnosis.this, a.getString(i));
                                     setProgressVisible(false);
@@ -179,7 +179,7 @@ public class FxDiagnosis extends AppCompatActivity {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 // A network failure only hides the progress panel.
                 setProgressVisible(false);
             }

@@ -1,13 +1,13 @@
 package ua.valnono;
 
-import okhttp3.n;
+import okhttp3.Response;
 
 public final class FxResponseRunnable implements Runnable {
 
     public final UpdateCallback owner;
-    public final n response;
+    public final Response response;
 
-    public FxResponseRunnable(UpdateCallback owner, n response) {
+    public FxResponseRunnable(UpdateCallback owner, Response response) {
         this.owner = owner;
         this.response = response;
     }

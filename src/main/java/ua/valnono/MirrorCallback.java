@@ -4,29 +4,29 @@ import java.io.IOException;
 
 import app.ads.internal.ah3;
 import app.ads.internal.l72;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
-class MirrorCallback implements vb {
+class MirrorCallback implements Callback {
     final RezkaDiagnosis owner;
     MirrorCallback(RezkaDiagnosis owner) { this.owner = owner; }
 
-    public static void mirrorStatic(MirrorCallback callback, n response) {
+    public static void mirrorStatic(MirrorCallback callback, Response response) {
         callback.readMirrorBody(response);
     }
 
-    private void readMirrorBody(n response) {
+    private void readMirrorBody(Response response) {
         try {
-            String body = response.a().m();
+            String body = response.body().string();
             if (l72.f()
-                    .s(new m.a()
-                            .h(body)
-                            .d(RezkaDiagnosis.buildHeaders())
-                            .b())
-                    .B()
-                    .c() == 200) {
+                    .newCall(new Request.Builder()
+                            .url(body)
+                            .headers(RezkaDiagnosis.buildHeaders())
+                            .build())
+                    .execute()
+                    .code() == 200) {
                 owner.domainInput.setText(body);
                 ah3.b(owner, body);
                 owner.showProgress(false);
@@ -40,12 +40,12 @@ class MirrorCallback implements vb {
     }
 
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         owner.runOnUiThread(new RezkaDiagnosisErrorRunnable(this, response));
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         owner.tryVsrMirror();
     }
 }

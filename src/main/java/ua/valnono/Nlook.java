@@ -55,7 +55,7 @@ public class Nlook extends AppCompatActivity {
             finish();
         }
         setContentView(R.layout.activity_nlook);
-        getSupportActionBar().l();
+        getSupportActionBar().hide();
         canClose = false;
         secondsLeft = 0;
         final WebView cs = findViewById(R.id.nlook);
@@ -123,5 +123,10 @@ public class Nlook extends AppCompatActivity {
     public static void start(Activity activity) {
         Intent toStart = new Intent(activity, Nlook.class);
         activity.startActivity(toStart);
+    }
+
+    /** Name the ads helper (jl2) calls when an interstitial fails; same as start. */
+    public static void start2(Activity activity) {
+        start(activity);
     }
 }

@@ -4,35 +4,35 @@ import java.io.IOException;
 
 import app.ads.internal.ah3;
 import app.ads.internal.l72;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
-class RawMirrorCallback implements vb {
+class RawMirrorCallback implements Callback {
     final RezkaUpdater owner;
 
     RawMirrorCallback(RezkaUpdater owner) {
         this.owner = owner;
     }
 
-    public static void dispatchResponse(RawMirrorCallback callback, n response) {
+    public static void dispatchResponse(RawMirrorCallback callback, Response response) {
         callback.processResponse(response);
     }
 
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         owner.runOnUiThread(new RawMirrorResponseRunnable(RawMirrorCallback.this, response));
     }
 
-    private void processResponse(n resp) {
+    private void processResponse(Response resp) {
         try {
-            String mirror = resp.a().m();
-            n check = l72.f().s(new m.a()
-                    .h(mirror)
-                    .d(RezkaDiagnosis.buildHeaders())
-                    .b()).B();
-            if (check.c() == 200) {
+            String mirror = resp.body().string();
+            Response check = l72.f().newCall(new Request.Builder()
+                    .url(mirror)
+                    .headers(RezkaDiagnosis.buildHeaders())
+                    .build()).execute();
+            if (check.code() == 200) {
                 ah3.b(owner, mirror);
                 owner.openMainAndFinish();
             } else {
@@ -44,7 +44,7 @@ class RawMirrorCallback implements vb {
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         owner.runOnUiThread(new RetryRunnable(RawMirrorCallback.this));
     }
 }

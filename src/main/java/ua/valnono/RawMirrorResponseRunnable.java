@@ -1,13 +1,13 @@
 package ua.valnono;
 
-import okhttp3.n;
+import okhttp3.Response;
 
 public final class RawMirrorResponseRunnable implements Runnable {
 
     public final RawMirrorCallback owner;
-    public final n response;
+    public final Response response;
 
-    public RawMirrorResponseRunnable(RawMirrorCallback owner, n response) {
+    public RawMirrorResponseRunnable(RawMirrorCallback owner, Response response) {
         this.owner = owner;
         this.response = response;
     }

@@ -4,55 +4,55 @@ import java.io.IOException;
 
 import app.ads.internal.ah3;
 import app.ads.internal.l72;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
-class RedirectCallback implements vb {
-    final RezkaDiagnosis owner;
-    RedirectCallback(RezkaDiagnosis owner) { this.owner = owner; }
+class RedirectCallback implements Callback {
+    final RezkaUpdater owner;
 
-    public static void redirectStatic(RedirectCallback callback, n response) {
-        callback.handleRedirect(response);
+    RedirectCallback(RezkaUpdater owner) {
+        this.owner = owner;
     }
 
-    private void handleRedirect(n response) {
+    public static void dispatchResponse(RedirectCallback callback, Response response) {
+        callback.processResponse(response);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        owner.runOnUiThread(new RedirectResponseRunnable(RedirectCallback.this, response));
+    }
+
+    private void processResponse(Response resp) {
         try {
-            String location = response.l("Location", "0");
+            // "0" marks a missing Location header.
+            String location = resp.header("Location", "0");
             if (location.endsWith("/")) {
                 location = location.substring(0, location.lastIndexOf("/"));
             }
+
             if (!location.equalsIgnoreCase("0")) {
-                if (l72.f()
-                        .s(new m.a()
-                                .h(location)
-                                .d(RezkaDiagnosis.buildHeaders())
-                                .b())
-                        .B()
-                        .c() == 200) {
-                    owner.domainInput.setText(location);
+                Response check = l72.f().newCall(new Request.Builder()
+                        .url(location)
+                        .headers(RezkaDiagnosis.buildHeaders())
+                        .build()).execute();
+                if (check.code() == 200) {
                     ah3.b(owner, location);
-                    owner.showProgress(false);
-                    owner.checkDomainStatus();
-                } else {
-                    owner.tryGithubMirror();
+                    owner.openMainAndFinish();
+                    return;
                 }
-            } else {
-                owner.tryGithubMirror();
             }
-        } catch (Exception e) {
-            owner.tryGithubMirror();
+
+        } catch (Exception ignored) {
         }
+
+        owner.checkRawMirrorList();
     }
 
     @Override
-    public void a(sb call, n response) {
-        owner.runOnUiThread(new RezkaDiagnosisRunnable(this, response));
-    }
-
-    @Override
-    public void b(sb call, IOException e) {
-        owner.tryGithubMirror();
+    public void onFailure(Call call, IOException e) {
+        owner.checkRawMirrorList();
     }
 }

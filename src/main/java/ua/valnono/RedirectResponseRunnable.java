@@ -1,13 +1,13 @@
 package ua.valnono;
 
-import okhttp3.n;
+import okhttp3.Response;
 
 public final class RedirectResponseRunnable implements Runnable {
 
     public final RedirectCallback owner;
-    public final n response;
+    public final Response response;
 
-    public RedirectResponseRunnable(RedirectCallback owner, n response) {
+    public RedirectResponseRunnable(RedirectCallback owner, Response response) {
         this.owner = owner;
         this.response = response;
     }

@@ -26,24 +26,24 @@ import app.ads.internal.ij3;
 import app.ads.internal.l72;
 import app.ads.internal.n73;
 import app.ads.internal.o73;
-import app.ads.internal.sb;
+import okhttp3.Call;
 import app.ads.internal.u04;
 import app.ads.internal.ug3;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.vg3;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
 import ru.dalsanix.khd.apq.R;
 
-public class RezkaDiagnosis extends androidx.appcompat.app.d {
+public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
     TextInputEditText domainInput;
     private TextView statusText;
 
     public static Headers buildHeaders() {
-        Headers.a rezkaReqHeaders = new Headers.a();
+        Headers.Builder rezkaReqHeaders = new Headers.Builder();
         // extra headers are stored as "name:value" pairs separated by "|"
         String customHeaders = eh3.a(App.getAppContext());
         String domain = ah3.a(App.getAppContext());
@@ -51,78 +51,83 @@ public class RezkaDiagnosis extends androidx.appcompat.app.d {
             if (!customHeaders.isEmpty()) {
                 for (String entry : customHeaders.split("\\|")) {
                     String[] pair = entry.split(":");
-                    rezkaReqHeaders.a(pair[0], pair[1]);
+                    rezkaReqHeaders.add(pair[0], pair[1]);
                 }
-                rezkaReqHeaders.a("cookie", ug3.a(App.getAppContext()));
+                rezkaReqHeaders.add("cookie", ug3.a(App.getAppContext()));
             }
         } else if (domain.contains("flypink.org")) {
             if (!customHeaders.isEmpty()) {
-                rezkaReqHeaders.a("X-Hdrezka-Android-App-V2", "1");
-                rezkaReqHeaders.a("X-Hdrezka-Android-App-Version-V2", "0.9.12 %CE%B2");
-                rezkaReqHeaders.a("cookie", ug3.a(App.getAppContext()));
+                rezkaReqHeaders.add("X-Hdrezka-Android-App-V2", "1");
+                rezkaReqHeaders.add("X-Hdrezka-Android-App-Version-V2", "0.9.12 %CE%B2");
+                rezkaReqHeaders.add("cookie", ug3.a(App.getAppContext()));
             }
         } else if (domain.contains("rezka.fi") | domain.contains("rezka.si")) {
-            rezkaReqHeaders.a("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
-            rezkaReqHeaders.a("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
-            rezkaReqHeaders.a("cookie", "hdmbbs=1; " + ug3.a(App.getAppContext()));
+            rezkaReqHeaders.add("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
+            rezkaReqHeaders.add("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
+            rezkaReqHeaders.add("cookie", "hdmbbs=1; " + ug3.a(App.getAppContext()));
         } else {
-            rezkaReqHeaders.a("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
-            rezkaReqHeaders.a("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
-            rezkaReqHeaders.a("cookie", ug3.a(App.getAppContext()));
+            rezkaReqHeaders.add("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
+            rezkaReqHeaders.add("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
+            rezkaReqHeaders.add("cookie", ug3.a(App.getAppContext()));
         }
-        rezkaReqHeaders.a("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/133.0.0.0 Safari/537.36");
-        return rezkaReqHeaders.e();
+        rezkaReqHeaders.add("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/133.0.0.0 Safari/537.36");
+        return rezkaReqHeaders.build();
+    }
+
+    /** Alias of buildHeaders() under the name the hdrezka screens call. */
+    public static Headers headers() {
+        return buildHeaders();
     }
 
     public static Headers buildHeadersFor(String baseUrl) {
-        Headers.a rezkaReqHeaders = new Headers.a();
+        Headers.Builder rezkaReqHeaders = new Headers.Builder();
         String customHeaders = eh3.a(App.getAppContext());
         if (baseUrl.contains("hdrzk.org")) {
             if (!customHeaders.isEmpty()) {
                 for (String entry : customHeaders.split("\\|")) {
                     String[] pair = entry.split(":");
-                    rezkaReqHeaders.a(pair[0], pair[1]);
+                    rezkaReqHeaders.add(pair[0], pair[1]);
                 }
-                rezkaReqHeaders.a("cookie", ug3.a(App.getAppContext()));
+                rezkaReqHeaders.add("cookie", ug3.a(App.getAppContext()));
             }
         } else if (baseUrl.contains("flypink.org")) {
             if (!customHeaders.isEmpty()) {
-                rezkaReqHeaders.a("X-Hdrezka-Android-App-V2", "1");
-                rezkaReqHeaders.a("X-Hdrezka-Android-App-Version-V2", "0.9.12 %CE%B2");
-                rezkaReqHeaders.a("cookie", ug3.a(App.getAppContext()));
+                rezkaReqHeaders.add("X-Hdrezka-Android-App-V2", "1");
+                rezkaReqHeaders.add("X-Hdrezka-Android-App-Version-V2", "0.9.12 %CE%B2");
+                rezkaReqHeaders.add("cookie", ug3.a(App.getAppContext()));
             }
         } else if (baseUrl.contains("rezka.si") | baseUrl.contains("rezka.fi")) {
-            rezkaReqHeaders.a("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
-            rezkaReqHeaders.a("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
-            rezkaReqHeaders.a("cookie", "hdmbbs=1; " + ug3.a(App.getAppContext()));
+            rezkaReqHeaders.add("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
+            rezkaReqHeaders.add("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
+            rezkaReqHeaders.add("cookie", "hdmbbs=1; " + ug3.a(App.getAppContext()));
         } else {
-            rezkaReqHeaders.a("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
-            rezkaReqHeaders.a("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
-            rezkaReqHeaders.a("cookie", ug3.a(App.getAppContext()));
+            rezkaReqHeaders.add("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
+            rezkaReqHeaders.add("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
+            rezkaReqHeaders.add("cookie", ug3.a(App.getAppContext()));
         }
-        rezkaReqHeaders.a("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/133.0.0.0 Safari/537.36");
-        return rezkaReqHeaders.e();
+        rezkaReqHeaders.add("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/133.0.0.0 Safari/537.36");
+        return rezkaReqHeaders.build();
     }
 
     final void checkDomainStatus() {
         try {
-            l72.f().s(new m.a()
-                    .h(domainInput.getText().toString())
-                    .d(buildHeadersFor(domainInput.getText().toString()))
-                    .b()).m(new vb() {
+            l72.f().newCall(new Request.Builder()
+                    .url(domainInput.getText().toString())
+                    .headers(buildHeadersFor(domainInput.getText().toString()))
+                    .build()).enqueue(new Callback() {
                 @Override
-                public void a(sb call, final n response) {
+                public void onResponse(Call call, final Response response) {
                     RezkaDiagnosis.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                if (response.c() == 200) {
-                                    if (response.a().m().contains("<title>Sign In</title>")) {
+                                if (response.code() == 200) {
+                                    if (response.body().string().contains("<title>Sign In</title>")) {
                                         statusText.setText(Html.fromHtml("<b>Статус:</b> <span style='color:#ff9900'>работает, но нужна авторизация</span><small> (Настройки->Аккаунты->Rezka)</small>"));
                                     } else {
                                         statusText.setText(Html.fromHtml("<b>Статус:</b> <span style='color:green'>работает</span>"));
                                     }
-                                } else if (response.c() == 401 || response.c() == 403) {
+                                } else if (response.code() == 401 || response.code() == 403) {
                                     statusText.setText(Html.fromHtml("<b>Статус:</b> <span style='color:#ff9900'>работает, но нужна авторизация</span><small> (Настройки->Аккаунты->Rezka)</small>"));
                                 } else {
                                     statusText.setText(Html.fromHtml("<b>Статус:</b> <span style='color:red'>не работает</span>"));
@@ -134,7 +139,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.d {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     RezkaDiagnosis.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -150,18 +155,18 @@ public class RezkaDiagnosis extends androidx.appcompat.app.d {
     private void tryHdrzkDomain() {
         showProgress(true);
         l72.f()
-                .s(new m.a()
-                        .h("https://hdrzk.org")
-                        .d(buildHeadersFor("https://hdrzk.org"))
-                        .b())
-                .m(new vb() {
+                .newCall(new Request.Builder()
+                        .url("https://hdrzk.org")
+                        .headers(buildHeadersFor("https://hdrzk.org"))
+                        .build())
+                .enqueue(new Callback() {
                     @Override
-                    public void a(sb call, final n response) {
+                    public void onResponse(Call call, final Response response) {
                         RezkaDiagnosis.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
-                                    if (response.c() == 200) {
+                                    if (response.code() == 200) {
                                         domainInput.setText("https://hdrzk.org");
                                         ah3.b(RezkaDiagnosis.this, "https://hdrzk.org");
                                         showProgress(false);
@@ -177,7 +182,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.d {
                     }
 
                     @Override
-                    public void b(sb call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         tryFlypinkDomain();
                     }
                 });
@@ -186,18 +191,18 @@ public class RezkaDiagnosis extends androidx.appcompat.app.d {
     private void tryFlypinkDomain() {
         showProgress(true);
         l72.f()
-                .s(new m.a()
-                        .h("https://flypink.org")
-                        .d(buildHeadersFor("https://flypink.org"))
-                        .b())
-                .m(new vb() {
+                .newCall(new Request.Builder()
+                        .url("https://flypink.org")
+                        .headers(buildHeadersFor("https://flypink.org"))
+                        .build())
+                .enqueue(new Callback() {
                     @Override
-                    public void a(sb call, final n response) {
+                    public void onResponse(Call call, final Response response) {
                         RezkaDiagnosis.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
-                                    if (response.c() == 200) {
+                                    if (response.code() == 200) {
                                         domainInput.setText("https://flypink.org");
                                         ah3.b(RezkaDiagnosis.this, "https://flypink.org");
                                         showProgress(false);
@@ -213,7 +218,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.d {
                     }
 
                     @Override
-                    public void b(sb call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         tryRzkLinkDomain();
                     }
                 });
@@ -222,49 +227,49 @@ public class RezkaDiagnosis extends androidx.appcompat.app.d {
     private void tryRzkLinkDomain() {
         showProgress(true);
         // redirects are not followed so the Location header can be read
-        new okhttp3.k.b().d(false).e(false).a()
-                .s(new m.a()
-                        .h("https://rzk.link")
-                        .a("User-Agent", u04.e())
-                        .b())
-                .m(new RedirectCallback(this));
+        new okhttp3.OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build()
+                .newCall(new Request.Builder()
+                        .url("https://rzk.link")
+                        .addHeader("User-Agent", u04.e())
+                        .build())
+                .enqueue(new DiagnosisResponseCallback(this));
     }
 
     final void tryGithubMirror() {
         l72.f()
-                .s(new m.a()
-                        .h("https://raw.githubusercontent.com/example-user/hdrezka-fetcher/main/mirror.txt")
-                        .b())
-                .m(new MirrorCallback(this));
+                .newCall(new Request.Builder()
+                        .url("https://raw.githubusercontent.com/example-user/hdrezka-fetcher/main/mirror.txt")
+                        .build())
+                .enqueue(new MirrorCallback(this));
     }
 
     final void tryVsrMirror() {
         l72.f()
-                .s(new m.a()
-                        .h("https://vsr01.zonasearch.com/static/ext0.txt")
-                        .a("User-Agent", u04.e())
-                        .b())
-                .m(new vb() {
+                .newCall(new Request.Builder()
+                        .url("https://vsr01.zonasearch.com/static/ext0.txt")
+                        .addHeader("User-Agent", u04.e())
+                        .build())
+                .enqueue(new Callback() {
                     @Override
-                    public void a(sb call, final n response) {
+                    public void onResponse(Call call, final Response response) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
                                     showProgress(false);
                                     String string = new JSONObject(
-                                            new String(Base64.decode(response.a().m(), 0))
+                                            new String(Base64.decode(response.body().string(), 0))
                                     ).getJSONArray("2").getString(0);
                                     if (string.endsWith("/")) {
                                         string = string.substring(0, string.lastIndexOf("/"));
                                     }
                                     if (l72.f()
-                                            .s(new m.a()
-                                                    .h(string)
-                                                    .d(RezkaDiagnosis.buildHeaders())
-                                                    .b())
-                                            .B()
-                                            .c() == 200) {
+                                            .newCall(new Request.Builder()
+                                                    .url(string)
+                                                    .headers(RezkaDiagnosis.buildHeaders())
+                                                    .build())
+                                            .execute()
+                                            .code() == 200) {
                                         domainInput.setText(string);
                                         ah3.b(RezkaDiagnosis.this, string);
                                         checkDomainStatus();
@@ -283,7 +288,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.d {
                     }
 
                     @Override
-                    public void b(sb call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -323,7 +328,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.d {
     }
 
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         ah3.b(this, domainInput.getText().toString());
         Intent mStartActivity = getBaseContext().getPackageManager()
                 .getLaunchIntentForPackage(getBaseContext().getPackageName());
@@ -331,7 +336,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.d {
         startActivity(mStartActivity);
         finish();
         System.exit(0);
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -357,8 +362,8 @@ public class RezkaDiagnosis extends androidx.appcompat.app.d {
         }
         super.onCreate(bundle);
         setContentView(R.layout.activity_rezka_diagnosis);
-        K().t(true);
-        K().E("Rezka Diagnostic");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Rezka Diagnostic");
         CheckBox autoUpdateCheckbox = (CheckBox) findViewById(R.id.rezka_diagnostic_auto);
         autoUpdateCheckbox.setOnCheckedChangeListener(new n73());
         autoUpdateCheckbox.setChecked(vg3.a());

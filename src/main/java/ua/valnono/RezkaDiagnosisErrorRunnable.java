@@ -1,13 +1,13 @@
 package ua.valnono;
 
-import okhttp3.n;
+import okhttp3.Response;
 
 public final class RezkaDiagnosisErrorRunnable implements Runnable {
 
     public final MirrorCallback owner;
-    public final n response;
+    public final Response response;
 
-    public RezkaDiagnosisErrorRunnable(MirrorCallback owner, n response) {
+    public RezkaDiagnosisErrorRunnable(MirrorCallback owner, Response response) {
         this.owner = owner;
         this.response = response;
     }

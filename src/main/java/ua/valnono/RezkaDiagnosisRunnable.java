@@ -1,13 +1,13 @@
 package ua.valnono;
 
-import okhttp3.n;
+import okhttp3.Response;
 
 public final class RezkaDiagnosisRunnable implements Runnable {
 
     public final DiagnosisResponseCallback owner;
-    public final n response;
+    public final Response response;
 
-    public RezkaDiagnosisRunnable(DiagnosisResponseCallback owner, n response) {
+    public RezkaDiagnosisRunnable(DiagnosisResponseCallback owner, Response response) {
         this.owner = owner;
         this.response = response;
     }

@@ -12,9 +12,9 @@ import app.ads.internal.ah3;
 import app.ads.internal.ij3;
 import app.ads.internal.l72;
 import app.ads.internal.u04;
-import okhttp3.k;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -39,16 +39,16 @@ public class RezkaUpdater extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rezka_updater);
-        K().l();
+        getSupportActionBar().hide();
 
         // Keep the saved mirror if it answers, otherwise probe the known mirror sources in turn.
         try {
-            n resp = l72.f().s(new m.a()
-                    .h(ah3.a(RezkaUpdater.this))
-                    .d(RezkaDiagnosis.buildHeaders())
-                    .b()).B();
+            Response resp = l72.f().newCall(new Request.Builder()
+                    .url(ah3.a(RezkaUpdater.this))
+                    .headers(RezkaDiagnosis.buildHeaders())
+                    .build()).execute();
 
-            if (resp.c() == 200) {
+            if (resp.code() == 200) {
                 openMainAndFinish();
                 return;
             }
@@ -60,43 +60,43 @@ public class RezkaUpdater extends AppCompatActivity {
 
     private void checkHdrzkMirror() {
         String url = "http://hdrzk.org";
-        l72.f().s(new m.a()
-                .h(url)
-                .d(RezkaDiagnosis.buildHeadersFor(url))
-                .b()).m(new MirrorHdrzkCallback(RezkaUpdater.this));
+        l72.f().newCall(new Request.Builder()
+                .url(url)
+                .headers(RezkaDiagnosis.buildHeadersFor(url))
+                .build()).enqueue(new MirrorHdrzkCallback(RezkaUpdater.this));
     }
 
     final void checkFlypinkMirror() {
         String url = "https://flypink.org";
-        l72.f().s(new m.a()
-                .h(url)
-                .d(RezkaDiagnosis.buildHeadersFor(url))
-                .b()).m(new FlypinkCallback(RezkaUpdater.this));
+        l72.f().newCall(new Request.Builder()
+                .url(url)
+                .headers(RezkaDiagnosis.buildHeadersFor(url))
+                .build()).enqueue(new FlypinkCallback(RezkaUpdater.this));
     }
 
     final void checkRzkLink() {
         // Redirects are not followed so that the Location header can be read.
-        k httpClient = new k.b()
-                .d(false)
-                .e(false)
-                .a();
-        httpClient.s(new m.a()
-                .h("https://rzk.link")
-                .a("User-Agent", u04.e())
-                .b()).m(new RedirectCallback(RezkaUpdater.this));
+        OkHttpClient httpClient = new OkHttpClient.Builder()
+                .followRedirects(false)
+                .followSslRedirects(false)
+                .build();
+        httpClient.newCall(new Request.Builder()
+                .url("https://rzk.link")
+                .addHeader("User-Agent", u04.e())
+                .build()).enqueue(new RedirectCallback(RezkaUpdater.this));
     }
 
     final void checkRawMirrorList() {
-        l72.f().s(new m.a()
-                .h("https://raw.githubusercontent.com/example-user/hdrezka-fetcher/main/mirror.txt")
-                .b()).m(new RawMirrorCallback(RezkaUpdater.this));
+        l72.f().newCall(new Request.Builder()
+                .url("https://raw.githubusercontent.com/example-user/hdrezka-fetcher/main/mirror.txt")
+                .build()).enqueue(new RawMirrorCallback(RezkaUpdater.this));
     }
 
     final void checkEncodedMirror() {
-        l72.f().s(new m.a()
-                .h("https://vsr01.zonasearch.com/static/ext0.txt")
-                .a("User-Agent", u04.e())
-                .b()).m(new EncodedMirrorCallback(RezkaUpdater.this));
+        l72.f().newCall(new Request.Builder()
+                .url("https://vsr01.zonasearch.com/static/ext0.txt")
+                .addHeader("User-Agent", u04.e())
+                .build()).enqueue(new EncodedMirrorCallback(RezkaUpdater.this));
     }
 
     final void openMainAndFinish() {

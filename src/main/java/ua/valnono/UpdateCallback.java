@@ -5,14 +5,14 @@ import android.text.Html;
 import java.io.IOException;
 
 import okhttp3.Response;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Shows the check result in statusView; both callbacks post to the UI thread because views may
  * only be changed there.
  */
-class UpdateCallback implements vb {
+class UpdateCallback implements Callback {
     final FxDiagnosis diagnosis;
 
     UpdateCallback(FxDiagnosis diagnosis) {
@@ -20,12 +20,12 @@ class UpdateCallback implements vb {
     }
 
     @Override
-    public void a(sb call, final Response response) {
+    public void onResponse(Call call, final Response response) {
         diagnosis.runOnUiThread(new FxResponseRunnable(this, response));
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         diagnosis.runOnUiThread(new FxCheckRunnable(this));
     }
 

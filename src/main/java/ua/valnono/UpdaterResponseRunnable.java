@@ -1,13 +1,13 @@
 package ua.valnono;
 
-import okhttp3.n;
+import okhttp3.Response;
 
 public final class UpdaterResponseRunnable implements Runnable {
 
     public final MirrorHdrzkCallback owner;
-    public final n response;
+    public final Response response;
 
-    public UpdaterResponseRunnable(MirrorHdrzkCallback owner, n response) {
+    public UpdaterResponseRunnable(MirrorHdrzkCallback owner, Response response) {
         this.owner = owner;
         this.response = response;
     }

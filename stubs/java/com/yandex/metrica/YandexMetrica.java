@@ -10,4 +10,7 @@ public class YandexMetrica {
 
     public static void enableActivityAutoTracking(Application application) {
     }
+
+    public static void reportEvent(String eventName, String attributesJson) {
+    }
 }

@@ -28,7 +28,7 @@ import ru.dalsanix.khd.apq.R;
 /**
  * Screen that shows an HTML page in a WebView and keeps it from being closed for ten seconds.
  */
-public class MyShows extends androidx.appcompat.app.OOO_2 {
+public class MyShows extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Set to true only in the timer's onFinish, so the back key is ignored until then.
@@ -69,7 +69,7 @@ public class MyShows extends androidx.appcompat.app.OOO_2 {
             finish();
 
         setContentView(R.layout.activity_my_shows);
-        getSupportActionBar().Ooo();
+        getSupportActionBar().hide();
         // Reset before the timer starts, so the back key stays locked for the full countdown.
         canBeClose = false;
         canBeCloseTime = 0;

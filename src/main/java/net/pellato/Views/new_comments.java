@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.internal.ij3;
 import app.ads.internal.jl2;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -19,7 +19,7 @@ public class new_comments extends AppCompatActivity {
      * extra.
      */
     protected static String currentUri = "";
-    zi2 loadingDialog;
+    MaterialDialog loadingDialog;
     private boolean isLoaded = false;
     @Override
     public boolean onSupportNavigateUp() {
@@ -40,11 +40,11 @@ public class new_comments extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_comments);
         setTitle(R.string.comments_title);
-        loadingDialog = new zi2.e(this)
-                .I(true, 0)
-                .K(true)
-                .i(R.string.comments_is_loading)
-                .c();
+        loadingDialog = new MaterialDialog.Builder(this)
+                .progress(true, 0)
+                .progressIndeterminateStyle(true)
+                .content(R.string.comments_is_loading)
+                .build();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The launching intent must carry extras, or the chained call throws; new_profile puts

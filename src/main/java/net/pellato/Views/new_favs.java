@@ -46,11 +46,11 @@ import app.ads.internal.nw1;
 import app.ads.internal.pm3;
 import app.ads.internal.qm3;
 import app.ads.internal.tm3;
-import app.ads.internal.tp;
+import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.vj3;
 import app.ads.internal.xd3;
 import app.ads.internal.xp1;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONObject;
 
@@ -63,7 +63,7 @@ import ru.dalsanix.khd.apq.R;
  * uses qm3. Depending on ac3.a and sign-in state it may instead forward to a synced list screen
  * and close.
  */
-public class new_favs extends androidx.appcompat.app.d {
+public class new_favs extends androidx.appcompat.app.AppCompatActivity {
     /**
      * These fields are static, so they outlive this activity and are shared with any later
      * instance. The "from" flags are only overwritten when the intent carries a "from" extra.
@@ -85,7 +85,7 @@ public class new_favs extends androidx.appcompat.app.d {
      * a main screen, then closes this one. When neither flag is set it just finishes.
      */
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         if(fromLauncher) {
             startActivity(new Intent(new_favs.this, SplashScreen.class));
         }
@@ -146,18 +146,18 @@ public class new_favs extends androidx.appcompat.app.d {
             int ver_code = Integer.parseInt(getPackageManager().getPackageInfo(getPackageName(), 0).versionName.replace(".", ""));
             if (ver_code <= min_version) {
                 // The dialog cannot be cancelled, so the only way out is the update screen.
-                new androidx.appcompat.app.c.a(this)
-                        .u("Необходимо обновить")
-                        .i("Приложения нужно обновить чтобы дальше работал.")
-                        .d(false)
-                        .q(R.string.update_word, new DialogInterface.OnClickListener() {
+                new androidx.appcompat.app.AlertDialog.Builder(this)
+                        .setTitle("Необходимо обновить")
+                        .setMessage("Приложения нужно обновить чтобы дальше работал.")
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.update_word, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 startActivity(new Intent(new_favs.this, UpdaterView.class));
                                 finish();
                             }
                         })
-                        .w();
+                        .show();
             }
         }catch (Exception E){
 
@@ -265,7 +265,7 @@ public class new_favs extends androidx.appcompat.app.d {
             }
         }
 
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         favsListView = (ListView) findViewById(R.id.new_favs_list);
         // Modal multiple choice opens an action mode on long press. The listener below tracks
@@ -388,13 +388,13 @@ public class new_favs extends androidx.appcompat.app.d {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if(id == R.id.favs_clear){
-            new zi2.e(this)
-                    .i(R.string.clear_all_favs)
-                    .z(R.string.yes)
-                    .B(R.string.no)
-                    .E(new zi2.m() {
+            new MaterialDialog.Builder(this)
+                    .content(R.string.clear_all_favs)
+                    .negativeText(R.string.yes)
+                    .neutralText(R.string.no)
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp action) {
+                        public void onClick(MaterialDialog dialog, DialogAction action) {
                             // Each list type clears its own store, then the view is reloaded. Any
                             // other favsType value does nothing.
                             switch (favsType){
@@ -413,7 +413,7 @@ public class new_favs extends androidx.appcompat.app.d {
                             }
                         }
                     })
-                    .L();
+                    .show();
 
         } else if (id == R.id.favs_import_hdvb) {
             importHdvbFavorites();
@@ -568,14 +568,14 @@ public class new_favs extends androidx.appcompat.app.d {
      * Asks for confirmation, then removes every checked row from the store that matches favsType.
      */
     private void removeSelectedFavs() {
-        new zi2.e(this)
-                .M(R.string.multi_remove_items)
-                .k(String.format(getString(R.string.multi_remove_items_text), selectedCount))
-                .z(R.string.mw_cancel)
-                .G(R.string.remove)
-                .F(new zi2.m() {
+        new MaterialDialog.Builder(this)
+                .title(R.string.multi_remove_items)
+                .content(String.format(getString(R.string.multi_remove_items_text), selectedCount))
+                .negativeText(R.string.mw_cancel)
+                .positiveText(R.string.remove)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(zi2 dialog, tp action) {
+                    public void onClick(MaterialDialog dialog, DialogAction action) {
                         try {
                             // All ids are read from the current favsItemsJson before the reload.
                             // Refreshing inside the loop would shift the positions.
@@ -600,7 +600,7 @@ public class new_favs extends androidx.appcompat.app.d {
                         }
                     }
                 })
-                .L();
+                .show();
 
     }
 
@@ -621,30 +621,30 @@ public class new_favs extends androidx.appcompat.app.d {
                 case 0:
                     favsItemsJson = pm3.c();
                     if (favsItemsJson != null) {
-                        K().C(String.format(getString(R.string.favs_count), favsItemsJson.length));
+                        getSupportActionBar().setSubtitle(String.format(getString(R.string.favs_count), favsItemsJson.length));
                         totalCount = favsItemsJson.length;
                     } else {
-                        K().C("");
+                        getSupportActionBar().setSubtitle("");
                         totalCount = 0;
                     }
                     break;
                 case 1:
                     favsItemsJson = tm3.c();
                     if (favsItemsJson != null) {
-                        K().C(String.format(getString(R.string.favs_count), favsItemsJson.length));
+                        getSupportActionBar().setSubtitle(String.format(getString(R.string.favs_count), favsItemsJson.length));
                         totalCount = favsItemsJson.length;
                     } else {
-                        K().C("");
+                        getSupportActionBar().setSubtitle("");
                         totalCount = 0;
                     }
                     break;
                 case 2:
                     favsItemsJson = qm3.c();
                     if (favsItemsJson != null) {
-                        K().C(String.format(getString(R.string.favs_count), favsItemsJson.length));
+                        getSupportActionBar().setSubtitle(String.format(getString(R.string.favs_count), favsItemsJson.length));
                         totalCount = favsItemsJson.length;
                     } else {
-                        K().C("");
+                        getSupportActionBar().setSubtitle("");
                         totalCount = 0;
                     }
                     break;

@@ -24,11 +24,11 @@ import app.ads.internal.pm3;
 import app.ads.internal.qm3;
 import app.ads.internal.rm3;
 import app.ads.internal.tm3;
-import app.ads.internal.tp;
+import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.uc3;
 import app.ads.internal.uj3;
-import app.ads.internal.zi2;
-import okhttp3.k;
+import com.afollestad.materialdialogs.MaterialDialog;
+import okhttp3.OkHttpClient;
 
 import ru.dalsanix.khd.apq.R;
 import ru.dalsanix.khd.app.Extensions.VideoLauncher;
@@ -54,18 +54,18 @@ public class new_profile extends AppCompatActivity {
     private static ArrayList<String> sourceNames;
     private static String itemId, hdgoId, kinopoiskId, moonwalkId, poster, year, rating,
             description, originalTitle, title, sourceUrl;
-    private k httpClient = new k();
+    private OkHttpClient httpClient = new OkHttpClient();
     ImageButton favButton;
     ImageButton eyeButton;
     ImageButton checkButton;
-    zi2 downloadDialog;
+    MaterialDialog downloadDialog;
 
     private void prepareDownloadDialog() {
-        downloadDialog = new zi2.e(this)
-                .i(R.string.downloading)
-                .I(true, 0)
-                .K(true)
-                .L();
+        downloadDialog = new MaterialDialog.Builder(this)
+                .content(R.string.downloading)
+                .progress(true, 0)
+                .progressIndeterminateStyle(true)
+                .show();
         jl2.e(this);
     }
 
@@ -100,12 +100,12 @@ public class new_profile extends AppCompatActivity {
             // This value defers the choice to a picker filled from sourceNames; every other case
             // opens one source directly.
             case "\u0412\u0441\u0435\u0433\u0434\u0430 \u0441\u043f\u0440\u0430\u0448\u0438\u0432\u0430\u0442\u044c":
-                new zi2.e(this)
-                        .M(R.string.change_source)
-                        .r(sourceNames)
-                        .t(new zi2.h() {
+                new MaterialDialog.Builder(this)
+                        .title(R.string.change_source)
+                        .items(sourceNames)
+                        .itemsCallback(new MaterialDialog.ListCallback() {
                             @Override
-                            public void a(zi2 dialog, View view, int which, CharSequence text) {
+                            public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                 String itemChosenText = text.toString();
                                 // Picker labels are matched exactly and case-sensitively, so they
                                 // must equal these literals, which partly differ from the
@@ -160,18 +160,18 @@ public class new_profile extends AppCompatActivity {
                                             if (hf2.c(new_profile.this)) {
                                                 hf2.a(new_profile.this, moonwalkId, title);
                                             } else {
-                                                new zi2.e(new_profile.this)
-                                                        .M(R.string.profile_plugin_not_exist)
-                                                        .i(R.string.profile_mw_plguin_not_exist_message)
-                                                        .G(R.string.profile_yes_btn)
-                                                        .z(R.string.profile_no_btn)
-                                                        .D(new zi2.m() {
+                                                new MaterialDialog.Builder(new_profile.this)
+                                                        .title(R.string.profile_plugin_not_exist)
+                                                        .content(R.string.profile_mw_plguin_not_exist_message)
+                                                        .positiveText(R.string.profile_yes_btn)
+                                                        .negativeText(R.string.profile_no_btn)
+                                                        .onAny(new MaterialDialog.SingleButtonCallback() {
                                                             @Override
-                                                            public void a(zi2 dialog, tp which) {
+                                                            public void onClick(MaterialDialog dialog, DialogAction which) {
                                                                 // Only the positive button acts; the market: URI is
                                                                 // tried first, and the https store page is used when
                                                                 // no app handles market: links.
-                                                                if (which == tp.POSITIVE) {
+                                                                if (which == DialogAction.POSITIVE) {
                                                                     try {
                                                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=ru.veldetra.lib.mw")));
                                                                     } catch (android.content.ActivityNotFoundException anfe) {
@@ -180,7 +180,7 @@ public class new_profile extends AppCompatActivity {
                                                                 }
                                                             }
                                                         })
-                                                        .L();
+                                                        .show();
 
                                             }
                                         } else {
@@ -189,7 +189,7 @@ public class new_profile extends AppCompatActivity {
                                         break;
                                 }
                             }
-                        }).L();
+                        }).show();
                 break;
 
             // The cases below mirror the picker branches for a fixed preference, launching with
@@ -240,17 +240,17 @@ public class new_profile extends AppCompatActivity {
                     if (hf2.c(this)) {
                         hf2.a(this, moonwalkId, title);
                     } else {
-                        new zi2.e(this)
-                                .M(R.string.profile_plugin_not_exist)
-                                .i(R.string.profile_mw_plguin_not_exist_message)
-                                .G(R.string.profile_yes_btn)
-                                .z(R.string.profile_no_btn)
-                                .D(new zi2.m() {
+                        new MaterialDialog.Builder(this)
+                                .title(R.string.profile_plugin_not_exist)
+                                .content(R.string.profile_mw_plguin_not_exist_message)
+                                .positiveText(R.string.profile_yes_btn)
+                                .negativeText(R.string.profile_no_btn)
+                                .onAny(new MaterialDialog.SingleButtonCallback() {
                                     @Override
-                                    public void a(zi2 dialog, tp which) {
+                                    public void onClick(MaterialDialog dialog, DialogAction which) {
                                         // Any button other than POSITIVE leaves the callback
                                         // without action.
-                                        if (which == tp.POSITIVE) {
+                                        if (which == DialogAction.POSITIVE) {
                                             try {
                                                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=ru.veldetra.lib.mw")));
                                             } catch (android.content.ActivityNotFoundException anfe) {
@@ -259,7 +259,7 @@ public class new_profile extends AppCompatActivity {
                                         }
                                     }
                                 })
-                                .L();
+                                .show();
 
                     }
                 } else {
@@ -322,11 +322,11 @@ public class new_profile extends AppCompatActivity {
                 // With an empty list the message is shown and the break skips marking the item as
                 // watched.
                 if(pc.a(this).size()<1){
-                    new zi2.e(this)
-                            .i(R.string.cast_to_tv_not_found_message_text)
-                            .G(R.string.ok_button)
-                            .M(R.string.cast_app_not_found)
-                            .L();
+                    new MaterialDialog.Builder(this)
+                            .content(R.string.cast_to_tv_not_found_message_text)
+                            .positiveText(R.string.ok_button)
+                            .title(R.string.cast_app_not_found)
+                            .show();
                     break;
                 }else {
                     // When pc.b is true, the source opens at once; otherwise the chosen name is
@@ -335,19 +335,19 @@ public class new_profile extends AppCompatActivity {
                         hd3.b(this,1);
                         openSelectedSource();
                     } else {
-                        new zi2.e(this)
-                                .r(pc.a(this))
-                                .M(R.string.choose_cast_player)
-                                .t(new zi2.h() {
+                        new MaterialDialog.Builder(this)
+                                .items(pc.a(this))
+                                .title(R.string.choose_cast_player)
+                                .itemsCallback(new MaterialDialog.ListCallback() {
                                     @Override
-                                    public void a(zi2 dialog, View view, int which, CharSequence text) {
+                                    public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                         String sel = text.toString();
                                         uc3.b(new_profile.this, sel);
                                         hd3.b(new_profile.this, 1);
                                         openSelectedSource();
                                     }
                                 })
-                                .L();
+                                .show();
                     }
                 }
                 /// ADDING TO WATCHED!!
@@ -465,29 +465,29 @@ public class new_profile extends AppCompatActivity {
 
 
     public void on_directors_view_clicked(View v){
-        new zi2.e(this)
-                .M(R.string.search_with_directors)
-                .r(directors.values())
-                .t(new zi2.h() {
+        new MaterialDialog.Builder(this)
+                .title(R.string.search_with_directors)
+                .items(directors.values())
+                .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
-                    public void a(zi2 dialog, View view, int which, CharSequence text) {
+                    public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
 
                     }
                 })
-                .L();
+                .show();
     }
 
     public void on_actors_view_clicked(View v){
-        new zi2.e(this)
-                .M(R.string.search_films_with_actors)
-                .r(actors.values())
-                .t(new zi2.h() {
+        new MaterialDialog.Builder(this)
+                .title(R.string.search_films_with_actors)
+                .items(actors.values())
+                .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
-                    public void a(zi2 dialog, View view, int which, CharSequence text) {
+                    public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
 
                     }
                 })
-                .L();
+                .show();
     }
 
 

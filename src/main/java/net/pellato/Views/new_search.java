@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import app.ads.internal.ed3;
 import app.ads.internal.ij3;
 import app.ads.internal.jl2;
-import app.ads.internal.zi2;
-import okhttp3.k;
+import com.afollestad.materialdialogs.MaterialDialog;
+import okhttp3.OkHttpClient;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -35,11 +35,11 @@ public class new_search extends AppCompatActivity {
     GridView gridView;
     private ArrayList<String> resultTitles;
     private ArrayList<String> resultUrls;
-    private final k httpClient = new k();
+    private final OkHttpClient httpClient = new OkHttpClient();
     RelativeLayout notFoundLayout;
     RelativeLayout resultsLayout;
     TabLayout tabLayout;
-    zi2 loadingDialog;
+    MaterialDialog loadingDialog;
     String pageUrl;
     String searchQuery;
     String baseUrl;
@@ -76,11 +76,11 @@ public class new_search extends AppCompatActivity {
         setContentView(R.layout.activity_new_search);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().hide();
-        loadingDialog = new zi2.e(this)
-                .I(true, 0)
-                .K(true)
-                .i(R.string.searching_activated)
-                .c();
+        loadingDialog = new MaterialDialog.Builder(this)
+                .progress(true, 0)
+                .progressIndeterminateStyle(true)
+                .content(R.string.searching_activated)
+                .build();
         // resultTitles and resultUrls are index-aligned with the shown items: click handlers read
         // resultUrls.get(position), so each title and URL must be added together, in display
         // order.

@@ -14,7 +14,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.pellato.filmix.Views.Others.AccountSettings;
 import com.pellato.filmix.Views.Others.KidsControlSettings;
@@ -37,8 +37,8 @@ import net.pellato.Views.Settings.settings_5;
 
 import app.ads.internal.ij3;
 import app.ads.internal.jl2;
-import app.ads.internal.tp;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -49,7 +49,7 @@ import ua.valnono.RezkaDiagnosis;
  * Settings hub: a list that opens each settings screen, plus menu actions to export, import or
  * wipe the "Global" preferences.
  */
-public class new_settings extends d {
+public class new_settings extends AppCompatActivity {
 
     /**
      * Writes every "Global" preference except the two hash keys to PellaTo/Backup/PellaTo_Backup.khd
@@ -183,7 +183,7 @@ public class new_settings extends d {
     }
 
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }
@@ -205,7 +205,7 @@ public class new_settings extends d {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_settings);
         setTitle(R.string.settings);
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ListView settings_view = findViewById(R.id.new_settings_list);
 
         settings_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -274,13 +274,13 @@ public class new_settings extends d {
         }
 
         if (id == R.id.import_settings) {
-            new zi2.e(this)
-                    .i(R.string.settings_import_text)
-                    .G(R.string.yes)
-                    .z(R.string.no)
-                    .F(new zi2.m() {
+            new MaterialDialog.Builder(this)
+                    .content(R.string.settings_import_text)
+                    .positiveText(R.string.yes)
+                    .negativeText(R.string.no)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 materialDialog, tp dialogAction) {
+                        public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
                             if (importBackup()) {
                                 // Relaunches the launcher activity in a fresh task and then ends
                                 // the process. Nothing after System.exit runs, and the app starts
@@ -293,17 +293,17 @@ public class new_settings extends d {
                             }
                         }
                     })
-                    .L();
+                    .show();
         }
 
         if (id == R.id.reset_settings) {
-            new zi2.e(this)
-                    .i(R.string.new_settings_clear_all_settings)
-                    .G(R.string.yes)
-                    .z(R.string.no)
-                    .F(new zi2.m() {
+            new MaterialDialog.Builder(this)
+                    .content(R.string.new_settings_clear_all_settings)
+                    .positiveText(R.string.yes)
+                    .negativeText(R.string.no)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 materialDialog, tp dialogAction) {
+                        public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
                             // Unlike export, this removes every key, the hash keys included.
                             getSharedPreferences("Global", MODE_PRIVATE).edit().clear().commit();
                             Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
@@ -313,7 +313,7 @@ public class new_settings extends d {
                             System.exit(0);
                         }
                     })
-                    .L();
+                    .show();
         }
 
         // The menu checks are separate ifs, and every path falls through to the superclass.

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import app.ads.internal.bi2;
 import app.ads.internal.sj3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -99,7 +99,7 @@ public class LumexWeb extends AppCompatActivity {
         // with true before it is shown.
         if (!sj3.a(this) & isAndroidTV) {
             sj3.b(this, true);
-            new zi2.e(this).N("Инфо").k(infoMessage).G(R.string.ok_button).L();
+            new MaterialDialog.Builder(this).title("Инфо").content(infoMessage).positiveText(R.string.ok_button).show();
         }
 
         webView = (WebView) findViewById(R.id.webview);

@@ -20,7 +20,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.internal.sj3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -60,7 +60,7 @@ public class VcdnWeb extends AppCompatActivity {
                 "2. Кнопки Влево/Вправо ПЕРЕМОТКА";
         if (!sj3.a(this) & isAndroidTV) {
             sj3.b(this, true);
-            new zi2.e(this).N("Инфо").k(infoMessage).G(R.string.ok_button).L();
+            new MaterialDialog.Builder(this).title("Инфо").content(infoMessage).positiveText(R.string.ok_button).show();
         }
         webView = (WebView) findViewById(R.id.webview);
         WebSettings webSettings = webView.getSettings();

@@ -61,7 +61,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 import mobi.zona.utils.CppUtil;
 
-import okhttp3.h;
+import okhttp3.FormBody;
 import app.ads.internal.ac3;
 import app.ads.internal.ai3;
 import app.ads.internal.bi3;
@@ -88,14 +88,14 @@ import app.ads.internal.ni3;
 import app.ads.internal.nt3;
 import app.ads.internal.o33;
 import app.ads.internal.oi3;
-import app.ads.internal.sb;
+import okhttp3.Call;
 import app.ads.internal.sm3;
 import app.ads.internal.th3;
 import app.ads.internal.u04;
 import app.ads.internal.ug3;
 import app.ads.internal.uh3;
 import app.ads.internal.uj3;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.vc3;
 import app.ads.internal.vf3;
 import app.ads.internal.vh3;
@@ -106,10 +106,10 @@ import app.ads.internal.xj;
 import app.ads.internal.xp1;
 import app.ads.internal.yh3;
 import app.ads.internal.zh3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.ads.internal.zs3;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -140,7 +140,7 @@ public class VideoSources {
     private static boolean useDialog;
     private static boolean searchDone;
     private static View dialogView;
-    private static zi2 searchDialog;
+    private static MaterialDialog searchDialog;
     private static String pendingTags = "";
     private static String lastSource;
 
@@ -150,23 +150,23 @@ public class VideoSources {
     {
         if(kinopoiskId != null)
         {
-            m request = new m.a()
-                    .h("https://api4.rhserv.vu/cache")
-                    .a("referer", "https://reyohoho.github.io/")
-                    .a("user-agent", u04.e())
-                    .f(new h.a()
-                            .b("kinopoisk", kinopoiskId)
-                            .b("type", "movie")
-                            .c())
-                    .b();
-            l72.f().s(request).m(new vb() {
+            Request request = new Request.Builder()
+                    .url("https://api4.rhserv.vu/cache")
+                    .addHeader("referer", "https://reyohoho.github.io/")
+                    .addHeader("user-agent", u04.e())
+                    .post(new FormBody.Builder()
+                            .addEncoded("kinopoisk", kinopoiskId)
+                            .addEncoded("type", "movie")
+                            .build())
+                    .build();
+            l72.f().newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb call, final n response) {
+                public void onResponse(Call call, final Response response) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try{
-                                final String responseData = response.a().m();
+                                final String responseData = response.body().string();
                                 JSONArray jsonArray = new JSONArray(responseData);
                                 for (int j=0; j<jsonArray.length(); j++)
                                 {
@@ -197,7 +197,7 @@ public class VideoSources {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                 }
             });
         }
@@ -210,23 +210,23 @@ public class VideoSources {
         final String url = "%d/ajax/suggest/%q".replace("%d", xp1.h(context)).replace("%q", Uri.encode(searchTitle));
 
         final boolean lookingSerial = mediaType.equals("S");
-        m request = new m.a()
-                .h(url)
-                .a("accept", "application/json, text/javascript, /*; q=0.01")
-                .a("User-Agent", u04.a())
-                .a("Cookie", "RCPC=" + fk3.a())
-                .a("x-requested-with", "XMLHttpRequest")
-                .b();
-        l72.f().s(request).m(new vb() {
+        Request request = new Request.Builder()
+                .url(url)
+                .addHeader("accept", "application/json, text/javascript, /*; q=0.01")
+                .addHeader("User-Agent", u04.a())
+                .addHeader("Cookie", "RCPC=" + fk3.a())
+                .addHeader("x-requested-with", "XMLHttpRequest")
+                .build();
+        l72.f().newCall(request).enqueue(new Callback() {
 
             @Override
-            public void a(sb call, final n response) {
+            public void onResponse(Call call, final Response response) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         pendingTags = pendingTags.replace("[zona]", "");
                         try{
-                            final String responseData = response.a().m();
+                            final String responseData = response.body().string();
                             JSONObject jRslt = new JSONObject(responseData);
                             JSONArray jItems = jRslt.getJSONArray("items");
                             if(jItems.length() > 0)
@@ -274,7 +274,7 @@ public class VideoSources {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -301,18 +301,18 @@ public class VideoSources {
         showSearchDialog();
         if(kinopoiskId != null)
         {
-            m request = new m.a()
-                    .h("https://api.apbugall.org/?token=YOUR_ALLOHA_TOKEN&kp=" + kinopoiskId)
-                    .b();
-            l72.f().s(request).m(new vb() {
+            Request request = new Request.Builder()
+                    .url("https://api.apbugall.org/?token=YOUR_ALLOHA_TOKEN&kp=" + kinopoiskId)
+                    .build();
+            l72.f().newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb call, final n response) {
+                public void onResponse(Call call, final Response response) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try{
                                 pendingTags = pendingTags.replace("[alloha]", "");
-                                final String responseData = response.a().m();
+                                final String responseData = response.body().string();
                                 JSONObject object = new JSONObject(responseData);
                                 if(object.getString("status").equalsIgnoreCase("success"))
                                 {
@@ -339,7 +339,7 @@ public class VideoSources {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -352,18 +352,18 @@ public class VideoSources {
         }
         else
         {
-            m request = new m.a()
-                    .h(String.format("https://api.apbugall.org/?token=YOUR_ALLOHA_TOKEN&name=%s&year=%s", searchTitle, year))
-                    .b();
-            l72.f().s(request).m(new vb() {
+            Request request = new Request.Builder()
+                    .url(String.format("https://api.apbugall.org/?token=YOUR_ALLOHA_TOKEN&name=%s&year=%s", searchTitle, year))
+                    .build();
+            l72.f().newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb call, final n response) {
+                public void onResponse(Call call, final Response response) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try{
                                 pendingTags = pendingTags.replace("[alloha]", "");
-                                final String responseData = response.a().m();
+                                final String responseData = response.body().string();
                                 JSONObject object = new JSONObject(responseData);
                                 if(object.getString("status").equalsIgnoreCase("success"))
                                 {
@@ -390,7 +390,7 @@ public class VideoSources {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -408,18 +408,18 @@ public class VideoSources {
         pendingTags += "[anidub]";
         showSearchDialog();
         final String query = originalTitle.replaceAll("\\[.*?\\]", "");
-        m request = new m.a()
-                .h("https://isekai.anidub.fun/mobile-api.php?name=search&filter=" + query)
-                .b();
-        l72.f().s(request).m(new vb() {
+        Request request = new Request.Builder()
+                .url("https://isekai.anidub.fun/mobile-api.php?name=search&filter=" + query)
+                .build();
+        l72.f().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
+            public void onResponse(Call call, final Response response) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             pendingTags = pendingTags.replace("[anidub]", "");
-                            final String responseData = response.a().m();
+                            final String responseData = response.body().string();
                             if(!responseData.trim().equalsIgnoreCase("[]"))
                             {
                                 String s_name = "Anidub";
@@ -445,7 +445,7 @@ public class VideoSources {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -469,20 +469,20 @@ public class VideoSources {
                     pendingTags += "[animedia]";
                     showSearchDialog();
                     final JSONObject finalCharx = charx;
-                    m request = new m.a()
-                            .h("https://amedia.lol/anime/" + charx.getString("u"))
-                            .a("accept", "*/*")
-                            .a("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                            .b();
-                    l72.g().s(request).m(new vb() {
+                    Request request = new Request.Builder()
+                            .url("https://amedia.lol/anime/" + charx.getString("u"))
+                            .addHeader("accept", "*/*")
+                            .addHeader("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
+                            .build();
+                    l72.g().newCall(request).enqueue(new Callback() {
                         @Override
-                        public void a(sb call, final n response) {
+                        public void onResponse(Call call, final Response response) {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     try {
                                         pendingTags = pendingTags.replace("[animedia]", "");
-                                        final String responseData = response.a().m();
+                                        final String responseData = response.body().string();
                                         String animeUrlId = iw2.a(responseData, "data-entry_id=\"([^\"]+)\"");
                                         String data_url = String.format("%s?id=%s", "https://online.animedia.tv/anime/" + finalCharx.getString("u"), animeUrlId);
                                         if(data_url.startsWith("//"))
@@ -511,7 +511,7 @@ public class VideoSources {
                         }
 
                         @Override
-                        public void b(sb call, IOException e) {
+                        public void onFailure(Call call, IOException e) {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -532,21 +532,21 @@ public class VideoSources {
     private static void searchAnimevost() {
         pendingTags += "[animevost]";
         showSearchDialog();
-        m request = new m.a()
-                .h("http://api.animetop.info/v1/search")
-                .e("POST", new h.a()
-                        .b("name",  searchTitle)
-                        .c())
-                .b();
-        l72.f().s(request).m(new vb() {
+        Request request = new Request.Builder()
+                .url("http://api.animetop.info/v1/search")
+                .method("POST", new FormBody.Builder()
+                        .addEncoded("name",  searchTitle)
+                        .build())
+                .build();
+        l72.f().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
+            public void onResponse(Call call, final Response response) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             pendingTags = pendingTags.replace("[animevost]", "");
-                            final String responseData = response.a().m();
+                            final String responseData = response.body().string();
                             Log.e("RES", responseData);
                             JSONObject responseObject = new JSONObject(responseData);
                             JSONArray results = responseObject.getJSONArray("data");
@@ -584,7 +584,7 @@ public class VideoSources {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 Log.e("EEE", e.getMessage() + " / ");
                 pendingTags = pendingTags.replace("[animevost]", "");
             }
@@ -595,20 +595,20 @@ public class VideoSources {
     {
         if(kinopoiskId != null)
         {
-            m request = new m.a()
-                    .h(String.format(String.format("https://%s/kinopoisk/%%s/iframe", CDNM()), kinopoiskId))
-                    .a("User-Agent", u04.e())
-                    .a("referer", CDNR())
-                    .b();
-            l72.f().s(request).m(new vb() {
+            Request request = new Request.Builder()
+                    .url(String.format(String.format("https://%s/kinopoisk/%%s/iframe", CDNM()), kinopoiskId))
+                    .addHeader("User-Agent", u04.e())
+                    .addHeader("referer", CDNR())
+                    .build();
+            l72.f().newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb call, final n response) {
+                public void onResponse(Call call, final Response response) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try
                             {
-                                if(response.c() == 200)
+                                if(response.code() == 200)
                                 {
                                     String s_name = "Cdnmovies";
                                     if(sm3.a(sourceId).equals("cdnmovies")) s_name = context.getResources().getString(R.string.eye) + " Cdnmovies";
@@ -633,7 +633,7 @@ public class VideoSources {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     Log.e("EEEEE", e.getMessage() + " / ");
                 }
             });
@@ -646,19 +646,19 @@ public class VideoSources {
         showSearchDialog();
         if(kinopoiskId != null)
         {
-            m request = new m.a()
-                    .h("https://api.lessornot.ws/embed/kp/" + kinopoiskId)
-                    .b();
-            l72.f().s(request).m(new vb() {
+            Request request = new Request.Builder()
+                    .url("https://api.lessornot.ws/embed/kp/" + kinopoiskId)
+                    .build();
+            l72.f().newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb call, final n response) {
+                public void onResponse(Call call, final Response response) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try
                             {
                                 pendingTags = pendingTags.replace("[zombie]", "");
-                                final String responseData = response.a().m();
+                                final String responseData = response.body().string();
                                 if(!responseData.contains("<div class=\"error-wrap\">"))
                                 {
                                     String s_name = "Zombie";
@@ -684,7 +684,7 @@ public class VideoSources {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     pendingTags = pendingTags.replace("[zombie]", "");
                 }
             });
@@ -697,18 +697,18 @@ public class VideoSources {
         {
             if(kinopoiskId != null)
             {
-                m request = new m.a()
-                        .h(FANCDN() + kinopoiskId)
-                        .a("User-Agent", u04.e())
-                        .b();
-                l72.f().s(request).m(new vb() {
+                Request request = new Request.Builder()
+                        .url(FANCDN() + kinopoiskId)
+                        .addHeader("User-Agent", u04.e())
+                        .build();
+                l72.f().newCall(request).enqueue(new Callback() {
                     @Override
-                    public void a(sb call, n response) {
+                    public void onResponse(Call call, Response response) {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
-                                    String responseData = response.a().m();
+                                    String responseData = response.body().string();
                                     String playList = iw2.a(responseData, "var playlist =(.*?);").trim();
                                     if(playList.length() > 5)
                                     {
@@ -735,30 +735,30 @@ public class VideoSources {
                     }
 
                     @Override
-                    public void b(sb call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                     }
                 });
             }
         }
         else
         {
-            m request = new m.a()
-                    .h(String.format("%s/index.php?do=search&subaction=search&story=%s&titleonly=3", vc3.a(context), searchTitle))
-                    .a("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7")
-                    .a("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7")
-                    .a("referer", vc3.a(context))
-                    .a("x-requested-with", "XMLHttpRequest")
-                    .a("user-agent", u04.e())
-                    .b();
-            l72.f().s(request).m(new vb() {
+            Request request = new Request.Builder()
+                    .url(String.format("%s/index.php?do=search&subaction=search&story=%s&titleonly=3", vc3.a(context), searchTitle))
+                    .addHeader("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7")
+                    .addHeader("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7")
+                    .addHeader("referer", vc3.a(context))
+                    .addHeader("x-requested-with", "XMLHttpRequest")
+                    .addHeader("user-agent", u04.e())
+                    .build();
+            l72.f().newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb call, n response) {
+                public void onResponse(Call call, Response response) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try
                             {
-                                final String responseData = response.a().m();
+                                final String responseData = response.body().string();
                                 String[] data = responseData.split("<div class=\"item-search-serial\">");
                                 for (int j=1; j<data.length; j++)
                                 {
@@ -790,7 +790,7 @@ public class VideoSources {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                 }
             });
         }
@@ -826,41 +826,41 @@ public class VideoSources {
     {
         pendingTags += "[filmixapi]";
         showSearchDialog();
-        m request = new m.a().h(xp1.c(activity)+"/android.php?do=search&story="+searchTitle+" "+year+"&suggests")
-                .a("Accept", "").a("X-FX-Token", dk3.a(activity))
-                .a("User-Agent", "").a("X-Requested-With", "XMLHttpRequest").b();
-        m reqq = ie3.a()
-                ? new m.a().h(xp1.c(activity)+"/api/v2/search?story="+searchTitle+" "+year+"&suggests"+Auth.authedUrlPath("&")).a("Accept", "").a("User-Agent", "").a("X-Requested-With", "XMLHttpRequest").b()
+        Request request = new Request.Builder().url(xp1.c(activity)+"/android.php?do=search&story="+searchTitle+" "+year+"&suggests")
+                .addHeader("Accept", "").addHeader("X-FX-Token", dk3.a(activity))
+                .addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build();
+        Request reqq = ie3.a()
+                ? new Request.Builder().url(xp1.c(activity)+"/api/v2/search?story="+searchTitle+" "+year+"&suggests"+Auth.authedUrlPath("&")).addHeader("Accept", "").addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build()
                 : request;
-        l72.a(activity).s(reqq).m(new vb() {
+        l72.a(activity).newCall(reqq).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
-                if(!response.o()) return;
+            public void onResponse(Call call, final Response response) {
+                if(!response.isSuccessful()) return;
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         pendingTags = pendingTags.replace("[filmixapi]", "");
                         try{
-                            String responseData = response.a().m();
+                            String responseData = response.body().string();
                             JSONArray jr = new JSONArray(responseData);
                             JSONObject ResultItem = jr.getJSONObject(0);
                             if (ResultItem.getString("title").equalsIgnoreCase(originalTitle) & ResultItem.getString("year").equalsIgnoreCase(year))
                             {
-                                m request = new m.a().h(xp1.c(activity)+"/android.php?newsid="+ResultItem.getString("id"))
-                                        .a("Accept", "").a("X-FX-Token", dk3.a(context))
-                                        .a("User-Agent", "").b();
-                                m reqq = ie3.a()
-                                        ? new m.a().h(xp1.c(activity)+"/api/v2/post/"+ResultItem.getString("id")+Auth.authedUrlPath("?")).a("Accept", "").a("User-Agent", "").b()
+                                Request request = new Request.Builder().url(xp1.c(activity)+"/android.php?newsid="+ResultItem.getString("id"))
+                                        .addHeader("Accept", "").addHeader("X-FX-Token", dk3.a(context))
+                                        .addHeader("User-Agent", "").build();
+                                Request reqq = ie3.a()
+                                        ? new Request.Builder().url(xp1.c(activity)+"/api/v2/post/"+ResultItem.getString("id")+Auth.authedUrlPath("?")).addHeader("Accept", "").addHeader("User-Agent", "").build()
                                         : request;
-                                l72.a(activity).s(reqq).m(new vb() {
+                                l72.a(activity).newCall(reqq).enqueue(new Callback() {
                                     @Override
-                                    public void a(sb call, final n response) {
+                                    public void onResponse(Call call, final Response response) {
                                         activity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 try
                                                 {
-                                                    String responseData = response.a().m();
+                                                    String responseData = response.body().string();
                                                     String s_name = "Filmix";
                                                     if(sm3.a(sourceId).equals("filmix")) s_name = context.getResources().getString(R.string.eye) + " Filmix";
                                                     JSONObject s_res = new JSONObject();
@@ -883,7 +883,7 @@ public class VideoSources {
                                     }
 
                                     @Override
-                                    public void b(sb call, IOException e) {
+                                    public void onFailure(Call call, IOException e) {
                                     }
                                 });
                             }
@@ -894,7 +894,7 @@ public class VideoSources {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -907,24 +907,24 @@ public class VideoSources {
 
     private static void searchFilmixEx()
     {
-        m request = new m.a()
-                .h(xp1.b(context)+"/api/v2/suggestions?search_word="+searchTitle+" "+year)
-                .a("accept", "application/json, text/javascript, */*; q=0.01")
-                .a("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                .a("referer", xp1.b(context))
-                .a("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                .a("x-requested-with", "XMLHttpRequest")
-                .b();
-        l72.d().s(request).m(new vb() {
+        Request request = new Request.Builder()
+                .url(xp1.b(context)+"/api/v2/suggestions?search_word="+searchTitle+" "+year)
+                .addHeader("accept", "application/json, text/javascript, */*; q=0.01")
+                .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
+                .addHeader("referer", xp1.b(context))
+                .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
+                .addHeader("x-requested-with", "XMLHttpRequest")
+                .build();
+        l72.d().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
+            public void onResponse(Call call, final Response response) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if(!response.o()) return;
+                        if(!response.isSuccessful()) return;
                         try
                         {
-                            final String responseData = response.a().m();
+                            final String responseData = response.body().string();
                             JSONObject jsonObject = new JSONObject(responseData);
                             JSONArray array = jsonObject.getJSONArray("posts");
                             String id = array.getJSONObject(0).getString("id");
@@ -950,7 +950,7 @@ public class VideoSources {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 Log.e("IOE", e.getMessage() + " / ");
             }
         });
@@ -963,26 +963,26 @@ public class VideoSources {
         pendingTags += "[kinobase]";
         if(mediaType.equalsIgnoreCase("m"))
         {
-            m request = new m.a()
-                    .h("https://kinovod240425.pro/search")
-                    .a("X-Requested-With", "XMLHttpRequest")
-                    .a("Referer", "https://kinovod240425.pro/")
-                    .a("Accept", "text/plain, */*; q=0.01")
-                    .a("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                    .f(new h.a()
-                            .b("query", searchTitle)
-                            .c())
-                    .b();
-            l72.f().s(request).m(new vb() {
+            Request request = new Request.Builder()
+                    .url("https://kinovod240425.pro/search")
+                    .addHeader("X-Requested-With", "XMLHttpRequest")
+                    .addHeader("Referer", "https://kinovod240425.pro/")
+                    .addHeader("Accept", "text/plain, */*; q=0.01")
+                    .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
+                    .post(new FormBody.Builder()
+                            .addEncoded("query", searchTitle)
+                            .build())
+                    .build();
+            l72.f().newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb call, final n response) {
+                public void onResponse(Call call, final Response response) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try
                             {
                                 pendingTags = pendingTags.replace("[kinobase]", "");
-                                final String responseData = response.a().m();
+                                final String responseData = response.body().string();
                                 JSONObject object = new JSONObject(responseData);
                                 JSONArray array = object.getJSONArray("suggestions");
                                 for (int g=0; g<array.length(); g++)
@@ -1018,7 +1018,7 @@ public class VideoSources {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -1036,19 +1036,19 @@ public class VideoSources {
         {
             pendingTags += "[kinopub]";
             showSearchDialog();
-            m request = new m.a()
-                    .a("Authorization", "Bearer " + vf3.a(context))
-                    .h("https://api.kinopub.link/v1.1/autocomplete?query=" + searchTitle + " " + year)
-                    .b();
-            l72.f().s(request).m(new vb() {
+            Request request = new Request.Builder()
+                    .addHeader("Authorization", "Bearer " + vf3.a(context))
+                    .url("https://api.kinopub.link/v1.1/autocomplete?query=" + searchTitle + " " + year)
+                    .build();
+            l72.f().newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb call, final n response) {
+                public void onResponse(Call call, final Response response) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             pendingTags = pendingTags.replace("[kinopub]", "");
                             try {
-                                String responseData = response.a().m();
+                                String responseData = response.body().string();
                                 JSONArray root = new JSONArray(responseData);
                                 for (int t=0; t<root.length(); t++)
                                 {
@@ -1081,7 +1081,7 @@ public class VideoSources {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -1095,26 +1095,26 @@ public class VideoSources {
 
     private static void searchKinotochka()
     {
-        m request = new m.a()
-                .h("https://proxy.fetchcors.workers.dev/https://kinovibe.vip/engine/ajax/search.php")
-                .a("content-type", "application/x-www-form-urlencoded; charset=UTF-8")
-                .a("origin", "https://kinovibe.vip")
-                .a("referer", "https://kinovibe.vip/")
-                .a("user-agent", u04.d())
-                .a("x-requested-with", "XMLHttpRequest")
-                .f(new h.a()
-                        .b("query", searchTitle)
-                        .c())
-                .b();
+        Request request = new Request.Builder()
+                .url("https://proxy.fetchcors.workers.dev/https://kinovibe.vip/engine/ajax/search.php")
+                .addHeader("content-type", "application/x-www-form-urlencoded; charset=UTF-8")
+                .addHeader("origin", "https://kinovibe.vip")
+                .addHeader("referer", "https://kinovibe.vip/")
+                .addHeader("user-agent", u04.d())
+                .addHeader("x-requested-with", "XMLHttpRequest")
+                .post(new FormBody.Builder()
+                        .addEncoded("query", searchTitle)
+                        .build())
+                .build();
         l72
-                .g().s(request).m(new vb() {
+                .g().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
+            public void onResponse(Call call, final Response response) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            String truth = response.a().m();
+                            String truth = response.body().string();
                             if(!truth.contains("<span class=\"notfound\">"))
                             {
                                 String[] truths = truth.split("<a href=\"");
@@ -1180,7 +1180,7 @@ public class VideoSources {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
             }
         });
     }
@@ -1191,16 +1191,16 @@ public class VideoSources {
         showSearchDialog();
 
             final String url = String.format("https://kodikapi.com/search?token=YOUR_KODIK_TOKEN&strict=true&title=%s&year=%s", Uri.encode(searchTitle), year);
-            m request = new m.a().h(url).b();
-            l72.f().s(request).m(new vb() {
+            Request request = new Request.Builder().url(url).build();
+            l72.f().newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb call, final n response) {
+                public void onResponse(Call call, final Response response) {
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             pendingTags = pendingTags.replace("[kodik]", "");
                             try {
-                                String responseData=response.a().m();
+                                String responseData=response.body().string();
                                 JSONArray results = new JSONObject(responseData).getJSONArray("results");
 
 
@@ -1261,7 +1261,7 @@ public class VideoSources {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -1276,10 +1276,10 @@ public class VideoSources {
     {
         try {
             if (useDialog) {
-                searchDialog = new zi2.e(context)
-                        .k(String.format(context.getString(R.string.searchin_in), sourceName))
-                        .I(true, 0)
-                        .K(true).L();
+                searchDialog = new MaterialDialog.Builder(context)
+                        .content(String.format(context.getString(R.string.searchin_in), sourceName))
+                        .progress(true, 0)
+                        .progressIndeterminateStyle(true).show();
             } else {
                 if (searchDialog.isShowing()) {
                     ((MaterialProgressBar) dialogView.findViewById(R.id.video_search_progress)).setVisibility(View.VISIBLE);
@@ -1303,16 +1303,16 @@ public class VideoSources {
         {
             url = String.format(dd3.a(context) + "/api/videos.json?token=YOUR_MAKROHD_TOKEN&title=%s %s", searchTitle, year);
         }
-        m request = new m.a().h(url).b();
-        l72.f().s(request).m(new vb() {
+        Request request = new Request.Builder().url(url).build();
+        l72.f().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
+            public void onResponse(Call call, final Response response) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             pendingTags = pendingTags.replace("[makrohd]", "");
-                            String responseData = response.a().m();
+                            String responseData = response.body().string();
                             JSONArray result = new JSONArray(responseData);
                             if(result.length() > 0)
                             {
@@ -1339,7 +1339,7 @@ public class VideoSources {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 pendingTags = pendingTags.replace("[makrohd]", "");
             }
         });
@@ -1356,24 +1356,24 @@ public class VideoSources {
         showSearchDialog();
         final String siteUrl;
         siteUrl = xp1.f(context);
-        m request = new m.a()
-                .h(siteUrl + "/engine/ajax/search.php")
-                .d(RezkaDiagnosis.buildHeaders())
-                .a("Cookie", ug3.a(App.getAppContext()))
-                .a("x-requested-with", "XMLHttpRequest")
-                .f(new h.a()
-                        .b("q", searchTitle + " " + year)
-                        .c())
-                .b();
-        l72.f().s(request).m(new vb() {
+        Request request = new Request.Builder()
+                .url(siteUrl + "/engine/ajax/search.php")
+                .headers(RezkaDiagnosis.buildHeaders())
+                .addHeader("Cookie", ug3.a(App.getAppContext()))
+                .addHeader("x-requested-with", "XMLHttpRequest")
+                .post(new FormBody.Builder()
+                        .addEncoded("q", searchTitle + " " + year)
+                        .build())
+                .build();
+        l72.f().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
+            public void onResponse(Call call, final Response response) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         pendingTags = pendingTags.replace("[rezka]", "");
                         try {
-                            final String responseData = response.a().m();
+                            final String responseData = response.body().string();
                             boolean hasResult = responseData.contains("<li>");
                             if(hasResult)
                             {
@@ -1383,20 +1383,20 @@ public class VideoSources {
                                 String title = iw2.a(resultHtml, "<span class=\"enty\">(.*)<\\/a>");
                                 if(title.toLowerCase().contains(searchTitle.toLowerCase()) & title.toLowerCase().contains(year.toLowerCase()))
                                 {
-                                    m subrequest = new m.a()
-                                            .h(link)
-                                            .d(RezkaDiagnosis.buildHeaders())
-                                            .a("Cookie", ug3.a(App.getAppContext()))
-                                            .b();
-                                    l72.f().s(subrequest).m(new vb() {
+                                    Request subrequest = new Request.Builder()
+                                            .url(link)
+                                            .headers(RezkaDiagnosis.buildHeaders())
+                                            .addHeader("Cookie", ug3.a(App.getAppContext()))
+                                            .build();
+                                    l72.f().newCall(subrequest).enqueue(new Callback() {
                                         @Override
-                                        public void a(sb call, final n response) {
+                                        public void onResponse(Call call, final Response response) {
                                             activity.runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     try {
                                                         hn2 rezka = new hn2(
-                                                                response.a().m());
+                                                                response.body().string());
                                                         if(rezka.d() != null && rezka.d().has("playlist"))
                                                         {
                                                             String s_name = "Rezka";
@@ -1425,7 +1425,7 @@ public class VideoSources {
                                         }
 
                                         @Override
-                                        public void b(sb call, IOException e) {
+                                        public void onFailure(Call call, IOException e) {
                                         }
                                     });
                                 }
@@ -1438,7 +1438,7 @@ public class VideoSources {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1950,9 +1950,9 @@ public class VideoSources {
                 useDialog = false;
                 if(savedUrl.length() == 0)
                 {
-                    searchDialog = new zi2.e(activity_)
-                            .l(dialogView, false)
-                            .L();
+                    searchDialog = new MaterialDialog.Builder(activity_)
+                            .customView(dialogView, false)
+                            .show();
                     if(yh3.a(context)) searchFanSerials();
                     if(li3.a(context)) searchVideoframe();
                     if(di3.a()) searchKinotochka();
@@ -1988,9 +1988,9 @@ public class VideoSources {
                         }
                     else
                     {
-                        searchDialog = new zi2.e(context)
-                                .l(dialogView, false)
-                                .L();
+                        searchDialog = new MaterialDialog.Builder(context)
+                                .customView(dialogView, false)
+                                .show();
                         if(yh3.a(context)) searchFanSerials();
                         if(li3.a(context)) searchVideoframe();
                         if(di3.a()) searchKinotochka();
@@ -2040,16 +2040,16 @@ public class VideoSources {
     {
         pendingTags += "[seasonvar]";
         showSearchDialog();
-        m request = new m.a().h(Library.getBaseUrl() + "/autocomplete.php?query=" + searchTitle).b();
-        Library.getHttpClient().s(request).m(new vb() {
+        Request request = new Request.Builder().url(Library.getBaseUrl() + "/autocomplete.php?query=" + searchTitle).build();
+        Library.getHttpClient().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
+            public void onResponse(Call call, final Response response) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try{
                             pendingTags = pendingTags.replace("[seasonvar]", "");
-                            String reply=response.a().m();
+                            String reply=response.body().string();
 
                             JSONObject autocomplete = new JSONObject(reply);
                             String url = autocomplete.getJSONArray("data").getString(0);
@@ -2087,7 +2087,7 @@ public class VideoSources {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 pendingTags = pendingTags.replace("[seasonvar]", "");
             }
 
@@ -2096,24 +2096,24 @@ public class VideoSources {
 
     private static void searchTortuga()
     {
-        m request = new m.a()
-                .a("x-requested-with", "XMLHttpRequest")
-                .a("referer", "https://kinoukr.tv/")
-                .a("user-agent", u04.d())
-                .h("https://kinoukr.tv/engine/lazydev/dle_search/ajax.php")
-                .f(new h.a()
-                        .b("story", searchTitle)
-                        .b("cookie", "onlyforkinoukr=1; lampac-off=1")
-                        .c())
-                .b();
-        l72.f().s(request).m(new vb() {
+        Request request = new Request.Builder()
+                .addHeader("x-requested-with", "XMLHttpRequest")
+                .addHeader("referer", "https://kinoukr.tv/")
+                .addHeader("user-agent", u04.d())
+                .url("https://kinoukr.tv/engine/lazydev/dle_search/ajax.php")
+                .post(new FormBody.Builder()
+                        .addEncoded("story", searchTitle)
+                        .addEncoded("cookie", "onlyforkinoukr=1; lampac-off=1")
+                        .build())
+                .build();
+        l72.f().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
+            public void onResponse(Call call, final Response response) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            final String responseData = response.a().m();
+                            final String responseData = response.body().string();
                             Log.e("RES", responseData);
                             JSONObject kinouResult = new JSONObject(responseData);
                             String[] items = kinouResult.getString("content").split("<a");
@@ -2124,18 +2124,18 @@ public class VideoSources {
                                 {
                                     j = items.length;
                                     String link = iw2.a(item, "href=\"([^\"]+)\">");
-                                    m request = new m.a()
-                                            .h(link)
-                                            .b();
-                                    l72.f().s(request).m(new vb() {
+                                    Request request = new Request.Builder()
+                                            .url(link)
+                                            .build();
+                                    l72.f().newCall(request).enqueue(new Callback() {
                                         @Override
-                                        public void a(sb call, final n response) {
+                                        public void onResponse(Call call, final Response response) {
                                             activity.runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     try
                                                     {
-                                                        final String responseData = response.a().m();
+                                                        final String responseData = response.body().string();
                                                         String iframe = iw2.a(responseData, "<iframe.*?src=\"(.*?)\"");
                                                         if(iframe.contains("tortuga"))
                                                         {
@@ -2162,7 +2162,7 @@ public class VideoSources {
                                         }
 
                                         @Override
-                                        public void b(sb call, IOException e) {
+                                        public void onFailure(Call call, IOException e) {
                                         }
                                     });
                                 }
@@ -2174,7 +2174,7 @@ public class VideoSources {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -2570,21 +2570,21 @@ public class VideoSources {
     {
         pendingTags += "[vibix]";
         showSearchDialog();
-        m request = new m.a()
-                .h("https://vibix.org/api/v1/publisher/videos/kp/" + kinopoiskId)
-                .a("authorization", CppUtil.decrypt("U2FsdBFyI4/LPxVcMNNTZfOa69sbepLJSPsVy1vtkZyNDWS8GoR0nd7FiatJKHqVVXYYRw244x8eGoTDyLmuKITC6DyWQMZGRE8evZkzj1D="))
-                .a("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36")
-                .b();
-        l72.f().s(request).m(new vb() {
+        Request request = new Request.Builder()
+                .url("https://vibix.org/api/v1/publisher/videos/kp/" + kinopoiskId)
+                .addHeader("authorization", CppUtil.decrypt("U2FsdBFyI4/LPxVcMNNTZfOa69sbepLJSPsVy1vtkZyNDWS8GoR0nd7FiatJKHqVVXYYRw244x8eGoTDyLmuKITC6DyWQMZGRE8evZkzj1D="))
+                .addHeader("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36")
+                .build();
+        l72.f().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
+            public void onResponse(Call call, final Response response) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
                             try {
                                 pendingTags = pendingTags.replace("[vibix]", "");
-                                final String matchObject = response.a().m();
+                                final String matchObject = response.body().string();
                                 JSONObject v_object = new JSONObject(matchObject);
                                 if (v_object.has("iframe_url"))
                                 {
@@ -2611,7 +2611,7 @@ public class VideoSources {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 pendingTags = pendingTags.replace("[vibix]", "");
             }
         });
@@ -2621,20 +2621,20 @@ public class VideoSources {
     {
         pendingTags += "[vframe]";
         showSearchDialog();
-        m request = new m.a()
-                .h("https://vibix.org/api/v1/publisher/videos/kp/" + kinopoiskId)
-                .a("authorization", VITOKEN())
-                .a("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36")
-                .b();
-        l72.f().s(request).m(new vb() {
+        Request request = new Request.Builder()
+                .url("https://vibix.org/api/v1/publisher/videos/kp/" + kinopoiskId)
+                .addHeader("authorization", VITOKEN())
+                .addHeader("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36")
+                .build();
+        l72.f().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
+            public void onResponse(Call call, final Response response) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             pendingTags = pendingTags.replace("[vframe]", "");
-                            final String matchObject = response.a().m();
+                            final String matchObject = response.body().string();
                             JSONObject v_object = new JSONObject(matchObject);
                             if (v_object.has("iframe_url"))
                             {
@@ -2661,7 +2661,7 @@ public class VideoSources {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 pendingTags = pendingTags.replace("[vframe]", "");
             }
         });
@@ -2679,18 +2679,18 @@ public class VideoSources {
         if(kpId != null)
         {
             final String enc = l72.i();
-            m request = new m.a()
-                    .h(String.format("%s://portal.lumex.host/api/short?api_token=%s&kinopoisk_id=%s", enc, VVCD(), kpId))
-                    .b();
-            l72.f().s(request).m(new vb() {
+            Request request = new Request.Builder()
+                    .url(String.format("%s://portal.lumex.host/api/short?api_token=%s&kinopoisk_id=%s", enc, VVCD(), kpId))
+                    .build();
+            l72.f().newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb call, final n response) {
+                public void onResponse(Call call, final Response response) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             pendingTags = pendingTags.replace("[videocdn]", "");
                             try {
-                                String vurl=response.a().m().toLowerCase();
+                                String vurl=response.body().string().toLowerCase();
                                 JSONObject data = new JSONObject(vurl);
                                 data.getJSONArray("data").getJSONObject(0);
                                 String s_name = "Videocdn";
@@ -2718,7 +2718,7 @@ public class VideoSources {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

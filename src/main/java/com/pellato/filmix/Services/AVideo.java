@@ -28,12 +28,12 @@ import app.ads.internal.l72;
 import app.ads.internal.qg3;
 import app.ads.internal.qh3;
 import app.ads.internal.r93;
-import app.ads.internal.sb;
-import app.ads.internal.tp;
+import okhttp3.Call;
+import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.um3;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.vm3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -41,9 +41,9 @@ import org.json.JSONObject;
 import ru.dalsanix.khd.app.Extensions.VideoLauncher;
 import ru.dalsanix.khd.apq.R;
 
-public class AVideo extends androidx.appcompat.app.d {
+public class AVideo extends androidx.appcompat.app.AppCompatActivity {
     private int backPressCount = 0;
-    zi2 progressDialog;
+    MaterialDialog progressDialog;
     private OkHttpClient httpClient;
     private static String kpId = "";
     private static String cacheKey;
@@ -84,7 +84,7 @@ public class AVideo extends androidx.appcompat.app.d {
      * stage the reply is read as. Season and episode are 0 until picked.
      */
     private void loadVideoInfo() {
-        progressDialog.B(R.string.avideo_loading_data);
+        progressDialog.setContent(R.string.avideo_loading_data);
         progressDialog.show();
 
         FormBody formBody = new FormBody.Builder()
@@ -102,9 +102,9 @@ public class AVideo extends androidx.appcompat.app.d {
                 .post(formBody)
                 .build();
 
-        l72.f().s(request).m(new vb() {
+        l72.f().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, Response response) {
+            public void onResponse(Call call, Response response) {
             AVideo.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -240,12 +240,12 @@ public class AVideo extends androidx.appcompat.app.d {
                                         voice = savedVoice;
                                         loadVideoInfo();
                                     } else {
-                                        new zi2.e(AVideo.this)
-                                                .M(R.string.mw_choose_voice)
-                                                .r(titles)
-                                                .t(new zi2.h() {
+                                        new MaterialDialog.Builder(AVideo.this)
+                                                .title(R.string.mw_choose_voice)
+                                                .items(titles)
+                                                .itemsCallback(new MaterialDialog.ListCallback() {
                                                     @Override
-                                                    public void a(zi2 dialog, View view, int which, CharSequence item) {
+                                                    public void onSelection(MaterialDialog dialog, View view, int which, CharSequence item) {
                                                         voiceChosen = true;
                                                         final String id = ids.get(which);
                                                         translatorId = id;
@@ -254,15 +254,15 @@ public class AVideo extends androidx.appcompat.app.d {
                                                         loadVideoInfo();
                                                     }
                                                 })
-                                                .L();
+                                                .show();
                                     }
                                 } else {
-                                    new zi2.e(AVideo.this)
-                                            .M(R.string.mw_choose_voice)
-                                            .r(titles)
-                                            .t(new zi2.h() {
+                                    new MaterialDialog.Builder(AVideo.this)
+                                            .title(R.string.mw_choose_voice)
+                                            .items(titles)
+                                            .itemsCallback(new MaterialDialog.ListCallback() {
                                                 @Override
-                                                public void a(zi2 dialog, View view, int which, CharSequence item) {
+                                                public void onSelection(MaterialDialog dialog, View view, int which, CharSequence item) {
                                                     voiceChosen = true;
                                                     final String id = ids.get(which);
                                                     translatorId = id;
@@ -271,7 +271,7 @@ public class AVideo extends androidx.appcompat.app.d {
                                                     loadVideoInfo();
                                                 }
                                             })
-                                            .L();
+                                            .show();
                                 }
                             } else {
                                 // With a voice chosen, the reply is read as video, seasons or
@@ -344,7 +344,7 @@ public class AVideo extends androidx.appcompat.app.d {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 AVideo.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -365,7 +365,7 @@ public class AVideo extends androidx.appcompat.app.d {
      * the stage flags instead of leaving, and it always reports the event as handled.
      */
     @Override
-    public boolean R(){
+    public boolean onSupportNavigateUp(){
         if (!inEpisodeList){
             super.onBackPressed();
         } else {
@@ -379,14 +379,14 @@ public class AVideo extends androidx.appcompat.app.d {
         return true;
     }
     private void loadPlaylist(String url){
-        progressDialog.B(R.string.avideo_playlist_load);
+        progressDialog.setContent(R.string.avideo_playlist_load);
         progressDialog.show();
         Request preRequest = new Request.Builder().url(url).build();
         // The dismissal is posted on its own, so an unsuccessful reply only closes the progress
         // dialog.
-        l72.f().s(preRequest).m(new vb(){
+        l72.f().newCall(preRequest).enqueue(new Callback(){
             @Override
-            public void a(sb call, Response response) {
+            public void onResponse(Call call, Response response) {
                 AVideo.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -447,12 +447,12 @@ public class AVideo extends androidx.appcompat.app.d {
                                 // "0" asks for the quality, "1" plays the second stream, "2" the last one
                                 switch (qg3.a(AVideo.this)) {
                                     case "0":
-                                        new zi2.e(AVideo.this)
-                                                .M(R.string.mw_choose_quality)
-                                                .r(qualityConverted)
-                                                .t(new zi2.h() {
+                                        new MaterialDialog.Builder(AVideo.this)
+                                                .title(R.string.mw_choose_quality)
+                                                .items(qualityConverted)
+                                                .itemsCallback(new MaterialDialog.ListCallback() {
                                                     @Override
-                                                    public void a(zi2 dialog, View view, int which, CharSequence text) {
+                                                    public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                         String finalLink = quality.get(which);
                                                         e2.a(AVideo.this, fxId, seasonNum, episodeNum, voice);
                                                         VideoLauncher.launch(AVideo.this, finalLink, displayTitle, null, videoKey,
@@ -465,7 +465,7 @@ public class AVideo extends androidx.appcompat.app.d {
                                                         }
                                                     }
                                                 })
-                                                .d(new DialogInterface.OnCancelListener() {
+                                                .cancelListener(new DialogInterface.OnCancelListener() {
                                                     @Override
                                                     public void onCancel(DialogInterface dialog) {
                                                         if (!inEpisodeList){
@@ -473,7 +473,7 @@ public class AVideo extends androidx.appcompat.app.d {
                                                         }
                                                     }
                                                 })
-                                                .L();
+                                                .show();
                                         break;
                                     case "1":
                                         // Needs at least two variants. The index follows the order
@@ -508,7 +508,7 @@ public class AVideo extends androidx.appcompat.app.d {
             }
             }
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 AVideo.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -609,11 +609,11 @@ public class AVideo extends androidx.appcompat.app.d {
             savedVoice = (String) um3.b(cacheKey).get("t");
         }
         // A single progress dialog is built per launch and shared by both requests.
-        progressDialog = new zi2.e(this).I(true, 0).K(true).c();
+        progressDialog = new MaterialDialog.Builder(this).progress(true, 0).progressIndeterminateStyle(true).build();
 
         setTitle(getString(R.string.video_from_avideo));
-        K().C(title);
-        K().t(true);
+        getSupportActionBar().setSubtitle(title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.listView = (ListView) this.findViewById(R.id.avideo_list_view);
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -685,20 +685,20 @@ public class AVideo extends androidx.appcompat.app.d {
             savedSeasonIndex = null;
             Toast.makeText(this, getString(R.string.reset_saved_data_toast), Toast.LENGTH_SHORT).show();
         } else if (menuId == R.id.clear_checks) {
-            new zi2.e(this)
-                    .M(R.string.clear_checks)
-                    .k(getString(R.string.checks_remove_text))
-                    .G(R.string.yes)
-                    .z(R.string.no)
-                    .F(new zi2.m() {
+            new MaterialDialog.Builder(this)
+                    .title(R.string.clear_checks)
+                    .content(getString(R.string.checks_remove_text))
+                    .positiveText(R.string.yes)
+                    .negativeText(R.string.no)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp action) {
+                        public void onClick(MaterialDialog dialog, DialogAction action) {
                             // Clears the watched marks stored under "avi_<kpId>".
                             vm3.a.b("avi_" + kpId);
                             Toast.makeText(AVideo.this, getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }
                     })
-                    .L();
+                    .show();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -28,14 +28,14 @@ import app.ads.internal.ld3;
 import app.ads.internal.qg3;
 import app.ads.internal.qh3;
 import app.ads.internal.r93;
-import app.ads.internal.sb;
+import okhttp3.Call;
 import app.ads.internal.tj3;
-import app.ads.internal.tp;
+import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.um3;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.vm3;
 import app.ads.internal.x74;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -56,7 +56,7 @@ public class VideoFrame extends AppCompatActivity {
     private static String contentId = "0";
     private static boolean isMovie;
     private static boolean inNestedList;
-    zi2 loadingDialog;
+    MaterialDialog loadingDialog;
     ListView listView;
     private ArrayList<String> names;
     private ArrayList<String> paths;
@@ -162,20 +162,20 @@ public class VideoFrame extends AppCompatActivity {
         atTopLevel = true;
         // One loading dialog is built here and reused; each request changes its text and shows it
         // again.
-        loadingDialog = new zi2.e(this).I(true, 0).K(true).c();
+        loadingDialog = new MaterialDialog.Builder(this).progress(true, 0).progressIndeterminateStyle(true).build();
         loadSearchResults();
     }
 
     private void loadSearchResults() {
-        l72.e().s(new Request.Builder()
+        l72.e().newCall(new Request.Builder()
                 .url("https://iframe.video/api/v2/search?kp=" + kpId)
-                .build()).m(new vb() {
-            @Override public void b(sb call, IOException e) {
+                .build()).enqueue(new Callback() {
+            @Override public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() { public void run() {
                     Toast.makeText(VideoFrame.this, "Не удалось загрузить данные!", Toast.LENGTH_SHORT).show(); finish();
                 }});
             }
-            @Override public void a(sb call, final Response response) {
+            @Override public void onResponse(Call call, final Response response) {
                 runOnUiThread(new Runnable() { public void run() {
                     try {
                         String html = response.body().string();
@@ -197,19 +197,19 @@ public class VideoFrame extends AppCompatActivity {
     private void loadVoices(String url) {
         // Dismissing before changing the text keeps a single dialog instance visible.
         if (loadingDialog.isShowing()) loadingDialog.dismiss();
-        loadingDialog.B(R.string.list_loading);
+        loadingDialog.setContent(R.string.list_loading);
         loadingDialog.show();
-        l72.e().s(new Request.Builder()
+        l72.e().newCall(new Request.Builder()
                 .url(url)
                 .header("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8")
-                .build()).m(new vb() {
-            @Override public void b(sb call, IOException e) {
+                .build()).enqueue(new Callback() {
+            @Override public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() { public void run() {
                     if (loadingDialog.isShowing()) loadingDialog.dismiss();
                     Toast.makeText(VideoFrame.this, R.string.file_get_error, Toast.LENGTH_SHORT).show(); finish();
                 }});
             }
-            @Override public void a(sb call, final Response response) {
+            @Override public void onResponse(Call call, final Response response) {
                 runOnUiThread(new Runnable() { public void run() {
                     if (loadingDialog.isShowing()) loadingDialog.dismiss();
                     try {
@@ -252,20 +252,20 @@ public class VideoFrame extends AppCompatActivity {
                                         // A saved voice that is no longer offered falls back to
                                         // asking the user.
                                         if (!list.contains(voice)) {
-                                            new zi2.e(VideoFrame.this)
-                                                    .M(R.string.mw_choose_voice)
-                                                    .r(list)
-                                                    .t(new zi2.h() {
-                                                        @Override public void a(zi2 dialog, View view, int which, CharSequence text) {
+                                            new MaterialDialog.Builder(VideoFrame.this)
+                                                    .title(R.string.mw_choose_voice)
+                                                    .items(list)
+                                                    .itemsCallback(new MaterialDialog.ListCallback() {
+                                                        @Override public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                             String url = data.get(which);
                                                             voice = text.toString();
                                                             loadTranslation(String.format("%s%s", baseUrl, url));
                                                         }
                                                     })
-                                                    .d(new DialogInterface.OnCancelListener() {
+                                                    .cancelListener(new DialogInterface.OnCancelListener() {
                                                         @Override public void onCancel(DialogInterface d) { finish(); }
                                                     })
-                                                    .L();
+                                                    .show();
                                         } else {
                                             // The names and data lists are filled in the same
                                             // loop, so the voice's index in one is its path's
@@ -275,20 +275,20 @@ public class VideoFrame extends AppCompatActivity {
                                             loadTranslation(String.format("%s%s", baseUrl, url));
                                         }
                                     } else {
-                                        new zi2.e(VideoFrame.this)
-                                                .M(R.string.mw_choose_voice)
-                                                .r(list)
-                                                .t(new zi2.h() {
-                                                    @Override public void a(zi2 dialog, View view, int which, CharSequence text) {
+                                        new MaterialDialog.Builder(VideoFrame.this)
+                                                .title(R.string.mw_choose_voice)
+                                                .items(list)
+                                                .itemsCallback(new MaterialDialog.ListCallback() {
+                                                    @Override public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                         String url = data.get(which);
                                                         voice = text.toString();
                                                         loadTranslation(String.format("%s%s", baseUrl, url));
                                                     }
                                                 })
-                                                .d(new DialogInterface.OnCancelListener() {
+                                                .cancelListener(new DialogInterface.OnCancelListener() {
                                                     @Override public void onCancel(DialogInterface d) { finish(); }
                                                 })
-                                                .L();
+                                                .show();
                                     }
                                 } else parseSerial(html);
                             } else parseSerial(html);
@@ -304,18 +304,18 @@ public class VideoFrame extends AppCompatActivity {
 
     private void loadEpisodes(String url) {
         if (loadingDialog.isShowing()) loadingDialog.dismiss();
-        loadingDialog.B(R.string.episodes_loading);
+        loadingDialog.setContent(R.string.episodes_loading);
         loadingDialog.show();
-        l72.e().s(new Request.Builder()
-                .url(url).header("Referer", "http://yohoho.cc").build()).m(new vb() {
-            @Override public void b(sb call, IOException e) {
+        l72.e().newCall(new Request.Builder()
+                .url(url).header("Referer", "http://yohoho.cc").build()).enqueue(new Callback() {
+            @Override public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() { public void run() {
                     if (loadingDialog.isShowing()) loadingDialog.dismiss();
                     Toast.makeText(VideoFrame.this, R.string.file_get_error, Toast.LENGTH_SHORT).show(); finish();
                 }});
             }
 
-            @Override public void a(sb call, final Response response) {
+            @Override public void onResponse(Call call, final Response response) {
                 runOnUiThread(new Runnable() { public void run() {
                     if (loadingDialog.isShowing()) loadingDialog.dismiss();
                     try {
@@ -375,16 +375,16 @@ public class VideoFrame extends AppCompatActivity {
 
     private void loadTranslation(String url) {
         if (loadingDialog.isShowing()) loadingDialog.dismiss();
-        loadingDialog.B(R.string.trans_loading); loadingDialog.show();
-        l72.e().s(new Request.Builder()
-                .url(url).header("Referer", "http://yohoho.cc").build()).m(new vb() {
-            @Override public void b(sb call, IOException e) {
+        loadingDialog.setContent(R.string.trans_loading); loadingDialog.show();
+        l72.e().newCall(new Request.Builder()
+                .url(url).header("Referer", "http://yohoho.cc").build()).enqueue(new Callback() {
+            @Override public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() { public void run() {
                     if (loadingDialog.isShowing()) loadingDialog.dismiss();
                     Toast.makeText(VideoFrame.this, R.string.file_get_error, Toast.LENGTH_SHORT).show(); finish();
                 }});
             }
-            @Override public void a(sb call, final Response response) {
+            @Override public void onResponse(Call call, final Response response) {
                 runOnUiThread(new Runnable() { public void run() {
                     if (loadingDialog.isShowing()) loadingDialog.dismiss();
                     try {
@@ -400,10 +400,10 @@ public class VideoFrame extends AppCompatActivity {
 
     private void loadQualities(String url) {
         if (loadingDialog.isShowing()) loadingDialog.dismiss();
-        loadingDialog.B(R.string.file_loading); loadingDialog.show();
+        loadingDialog.setContent(R.string.file_loading); loadingDialog.show();
         final String url1 = url.substring(0, url.lastIndexOf("/"));
-        l72.e().s(new Request.Builder().url(url).build()).m(new vb() {
-            @Override public void b(sb call, IOException e) {
+        l72.e().newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+            @Override public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() { public void run() {
                     if (loadingDialog.isShowing()) loadingDialog.dismiss();
                     // For series, a failed request is silent so the episode list stays open; only
@@ -411,7 +411,7 @@ public class VideoFrame extends AppCompatActivity {
                     if (isMovie) { Toast.makeText(VideoFrame.this, R.string.file_get_error, Toast.LENGTH_SHORT).show(); finish(); }
                 }});
             }
-            @Override public void a(sb call, final Response response) {
+            @Override public void onResponse(Call call, final Response response) {
                 runOnUiThread(new Runnable() { public void run() {
                     if (loadingDialog.isShowing()) loadingDialog.dismiss();
                     try {
@@ -428,22 +428,22 @@ public class VideoFrame extends AppCompatActivity {
                         String quality = qg3.a(VideoFrame.this);
                         switch (quality) {
                             case "0":
-                                new zi2.e(VideoFrame.this)
-                                        .M(R.string.mw_choose_quality)
-                                        .r(names)
-                                        .t(new zi2.h() {
-                                            @Override public void a(zi2 dialog, View view, int which, CharSequence text) {
+                                new MaterialDialog.Builder(VideoFrame.this)
+                                        .title(R.string.mw_choose_quality)
+                                        .items(names)
+                                        .itemsCallback(new MaterialDialog.ListCallback() {
+                                            @Override public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                 String quality = list.get(which);
                                                 VideoLauncher.launch(VideoFrame.this, quality, title, null, videoKey, null, null, null);
                                             }
                                         })
-                                        .d(new DialogInterface.OnCancelListener() {
+                                        .cancelListener(new DialogInterface.OnCancelListener() {
                                             // Cancelling closes the screen only outside a season
                                             // list; inside one, the user stays on the episode
                                             // list.
                                             @Override public void onCancel(DialogInterface d) { if (!inNestedList) finish(); }
                                         })
-                                        .L();
+                                        .show();
                                 break;
                             case "1":
                                 // Takes the second quality found. With fewer than two entries this
@@ -464,12 +464,12 @@ public class VideoFrame extends AppCompatActivity {
 
     private void requestVideoSource(String iframeType, String iframeId) {
         if (loadingDialog.isShowing()) loadingDialog.dismiss();
-        loadingDialog.B(R.string.file_loading); loadingDialog.show();
+        loadingDialog.setContent(R.string.file_loading); loadingDialog.show();
         // Picks a request id from 2000 to 3000 inclusive: Math.random() is below 1, so
         // floor(random * 1001) gives 0 to 1000, and adding 2000 shifts the range.
         double id = Math.floor(Math.random() * (3000 - 2000 + 1)) + 2000;
         long id1 = Math.round(id);
-        l72.e().s(new Request.Builder()
+        l72.e().newCall(new Request.Builder()
                 .url(baseUrl + "/loadvideo")
                 .header("Accept", "*/*")
                 .header("Accept-Language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7,kk;q=0.6,tg;q=0.5")
@@ -486,14 +486,14 @@ public class VideoFrame extends AppCompatActivity {
                         .add("id", String.valueOf(id1))
                         .add("qt", "720")
                         .build())
-                .build()).m(new vb() {
+                .build()).enqueue(new Callback() {
             // A network failure here only hides the dialog; the screen stays open.
-            @Override public void b(sb call, IOException e) {
+            @Override public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() { public void run() {
                     if (loadingDialog.isShowing()) loadingDialog.dismiss();
                 }});
             }
-            @Override public void a(sb call, final Response response) {
+            @Override public void onResponse(Call call, final Response response) {
                 runOnUiThread(new Runnable() { public void run() {
                     if (loadingDialog.isShowing()) loadingDialog.dismiss();
                     try {
@@ -602,20 +602,20 @@ public class VideoFrame extends AppCompatActivity {
             um3.c(mediaKey); voice = null; savedPosition = null;
             Toast.makeText(this, getString(R.string.reset_saved_data_toast), Toast.LENGTH_SHORT).show();
         } else if (id == R.id.clear_checks) {
-            new zi2.e(this)
-                    .M(R.string.clear_checks)
-                    .k(getString(R.string.checks_remove_text))
-                    .G(R.string.yes)
-                    .z(R.string.no)
-                    .F(new zi2.m() {
-                        @Override public void a(zi2 dialog, tp which) {
+            new MaterialDialog.Builder(this)
+                    .title(R.string.clear_checks)
+                    .content(getString(R.string.checks_remove_text))
+                    .positiveText(R.string.yes)
+                    .negativeText(R.string.no)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
+                        @Override public void onClick(MaterialDialog dialog, DialogAction which) {
                             // Removes the watched marks of every episode of this content, not just
                             // the current season.
                             vm3.a.b("v_" + contentId);
                             Toast.makeText(getBaseContext(), getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }
                     })
-                    .L();
+                    .show();
         } else if (id == R.id.service_site) {
             x74.a(App.getAppContext(), "https://videoframe.space/");
         }

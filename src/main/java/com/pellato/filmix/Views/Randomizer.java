@@ -18,21 +18,21 @@ import com.pellato.fx.API.Profile;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import okhttp3.h;
-import app.ads.internal.b53;
+import okhttp3.FormBody;
+import okhttp3.RequestBody;
 import app.ads.internal.c7;
 import app.ads.internal.dk3;
 import app.ads.internal.ij3;
 import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.mv3;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.xp1;
-import app.ads.internal.zi2;
-import okhttp3.k;
-import okhttp3.m;
-import okhttp3.n;
+import com.afollestad.materialdialogs.MaterialDialog;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -44,7 +44,7 @@ import ua.valnono.HelpUs;
  * Picks a random title from the year range, country, genre and type chosen here, then opens it in
  * Profile.
  */
-public class Randomizer extends androidx.appcompat.app.d {
+public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
 
     EditText minYearEdit;
     EditText maxYearEdit;
@@ -69,7 +69,7 @@ public class Randomizer extends androidx.appcompat.app.d {
     private static ArrayList<String> genreValues  ;
 
 
-    private k client = new k();
+    private OkHttpClient client = new OkHttpClient();
 
     /* --------------------------------------------------------------- */
 
@@ -132,40 +132,40 @@ public class Randomizer extends androidx.appcompat.app.d {
      */
     private void GetResponse(String filter) {
 
-        final zi2 loadingDialog = new zi2.e(this)
-                .K(true)
-                .I(true, 0)
-                .L();
-        h formBody = new h.a()
-                .a("filter", filter)
-                .c();
+        final MaterialDialog loadingDialog = new MaterialDialog.Builder(this)
+                .progressIndeterminateStyle(true)
+                .progress(true, 0)
+                .show();
+        FormBody formBody = new FormBody.Builder()
+                .add("filter", filter)
+                .build();
 
-        m request = new m.a()
-                .h(random_url)
-                .a("accept","")
-                .a("X-FX-Token",dk3.a(this))
-                .a("User-Agent","")
-                .a("X-Requested-With", "XMLHttpRequest")
-                .e("POST", b53.d(null, new byte[0]))
-                .f(formBody)
-                .b();
+        Request request = new Request.Builder()
+                .url(random_url)
+                .addHeader("accept","")
+                .addHeader("X-FX-Token",dk3.a(this))
+                .addHeader("User-Agent","")
+                .addHeader("X-Requested-With", "XMLHttpRequest")
+                .method("POST", RequestBody.create(null, new byte[0]))
+                .post(formBody)
+                .build();
 
-        k just_created_client = l72.d();
+        OkHttpClient just_created_client = l72.d();
         just_created_client
-                .s(request)
-                .m(new vb() {
+                .newCall(request)
+                .enqueue(new Callback() {
                     @Override
-                    public void a(sb call, final n response) {
+                    public void onResponse(Call call, final Response response) {
                         // The callback is not assumed to run on the main thread, so the dialog,
                         // toasts and navigation are all posted to it.
-                        if (response.o()) {
+                        if (response.isSuccessful()) {
                             mv3.a(response,Randomizer.this);
                             Randomizer.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     try {
                                         if (loadingDialog.isShowing()) loadingDialog.dismiss();
-                                        String responseStr = response.a().m();
+                                        String responseStr = response.body().string();
                                         // 9 is the length of data-id=" so the id starts right
                                         // after the opening quote. For example, data-id="123"
                                         // gives 123.
@@ -195,7 +195,7 @@ public class Randomizer extends androidx.appcompat.app.d {
                     }
 
                     @Override
-                    public void b(sb call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         Randomizer.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -210,7 +210,7 @@ public class Randomizer extends androidx.appcompat.app.d {
     /* --------------------------------------------------------------- */
 
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         // Finishes this screen and reports the event as handled.
         finish();
         return true;
@@ -233,7 +233,7 @@ public class Randomizer extends androidx.appcompat.app.d {
         client = l72.a(this);
 
         this.setTitle(this.getString(R.string.randomizer_title));
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         random_url = xp1.b(Randomizer.this) + "/engine/ajax/random_movie.php";
 

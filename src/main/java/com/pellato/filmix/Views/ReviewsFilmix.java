@@ -16,13 +16,13 @@ import app.ads.internal.g73;
 import app.ads.internal.ij3;
 import app.ads.internal.jl2;
 import app.ads.internal.l72;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.xp1;
-import app.ads.internal.zi2;
-import okhttp3.k;
-import okhttp3.m;
-import okhttp3.n;
+import com.afollestad.materialdialogs.MaterialDialog;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -32,10 +32,10 @@ import ru.dalsanix.khd.apq.R;
  * Lists reviews scraped from the HTML page at extra "u" plus "/reviews". Extra "t" is passed to
  * K().C.
  */
-public class ReviewsFilmix extends androidx.appcompat.app.d {
+public class ReviewsFilmix extends androidx.appcompat.app.AppCompatActivity {
 
-    zi2 loadingDialog;
-    private k client = new k();
+    MaterialDialog loadingDialog;
+    private OkHttpClient client = new OkHttpClient();
     private static String reviewsUrl;
 
     /**
@@ -44,14 +44,14 @@ public class ReviewsFilmix extends androidx.appcompat.app.d {
      */
     private void loadReviews() {
 
-        m request = new m.a()
-                .h(reviewsUrl)
-                .a("Cookie",Auth.buildCookieHeader(this))
-                .b();
+        Request request = new Request.Builder()
+                .url(reviewsUrl)
+                .addHeader("Cookie",Auth.buildCookieHeader(this))
+                .build();
 
-        client.s(request).m(new vb() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 ReviewsFilmix.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -63,14 +63,14 @@ public class ReviewsFilmix extends androidx.appcompat.app.d {
             }
 
             @Override
-            public void a(sb call, final n response){
-                if (response.o()) {
+            public void onResponse(Call call, final Response response){
+                if (response.isSuccessful()) {
                     ReviewsFilmix.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
                                 if (loadingDialog.isShowing())loadingDialog.dismiss();
-                                String body = response.a().m();
+                                String body = response.body().string();
                                 parseReviews(body);
                             } catch (Exception ex) {
                                 Log.e("ex",ex.getMessage()+ "/");
@@ -194,7 +194,7 @@ public class ReviewsFilmix extends androidx.appcompat.app.d {
     }
 
     @Override
-    public boolean R(){
+    public boolean onSupportNavigateUp(){
         finish();
         return true;
     }
@@ -215,14 +215,14 @@ public class ReviewsFilmix extends androidx.appcompat.app.d {
         this.setTitle(this.getString(R.string.filmix_reviews_for));
         // Requires extras, with "t" and "u" both present. getExtras() is used without a null
         // check.
-        K().C(getIntent().getExtras().getString("t"));
+        getSupportActionBar().setSubtitle(getIntent().getExtras().getString("t"));
 
-        loadingDialog = new zi2.e(this)
-                .I(true, 0)
-                .K(true)
-                .i(R.string.recesiya_loading)
-                .L();
-        K().t(true);
+        loadingDialog = new MaterialDialog.Builder(this)
+                .progress(true, 0)
+                .progressIndeterminateStyle(true)
+                .content(R.string.recesiya_loading)
+                .show();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // For example, "x" becomes "x/reviews".
         reviewsUrl =

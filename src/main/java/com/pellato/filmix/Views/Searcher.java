@@ -63,17 +63,17 @@ import app.ads.internal.om3;
 import app.ads.internal.p93;
 import app.ads.internal.pc2;
 import app.ads.internal.rh3;
-import app.ads.internal.sb;
+import okhttp3.Call;
 import app.ads.internal.td3;
-import app.ads.internal.tp;
-import app.ads.internal.vb;
+import com.afollestad.materialdialogs.DialogAction;
+import okhttp3.Callback;
 import app.ads.internal.vd3;
 import app.ads.internal.vj3;
 import app.ads.internal.vp1;
 import app.ads.internal.vp3;
 import app.ads.internal.x33;
 import app.ads.internal.xp1;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -230,10 +230,10 @@ public class Searcher extends AppCompatActivity {
 
             if(osver <= versionCode) {
                 new AlertDialog.Builder(Searcher.this)
-                        .u("Необходимо обновить")
-                        .i("Приложения нужно обновить чтобы дальше работал.")
-                        .d(false)
-                        .q(R.string.update_word, new DialogInterface.OnClickListener() {
+                        .setTitle("Необходимо обновить")
+                        .setMessage("Приложения нужно обновить чтобы дальше работал.")
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.update_word, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent ig = new Intent(Searcher.this, UpdaterView.class);
@@ -241,7 +241,7 @@ public class Searcher extends AppCompatActivity {
                                 finish();
                             }
                         })
-                        .w();
+                        .show();
             }
 
         } catch (Exception e) {
@@ -401,19 +401,19 @@ public class Searcher extends AppCompatActivity {
         soundImage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                new zi2.e(Searcher.this)
-                        .M(R.string.remove_search_suggest_title)
-                        .i(R.string.remove_search_suggest)
-                        .G(R.string.yes)
-                        .z(R.string.no)
-                        .F(new zi2.m() {
+                new MaterialDialog.Builder(Searcher.this)
+                        .title(R.string.remove_search_suggest_title)
+                        .content(R.string.remove_search_suggest)
+                        .positiveText(R.string.yes)
+                        .negativeText(R.string.no)
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
-                            public void a(zi2 baseDialog, tp which) {
+                            public void onClick(MaterialDialog baseDialog, DialogAction which) {
                                 hideKeyboard();
                                 p93.b(Searcher.this);
                             }
                         })
-                        .L();
+                        .show();
                 return false;
             }
         });
@@ -423,7 +423,7 @@ public class Searcher extends AppCompatActivity {
         rv.setFocusable(true);
         // Same row handling as sList, except that here a suggestion click does not save its title
         // to history.
-        rv.o(new x33(this, rv, new x33.b() {
+        rv.addOnItemTouchListener(new x33(this, rv, new x33.b() {
             @Override
             public void a(View view, int position) {
                 hideKeyboard();
@@ -596,40 +596,40 @@ public class Searcher extends AppCompatActivity {
             q = "gpn_content_protecting";
         }
         Request request = new Request.Builder()
-                .h(baseUrl + "/android.php?do=search&story=" + Uri.encode(q) + Auth.authedUrlPath("&"))
-                .a("Accept", "")
-                .a("User-Agent", "")
-                .a("X-Requested-With", "XMLHttpRequest")
-                .b();
+                .url(baseUrl + "/android.php?do=search&story=" + Uri.encode(q) + Auth.authedUrlPath("&"))
+                .addHeader("Accept", "")
+                .addHeader("User-Agent", "")
+                .addHeader("X-Requested-With", "XMLHttpRequest")
+                .build();
 
         if(ie3.a()) {
             String b2 = xp1.c(App.getAppContext());
             client = new OkHttpClient();
             request = new Request.Builder()
-                    .h(b2 + "/api/v2/search?story=" + Uri.encode(q) + Auth.authedUrlPath("&"))
-                    .a("Accept", "")
-                    .a("User-Agent", "")
-                    .a("X-Requested-With", "XMLHttpRequest")
-                    .b();
+                    .url(b2 + "/api/v2/search?story=" + Uri.encode(q) + Auth.authedUrlPath("&"))
+                    .addHeader("Accept", "")
+                    .addHeader("User-Agent", "")
+                    .addHeader("X-Requested-With", "XMLHttpRequest")
+                    .build();
         }
-        client.newCall(request).m(new vb() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(final sb call, final Response response) {
-                if(response.o()) {
+            public void onResponse(final Call call, final Response response) {
+                if(response.isSuccessful()) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
                                 // The FILMIXNET...; value found in response.n() is wrapped back in
                                 // its prefix and trailing semicolon before td3.b stores it.
-                                String mirror = iw2.a(response.n().toString(), "FILMIXNET(.*?);");
+                                String mirror = iw2.a(response.headers().toString(), "FILMIXNET(.*?);");
                                 String csrf = String.format("FILMIXNET%s;", mirror);
                                 td3.b(App.getAppContext(), csrf);
                                 if(Searcher.this.load_on) {
                                     set = new ArrayList<>();
                                     ids = new ArrayList<>();
                                 }
-                                String json = response.a().m();
+                                String json = response.body().string();
                                 JSONArray ja = new JSONArray(json);
                                 if(ja.length() > 0) {
                                     // Parsing
@@ -689,7 +689,7 @@ public class Searcher extends AppCompatActivity {
                 }
             }
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -716,35 +716,35 @@ public class Searcher extends AppCompatActivity {
             client = l72.b(this);
             baseUrl = "https://filmix.vip:8044";
             request = new Request.Builder()
-                    .h(baseUrl + "/android.php?do=search&story=" + Uri.encode(String.valueOf(s)) + "&suggests")
-                    .a("Accept", "")
-                    .a("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                    .a("User-Agent", "")
-                    .a("X-Requested-With", "XMLHttpRequest")
-                    .b();
+                    .url(baseUrl + "/android.php?do=search&story=" + Uri.encode(String.valueOf(s)) + "&suggests")
+                    .addHeader("Accept", "")
+                    .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
+                    .addHeader("User-Agent", "")
+                    .addHeader("X-Requested-With", "XMLHttpRequest")
+                    .build();
         } else {
             baseUrl = xp1.c(this);
             client = l72.a(this);
             request = new Request.Builder()
-                    .h(baseUrl + "/android.php?do=search&story=" + Uri.encode(String.valueOf(s)) + "&suggests")
-                    .a("Accept", "")
-                    .a("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                    .a("User-Agent", "")
-                    .a("X-Requested-With", "XMLHttpRequest")
-                    .b();
+                    .url(baseUrl + "/android.php?do=search&story=" + Uri.encode(String.valueOf(s)) + "&suggests")
+                    .addHeader("Accept", "")
+                    .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
+                    .addHeader("User-Agent", "")
+                    .addHeader("X-Requested-With", "XMLHttpRequest")
+                    .build();
         }
         if(ie3.a()) {
             client = new OkHttpClient();
             baseUrl = xp1.c(App.getAppContext());
             request = new Request.Builder()
-                    .h(baseUrl + "/api/v2/search?story=" + Uri.encode(String.valueOf(s)) + "&suggests" + Auth.authedUrlPath("&"))
-                    .a("Accept", "")
-                    .a("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                    .a("User-Agent", "")
-                    .a("X-Requested-With", "XMLHttpRequest")
-                    .b();
+                    .url(baseUrl + "/api/v2/search?story=" + Uri.encode(String.valueOf(s)) + "&suggests" + Auth.authedUrlPath("&"))
+                    .addHeader("Accept", "")
+                    .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
+                    .addHeader("User-Agent", "")
+                    .addHeader("X-Requested-With", "XMLHttpRequest")
+                    .build();
         }
-        client.newCall(request).m(new SuggestCallback(this, s));
+        client.newCall(request).enqueue(new SuggestCallback(this, s));
     }
     /**
      * Always makes sList visible, including for the history rows.
@@ -785,27 +785,27 @@ public class Searcher extends AppCompatActivity {
     public void on_search_menu_licked(View view) {
         // Only two items are offered, so position is 0 or 1. The entered id is trimmed before it
         // is passed on.
-        new zi2.e(Searcher.this).N("Меню").s(new String[]{"Поиск по актёрам, режиссёрам", "Поиск по КиноПоиск ID"}).t(new zi2.h() {
+        new MaterialDialog.Builder(Searcher.this).title("Меню").items(new String[]{"Поиск по актёрам, режиссёрам", "Поиск по КиноПоиск ID"}).itemsCallback(new MaterialDialog.ListCallback() {
             @Override
-            public void a(zi2 dialog, View itemView, int position, CharSequence text) {
+            public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                 if (position == 0) {
                     Intent i = new Intent(Searcher.this, Persons.class);
                     Searcher.this.startActivity(i);
                 } else if (position == 1) {
-                    new zi2.e(Searcher.this).o("Например: 666", null, false, new zi2.g() {
+                    new MaterialDialog.Builder(Searcher.this).input("Например: 666", null, false, new MaterialDialog.InputCallback() {
                         @Override
-                        public void a(zi2 dialog, CharSequence input) {
+                        public void onInput(MaterialDialog dialog, CharSequence input) {
                             Intent intent = new Intent(Searcher.this, Kinopoisk.class);
                             intent.putExtra("id", input.toString().trim());
                             startActivity(intent);
                         }
-                    }).p(2).N("Введите КиноПоиск ID").L();
+                    }).inputType(2).title("Введите КиноПоиск ID").show();
                 } else if (position == 2) {
                     Intent intent = new Intent(Searcher.this, Search.class);
                     startActivity(intent);
                 }
             }
-        }).L();
+        }).show();
 
 
     }

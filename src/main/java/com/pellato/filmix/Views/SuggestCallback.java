@@ -3,14 +3,14 @@ package com.pellato.filmix.Views;
 import java.io.IOException;
 
 import okhttp3.Response;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Handles the suggestion response. It touches views only through runOnUiThread, and the query is
  * kept for showSuggestions.
  */
-class SuggestCallback implements vb {
+class SuggestCallback implements Callback {
 
     final Searcher searcher;
     final CharSequence query;
@@ -21,9 +21,9 @@ class SuggestCallback implements vb {
     }
 
     @Override
-    public void a(final sb call, final Response httpResponse) {
+    public void onResponse(final Call call, final Response httpResponse) {
         // Any other response only hides the spinner.
-        if(httpResponse.o()) {
+        if(httpResponse.isSuccessful()) {
             searcher.runOnUiThread(new SuggestParseTask(this, httpResponse));
         } else {
             searcher.runOnUiThread(new ErrorHideTask(this));
@@ -31,7 +31,7 @@ class SuggestCallback implements vb {
     }
 
     @Override
-    public void b(final sb call, final IOException e) {
+    public void onFailure(final Call call, final IOException e) {
         searcher.runOnUiThread(new FailureHideTask(this));
     }
 }

@@ -33,10 +33,10 @@ class SuggestParseTask implements Runnable {
     @Override
     public void run() {
         try {
-            String mirror = iw2.a(httpResponse.n().toString(), "FILMIXNET(.*?);");
+            String mirror = iw2.a(httpResponse.headers().toString(), "FILMIXNET(.*?);");
             String csrf = String.format("FILMIXNET%s;", mirror);
             td3.b(App.getAppContext(), csrf);
-            String json = httpResponse.a().m();
+            String json = httpResponse.body().string();
             JSONArray ja = new JSONArray(json);
             ArrayList<String> fixed = new ArrayList<>();
             // Both lists are replaced before parsing. A missing field throws, which drops the

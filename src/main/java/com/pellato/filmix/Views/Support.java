@@ -10,15 +10,15 @@ import android.widget.Toast;
 
 import java.io.IOException;
 
-import okhttp3.h;
+import okhttp3.FormBody;
 import app.ads.internal.ic2;
 import app.ads.internal.ij3;
 import app.ads.internal.l72;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.k;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ import ru.dalsanix.khd.apq.R;
  * Sends name, email and message, plus the app version, as a form post and closes when the server
  * reports success.
  */
-public class Support extends androidx.appcompat.app.d {
+public class Support extends androidx.appcompat.app.AppCompatActivity {
 
     EditText nameEdit    ;
     EditText emailEdit   ;
@@ -48,26 +48,26 @@ public class Support extends androidx.appcompat.app.d {
             ic2.a(this);
             try {
 
-                k client = l72.f();
+                OkHttpClient client = l72.f();
 
-                m request = new m.a()
-                        .a("Accept",             "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8")
-                        .a("Accept-Language",    "ru-RU,ru;q=0.8,en-US;q=0.6,en;q=0.4,kk;q=0.2,tg;q=0.2")
-                        .a("Cache-Control",      "max-age=0")
-                        .a("Upgrade-Insecure-Requests", "1" )
-                        .h("https://support.example/")
-                        .f(new h.a()
-                                .b("name",nameEdit.getText().toString())
-                                .b("email",emailEdit.getText().toString())
-                                .b("msg",textEdit.getText().toString())
-                                .b("v",getPackageManager().getPackageInfo(getPackageName(), 0).versionName)
-                                .c())
-                        .b();
+                Request request = new Request.Builder()
+                        .addHeader("Accept",             "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8")
+                        .addHeader("Accept-Language",    "ru-RU,ru;q=0.8,en-US;q=0.6,en;q=0.4,kk;q=0.2,tg;q=0.2")
+                        .addHeader("Cache-Control",      "max-age=0")
+                        .addHeader("Upgrade-Insecure-Requests", "1" )
+                        .url("https://support.example/")
+                        .post(new FormBody.Builder()
+                                .addEncoded("name",nameEdit.getText().toString())
+                                .addEncoded("email",emailEdit.getText().toString())
+                                .addEncoded("msg",textEdit.getText().toString())
+                                .addEncoded("v",getPackageManager().getPackageInfo(getPackageName(), 0).versionName)
+                                .build())
+                        .build();
 
-                client.s(request)
-                        .m(new vb() {
+                client.newCall(request)
+                        .enqueue(new Callback() {
                             @Override
-                            public void b(sb call, IOException e) {
+                            public void onFailure(Call call, IOException e) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -77,12 +77,12 @@ public class Support extends androidx.appcompat.app.d {
                             }
 
                             @Override
-                            public void a(sb call, final n response) {
+                            public void onResponse(Call call, final Response response) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         try {
-                                            JSONObject sd = new JSONObject(response.a().m());
+                                            JSONObject sd = new JSONObject(response.body().string());
                                             // A reply with status false does nothing, so the
                                             // screen stays open. Invalid JSON or a missing status
                                             // shows the failure toast and closes.
@@ -113,10 +113,10 @@ public class Support extends androidx.appcompat.app.d {
     }
 
     @Override
-    public boolean R(){
+    public boolean onSupportNavigateUp(){
         finish();
         // Finishes, then still returns the base class's result.
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class Support extends androidx.appcompat.app.d {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_support);
 
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.setTitle(this.getString(R.string.send_message));
 
         nameEdit =

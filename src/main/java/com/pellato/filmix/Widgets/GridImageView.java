@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.p;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Height is derived from the measured width, so the view keeps a fixed proportion however wide its
  * grid column is.
  */
-public class GridImageView extends p {
+public class GridImageView extends AppCompatImageView {
     public static final int[] STYLEABLE_ATTRS = {
             64,
     };

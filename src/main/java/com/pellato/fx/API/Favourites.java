@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.pellato.filmix.Helpers.Auth;
 import com.pellato.filmix.Views.FilmixMain;
@@ -37,18 +37,18 @@ import app.ads.internal.ne3;
 import app.ads.internal.oc2;
 import app.ads.internal.oe3;
 import app.ads.internal.pe3;
-import app.ads.internal.sb;
 import app.ads.internal.td3;
-import app.ads.internal.vb;
 import app.ads.internal.xp1;
-import okhttp3.k;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import ru.dalsanix.khd.app.SplashScreen;
 import ru.dalsanix.khd.apq.R;
 
-public class Favourites extends d {
+public class Favourites extends AppCompatActivity {
 
     LinearLayout loading_el;
     ListView listView;
@@ -63,37 +63,37 @@ public class Favourites extends d {
     private ArrayList<String> fids;
     private static String user_id;
 
-    private k httpClient = new k();
+    private OkHttpClient httpClient = new OkHttpClient();
     private boolean firstLoad = true;
     private static Boolean launcher = false;
     private static Boolean left_menu = false;
 
     private void load(){
         setVisibility(View.VISIBLE);
-        m request_favs = new m.a()
-                .h(currentUrl)
-                .a("Accept", "")
-                .a("x-requested-with", "XMLHttpRequest")
-                .a("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                .a("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                .b();
+        Request request_favs = new Request.Builder()
+                .url(currentUrl)
+                .addHeader("Accept", "")
+                .addHeader("x-requested-with", "XMLHttpRequest")
+                .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
+                .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
+                .build();
         // Callbacks run off the main thread, so every view change below is posted through
         // runOnUiThread.
-        httpClient.s(request_favs).m(new vb() {
+        httpClient.newCall(request_favs).enqueue(new Callback() {
             @Override
-            public void a(sb call, n response) {
-                if (response.o()) {
+            public void onResponse(Call call, Response response) {
+                if (response.isSuccessful()) {
                     try {
                         Favourites.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // keep the session cookie from the response headers
-                                td3.b(App.getAppContext(), String.format("FILMIXNET%s;", iw2.a(response.n().toString(), "FILMIXNET(.*?);")));
+                                td3.b(App.getAppContext(), String.format("FILMIXNET%s;", iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
                                 setVisibility(View.GONE);
                                 String resp = null;
                                 // On IOException resp stays null, and parseItems then throws and
                                 // logs without changing the lists.
-                                try { resp = response.a().m(); } catch (IOException e) { }
+                                try { resp = response.body().string(); } catch (IOException e) { }
                                 parseItems(resp);
                             }
                         });
@@ -120,7 +120,7 @@ public class Favourites extends d {
             }
 
             @Override
-            public void b(sb call, final IOException e) {
+            public void onFailure(Call call, final IOException e) {
                 Favourites.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -189,7 +189,7 @@ public class Favourites extends d {
 
 
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         // launcher and left_menu are static, so values from an earlier launch stay until an intent
         // with "from" replaces them.
         if(launcher){
@@ -204,7 +204,7 @@ public class Favourites extends d {
             }
         }
         finish();
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -240,11 +240,11 @@ public class Favourites extends d {
         // Allows network access on the main thread, where the response body is read.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Extras "t" and "i" are required; getExtras() fails when none are passed.
         this.setTitle(getIntent().getExtras().getString("t"));
         if(pe3.a(this)){
-            K().C(mj3.a(this));
+            getSupportActionBar().setSubtitle(mj3.a(this));
         }
         if(getIntent().hasExtra("from")){
             launcher = getIntent().getExtras().getString("from").equals("launcher");

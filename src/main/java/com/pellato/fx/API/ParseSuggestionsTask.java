@@ -11,7 +11,7 @@ import app.ads.internal.iw2;
 import app.ads.internal.om3;
 import app.ads.internal.td3;
 import app.ads.internal.vp1;
-import okhttp3.n;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,9 +19,9 @@ import org.json.JSONObject;
 class ParseSuggestionsTask implements Runnable {
 
     final SuggestionCallback callback;
-    final n response;
+    final Response response;
 
-    ParseSuggestionsTask(SuggestionCallback callback, n response) {
+    ParseSuggestionsTask(SuggestionCallback callback, Response response) {
         this.callback = callback;
         this.response = response;
     }
@@ -32,10 +32,10 @@ class ParseSuggestionsTask implements Runnable {
             // Takes the text between "FILMIXNET" and the next ';' in response.n() and passes it to
             // td3.b with both ends restored, so "FILMIXNET=abc; path" gives "FILMIXNET=abc;".
             String token =
-                    iw2.a(response.n().toString(), "FILMIXNET(.*?);");
+                    iw2.a(response.headers().toString(), "FILMIXNET(.*?);");
             String jwt = String.format("FILMIXNET%s;", token);
             td3.b(App.getAppContext(), jwt);
-            String result = response.a().m();
+            String result = response.body().string();
             JSONObject jbody = new JSONObject(result);
             JSONArray jsonArray = jbody.getJSONArray("posts");
             ArrayList<String> list = new ArrayList<>();

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.core.graphics.drawable.IconCompat;
 
@@ -39,22 +39,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.h;
+import okhttp3.FormBody;
 import app.ads.internal.a3;
-import app.ads.internal.b53;
-import app.ads.internal.c53;
+import okhttp3.RequestBody;
+import com.bumptech.glide.RequestBuilder;
 import app.ads.internal.cc3;
-import app.ads.internal.dn;
+import com.bumptech.glide.load.DataSource;
 import app.ads.internal.hc3;
 import app.ads.internal.hd3;
-import app.ads.internal.i53;
+import com.bumptech.glide.request.RequestListener;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
 import app.ads.internal.iw3;
 import app.ads.internal.jl2;
 import app.ads.internal.l72;
-import app.ads.internal.lz2;
-import app.ads.internal.o42;
+import okhttp3.Protocol;
+import com.bumptech.glide.Glide;
 import app.ads.internal.om3;
 import app.ads.internal.pc;
 import app.ads.internal.pm3;
@@ -62,28 +62,28 @@ import app.ads.internal.pn3;
 import app.ads.internal.qm3;
 import app.ads.internal.qp;
 import app.ads.internal.qq3;
-import app.ads.internal.r42;
+import com.bumptech.glide.load.engine.GlideException;
 import app.ads.internal.rm3;
-import app.ads.internal.sb;
+import okhttp3.Call;
 import app.ads.internal.si3;
 import app.ads.internal.td3;
 import app.ads.internal.tm3;
 import app.ads.internal.u04;
 import app.ads.internal.uc3;
 import app.ads.internal.uz2;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.vj3;
-import app.ads.internal.vk3;
+import androidx.core.content.pm.ShortcutInfoCompat;
 import app.ads.internal.wy3;
 import app.ads.internal.x74;
 import app.ads.internal.xp1;
 import app.ads.internal.xy2;
-import app.ads.internal.yk3;
-import app.ads.internal.zi2;
-import app.ads.internal.zr3;
-import okhttp3.k;
-import okhttp3.m;
-import okhttp3.n;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.request.target.Target;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -91,8 +91,8 @@ import org.json.JSONObject;
 import ru.dalsanix.khd.apq.R;
 import ru.dalsanix.khd.app.Views.UpdaterView;
 
-public class Profile extends androidx.appcompat.app.d {
-    zi2 loadingDialog;
+public class Profile extends androidx.appcompat.app.AppCompatActivity {
+    MaterialDialog loadingDialog;
     private ImageView eyeButton;
     private ImageView heartButton;
     private ImageView checkButton;
@@ -107,7 +107,7 @@ public class Profile extends androidx.appcompat.app.d {
     private String infoHtml;
     private String storageKey;
     private String searchTitle;
-    private  k httpClient = new k();
+    private  OkHttpClient httpClient = new OkHttpClient();
     private String kinopoiskId;
     private String trailerUrl = "";
     private static String sourceTag = "";
@@ -116,7 +116,7 @@ public class Profile extends androidx.appcompat.app.d {
     private ArrayList<String> pendingUrls = new ArrayList<String>();
     private String emptyText = "";
     private ArrayList<Integer> pendingIds = new ArrayList<Integer>();
-    private k http2Client = new k();
+    private OkHttpClient http2Client = new OkHttpClient();
     /**
      * This field is static, so all Profile instances share one value. Each onCreate overwrites it,
      * and every request and click handler in this class reads whichever value was written last.
@@ -152,19 +152,19 @@ public class Profile extends androidx.appcompat.app.d {
      */
     private void showVoiceDialog(boolean isNewVosChecked, List<String> checkedVoices){
         wy3.a(this,true);
-        m request = new m.a()
-                .h(xp1.b(this) + "/api/v2/movie/translations/"+postId)
-                .a("user-agent", u04.a())
-                .b();
-        l72.d().s(request).m(new vb(){
+        Request request = new Request.Builder()
+                .url(xp1.b(this) + "/api/v2/movie/translations/"+postId)
+                .addHeader("user-agent", u04.a())
+                .build();
+        l72.d().newCall(request).enqueue(new Callback(){
             @Override
-            public void a(sb transfer, final n response) {
+            public void onResponse(Call transfer, final Response response) {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         wy3.a(Profile.this,false);
                         try {
-                            td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.n().toString(), "FILMIXNET(.*?);")));
-                            String data = response.a().m();
+                            td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                            String data = response.body().string();
                             JSONArray array = new JSONArray(data);
                             List<String> items = new ArrayList<>();
                             List<Boolean> checkBoxs = new ArrayList<>();
@@ -183,45 +183,45 @@ public class Profile extends androidx.appcompat.app.d {
                             items.add(getString(R.string.new_voices));
                             checkBoxs.add(isNewVosChecked);
                             final CharSequence[] voices = items.toArray(new CharSequence[items.size()]);
-                            new c.a(Profile.this)
-                                    .t(R.string.notify_dialog_title)
-                                    .k(voices, toBooleanArray(checkBoxs), new DialogInterface.OnMultiChoiceClickListener() {
+                            new AlertDialog.Builder(Profile.this)
+                                    .setTitle(R.string.notify_dialog_title)
+                                    .setMultiChoiceItems(voices, toBooleanArray(checkBoxs), new DialogInterface.OnMultiChoiceClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which, boolean isChecked) {
                                             // Rows are told apart by label. A voice that happened
                                             // to carry the new_voices text would be sent as a "vo"
                                             // subscription.
                                             if (voices[which].toString().equals(getString(R.string.new_voices))){
-                                                h.a form = new h.a()
-                                                        .b("post_id", postId);
+                                                FormBody.Builder form = new FormBody.Builder()
+                                                        .addEncoded("post_id", postId);
                                                 // Unchecking sends the same form plus remove=true,
                                                 // so one endpoint both adds and removes.
                                                 if ( !isChecked){
-                                                    form.b("remove", "true");
+                                                    form.addEncoded("remove", "true");
                                                 }
-                                                new SubscriptionRequests().subscribeVo(form.c());
+                                                new SubscriptionRequests().subscribeVo(form.build());
                                             } else {
-                                                h.a form = new h.a()
-                                                        .b("post_id", postId)
-                                                        .b("vo", voices[which].toString());
+                                                FormBody.Builder form = new FormBody.Builder()
+                                                        .addEncoded("post_id", postId)
+                                                        .addEncoded("vo", voices[which].toString());
                                                 if ( !isChecked){
-                                                    form.b("remove", "true");
+                                                    form.addEncoded("remove", "true");
                                                 }
-                                                new SubscriptionRequests().subscribeVoEpisode(form.c());
+                                                new SubscriptionRequests().subscribeVoEpisode(form.build());
                                             }
                                         }
                                     })
-                                    .q(R.string.close, new DialogInterface.OnClickListener() {
+                                    .setPositiveButton(R.string.close, new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {}
                                     })
-                                    .w();
+                                    .show();
                         } catch (Exception ignored){}
                     }
                 });
             }
             @Override
-            public void b(sb transfer, IOException e) {
+            public void onFailure(Call transfer, IOException e) {
                 runOnUiThread(new Runnable(){
                     public void run(){
                         wy3.a(Profile.this,false);
@@ -278,15 +278,15 @@ public class Profile extends androidx.appcompat.app.d {
         if (extraJson != null)
             shortcutIntent.putExtra("json", extraJson.toString());
 
-        if (yk3.a(this)) {
-            vk3 pinShortcutInfo = new vk3.a(this, "id" + storageKey)
-                    .c(shortcutIntent)
-                    .f(title)
-                    .e(title)
-                    .b(IconCompat.g(icon))
-                    .a();
+        if (ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
+            ShortcutInfoCompat pinShortcutInfo = new ShortcutInfoCompat.Builder(this, "id" + storageKey)
+                    .setIntent(shortcutIntent)
+                    .setShortLabel(title)
+                    .setLongLabel(title)
+                    .setIcon(IconCompat.createWithBitmap(icon))
+                    .build();
 
-            yk3.b(this,pinShortcutInfo, null);
+            ShortcutManagerCompat.requestPinShortcut(this,pinShortcutInfo, null);
         } else {
             Toast.makeText(this, R.string.shortcut_launcher_err, Toast.LENGTH_SHORT).show();
         }
@@ -300,26 +300,26 @@ public class Profile extends androidx.appcompat.app.d {
      */
     private void loadPage(){
         setLoading(true);
-        m request = new m.a()
-                .h(String.format("%s/loader.php?newsid=%s", xp1.b(this),postId))
-                .a("Accept", "*/*")
-                .a("User-Agent","Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                .a("Cookie", Auth.buildCookieHeader(this))
-                .a("X-Requested-With", "XMLHttpRequest")
-                .b();
+        Request request = new Request.Builder()
+                .url(String.format("%s/loader.php?newsid=%s", xp1.b(this),postId))
+                .addHeader("Accept", "*/*")
+                .addHeader("User-Agent","Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
+                .addHeader("Cookie", Auth.buildCookieHeader(this))
+                .addHeader("X-Requested-With", "XMLHttpRequest")
+                .build();
         qq3.c(Profile.this,postId);
-        k httpsClient = l72.d();
-        httpsClient.s(request).m(new vb() {
+        OkHttpClient httpsClient = l72.d();
+        httpsClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb transfer, final n response) {
-                if (response.o()) {
+            public void onResponse(Call transfer, final Response response) {
+                if (response.isSuccessful()) {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             String html;
                             try {
-                                td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.n().toString(), "FILMIXNET(.*?);")));
+                                td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
                                 setLoading(false);
-                                html = response.a().m();
+                                html = response.body().string();
                                 try {
                                     // The section link is the first href after the separator span.
                                     // A link ending in "seria/" marks a series ("S"), and any
@@ -353,7 +353,7 @@ public class Profile extends androidx.appcompat.app.d {
                                 searchOkko(title, iw2.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
                                 if (!originalTitle.isEmpty()) {
                                     ((TextView) findViewById(R.id.filmix_api_subtitle)).setText(originalTitle);
-                                    K().C(originalTitle);
+                                    getSupportActionBar().setSubtitle(originalTitle);
                                 } else {
                                     ((TextView) findViewById(R.id.filmix_api_subtitle)).setVisibility(View.GONE);
                                 }
@@ -368,7 +368,7 @@ public class Profile extends androidx.appcompat.app.d {
                                 if (!qp.a(Profile.this)) {
                                     posterUrl = posterUrl.replace("/orig/", "/thumbs/w220/");
                                 }
-                                o42.v(Profile.this).r(posterUrl).h(R.drawable.null_poster).v0((ImageView) findViewById(R.id.filmix_api_poster));
+                                Glide.with(Profile.this).load(posterUrl).error(R.drawable.null_poster).into((ImageView) findViewById(R.id.filmix_api_poster));
                                 // posterUrls only grows here. on_image_clicked passes the whole
                                 // list to ImageViewer.
                                 posterUrls.add(posterUrl);
@@ -478,8 +478,8 @@ public class Profile extends androidx.appcompat.app.d {
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
-                                            c53 imgReq = o42.v(Profile.this).r(img).h(R.drawable.null_poster);
-                                            imgReq.v0((ImageView) Profile.this.findViewById(R.id.p_1));
+                                            RequestBuilder imgReq = Glide.with(Profile.this).load(img).error(R.drawable.null_poster);
+                                            imgReq.into((ImageView) Profile.this.findViewById(R.id.p_1));
                                             break;
                                         case 2:
                                             LinearLayout linearLayout2 = (LinearLayout) Profile.this.findViewById(R.id.n_2);
@@ -494,7 +494,7 @@ public class Profile extends androidx.appcompat.app.d {
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
-                                            ((c53) o42.v(Profile.this).r(img).h(R.drawable.null_poster)).v0((ImageView) Profile.this.findViewById(R.id.p_2));
+                                            ((RequestBuilder) Glide.with(Profile.this).load(img).error(R.drawable.null_poster)).into((ImageView) Profile.this.findViewById(R.id.p_2));
                                             break;
                                         case 3:
                                             LinearLayout linearLayout3 = (LinearLayout) Profile.this.findViewById(R.id.n_3);
@@ -509,7 +509,7 @@ public class Profile extends androidx.appcompat.app.d {
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
-                                            ((c53) o42.v(Profile.this).r(img).h(R.drawable.null_poster)).v0((ImageView) Profile.this.findViewById(R.id.p_3));
+                                            ((RequestBuilder) Glide.with(Profile.this).load(img).error(R.drawable.null_poster)).into((ImageView) Profile.this.findViewById(R.id.p_3));
                                             break;
                                         case 4:
                                             LinearLayout linearLayout4 = (LinearLayout) Profile.this.findViewById(R.id.n_4);
@@ -524,7 +524,7 @@ public class Profile extends androidx.appcompat.app.d {
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
-                                            ((c53) o42.v(Profile.this).r(img).h(R.drawable.null_poster)).v0((ImageView) Profile.this.findViewById(R.id.p_4));
+                                            ((RequestBuilder) Glide.with(Profile.this).load(img).error(R.drawable.null_poster)).into((ImageView) Profile.this.findViewById(R.id.p_4));
                                             break;
                                         case 5:
                                             LinearLayout linearLayout5 = (LinearLayout) Profile.this.findViewById(R.id.n_5);
@@ -539,7 +539,7 @@ public class Profile extends androidx.appcompat.app.d {
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
-                                            ((c53) o42.v(Profile.this).r(img).h(R.drawable.null_poster)).v0((ImageView) Profile.this.findViewById(R.id.p_5));
+                                            ((RequestBuilder) Glide.with(Profile.this).load(img).error(R.drawable.null_poster)).into((ImageView) Profile.this.findViewById(R.id.p_5));
                                             break;
                                     }
                                 }
@@ -653,7 +653,7 @@ public class Profile extends androidx.appcompat.app.d {
             }
 
             @Override
-            public void b(sb transfer, IOException e) {
+            public void onFailure(Call transfer, IOException e) {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         Toast.makeText(Profile.this, R.string.error_get_page, Toast.LENGTH_SHORT).show();
@@ -666,17 +666,17 @@ public class Profile extends androidx.appcompat.app.d {
     }
 
     private void searchIvi(String title, String year){
-        k httpsClient = l72.f();
-        m request = new m.a()
-                .h(String.format("https://api2.ivi.ru/mobileapi/search/v5/?query=%s %s&app_version=870&fields=id,title,orig_title,year,hru",title,year))
-                .b();
-        httpsClient.s(request).m(new vb() {
+        OkHttpClient httpsClient = l72.f();
+        Request request = new Request.Builder()
+                .url(String.format("https://api2.ivi.ru/mobileapi/search/v5/?query=%s %s&app_version=870&fields=id,title,orig_title,year,hru",title,year))
+                .build();
+        httpsClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb transfer, final n response) {
+            public void onResponse(Call transfer, final Response response) {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         try {
-                            String data = response.a().m();
+                            String data = response.body().string();
                             JSONObject json = new JSONObject(data);
                             // Only the first search hit is checked. An empty result array throws,
                             // and the ivi button stays hidden.
@@ -722,24 +722,24 @@ public class Profile extends androidx.appcompat.app.d {
                 });
             }
             @Override
-            public void b(sb transfer, IOException e) {}
+            public void onFailure(Call transfer, IOException e) {}
         });
     }
 
     private void searchKinopoisk(String title, String year){
-        k httpsClient = l72.f();
-        m request1 = new m.a()
-                .h(String.format("https://kinopoiskapiunofficial.tech/api/v2.2/films?order=RATING&type=ALL&ratingFrom=0&ratingTo=10&yearFrom=%s&yearTo=%s&keyword=%s&page=1",year,year,title))
-                .a("accept","application/json")
-                .a("X-API-KEY","YOUR_KINOPOISK_API_KEY")
-                .b();
-        httpsClient.s(request1).m(new vb() {
+        OkHttpClient httpsClient = l72.f();
+        Request request1 = new Request.Builder()
+                .url(String.format("https://kinopoiskapiunofficial.tech/api/v2.2/films?order=RATING&type=ALL&ratingFrom=0&ratingTo=10&yearFrom=%s&yearTo=%s&keyword=%s&page=1",year,year,title))
+                .addHeader("accept","application/json")
+                .addHeader("X-API-KEY","YOUR_KINOPOISK_API_KEY")
+                .build();
+        httpsClient.newCall(request1).enqueue(new Callback() {
             @Override
-            public void a(sb transfer, final n response1) {
+            public void onResponse(Call transfer, final Response response1) {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         try {
-                            String data = response1.a().m();
+                            String data = response1.body().string();
                             JSONObject json = new JSONObject(data);
                             int total = json.getInt("total");
                             // With no hits, kinopoiskId stays null. The Kinopoisk menu item then
@@ -757,22 +757,22 @@ public class Profile extends androidx.appcompat.app.d {
                 });
             }
             @Override
-            public void b(sb transfer, IOException e) {}
+            public void onFailure(Call transfer, IOException e) {}
         });
     }
 
     private void searchOkko(String title,String year){
-        k httpsClient = l72.f();
-        m request = new m.a()
-                .h(String.format("https://ctx.playfamily.ru/screenapi/v1/noauth/groupedsearch/web/1?keyword=%s %s&limit=1",title,year))
-                .b();
-        httpsClient.s(request).m(new vb() {
+        OkHttpClient httpsClient = l72.f();
+        Request request = new Request.Builder()
+                .url(String.format("https://ctx.playfamily.ru/screenapi/v1/noauth/groupedsearch/web/1?keyword=%s %s&limit=1",title,year))
+                .build();
+        httpsClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb transfer, final n response) {
+            public void onResponse(Call transfer, final Response response) {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         try {
-                            String e = response.a().m();
+                            String e = response.body().string();
                             JSONObject result = new JSONObject(e);
                             result = result.getJSONObject("element");
                             result = result.getJSONObject("collectionItems");
@@ -799,7 +799,7 @@ public class Profile extends androidx.appcompat.app.d {
                 });
             }
             @Override
-            public void b(sb transfer, IOException e) {}
+            public void onFailure(Call transfer, IOException e) {}
         });
     }
     /**
@@ -808,16 +808,16 @@ public class Profile extends androidx.appcompat.app.d {
      */
     private void showSubscriptions(){
         wy3.a(this, true);
-        k httpsClient = l72.d();
-        m request = new m.a()
-                .h(xp1.b(Profile.this) + "/api/v2/subscriptions/post?post_id="+postId)
-                .a("Cookie", Auth.buildCookieHeader(Profile.this))
-                .a("user-agent", u04.a())
-                .a("x-requested-with", "XMLHttpRequest")
-                .b();
-        httpsClient.s(request).m(new vb() {
+        OkHttpClient httpsClient = l72.d();
+        Request request = new Request.Builder()
+                .url(xp1.b(Profile.this) + "/api/v2/subscriptions/post?post_id="+postId)
+                .addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
+                .addHeader("user-agent", u04.a())
+                .addHeader("x-requested-with", "XMLHttpRequest")
+                .build();
+        httpsClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void b(sb transfer, IOException e) {
+            public void onFailure(Call transfer, IOException e) {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         wy3.a(Profile.this,false);
@@ -826,13 +826,13 @@ public class Profile extends androidx.appcompat.app.d {
                 });
             }
             @Override
-            public void a(sb transfer, final n response) {
+            public void onResponse(Call transfer, final Response response) {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         wy3.a(Profile.this,false);
                         try{
-                            td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.n().toString(), "FILMIXNET(.*?);")));
-                            String html = response.a().m();
+                            td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                            String html = response.body().string();
                             // An empty subscription list comes back as "[]". Turning it into "{}"
                             // lets JSONObject parse it, with every has() check false.
                             if (html.equals("[]")) {
@@ -846,36 +846,36 @@ public class Profile extends androidx.appcompat.app.d {
                                 List<Boolean> checkBoxs = new ArrayList<>();
                                 checkBoxs.add(jsonObject.has("vo"));
                                 checkBoxs.add(jsonObject.has("quality"));
-                                new c.a(Profile.this)
-                                        .u(getString(R.string.notify_dialog_title))
-                                        .j(R.array.movie_notifications_types, toBooleanArray(checkBoxs), new DialogInterface.OnMultiChoiceClickListener() {
+                                new AlertDialog.Builder(Profile.this)
+                                        .setTitle(getString(R.string.notify_dialog_title))
+                                        .setMultiChoiceItems(R.array.movie_notifications_types, toBooleanArray(checkBoxs), new DialogInterface.OnMultiChoiceClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which, boolean isChecked) {
                                                 // Positions 0 and 1 follow the order of
                                                 // R.array.movie_notifications_types, matching the
                                                 // "vo" and "quality" flags added to checkBoxs above.
                                                 if (which == 0){
-                                                    h.a form = new h.a()
-                                                            .b("post_id", postId);
+                                                    FormBody.Builder form = new FormBody.Builder()
+                                                            .addEncoded("post_id", postId);
                                                     if ( !isChecked){
-                                                        form.b("remove", "true");
+                                                        form.addEncoded("remove", "true");
                                                     }
-                                                    new SubscriptionRequests().subscribeVo(form.c());
+                                                    new SubscriptionRequests().subscribeVo(form.build());
                                                 } else if (which == 1){
-                                                    h.a form = new h.a()
-                                                            .b("post_id", postId);
+                                                    FormBody.Builder form = new FormBody.Builder()
+                                                            .addEncoded("post_id", postId);
                                                     if ( !isChecked){
-                                                        form.b("remove", "true");
+                                                        form.addEncoded("remove", "true");
                                                     }
-                                                    new SubscriptionRequests().subscribeQuality(form.c());
+                                                    new SubscriptionRequests().subscribeQuality(form.build());
                                                 }
                                             }
                                         })
-                                        .q(R.string.close, new DialogInterface.OnClickListener() {
+                                        .setPositiveButton(R.string.close, new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {}
                                         })
-                                        .w();
+                                        .show();
                             } else {
                                 // Series use the per-voice dialog. The voices already subscribed
                                 // come from "episode_vo", and the top-level "vo" flag drives the
@@ -912,12 +912,12 @@ public class Profile extends androidx.appcompat.app.d {
         final String iconUrl = posterUrl.startsWith("/")
                 ? String.format("%s%s", xp1.b(this), posterUrl)
                 : posterUrl;
-        o42.v(this)
-                .d()
-                .y0(iconUrl)
-                .j0(new i53<Bitmap>() {
+        Glide.with(this)
+                .asBitmap()
+                .load(iconUrl)
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean b(Bitmap resource, Object model, zr3<Bitmap> target, dn dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         // The icon is scaled to 128x128 whether it is the poster or the fallback.
                         Bitmap adaptive = Bitmap.createScaledBitmap(resource, 128, 128, true);
                         addShortcut(adaptive);
@@ -925,7 +925,7 @@ public class Profile extends androidx.appcompat.app.d {
                     }
 
                     @Override
-                    public boolean d(r42 e, Object model, zr3<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         // If the poster fails to load, the round launcher icon is used instead, so
                         // a shortcut is still offered.
                         Bitmap mipmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round), 128, 128, true);
@@ -933,7 +933,7 @@ public class Profile extends androidx.appcompat.app.d {
                         return true;
                     }
                 })
-                .B0();
+                .submit();
     }
 
     /**
@@ -971,24 +971,24 @@ public class Profile extends androidx.appcompat.app.d {
     public void rateDown(){
         // go_rate=-1 lowers the rating for postId. Only this request also sends a Host header from
         // xp1.d.
-        m request = new m.a()
-                .h(xp1.b(Profile.this) + "/engine/ajax/rating.php?go_rate=-1&news_id="+postId+"&skin=Filmix&module=showfull")
-                .a("Accept", "")
-                .a("Host", xp1.d(Profile.this))
-                .a("Cookie", Auth.buildCookieHeader(Profile.this))
-                .a("User-Agent", "")
-                .a("X-Requested-With", "XMLHttpRequest")
-                .b();
-        k httpsClient = l72.d();
-        httpsClient.s(request).m(new vb() {
+        Request request = new Request.Builder()
+                .url(xp1.b(Profile.this) + "/engine/ajax/rating.php?go_rate=-1&news_id="+postId+"&skin=Filmix&module=showfull")
+                .addHeader("Accept", "")
+                .addHeader("Host", xp1.d(Profile.this))
+                .addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
+                .addHeader("User-Agent", "")
+                .addHeader("X-Requested-With", "XMLHttpRequest")
+                .build();
+        OkHttpClient httpsClient = l72.d();
+        httpsClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb transfer, final n response) {
-                if (response.o()) {
+            public void onResponse(Call transfer, final Response response) {
+                if (response.isSuccessful()) {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             try {
-                                td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.n().toString(), "FILMIXNET(.*?);")));
-                                String p = response.a().m();
+                                td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                String p = response.body().string();
                                 JSONObject json = new JSONObject(p);
                                 JSONObject error = json.getJSONObject("error");
                                 // The new rate arrives under the "error" object. "+" is stripped
@@ -1004,28 +1004,28 @@ public class Profile extends androidx.appcompat.app.d {
             }
 
             @Override
-            public void b(sb transfer, IOException ignored) {}
+            public void onFailure(Call transfer, IOException ignored) {}
         });
     }
     public void rateUp(){
         // go_rate=1 raises the rating for postId.
-        m request = new m.a()
-                .h(xp1.b(Profile.this) + "/engine/ajax/rating.php?go_rate=1&news_id="+postId+"&skin=Filmix&module=showfull")
-                .a("Accept", "")
-                .a("Cookie", Auth.buildCookieHeader(Profile.this))
-                .a("User-Agent", "")
-                .a("X-Requested-With", "XMLHttpRequest")
-                .b();
-        k httpsClient = l72.d();
-        httpsClient.s(request).m(new vb() {
+        Request request = new Request.Builder()
+                .url(xp1.b(Profile.this) + "/engine/ajax/rating.php?go_rate=1&news_id="+postId+"&skin=Filmix&module=showfull")
+                .addHeader("Accept", "")
+                .addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
+                .addHeader("User-Agent", "")
+                .addHeader("X-Requested-With", "XMLHttpRequest")
+                .build();
+        OkHttpClient httpsClient = l72.d();
+        httpsClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb transfer, final n response) {
-                if (response.o()) {
+            public void onResponse(Call transfer, final Response response) {
+                if (response.isSuccessful()) {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             try {
-                                td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.n().toString(), "FILMIXNET(.*?);")));
-                                String p = response.a().m();
+                                td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                String p = response.body().string();
                                 JSONObject json = new JSONObject(p);
                                 JSONObject error = json.getJSONObject("error");
                                 String rate = error.getString("rate");
@@ -1038,12 +1038,12 @@ public class Profile extends androidx.appcompat.app.d {
                 }
             }
             @Override
-            public void b(sb transfer, IOException ignored) {}
+            public void onFailure(Call transfer, IOException ignored) {}
         });
     }
 
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }
@@ -1082,7 +1082,7 @@ public class Profile extends androidx.appcompat.app.d {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         // This client is limited to HTTP_1_1 and is used only by on_episodes_info_click.
-        http2Client = new k.b().g(Arrays.asList(lz2.HTTP_1_1)).a();
+        http2Client = new OkHttpClient.Builder().protocols(Arrays.asList(Protocol.HTTP_1_1)).build();
         httpClient = l72.a(this);
         try {
             // For example, versionName "2.3.1" becomes 231. A versionName that is not a number
@@ -1091,37 +1091,37 @@ public class Profile extends androidx.appcompat.app.d {
             int min = vj3.a(this);
             if (max<=min){
                 // The only button opens UpdaterView and finishes this screen.
-                new c.a(this)
-                        .u("Необходимо обновить")
-                        .i("Приложения нужно обновить чтобы дальше работал.")
-                        .d(false)
-                        .q(R.string.update_word, new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(this)
+                        .setTitle("Необходимо обновить")
+                        .setMessage("Приложения нужно обновить чтобы дальше работал.")
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.update_word, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Profile.this.startActivity(new Intent(Profile.this,UpdaterView.class));
                                 Profile.this.finish();
                             }
                         })
-                        .w();
+                        .show();
             }
         } catch (Exception ignored) {}
         loading = false;
         trailerFallback = "";
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Every launch must carry the id or page link under "u". Without any extras, getExtras()
         // returns null and this line throws. Links from on_item_click and from pinned shortcuts
         // both arrive through this extra.
         postId = this.getIntent().getExtras().getString("u");
         if (qp.a(this)){
-            K().l();
+            getSupportActionBar().hide();
         }
         Library.reinitializeFramework(this);
         // The dialog must exist before loadPage runs, because loadPage calls setLoading(true) at
         // once.
-        loadingDialog = new zi2.e(this)
-                .I(true, 0)
-                .K(true)
-                .e(true).c();
+        loadingDialog = new MaterialDialog.Builder(this)
+                .progress(true, 0)
+                .progressIndeterminateStyle(true)
+                .cancelable(true).build();
         posterUrls = new ArrayList<>();
         try {
             // A full page link carries the id before the first dash of its last path segment
@@ -1234,11 +1234,11 @@ public class Profile extends androidx.appcompat.app.d {
                 }
                 // When pc.a returns no players, only the not-found dialog is shown.
                 if (pc.a(this).size() < 1) {
-                    new zi2.e(this)
-                            .i(R.string.cast_to_tv_not_found_message_text)
-                            .G(R.string.ok_button)
-                            .M(R.string.cast_app_not_found)
-                            .L();
+                    new MaterialDialog.Builder(this)
+                            .content(R.string.cast_to_tv_not_found_message_text)
+                            .positiveText(R.string.ok_button)
+                            .title(R.string.cast_app_not_found)
+                            .show();
                     break;
                 }
                 // When pc.b holds, sources open directly. Otherwise the chosen player name is
@@ -1250,19 +1250,19 @@ public class Profile extends androidx.appcompat.app.d {
                     saveCheck("Filmix");
                     break;
                 }
-                new zi2.e(this)
-                        .r(pc.a(this))
-                        .M(R.string.choose_cast_player)
-                        .t(new zi2.h() {
+                new MaterialDialog.Builder(this)
+                        .items(pc.a(this))
+                        .title(R.string.choose_cast_player)
+                        .itemsCallback(new MaterialDialog.ListCallback() {
                             @Override
-                            public void a(zi2 dialog, View itemView, int which, CharSequence text) {
+                            public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                                 uc3.b(Profile.this, text.toString());
                                 hd3.b(Profile.this, 1);
                                 VideoSources.showVideoSources(Profile.this, query, year, searchTitle, contentType, sourceTag, kinopoiskId, null);
                                 saveCheck("Filmix");
                             }
                         })
-                        .L();
+                        .show();
                 break;
         }
         // super is still called after a handled item, and its result is returned.
@@ -1285,16 +1285,16 @@ public class Profile extends androidx.appcompat.app.d {
         } else {
             View checkBoxView = View.inflate(this, R.layout.dialog_black_list, null);
             MaterialCheckBox checkBox = checkBoxView.findViewById(R.id.bl_dialog_checkbox);
-            new c.a(this).v(checkBoxView).q(R.string.yes, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(this).setView(checkBoxView).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     hc3.b(App.getAppContext(),checkBox.isChecked());
                     om3.e("f_" + postId,String.format("%s (%s)",title,year));
                 }
-            }).l(R.string.no, new DialogInterface.OnClickListener() {
+            }).setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {}
-            }).w();
+            }).show();
         }
     }
     public void on_check_clicked(View view){
@@ -1320,19 +1320,19 @@ public class Profile extends androidx.appcompat.app.d {
     public void on_directors_click(View view){
         String[] persons = ((TextView)findViewById(R.id.filmix_api_directors)).getText().toString().replace(", ",",").split(",");
         if (persons.length>0){
-            new zi2.e(this).N(getString(R.string.directors))
-                    .s(persons)
-                    .t(new zi2.h() {
+            new MaterialDialog.Builder(this).title(getString(R.string.directors))
+                    .items(persons)
+                    .itemsCallback(new MaterialDialog.ListCallback() {
                         @Override
-                        public void a(zi2 dialog, View itemView, int which, CharSequence text) {
+                        public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                             String selectedPerson = text.toString().trim();
                             Intent persons_activity = new Intent(Profile.this, Persons.class);
                             persons_activity.putExtra("person", selectedPerson);
                             Profile.this.startActivity(persons_activity);
                         }
                     })
-                    .e(true)
-                    .L();
+                    .cancelable(true)
+                    .show();
         }
     }
     public void on_download_clicked(View view){
@@ -1355,25 +1355,25 @@ public class Profile extends androidx.appcompat.app.d {
      * are ignored, and no dialog appears.
      */
     public void on_episodes_info_click(View view){
-        h form = new h.a()
-                .a("post_id", postId)
-                .c();
-        m request = new m.a()
-                .h(xp1.b(Profile.this) + "/api/episodes/get")
-                .a("Cookie", Auth.buildCookieHeader(Profile.this))
-                .a("X-Requested-With", "XMLHttpRequest")
-                .e("POST",b53.d(null, new byte[0]))
-                .f(form)
-                .b();
-        http2Client.s(request).m(new vb() {
+        FormBody form = new FormBody.Builder()
+                .add("post_id", postId)
+                .build();
+        Request request = new Request.Builder()
+                .url(xp1.b(Profile.this) + "/api/episodes/get")
+                .addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
+                .addHeader("X-Requested-With", "XMLHttpRequest")
+                .method("POST",RequestBody.create(null, new byte[0]))
+                .post(form)
+                .build();
+        http2Client.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb transfer, final n response) {
-                if (response.o()) {
+            public void onResponse(Call transfer, final Response response) {
+                if (response.isSuccessful()) {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             try {
-                                td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.n().toString(), "FILMIXNET(.*?);")));
-                                String p = response.a().m();
+                                td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                String p = response.body().string();
                                 JSONObject json = new JSONObject(p);
                                 JSONObject episodes = json.getJSONObject("message").getJSONObject("episodes");
                                 // Only the first key of "episodes" is shown, and it is also used
@@ -1401,11 +1401,11 @@ public class Profile extends androidx.appcompat.app.d {
                                     episodeDescriptions += array.getJSONObject(i).getString("d");
                                     episodeDescriptions += "<br/> <br/>";
                                 }
-                                new zi2.e(Profile.this)
-                                        .k(Html.fromHtml(episodeDescriptions))
-                                        .N(season+" сезон")
-                                        .G(R.string.ok_button)
-                                        .L();
+                                new MaterialDialog.Builder(Profile.this)
+                                        .content(Html.fromHtml(episodeDescriptions))
+                                        .title(season+" сезон")
+                                        .positiveText(R.string.ok_button)
+                                        .show();
                             }catch (Exception ex) {
                                 Log.e("ex", ex.getMessage() + "/");
                             }
@@ -1414,7 +1414,7 @@ public class Profile extends androidx.appcompat.app.d {
                 }
             }
             @Override
-            public void b(sb transfer, IOException ignored) {}
+            public void onFailure(Call transfer, IOException ignored) {}
         });
     }
 
@@ -1504,19 +1504,19 @@ public class Profile extends androidx.appcompat.app.d {
     public void on_person_click(View view){
         String[] persons = ((TextView)findViewById(R.id.filmix_api_actors)).getText().toString().replace(", ",",").split(",");
         if (persons.length>0){
-            new zi2.e(this).M(R.string.actors)
-                    .s(persons)
-                    .t(new zi2.h() {
+            new MaterialDialog.Builder(this).title(R.string.actors)
+                    .items(persons)
+                    .itemsCallback(new MaterialDialog.ListCallback() {
                         @Override
-                        public void a(zi2 dialog, View itemView, int which, CharSequence text) {
+                        public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                             String selectedPerson = text.toString().trim();
                             Intent persons_activity = new Intent(Profile.this, Persons.class);
                             persons_activity.putExtra("person", selectedPerson);
                             Profile.this.startActivity(persons_activity);
                         }
                     })
-                    .e(true)
-                    .L();
+                    .cancelable(true)
+                    .show();
         }
     }
     /**
@@ -1546,12 +1546,12 @@ public class Profile extends androidx.appcompat.app.d {
                 "Поднять [+]",
                 "Снизить [-]"
         };
-        new zi2.e(this)
-                .M(R.string.rating_api_profile)
-                .s(items)
-                .t(new zi2.h() {
+        new MaterialDialog.Builder(this)
+                .title(R.string.rating_api_profile)
+                .items(items)
+                .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
-                    public void a(zi2 dialog, View itemView, int which, CharSequence text) {
+                    public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                         switch (which){
                             case 0:
                                 rateUp();
@@ -1562,7 +1562,7 @@ public class Profile extends androidx.appcompat.app.d {
                         }
                     }
                 })
-                .L();
+                .show();
 
     }
     public void on_subscription_clicked(View view){
@@ -1593,53 +1593,53 @@ public class Profile extends androidx.appcompat.app.d {
      */
     private class SubscriptionRequests{
 
-        private void subscribeVoEpisode(h form){
-            k client = l72.d();
-            m request = new m.a()
-                            .a("x-requested-with","XMLHttpRequest")
-                            .a("Cookie",Auth.buildCookieHeader(Profile.this))
-                            .h(xp1.b(Profile.this) + "/api/v2/subscribe/vo-episode")
-                            .f(form)
-                            .b();
-            client.s(request).m(new vb() {
+        private void subscribeVoEpisode(FormBody form){
+            OkHttpClient client = l72.d();
+            Request request = new Request.Builder()
+                            .addHeader("x-requested-with","XMLHttpRequest")
+                            .addHeader("Cookie",Auth.buildCookieHeader(Profile.this))
+                            .url(xp1.b(Profile.this) + "/api/v2/subscribe/vo-episode")
+                            .post(form)
+                            .build();
+            client.newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb transfer, final n response) {
-                    td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.n().toString(), "FILMIXNET(.*?);")));
+                public void onResponse(Call transfer, final Response response) {
+                    td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
                 }
                 @Override
-                public void b(sb transfer, IOException e) {}
+                public void onFailure(Call transfer, IOException e) {}
             });
         }
-        private void subscribeQuality(h form){
-            k client = l72.d();
-            m request = new m.a()
-                            .a("x-requested-with","XMLHttpRequest")
-                            .a("Cookie",Auth.buildCookieHeader(Profile.this))
-                            .h(xp1.b(Profile.this) + "/api/v2/subscribe/quality")
-                            .f(form)
-                            .b();
-            client.s(request).m(new vb() {
+        private void subscribeQuality(FormBody form){
+            OkHttpClient client = l72.d();
+            Request request = new Request.Builder()
+                            .addHeader("x-requested-with","XMLHttpRequest")
+                            .addHeader("Cookie",Auth.buildCookieHeader(Profile.this))
+                            .url(xp1.b(Profile.this) + "/api/v2/subscribe/quality")
+                            .post(form)
+                            .build();
+            client.newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb transfer, final n response) {
-                    td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.n().toString(), "FILMIXNET(.*?);")));
+                public void onResponse(Call transfer, final Response response) {
+                    td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
                 }
                 @Override
-                public void b(sb transfer, IOException e) {}
+                public void onFailure(Call transfer, IOException e) {}
             });
         }
-        private void subscribeVo(h form){
-            k client = l72.d();
-            m request = new m.a()
-                            .a("x-requested-with","XMLHttpRequest")
-                            .a("Cookie",Auth.buildCookieHeader(Profile.this))
-                            .h(xp1.b(Profile.this) + "/api/v2/subscribe/vo")
-                            .f(form)
-                            .b();
-            client.s(request).m(new vb() {
+        private void subscribeVo(FormBody form){
+            OkHttpClient client = l72.d();
+            Request request = new Request.Builder()
+                            .addHeader("x-requested-with","XMLHttpRequest")
+                            .addHeader("Cookie",Auth.buildCookieHeader(Profile.this))
+                            .url(xp1.b(Profile.this) + "/api/v2/subscribe/vo")
+                            .post(form)
+                            .build();
+            client.newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb transfer, final n response) {}
+                public void onResponse(Call transfer, final Response response) {}
                 @Override
-                public void b(sb transfer, IOException e) {}
+                public void onFailure(Call transfer, IOException e) {}
             });
         }
     }

@@ -42,7 +42,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.h;
+import okhttp3.FormBody;
 import app.ads.internal.ar;
 import app.ads.internal.bc3;
 import app.ads.internal.ed3;
@@ -57,18 +57,18 @@ import app.ads.internal.oe3;
 import app.ads.internal.om3;
 import app.ads.internal.p93;
 import app.ads.internal.rh3;
-import app.ads.internal.sb;
-import app.ads.internal.tp;
-import app.ads.internal.vb;
+import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.vj3;
 import app.ads.internal.vp1;
 import app.ads.internal.vp3;
 import app.ads.internal.x33;
 import app.ads.internal.xp1;
-import app.ads.internal.zi2;
-import okhttp3.k;
-import okhttp3.m;
-import okhttp3.n;
+import com.afollestad.materialdialogs.MaterialDialog;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -81,7 +81,7 @@ import ru.dalsanix.khd.app.Views.UpdaterView;
  * grid or a list, and voice input. resultIds and resultHtml are static, so they outlive the
  * activity and are shared by every instance.
  */
-public class Searcher extends androidx.appcompat.app.d {
+public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     GridView filmixGrid;
     /**
      * Index-aligned with resultHtml. Position N in either adapter maps to resultIds[N], so both
@@ -108,7 +108,7 @@ public class Searcher extends androidx.appcompat.app.d {
     private int lastScrollPosition = 0;
     private int spareIndex = 0;
 
-    private k requestClient = new k();
+    private OkHttpClient requestClient = new OkHttpClient();
 
     ImageView logoImage;
     AutoCompleteTextView searchInput;
@@ -149,18 +149,18 @@ public class Searcher extends androidx.appcompat.app.d {
             int currentVer =
                     Integer.parseInt(getPackageManager().getPackageInfo(getPackageName(), 0).versionName.replace(".", ""));
             if (currentVer <= minVersion) {
-                new androidx.appcompat.app.c.a(this)
-                        .u("Необходимо обновить")
-                        .i("Приложения нужно обновить чтобы дальше работал.")
-                        .d(false)
-                        .q(R.string.update_word, new DialogInterface.OnClickListener() {
+                new androidx.appcompat.app.AlertDialog.Builder(this)
+                        .setTitle("Необходимо обновить")
+                        .setMessage("Приложения нужно обновить чтобы дальше работал.")
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.update_word, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 startActivity(new Intent(Searcher.this, UpdaterView.class));
                                 finish();
                             }
                         })
-                        .w();
+                        .show();
             }
         } catch (Exception e) {
 
@@ -323,16 +323,16 @@ public class Searcher extends androidx.appcompat.app.d {
             @Override
             public boolean onLongClick(View v) {
                 // On confirmation, the keyboard and suggestions are closed before p93.b runs.
-                new zi2.e(Searcher.this)
-                        .M(R.string.remove_search_suggest_title)
-                        .i(R.string.remove_search_suggest)
-                        .G(R.string.yes)
-                        .z(R.string.no)
-                        .F((zi2 dialog, tp which) -> {
+                new MaterialDialog.Builder(Searcher.this)
+                        .title(R.string.remove_search_suggest_title)
+                        .content(R.string.remove_search_suggest)
+                        .positiveText(R.string.yes)
+                        .negativeText(R.string.no)
+                        .onPositive((MaterialDialog dialog, DialogAction which) -> {
                             hideKeyboardAndSuggestions();
                             p93.b(Searcher.this);
                         })
-                        .L();
+                        .show();
                 // Returning false leaves the long press unconsumed, so the view's normal click can
                 // still fire on release.
                 return false;
@@ -344,7 +344,7 @@ public class Searcher extends androidx.appcompat.app.d {
         recyclerView.setFocusable(true);
         // Same id rule as the suggestion ListView, except that opening a title here records
         // nothing in history.
-        recyclerView.o(new x33(this, recyclerView, new x33.b() {
+        recyclerView.addOnItemTouchListener(new x33(this, recyclerView, new x33.b() {
             @Override
             public void a(View view, int position) {
                 hideKeyboardAndSuggestions();
@@ -454,39 +454,39 @@ public class Searcher extends androidx.appcompat.app.d {
      */
     private void loadSearchResults() {
         loadingBar.setVisibility(View.VISIBLE);
-        h formBody = new h.a()
-                .b("scf","fx")
-                .b("story", searchQuery)
-                .b("search_start", String.valueOf(pageNumber))
-                .b("do", "search")
-                .b("subaction", "search")
-                .b("years_ot", "1902")
-                .b("years_do", "2021")
-                .b("kpi_ot", "1")
-                .b("kpi_do", "10")
-                .b("imdb_ot", "1")
-                .b("imdb_do", "10")
-                .b("sort_name", "")
-                .b("undefined", "asc")
-                .b("sort_date", "")
-                .b("sort_favorite", "")
-                .b("simple","1")
-                .c();
+        FormBody formBody = new FormBody.Builder()
+                .addEncoded("scf","fx")
+                .addEncoded("story", searchQuery)
+                .addEncoded("search_start", String.valueOf(pageNumber))
+                .addEncoded("do", "search")
+                .addEncoded("subaction", "search")
+                .addEncoded("years_ot", "1902")
+                .addEncoded("years_do", "2021")
+                .addEncoded("kpi_ot", "1")
+                .addEncoded("kpi_do", "10")
+                .addEncoded("imdb_ot", "1")
+                .addEncoded("imdb_do", "10")
+                .addEncoded("sort_name", "")
+                .addEncoded("undefined", "asc")
+                .addEncoded("sort_date", "")
+                .addEncoded("sort_favorite", "")
+                .addEncoded("simple","1")
+                .build();
 
-        m requestSearch = new m.a()
-                .h(xp1.b(this) + "/engine/ajax/sphinx_search.php")
-                .a("Accept","*/*")
-                .a("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                .a("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                .a("referer", xp1.b(this))
-                .a("x-requested-with","XMLHttpRequest")
-                .f(formBody)
-                .b();
-        sb call = l72.d().s(requestSearch);
-        call.m(new vb() {
+        Request requestSearch = new Request.Builder()
+                .url(xp1.b(this) + "/engine/ajax/sphinx_search.php")
+                .addHeader("Accept","*/*")
+                .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
+                .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
+                .addHeader("referer", xp1.b(this))
+                .addHeader("x-requested-with","XMLHttpRequest")
+                .post(formBody)
+                .build();
+        Call call = l72.d().newCall(requestSearch);
+        call.enqueue(new Callback() {
             @Override
-            public void a(sb call, n response) {
-                if (response.o()) {
+            public void onResponse(Call call, Response response) {
+                if (response.isSuccessful()) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -496,7 +496,7 @@ public class Searcher extends androidx.appcompat.app.d {
                                     resultHtml = new ArrayList<>();
                                     resultIds = new ArrayList<>();
                                 }
-                                String res = response.a().m();
+                                String res = response.body().string();
                                 // Each result begins with "<article", so element 0 is the text
                                 // before the first result and is skipped.
                                 String[] raw_parce = res.split("<article");
@@ -558,7 +558,7 @@ public class Searcher extends androidx.appcompat.app.d {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -640,17 +640,17 @@ public class Searcher extends androidx.appcompat.app.d {
 
         String query = sequence.toString();
         String url = xp1.b(this) + "/api/v2/suggestions?search_word=" + Uri.encode(query);
-        m request = new m.a()
-                .h(url)
-                .a("accept", "application/json, text/javascript, */*; q=0.01")
-                .a("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                .a("referer", xp1.b(this))
-                .a("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                .a("x-requested-with", "XMLHttpRequest")
-                .b();
+        Request request = new Request.Builder()
+                .url(url)
+                .addHeader("accept", "application/json, text/javascript, */*; q=0.01")
+                .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
+                .addHeader("referer", xp1.b(this))
+                .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
+                .addHeader("x-requested-with", "XMLHttpRequest")
+                .build();
 
-        sb call = l72.d().s(request);
-        call.m(new SuggestionCallback(this, sequence));
+        Call call = l72.d().newCall(request);
+        call.enqueue(new SuggestionCallback(this, sequence));
     }
 
     /**
@@ -853,34 +853,34 @@ public class Searcher extends androidx.appcompat.app.d {
      * KinoPoisk id and opens it after trimming.
      */
     public void on_search_menu_licked(View view) {
-        new zi2.e(this)
-                .N("Меню")
-                .s(new String[]{"Поиск по актёрам, режиссёрам", "Поиск по КиноПоиск ID"})
-                .t(new zi2.h() {
+        new MaterialDialog.Builder(this)
+                .title("Меню")
+                .items(new String[]{"Поиск по актёрам, режиссёрам", "Поиск по КиноПоиск ID"})
+                .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
-                    public void a(zi2 dialog, View itemView, int position, CharSequence text) {
+                    public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                         if (position == 0) {
                             startActivity(new Intent(Searcher.this, Persons.class));
                         } else if (position == 1) {
-                            new zi2.e(Searcher.this)
-                                    .o("Например: 666", null, false,
-                                            new zi2.g() {
+                            new MaterialDialog.Builder(Searcher.this)
+                                    .input("Например: 666", null, false,
+                                            new MaterialDialog.InputCallback() {
                                                 @Override
-                                                public void a(zi2 dialog, CharSequence input) {
+                                                public void onInput(MaterialDialog dialog, CharSequence input) {
                                                     Intent intent = new Intent(Searcher.this, Kinopoisk.class);
                                                     intent.putExtra("id", input.toString().trim());
                                                     startActivity(intent);
                                                 }
                                             })
-                                    .p(InputType.TYPE_CLASS_NUMBER)
-                                    .N("Введите КиноПоиск ID")
-                                    .L();
+                                    .inputType(InputType.TYPE_CLASS_NUMBER)
+                                    .title("Введите КиноПоиск ID")
+                                    .show();
                         } else if (position == 2) {
                             Intent intent = new Intent(Searcher.this, Search.class);
                             startActivity(intent);
                         }
                     }
                 })
-                .L();
+                .show();
     }
 }

@@ -2,15 +2,15 @@ package com.pellato.fx.API;
 
 import java.io.IOException;
 
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Posts all UI work to the searcher's UI thread. A non-success response or a network failure only
  * hides the spinner, and the current suggestions stay.
  */
-class SuggestionCallback implements vb {
+class SuggestionCallback implements Callback {
 
     final CharSequence sequence;
     final Searcher searcher;
@@ -21,8 +21,8 @@ class SuggestionCallback implements vb {
     }
 
     @Override
-    public void a(sb call, n response) {
-        if (!response.o()) {
+    public void onResponse(Call call, Response response) {
+        if (!response.isSuccessful()) {
             searcher.runOnUiThread(new HideLoadingOnResponse(this));
             return;
         }
@@ -31,7 +31,7 @@ class SuggestionCallback implements vb {
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         searcher.runOnUiThread(new HideLoadingOnFailure(this));
     }
 }

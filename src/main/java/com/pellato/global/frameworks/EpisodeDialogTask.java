@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import okhttp3.Response;
-import app.ads.internal.o42;
+import com.bumptech.glide.Glide;
 import app.ads.internal.wy3;
 
 import org.json.JSONObject;
@@ -39,7 +39,7 @@ class EpisodeDialogTask implements Runnable {
         // does not call it again.
         wy3.a(callback.fetcher.searchCallback.context, false);
         try {
-            String json = response.a().m();
+            String json = response.body().string();
             JSONObject root = new JSONObject(json);
             View content = callback.fetcher.searchCallback.activity
                     .getLayoutInflater()
@@ -50,9 +50,9 @@ class EpisodeDialogTask implements Runnable {
                     .setText(root.getString("name"));
 
             /* Still image. */
-            o42.t(callback.fetcher.searchCallback.activity)
-                    .r(String.format("https://image.tmdb.org/t/p/w500%s", root.getString("still_path")))
-                    .v0((ImageView) content.findViewById(R.id.tmdb_episode_image));
+            Glide.with(callback.fetcher.searchCallback.activity)
+                    .load(String.format("https://image.tmdb.org/t/p/w500%s", root.getString("still_path")))
+                    .into((ImageView) content.findViewById(R.id.tmdb_episode_image));
 
             /* Subtitle: season / episode / air date, separated by a small dot. */
             String seasonNum = root.getString("season_number");
@@ -113,9 +113,9 @@ class EpisodeDialogTask implements Runnable {
             // Reached only if every required key was present. A missing key throws first, and the
             // toast is shown instead of the dialog.
             new AlertDialog.Builder(callback.fetcher.searchCallback.activity)
-                    .v(content)
-                    .q(R.string.close, new DialogCloseListener(this))
-                    .w();
+                    .setView(content)
+                    .setPositiveButton(R.string.close, new DialogCloseListener(this))
+                    .show();
 
         } catch (Exception e) {
             Toast.makeText(callback.fetcher.searchCallback.activity, "Не удалось получить инфо", 0).show();

@@ -28,20 +28,20 @@ class EpisodeFetcher implements Runnable {
     @Override
     public void run() {
         try {
-            String json = response.a().m();
+            String json = response.body().string();
             JSONObject root = new JSONObject(json);
             // Only the first search match is used. An empty "results" list throws here, and the
             // toast below is shown instead.
             String tvId = root.getJSONArray("results").getJSONObject(0).getString("id");
             OkHttpClient innerClient = l72.f();
             Request inner = new Request.Builder()
-                    .h(String.format(Locale.getDefault(),
+                    .url(String.format(Locale.getDefault(),
                             "https://api.themoviedb.org/3/tv/%s/season/%s/episode/%s?api_key=YOUR_TMDB_API_KEY",
                             Uri.encode(tvId), Uri.encode(searchCallback.season), Uri.encode(searchCallback.series)))
-                    .b();
+                    .build();
             // EpisodeCallback keeps this fetcher, so later stages can reach the activity, context,
             // season and series through it.
-            innerClient.s(inner).m(new EpisodeCallback(this));
+            innerClient.newCall(inner).enqueue(new EpisodeCallback(this));
         } catch (Exception e) {
             // This runs on the UI thread, because SearchCallback posts this task there.
             Toast.makeText(searchCallback.activity, "Не удалось получить инфо", 0).show();

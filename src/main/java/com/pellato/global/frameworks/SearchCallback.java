@@ -7,8 +7,8 @@ import android.widget.Toast;
 import java.io.IOException;
 
 import okhttp3.Response;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.wy3;
 
 /**
@@ -16,7 +16,7 @@ import app.ads.internal.wy3;
  * matches. On success the response is handed to an {@link EpisodeFetcher}
  * which sends the episode request.
  */
-class SearchCallback implements vb {
+class SearchCallback implements Callback {
     final Context context;
     final String season;
     final String series;
@@ -34,13 +34,13 @@ class SearchCallback implements vb {
     }
 
     @Override
-    public void a(sb call, Response response) {
+    public void onResponse(Call call, Response response) {
         // The response is parsed in EpisodeFetcher, which is posted to the UI thread.
         activity.runOnUiThread(new EpisodeFetcher(this, response));
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Posted to the UI thread because the handler shows a Toast.
         activity.runOnUiThread(new Runnable() {
             @Override

@@ -22,10 +22,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import app.ads.internal.l72;
-import app.ads.internal.o42;
-import app.ads.internal.sb;
+import com.bumptech.glide.Glide;
+import okhttp3.Call;
 import app.ads.internal.tc3;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.wy3;
 import app.ads.internal.xc3;
 
@@ -62,13 +62,13 @@ public class tmdb {
         wy3.a(context, true);
         OkHttpClient client = l72.f();
         Request req = new Request.Builder()
-                .h("https://api.themoviedb.org/3/search/tv?api_key=YOUR_TMDB_API_KEY"
+                .url("https://api.themoviedb.org/3/search/tv?api_key=YOUR_TMDB_API_KEY"
                         + "&language=ru-RU&query=" + Uri.encode(title) + "&page=1&first_air_date_year="
                         + Uri.encode(firstAirYear))
-                .b();
+                .build();
         // The request runs asynchronously. SearchCallback carries season and series on to the
         // episode request.
-        client.s(req).m(new SearchCallback(activity, context, season, series));
+        client.newCall(req).enqueue(new SearchCallback(activity, context, season, series));
     }
 
     /** Resolve & display season info for a TV list item. */
@@ -79,21 +79,21 @@ public class tmdb {
         wy3.a(context, true);
         OkHttpClient client = l72.f();
         Request firstReq = new Request.Builder()
-                .h("https://api.themoviedb.org/3/search/tv?api_key=YOUR_TMDB_API_KEY"
+                .url("https://api.themoviedb.org/3/search/tv?api_key=YOUR_TMDB_API_KEY"
                         + "&language=ru-RU&query=" + Uri.encode(title) + "&page=1&first_air_date_year="
                         + Uri.encode(firstAirYear))
-                .b();
+                .build();
         // Two chained requests: a show search, then the season of the first matching show. Each
         // later step starts only from the previous step's success callback.
-        client.s(firstReq).m(new vb() {
+        client.newCall(firstReq).enqueue(new Callback() {
             /* (1) Stage 1: TV search returned a JSON list of matches. */
-            @Override public void a(sb call, Response response) {
+            @Override public void onResponse(Call call, Response response) {
                 // The response is handled on the UI thread because the handler touches views and
                 // shows toasts.
                 activity.runOnUiThread(new Runnable() {
                     @Override public void run() {
                         try {
-                            String json = response.a().m();
+                            String json = response.body().string();
                             JSONObject root = new JSONObject(json);
                             // Only the first match is used. An empty "results" array makes
                             // getJSONObject(0) throw, which ends in the catch and its toast.
@@ -101,26 +101,26 @@ public class tmdb {
                             String tvId = root.getJSONArray("results").getJSONObject(0).getString("id");
                             OkHttpClient innerClient = l72.f();
                             Request innerReq = new Request.Builder()
-                                    .h(String.format("https://api.themoviedb.org/3/tv/%s/season/%s?api_key=YOUR_TMDB_API_KEY",
+                                    .url(String.format("https://api.themoviedb.org/3/tv/%s/season/%s?api_key=YOUR_TMDB_API_KEY",
                                             Uri.encode(tvId), Uri.encode(seasonNum)))
-                                    .b();
-                            innerClient.s(innerReq).m(new vb() {
-                                @Override public void a(sb call, Response response) {
+                                    .build();
+                            innerClient.newCall(innerReq).enqueue(new Callback() {
+                                @Override public void onResponse(Call call, Response response) {
                                     activity.runOnUiThread(new Runnable() {
                                         @Override public void run() {
                                             wy3.a(context, false);
                                             try {
-                                                String json2 = response.a().m();
+                                                String json2 = response.body().string();
                                                 JSONObject root2 = new JSONObject(json2);
                                                 View content = activity
                                                         .getLayoutInflater()
                                                         .inflate(R.layout.dialog_tmdb_season, null);
                                                 ((TextView) content.findViewById(R.id.tmdb_season_title))
                                                         .setText(root2.getString("name"));
-                                                o42.t(activity)
-                                                        .r(String.format("https://image.tmdb.org/t/p/w500%s",
+                                                Glide.with(activity)
+                                                        .load(String.format("https://image.tmdb.org/t/p/w500%s",
                                                                 root2.getString("poster_path")))
-                                                        .v0((ImageView) content.findViewById(R.id.tmdb_season_image));
+                                                        .into((ImageView) content.findViewById(R.id.tmdb_season_image));
                                                 // The episode count is the length of the "episodes"
                                                 // array. Ten episodes with air_date "2011-04-17"
                                                 // give "10 - СЕРИЙ・17 Apr 2011" under an English
@@ -132,11 +132,11 @@ public class tmdb {
                                                                 epCount, "\u30fb", formatAirDate(airDate)));
                                                 ((TextView) content.findViewById(R.id.tmdb_season_desc))
                                                         .setText(root2.getString("overview"));
-                                                new AlertDialog.Builder(activity).v(content)
-                                                        .q(R.string.close, new DialogInterface.OnClickListener() {
+                                                new AlertDialog.Builder(activity).setView(content)
+                                                        .setPositiveButton(R.string.close, new DialogInterface.OnClickListener() {
                                                             @Override public void onClick(DialogInterface d, int w) { }
                                                         })
-                                                        .w();
+                                                        .show();
                                             } catch (Exception ex) {
                                                 // The tags "EwXXX" here and "EXXX" below tell a
                                                 // season-stage parse failure apart from a
@@ -149,7 +149,7 @@ public class tmdb {
                                 }
 
                                 /* (2) Stage 2 fails — season request error. */
-                                @Override public void b(sb call, IOException e) {
+                                @Override public void onFailure(Call call, IOException e) {
                                     activity.runOnUiThread(new Runnable() {
                                         @Override public void run() {
                                             wy3.a(context, false);
@@ -167,7 +167,7 @@ public class tmdb {
             }
 
             /* (3) Stage 1 fails — search request error. */
-            @Override public void b(sb call, IOException e) {
+            @Override public void onFailure(Call call, IOException e) {
                 Log.e("EFIALE", e.getMessage() + " / ");
                 activity.runOnUiThread(new Runnable() {
                     @Override public void run() {
@@ -207,7 +207,7 @@ public class tmdb {
      * A non-empty tc3.a() value takes precedence. Otherwise the native TMDbBnr() value is
      * returned.
      */
-    public static String getBnrKey() {
+    public static String bannerAdUnitId() {
         String result;
         /* Fall back on the native default when empty. */
         if (tc3.a().length() == 0) {
@@ -222,7 +222,7 @@ public class tmdb {
      * A non-empty xc3.a() value takes precedence. Otherwise the native TMDbFull() value is
      * returned.
      */
-    public static String getFullKey() {
+    public static String interstitialAdUnitId() {
         String result;
         /* Fall back on the native default when empty. */
         if (xc3.a().length() == 0) {

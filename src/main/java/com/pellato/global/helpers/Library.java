@@ -25,8 +25,8 @@ import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.pn3;
 import app.ads.internal.sh3;
-import app.ads.internal.zi2;
-import okhttp3.k;
+import com.afollestad.materialdialogs.MaterialDialog;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,9 +96,9 @@ public class Library {
 
     public static native String FETCH();
 
-    public static k getHttpClient() {
+    public static OkHttpClient getHttpClient() {
         final int variant = sh3.a();
-        k client = l72.f();
+        OkHttpClient client = l72.f();
         // Only variant 1 selects l72.g(). Every other value keeps l72.f().
         if (variant == 1) {
             client = l72.g();
@@ -193,15 +193,15 @@ public class Library {
                                         activity.startActivity(intent);
                                     }catch (final Exception ex) {
                                         Toast.makeText(activity, "ERRR: " + ex.getMessage(), Toast.LENGTH_SHORT).show();
-                                        new zi2.e(activity)
-                                                .i(R.string.m3u_app_error)
-                                                .G(R.string.ok_button).L();
+                                        new MaterialDialog.Builder(activity)
+                                                .content(R.string.m3u_app_error)
+                                                .positiveText(R.string.ok_button).show();
                                     }
                                 }
                             })
-                            .Q();
+                            .show();
                 } else {
-                    Toast.makeText(App.getContext(), "Чтобы сохранить плейлист нужно дать разрешение на чтение и запись в память устройство", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(App.getAppContext(), "Чтобы сохранить плейлист нужно дать разрешение на чтение и запись в память устройство", Toast.LENGTH_SHORT).show();
                 }
             }
         }catch (final Exception e) {

@@ -18,9 +18,9 @@ import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.mh2;
 import app.ads.internal.r93;
-import app.ads.internal.sb;
+import okhttp3.Call;
 import app.ads.internal.u04;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.wy3;
 
 import org.json.JSONArray;
@@ -33,7 +33,7 @@ import ru.dalsanix.khd.app.Extensions.VideoLauncher;
  * Lists an anime title's seasons and Sibnet episodes and plays the chosen one. showingSeasons
  * records which of the two lists is on screen, and the click and back handlers branch on it.
  */
-public class Anidub extends androidx.appcompat.app.d {
+public class Anidub extends androidx.appcompat.app.AppCompatActivity {
 
     private ListView listView;
     private boolean showingSeasons;
@@ -61,26 +61,26 @@ public class Anidub extends androidx.appcompat.app.d {
      */
     private void playSibnetVideo(final String url) {
         wy3.a(this, true);
-        l72.f().s(new okhttp3.m.a().h(url).a("referer", "https://video.sibnet.ru/")
-                .a("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36").b()).m(new vb() {
+        l72.f().newCall(new okhttp3.Request.Builder().url(url).addHeader("referer", "https://video.sibnet.ru/")
+                .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36").build()).enqueue(new Callback() {
             @Override
-            public void a(sb call, final okhttp3.n response) {
+            public void onResponse(Call call, final okhttp3.Response response) {
                 Anidub.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             wy3.a(Anidub.this, false);
-                            String body = response.a().m();
+                            String body = response.body().string();
                             // Takes the relative path from the first player.src([{src: "..."}])
                             // entry. It is then prefixed with the Sibnet host.
                             String path = iw2.a(body, "player\\.src\\(\\[\\{src\\: \"(.*?)\"");
                             String sibnetPage = "https://video.sibnet.ru" + path;
                             // Redirects are disabled so the direct video address can be read from the Location header
-                            okhttp3.n redirectResponse = new okhttp3.k.b().d(false).e(false).a()
-                                    .s(new okhttp3.m.a().h(sibnetPage).a("referer", url).a("User-Agent", u04.a()).b()).B();
+                            okhttp3.Response redirectResponse = new okhttp3.OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build()
+                                    .newCall(new okhttp3.Request.Builder().url(sibnetPage).addHeader("referer", url).addHeader("User-Agent", u04.a()).build()).execute();
                             // The Location value is expected without a scheme, so "https:" is
                             // prepended. If the header is absent, the result is "https:x".
-                            String location = "https:" + redirectResponse.l("Location", "x");
+                            String location = "https:" + redirectResponse.header("Location", "x");
                             // The title includes season and episode, e.g. "Title (2x5)" for season
                             // 2, episode 5.
                             VideoLauncher.b(Anidub.this, location, MessageFormat.format("{0} ({1}x{2})", videoTitle, selectedSeason, selectedEpisode), null, resumePosition, null, null, null);
@@ -92,7 +92,7 @@ public class Anidub extends androidx.appcompat.app.d {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 Anidub.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -185,15 +185,15 @@ public class Anidub extends androidx.appcompat.app.d {
 
     private void loadSeries(String url) {
         wy3.a(this, true);
-        l72.f().s(new okhttp3.m.a().h(url).b()).m(new vb() {
+        l72.f().newCall(new okhttp3.Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
-            public void a(sb call, final okhttp3.n response) {
+            public void onResponse(Call call, final okhttp3.Response response) {
                 Anidub.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             wy3.a(Anidub.this, false);
-                            String body = response.a().m();
+                            String body = response.body().string();
                             seriesArray = new JSONArray(body);
                             // A single element goes straight to its episodes. seasonItems then
                             // stays empty, so going back closes the screen instead of returning to
@@ -211,7 +211,7 @@ public class Anidub extends androidx.appcompat.app.d {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 // A network failure closes the screen, because there is nothing to show.
                 Anidub.this.runOnUiThread(new Runnable() {
                     @Override
@@ -230,7 +230,7 @@ public class Anidub extends androidx.appcompat.app.d {
      * are any, otherwise it closes.
      */
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         if (!showingSeasons) {
             if (seasonItems.size() > 0) {
                 r93 adapter = new r93(this, seasonItems);
@@ -243,7 +243,7 @@ public class Anidub extends androidx.appcompat.app.d {
         } else {
             finish();
         }
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -295,7 +295,7 @@ public class Anidub extends androidx.appcompat.app.d {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_anidub);
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.video_from_anidub));
         selectedSeasonIndex = null;
         sourceUrl = null;
@@ -340,7 +340,7 @@ public class Anidub extends androidx.appcompat.app.d {
         if (getIntent().hasExtra("u")) {
             resumePosition = "0";
             videoTitle =  getIntent().getStringExtra("t");
-            K().C(videoTitle);
+            getSupportActionBar().setSubtitle(videoTitle);
             loadSeries(getIntent().getStringExtra("u"));
         }
     }

@@ -22,11 +22,11 @@ import app.ads.internal.ij3;
 import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.qg3;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.vm3;
 import app.ads.internal.wy3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -44,14 +44,14 @@ public class Animevost extends AppCompatActivity {
     private void StartVideo(String path){
         // Loads the player page, collects the download links by quality and launches the video
         wy3.a(D, true);
-        l72.f().s(new okhttp3.m.a()
-                .h("https://play.aniland.org/" + path)
-                .b()).m(new vb() {
+        l72.f().newCall(new okhttp3.Request.Builder()
+                .url("https://play.aniland.org/" + path)
+                .build()).enqueue(new Callback() {
             @Override
-            public void a(sb call, okhttp3.n response) {
+            public void onResponse(Call call, okhttp3.Response response) {
                 ArrayList<String> urls = new ArrayList<>();
                 try {
-                    String text = response.a().m();
+                    String text = response.body().string();
                     ArrayList<String> quality = new ArrayList<>();
 
                     // Each match cuts text past the marker, which is 41 characters long, so the
@@ -93,19 +93,19 @@ public class Animevost extends AppCompatActivity {
                             if (urls.size() > 1) {
                                 switch (qg3.a(Animevost.this)) {
                                     case "0":
-                                        new zi2.e(Animevost.this)
-                                                .M(R.string.mw_choose_quality)
-                                                .r(quality)
-                                                .t(new zi2.h() {
+                                        new MaterialDialog.Builder(Animevost.this)
+                                                .title(R.string.mw_choose_quality)
+                                                .items(quality)
+                                                .itemsCallback(new MaterialDialog.ListCallback() {
                                                     @Override
-                                                    public void a(zi2 dialog, View view, int which, CharSequence text) {
+                                                    public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                         String url = urls.get(which);
                                                         e2.a(Animevost.this, I, J, K, L);
                                                         VideoLauncher.b(Animevost.this, url, title, null, F, null, null, null);
 
                                                     }
                                                 })
-                                                .d(new DialogInterface.OnCancelListener() {
+                                                .cancelListener(new DialogInterface.OnCancelListener() {
                                                     @Override
                                                     public void onCancel(DialogInterface dialog) {
                                                         // Closing the dialog ends the activity only when no
@@ -113,7 +113,7 @@ public class Animevost extends AppCompatActivity {
                                                         if ((B.size() == 0) && (O == false)) finish();
                                                     }
                                                 })
-                                                .L();
+                                                .show();
                                         break;
 
                                     case "1":
@@ -161,7 +161,7 @@ public class Animevost extends AppCompatActivity {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -179,15 +179,15 @@ public class Animevost extends AppCompatActivity {
     }
     private void getPlayerJSON(){
         wy3.a(D, true);
-        l72.f().s(new okhttp3.m.a()
-                .h("https://api.animevost.org/animevost/api/v0.2/GetInfo/" + E)
-                .b()).m(new vb() {
+        l72.f().newCall(new okhttp3.Request.Builder()
+                .url("https://api.animevost.org/animevost/api/v0.2/GetInfo/" + E)
+                .build()).enqueue(new Callback() {
             @Override
-            public void a(sb call, okhttp3.n response) {
+            public void onResponse(Call call, okhttp3.Response response) {
                 try {
                     // The body is read on the callback thread; only the parsing, which touches
                     // views, runs on the UI thread.
-                    String jsn = response.a().m();
+                    String jsn = response.body().string();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -209,7 +209,7 @@ public class Animevost extends AppCompatActivity {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

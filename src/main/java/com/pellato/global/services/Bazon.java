@@ -22,11 +22,11 @@ import app.ads.internal.ij3;
 import app.ads.internal.jl2;
 import app.ads.internal.qh3;
 import app.ads.internal.r93;
-import app.ads.internal.tp;
+import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.um3;
 import app.ads.internal.vm3;
 import app.ads.internal.x74;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,7 +36,7 @@ import ru.dalsanix.khd.app.Extensions.VideoLauncher;
 
 import ua.valnono.BazonWebPlayer;
 
-public class Bazon extends androidx.appcompat.app.d {
+public class Bazon extends androidx.appcompat.app.AppCompatActivity {
     private static String savedTitle;
     private static String fx_id, seasonNumber, episodeNumber, currentEpisode;
 
@@ -78,18 +78,18 @@ public class Bazon extends androidx.appcompat.app.d {
                     String title = String.format("%s (%s, %sp)", arr.getJSONObject(i).getString("translation"), arr.getJSONObject(i).getString("studio"), arr.getJSONObject(i).getString("max_qual")).replace("null, ", "");
                     ListVoice.add(title);
                 }
-                new zi2.e(this)
-                        .M(R.string.mw_choose_voice)
-                        .r(ListVoice)
-                        .t(new zi2.h() {
+                new MaterialDialog.Builder(this)
+                        .title(R.string.mw_choose_voice)
+                        .items(ListVoice)
+                        .itemsCallback(new MaterialDialog.ListCallback() {
                             @Override
-                            public void a(zi2 dialog, View view, int i, CharSequence text) {
+                            public void onSelection(MaterialDialog dialog, View view, int i, CharSequence text) {
                                 try {
                                     handleResult(arr.getJSONObject(i));
                                 }catch (Exception e){
                                 }
                             }
-                        }).e(false).L();
+                        }).cancelable(false).show();
             }
             else {
                 handleResult(arr.getJSONObject(0));
@@ -172,12 +172,12 @@ public class Bazon extends androidx.appcompat.app.d {
                     ListVoice.add(getString(R.string._480p));
                 }
 
-                new zi2.e(this)
-                        .M(R.string.mw_choose_voice)
-                        .r(ListVoice)
-                        .t(new zi2.h() {
+                new MaterialDialog.Builder(this)
+                        .title(R.string.mw_choose_voice)
+                        .items(ListVoice)
+                        .itemsCallback(new MaterialDialog.ListCallback() {
                             @Override
-                            public void a(zi2 dialog, View view, int i, CharSequence text) {
+                            public void onSelection(MaterialDialog dialog, View view, int i, CharSequence text) {
                                 // The dialog index maps straight to a quality. 0 is 480, 1 is 720,
                                 // 2 is 1080 and 3 is 2160, so the list order above must not
                                 // change.
@@ -201,7 +201,7 @@ public class Bazon extends androidx.appcompat.app.d {
                                 }
                             }
 
-                        }).e(false).L();
+                        }).cancelable(false).show();
             }
         }
         catch (Exception e)
@@ -210,7 +210,7 @@ public class Bazon extends androidx.appcompat.app.d {
     }
 
     @Override
-    public boolean R(){
+    public boolean onSupportNavigateUp(){
         // From the episode list this goes back to the season list, and any other state closes the
         // screen. This is the same rule as onBackPressed.
         if (!season_mode) {
@@ -223,7 +223,7 @@ public class Bazon extends androidx.appcompat.app.d {
                 finish();
             }
         } else {finish();}
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -301,7 +301,7 @@ public class Bazon extends androidx.appcompat.app.d {
         if (ij3.a(this).equalsIgnoreCase("Black")){ setTheme(R.style.AppBlackTheme_actionBar); }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bazon);
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.video_from_bazon);
 
         value_for_moon = "";
@@ -309,7 +309,7 @@ public class Bazon extends androidx.appcompat.app.d {
         if (getIntent().hasExtra("u")){
             strJson = getIntent().getStringExtra("u");
             translation = getIntent().getStringExtra("t");
-            K().C(translation);
+            getSupportActionBar().setSubtitle(translation);
         }else {finish();}
 
         // These fields are static and outlive the activity instance, so each launch resets them
@@ -434,12 +434,12 @@ public class Bazon extends androidx.appcompat.app.d {
                             ListVoice.add(getString(R.string._480p));
                         }
 
-                        new zi2.e(Bazon.this)
-                                .M(R.string.mw_choose_voice)
-                                .r(ListVoice)
-                                .t(new zi2.h() {
+                        new MaterialDialog.Builder(Bazon.this)
+                                .title(R.string.mw_choose_voice)
+                                .items(ListVoice)
+                                .itemsCallback(new MaterialDialog.ListCallback() {
                                     @Override
-                                    public void a(zi2 dialog, View view, int i, CharSequence text) {
+                                    public void onSelection(MaterialDialog dialog, View view, int i, CharSequence text) {
                                         switch (i)
                                         {
                                             case 0:
@@ -462,7 +462,7 @@ public class Bazon extends androidx.appcompat.app.d {
                                         }
                                     }
 
-                                }).e(true).L();
+                                }).cancelable(true).show();
 
                     }
 
@@ -505,19 +505,19 @@ public class Bazon extends androidx.appcompat.app.d {
         else
         if (id == R.id.clear_checks){
 
-            new zi2.e(this)
-                    .M(R.string.clear_checks)
-                    .k(getString(R.string.checks_remove_text))
-                    .G(R.string.yes)
-                    .z(R.string.no)
-                    .F(new zi2.m() {
+            new MaterialDialog.Builder(this)
+                    .title(R.string.clear_checks)
+                    .content(getString(R.string.checks_remove_text))
+                    .positiveText(R.string.yes)
+                    .negativeText(R.string.no)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             // This removes every watched mark stored under this title's key.
                             vm3.a.b( progressKey);
                             Toast.makeText(getBaseContext(), getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }
-                    }).L();
+                    }).show();
 
         }
 

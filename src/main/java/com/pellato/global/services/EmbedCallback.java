@@ -5,15 +5,15 @@ import android.widget.Toast;
 import java.io.IOException;
 
 import app.ads.internal.iw2;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.wy3;
 
 /**
  * Handles the embed page reply. The page's file:"…" value is passed to loadEpisodes, which
  * requests it through the relay. Both outcomes run on the main thread.
  */
-class EmbedCallback implements vb {
+class EmbedCallback implements Callback {
     final Kinotochka activity;
 
     EmbedCallback(Kinotochka activity) {
@@ -23,10 +23,10 @@ class EmbedCallback implements vb {
     /**
      * Failures only show a toast, so the season list stays on screen.
      */
-    private void parseEmbed(okhttp3.n response) {
+    private void parseEmbed(okhttp3.Response response) {
         try {
             wy3.a(activity, false);
-            String resp = response.a().m();
+            String resp = response.body().string();
             String epFile = iw2.a(resp, "file:\"(.*?)\"");
 
             activity.loadEpisodes(epFile);
@@ -36,12 +36,12 @@ class EmbedCallback implements vb {
     }
 
     @Override
-    public void a(sb call, okhttp3.n response) {
+    public void onResponse(Call call, okhttp3.Response response) {
         activity.runOnUiThread(() -> parseEmbed(response));
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         activity.runOnUiThread(new ErrorRunnable(this));
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -66,11 +66,11 @@ class EpisodeClickListener implements AdapterView.OnItemClickListener {
                     }
                     e.add(var);
                 }
-                new zi2.e(frame)
-                        .M(R.string.mw_choose_quality)
-                        .r(e)
-                        .t(new QualityChoiceListener(this, x, title, id, view)
-                        ).L();
+                new MaterialDialog.Builder(frame)
+                        .title(R.string.mw_choose_quality)
+                        .items(e)
+                        .itemsCallback(new QualityChoiceListener(this, x, title, id, view)
+                        ).show();
             } catch (Exception e) {
                 Toast.makeText(frame, frame.getString(R.string.season_parse_error), Toast.LENGTH_SHORT).show();
             }

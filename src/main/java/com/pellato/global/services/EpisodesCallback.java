@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.ads.internal.r93;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.wy3;
 
 import org.json.JSONArray;
@@ -15,13 +15,13 @@ import org.json.JSONObject;
 
 import ru.dalsanix.khd.apq.R;
 
-class EpisodesCallback implements vb {
+class EpisodesCallback implements Callback {
     final LumexAds ads;
     EpisodesCallback(LumexAds a) {
         ads = a;
     }
     @Override
-    public void a(sb call, final okhttp3.n response) {
+    public void onResponse(Call call, final okhttp3.Response response) {
         ads.runOnUiThread(() -> parseEpisodes(response));
     }
     private void resetAndFinish() {
@@ -29,10 +29,10 @@ class EpisodesCallback implements vb {
         wy3.a.c(ads);
         ads.finish();
     }
-    private void parseEpisodes(okhttp3.n response) {
+    private void parseEpisodes(okhttp3.Response response) {
         try {
             wy3.a(ads, false);
-            String rt = response.a().m();
+            String rt = response.body().string();
             // The static season data is replaced before parsing, so a failed parse leaves it empty
             // or partly filled, never the previous data.
             LumexAds.seasonNumbers = new ArrayList<>();
@@ -80,7 +80,7 @@ class EpisodesCallback implements vb {
         }
     }
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         ads.runOnUiThread(() -> resetAndFinish());
     }
 }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import app.ads.internal.ij3;
 import app.ads.internal.l72;
 import app.ads.internal.mh2;
-import app.ads.internal.sb;
+import okhttp3.Call;
 import app.ads.internal.u04;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -19,7 +19,7 @@ import ru.dalsanix.khd.apq.R;
  * Shows the translations for the title in the "u" extra; without that extra the activity closes
  * before any request.
  */
-public class FilixCdn extends androidx.appcompat.app.d {
+public class FilixCdn extends androidx.appcompat.app.AppCompatActivity {
     private boolean active;
     private int savedIndex;
     private String cacheKey;
@@ -47,7 +47,7 @@ public class FilixCdn extends androidx.appcompat.app.d {
         // theme. A value matching none of the three checks keeps the manifest theme.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filix_cdn);
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         this.setTitle("\u0412\u0438\u0434\u0435\u043e \u0441 Filix");
 
@@ -76,17 +76,17 @@ public class FilixCdn extends androidx.appcompat.app.d {
     private void requestSearch () {
         String url = MessageFormat.format("https://api0.flixcdn.biz/api/search?token=YOUR_FLIXCDN_TOKEN&kinopoisk_id={0}", kinopoiskId);
 
-        okhttp3.m request = new okhttp3.m.a()
-                .h(url)
-                .a("User-Agent", u04.e())
-                .a("referer", "https://flixcdn.live/video/")
-                .b();
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(url)
+                .addHeader("User-Agent", u04.e())
+                .addHeader("referer", "https://flixcdn.live/video/")
+                .build();
 
         // SearchCallback hands both success and failure to the UI thread before it touches the
         // activity.
         l72.f()
-                .s(request)
-                .m(new SearchCallback(this));
+                .newCall(request)
+                .enqueue(new SearchCallback(this));
     }
 
     /**
@@ -95,21 +95,21 @@ public class FilixCdn extends androidx.appcompat.app.d {
      */
     final void requestLink (String url) {
         mh2.a("LINK", url);
-        okhttp3.m request = new okhttp3.m.a()
-                .h(url)
-                .a("user-agent", u04.e())
-                .a("referer", "https://flixcdn.live/video/")
-                .b();
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(url)
+                .addHeader("user-agent", u04.e())
+                .addHeader("referer", "https://flixcdn.live/video/")
+                .build();
         l72.f()
-                .s(request)
-                .m(new vb() {
+                .newCall(request)
+                .enqueue(new Callback() {
                     @Override
-                    public void a(sb call, final okhttp3.n response) {
+                    public void onResponse(Call call, final okhttp3.Response response) {
                         FilixCdn.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
-                                    mh2.a("RES", response.a().m());
+                                    mh2.a("RES", response.body().string());
                                 } catch (Exception e) {
                                 }
                             }
@@ -118,7 +118,7 @@ public class FilixCdn extends androidx.appcompat.app.d {
                     }
 
                     @Override
-                    public void b(sb call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         // A failed link request is only logged. The activity stays open, unlike a
                         // failed search.
                         mh2.a("AVSAC", e.getMessage() + " / ");

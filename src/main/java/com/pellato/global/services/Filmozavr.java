@@ -25,11 +25,11 @@ import app.ads.internal.mx1;
 import app.ads.internal.qg3;
 import app.ads.internal.qh3;
 import app.ads.internal.r93;
-import app.ads.internal.tp;
+import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.um3;
 import app.ads.internal.vm3;
 import app.ads.internal.x74;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -40,7 +40,7 @@ import ru.dalsanix.khd.apq.R;
 /**
  *  Plays filmozavr videos
  */
-public class Filmozavr extends androidx.appcompat.app.d {
+public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Shown in the action bar and passed to the player and the exported playlist.
@@ -80,7 +80,7 @@ public class Filmozavr extends androidx.appcompat.app.d {
         filmozavr.finishOnCancel(dialogInterface);
     }
 
-    public static void dispatchQualitySelected(Filmozavr filmozavr, ArrayList urls, zi2 dialog, View view, int position, CharSequence text) {
+    public static void dispatchQualitySelected(Filmozavr filmozavr, ArrayList urls, MaterialDialog dialog, View view, int position, CharSequence text) {
         filmozavr.playSelectedQuality(urls, dialog, view, position, text);
     }
 
@@ -205,7 +205,7 @@ public class Filmozavr extends androidx.appcompat.app.d {
         });
 
         // set up Toolbar
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.video_from_filmozavr));
 
         // set default values
@@ -247,7 +247,7 @@ public class Filmozavr extends androidx.appcompat.app.d {
 
                 title = getIntent().getStringExtra("t");
                 // name the activity
-                K().C(title);
+                getSupportActionBar().setSubtitle(title);
                 // run the player
                 startPlayback();
             } catch (Exception e) {
@@ -302,13 +302,13 @@ public class Filmozavr extends androidx.appcompat.app.d {
                 // the last.
                 if (qg3.a(App.getAppContext()).equals("0")) {
                     // ask which quality to play
-                    zi2.e builder = new zi2
-                            .e(this)
-                            .M(R.string.mw_choose_quality)
-                            .r(quality)
-                            .t(new lx1(this, exoPlayerUrls))
-                            .d(new mx1(this));
-                    builder.L();
+                    MaterialDialog.Builder builder = new MaterialDialog
+                            .Builder(this)
+                            .title(R.string.mw_choose_quality)
+                            .items(quality)
+                            .itemsCallback(new lx1(this, exoPlayerUrls))
+                            .cancelListener(new mx1(this));
+                    builder.show();
                 } else if (qg3.a(App.getAppContext()).equals("1")) {
                     // play the second quality
                     e2.a(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
@@ -325,7 +325,7 @@ public class Filmozavr extends androidx.appcompat.app.d {
         }
     }
 
-    private void playSelectedQuality(ArrayList urls, zi2 dialog, View view, int position, CharSequence text) {
+    private void playSelectedQuality(ArrayList urls, MaterialDialog dialog, View view, int position, CharSequence text) {
         e2.a(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
         // position indexes urls in the same order as the quality names shown in the dialog.
         VideoLauncher.launch(this, (String) urls.get(position), title, null, storageKey, null, null, null);
@@ -377,8 +377,8 @@ public class Filmozavr extends androidx.appcompat.app.d {
      * Toolbar up button: same as back, then the default handling
      */
     @Override
-    public boolean R() {
-        // Same steps as back. super.R() still runs after finish().
+    public boolean onSupportNavigateUp() {
+        // Same steps as back. super.onSupportNavigateUp() still runs after finish().
         if (!inSeasonView) {
             if (seasonItems.size() > 0) {
                 r93 adapter = new r93(this, seasonItems);
@@ -391,7 +391,7 @@ public class Filmozavr extends androidx.appcompat.app.d {
         } else {
             finish();
         }
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     // called after the movie is finished
@@ -466,22 +466,22 @@ public class Filmozavr extends androidx.appcompat.app.d {
             savedPosition = null;
             Toast.makeText(this, getString(R.string.reset_saved_data_toast), Toast.LENGTH_SHORT).show();
         } else if (id == R.id.clear_checks) {
-            new zi2
-                    .e(this)
-                    .M(R.string.clear_checks)
-                    .k(getString(R.string.checks_remove_text))
-                    .G(R.string.yes)
-                    .z(R.string.no)
-                    .F(new zi2.m() {
+            new MaterialDialog
+                    .Builder(this)
+                    .title(R.string.clear_checks)
+                    .content(getString(R.string.checks_remove_text))
+                    .positiveText(R.string.yes)
+                    .negativeText(R.string.no)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             // Delete user watched episodes
                             vm3.a.b(storageKey);
                             // The positive button deletes every watched mark under storageKey.
                             Toast.makeText(getBaseContext(), getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }
                     })
-                    .L();
+                    .show();
         } else if (id == R.id.gen_m3u) {
             generatePlaylist();
         } else if (id == R.id.service_site) {

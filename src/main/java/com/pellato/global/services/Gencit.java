@@ -17,12 +17,12 @@ import app.ads.internal.ij3;
 import app.ads.internal.iw2;
 import app.ads.internal.l72;
 import app.ads.internal.r93;
-import app.ads.internal.sb;
+import okhttp3.Call;
 import app.ads.internal.u04;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.vm3;
 import app.ads.internal.wy3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import ru.dalsanix.khd.app.Extensions.VideoLauncher;
 import ru.dalsanix.khd.apq.R;
 
-public class Gencit extends androidx.appcompat.app.d {
+public class Gencit extends androidx.appcompat.app.AppCompatActivity {
     private static int pageCounter;
     private JSONObject parsedData;
     private List<String> seasonNames;
@@ -88,14 +88,14 @@ public class Gencit extends androidx.appcompat.app.d {
     private void loadSeasons() {
         // The progress indicator is shown here and hidden in both callbacks.
         wy3.a(this, true);
-        okhttp3.m request = new okhttp3.m.a()
-                .h(videoUrl)
-                .a("referer", "https://reyohoho.github.io/")
-                .a("user-agent", u04.e())
-                .b();
-        l72.f().s(request).m(new vb() {
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(videoUrl)
+                .addHeader("referer", "https://reyohoho.github.io/")
+                .addHeader("user-agent", u04.e())
+                .build();
+        l72.f().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, okhttp3.n response) {
+            public void onResponse(Call call, okhttp3.Response response) {
                 // Network callbacks arrive off the UI thread, so list and title updates are posted
                 // to it.
                 Gencit.this.runOnUiThread(new Runnable() {
@@ -104,7 +104,7 @@ public class Gencit extends androidx.appcompat.app.d {
                         try {
                             wy3.a(Gencit.this, false);
                             // The season/episode data is embedded as JSON inside the page's inputData div
-                            String extracted = iw2.a(response.a().m(), "<div id=\"inputData\".*?>(.*)<\\/div>");
+                            String extracted = iw2.a(response.body().string(), "<div id=\"inputData\".*?>(.*)<\\/div>");
                             parsedData = new JSONObject(extracted);
                             seasonNames = new ArrayList<>();
                             seasonItems = new ArrayList<>();
@@ -136,7 +136,7 @@ public class Gencit extends androidx.appcompat.app.d {
             }
 
             @Override
-            public void b(sb call, IOException ignored) {
+            public void onFailure(Call call, IOException ignored) {
                 Gencit.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -151,21 +151,21 @@ public class Gencit extends androidx.appcompat.app.d {
 
     final void loadPlayerSources(final String videoId) {
         wy3.a(this, true);
-        okhttp3.m request = new okhttp3.m.a()
-                .h("https://gencit.info/player/responce.php?video_id=" + videoId)
-                .a("user-agent", u04.e())
-                .a("referer", videoUrl)
-                .a("x-requested-with", "XMLHttpRequest")
-                .b();
-        l72.f().s(request).m(new vb() {
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url("https://gencit.info/player/responce.php?video_id=" + videoId)
+                .addHeader("user-agent", u04.e())
+                .addHeader("referer", videoUrl)
+                .addHeader("x-requested-with", "XMLHttpRequest")
+                .build();
+        l72.f().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, okhttp3.n response) {
+            public void onResponse(Call call, okhttp3.Response response) {
                 Gencit.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             wy3.a(Gencit.this, false);
-                            String body = response.a().m();
+                            String body = response.body().string();
                             JSONObject json = new JSONObject(body);
                             String videoSrc = json.getString("src");
                             ArrayList<Uri> subtitleUris = new ArrayList<>();
@@ -207,7 +207,7 @@ public class Gencit extends androidx.appcompat.app.d {
             }
 
             @Override
-            public void b(sb call, IOException ignored) {
+            public void onFailure(Call call, IOException ignored) {
                 Gencit.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -236,11 +236,11 @@ public class Gencit extends androidx.appcompat.app.d {
                     voices.add(episodes.getJSONObject(i).getString("voice_name"));
                 }
 
-                new zi2.e(this)
-                        .M(R.string.mw_choose_voice)
-                        .r(voices)
-                        .t(new VoiceSelectListener(this, episodes))
-                        .L();
+                new MaterialDialog.Builder(this)
+                        .title(R.string.mw_choose_voice)
+                        .items(voices)
+                        .itemsCallback(new VoiceSelectListener(this, episodes))
+                        .show();
 
                 // The episode is marked watched as soon as it is tapped, before a voice is picked.
                 // The check stops the same mark from being stored twice.
@@ -263,7 +263,7 @@ public class Gencit extends androidx.appcompat.app.d {
     }
 
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         invalidateOptionsMenu();
         if (!showingSeasons) {
             if (seasonItems.size() > 0) {
@@ -277,7 +277,7 @@ public class Gencit extends androidx.appcompat.app.d {
         } else {
             finish();
         }
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -311,7 +311,7 @@ public class Gencit extends androidx.appcompat.app.d {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vibix);
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Видео с Gencit");
         listView = findViewById(R.id.list_view);
         listView.setOnItemClickListener(new d12(this));
@@ -326,7 +326,7 @@ public class Gencit extends androidx.appcompat.app.d {
             Uri videoUri = Uri.parse(videoUrl);
             slug = videoUri.getLastPathSegment();
             videoName = getIntent().getStringExtra("t");
-            K().C(videoName);
+            getSupportActionBar().setSubtitle(videoName);
             // The last path segment of the URL gives the watched-mark prefix, e.g. ".../abc" gives
             // "GENCIT_abc".
             cacheKeyPrefix = MessageFormat.format("GENCIT_{0}", slug);

@@ -3,14 +3,14 @@ package com.pellato.global.services;
 import java.io.IOException;
 
 import app.ads.internal.mh2;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Handles the first info request. Parsing is posted to the UI thread because it updates views.
  */
-class InfoCallback implements vb {
+class InfoCallback implements Callback {
     final Vibix vibix;
 
     InfoCallback(Vibix isv) {
@@ -18,12 +18,12 @@ class InfoCallback implements vb {
     }
 
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         vibix.runOnUiThread(new ParseInfoTask(this, response));
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Failure is only logged; the activity stays open with an empty list.
         mh2.a("FAILED", e.getMessage() + " / ");
     }

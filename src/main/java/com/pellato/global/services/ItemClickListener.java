@@ -4,18 +4,18 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ua.valnono.solutions.LumexWeb;
 
-class ItemClickListener implements zi2.h {
+class ItemClickListener implements MaterialDialog.ListCallback {
     final private ArrayList links;
     ItemClickListener(LumexAds ads, ArrayList arr) {
         this.links = arr;
 
     }
     @Override
-    public void a(zi2 m, View v, int i, CharSequence d) {
+    public void onSelection(MaterialDialog m, View v, int i, CharSequence d) {
         // Position i indexes links directly, so links must keep the same order as the list shown.
         LumexWeb.startPlayer((String) links.get(i), 0);
     }

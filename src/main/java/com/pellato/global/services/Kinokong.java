@@ -24,8 +24,8 @@ import app.ads.internal.ij3;
 import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.r93;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.vm3;
 import app.ads.internal.wy3;
 
@@ -58,14 +58,14 @@ public class Kinokong extends AppCompatActivity {
     private void loadPlayerPage(){
         wy3.a(this, true);
         l72.f()
-                .s(new Request.Builder().h(pageUrl)
-                        .a("Referer", pageUrl)
-                        .a("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3")
-                        .a("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                        .b())
-                .m(new vb() {
+                .newCall(new Request.Builder().url(pageUrl)
+                        .addHeader("Referer", pageUrl)
+                        .addHeader("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3")
+                        .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
+                        .build())
+                .enqueue(new Callback() {
                     @Override
-                    public void a(sb call, final Response response) {
+                    public void onResponse(Call call, final Response response) {
                         // Both the body parsing and the view updates run inside runOnUiThread,
                         // because Android views may be changed only on the main thread.
                         runOnUiThread(new Runnable() {
@@ -73,7 +73,7 @@ public class Kinokong extends AppCompatActivity {
                             public void run() {
                                 wy3.a(Kinokong.this, false);
                                 try {
-                                    String body = response.a().m();
+                                    String body = response.body().string();
 
                                     // The branch taken here sets usesPlaylistUrl, which
                                     // onActivityResult reads to decide how to handle the return
@@ -124,7 +124,7 @@ public class Kinokong extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(sb call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -175,20 +175,20 @@ public class Kinokong extends AppCompatActivity {
 
     private void loadPlaylist(final String playlistUrl){
         wy3.a(this, true);
-        l72.f().s(new Request.Builder()
-                .h(playlistUrl)
-                .a("Referer", pageUrl)
-                .a("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                .b())
-                .m(new vb() {
+        l72.f().newCall(new Request.Builder()
+                .url(playlistUrl)
+                .addHeader("Referer", pageUrl)
+                .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
+                .build())
+                .enqueue(new Callback() {
                     @Override
-                    public void a(sb call, final Response response) {
+                    public void onResponse(Call call, final Response response) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 wy3.a(Kinokong.this, false);
                                 try {
-                                    String html = response.a().m();
+                                    String html = response.body().string();
                                     // The playlist is kept in playlistData because later season
                                     // and episode clicks read it again by index.
                                     playlistData = new JSONObject(html);
@@ -298,7 +298,7 @@ public class Kinokong extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(sb call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -314,7 +314,7 @@ public class Kinokong extends AppCompatActivity {
 
 
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         // From a season's episode list, up-navigation returns to the season list. Anywhere else it
         // closes the activity.
         if (hasSeasons & !atSeasonList){
@@ -328,7 +328,7 @@ public class Kinokong extends AppCompatActivity {
         } else {
             finish();
         }
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -371,11 +371,11 @@ public class Kinokong extends AppCompatActivity {
         attemptCount = 0;
         usesPlaylistUrl = false;
 
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.video_from_kinokong);
         if (getIntent().hasExtra("t")) {
             title = getIntent().getStringExtra("t");
-            K().C(title);
+            getSupportActionBar().setSubtitle(title);
         }
 
         hasSeasons=false;

@@ -25,14 +25,14 @@ import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.mh2;
 import app.ads.internal.r93;
-import app.ads.internal.sb;
-import app.ads.internal.tp;
+import okhttp3.Call;
+import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.u04;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.vm3;
 import app.ads.internal.wy3;
 import app.ads.internal.x74;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,7 +45,7 @@ import ru.dalsanix.khd.apq.R;
  * straight to the player. inSeasonList says which list is shown and decides what a tap and Back
  * do.
  */
-public class Kinotochka extends androidx.appcompat.app.d {
+public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
     /**
      * episodeUrls is filled in step with episodeItems, and seasonIds with seasonItems, so a list
      * position is also an index into the matching URL or id list.
@@ -72,18 +72,18 @@ public class Kinotochka extends androidx.appcompat.app.d {
                 (
                         Kinotochka.this, true
                 );
-        l72.f().s
+        l72.f().newCall
                 (
-                        new okhttp3.m.a().h(url).a("user-agent", u04.d()).b()
+                        new okhttp3.Request.Builder().url(url).addHeader("user-agent", u04.d()).build()
                 )
-                .m
+                .enqueue
                         (
-                                new vb() {
+                                new Callback() {
                                     @Override
-                                    public void a
+                                    public void onResponse
                                             (
-                                                    sb call,
-                                                    final okhttp3.n response
+                                                    Call call,
+                                                    final okhttp3.Response response
                                             )
                                     {
                                         // Posted with runOnUiThread because the body touches
@@ -104,7 +104,7 @@ public class Kinotochka extends androidx.appcompat.app.d {
                                                                                     Kinotochka.this, false
                                                                             );
                                                                     final String response_str =
-                                                                            response.a().m();
+                                                                            response.body().string();
                                                                     // Checked before the series marker, so a page with
                                                                     // both is treated as not yet available and the
                                                                     // screen closes.
@@ -327,9 +327,9 @@ public class Kinotochka extends androidx.appcompat.app.d {
                                     }
 
                                     @Override
-                                    public void b
+                                    public void onFailure
                                             (
-                                                    sb call,
+                                                    Call call,
                                                     IOException e
                                             )
                                     {
@@ -371,18 +371,18 @@ public class Kinotochka extends androidx.appcompat.app.d {
         // list and screen open.
         String url = MessageFormat.format("https://relay.example/{0}", sourceUrl);
         wy3.a(Kinotochka.this, true);
-        l72.f().s(new okhttp3.m.a()
-                .h(url)
-                .a("user-agent", u04.d())
-                .b()).m(new vb() {
+        l72.f().newCall(new okhttp3.Request.Builder()
+                .url(url)
+                .addHeader("user-agent", u04.d())
+                .build()).enqueue(new Callback() {
             @Override
-            public void a(sb call, final okhttp3.n response) {
+            public void onResponse(Call call, final okhttp3.Response response) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             wy3.a(Kinotochka.this, false);
-                            final String response_str = response.a().m();
+                            final String response_str = response.body().string();
                             // The reply must be a JSON object with a "playlist" array whose items
                             // carry "file" and "comment". A missing key throws and ends in the
                             // toast below.
@@ -433,7 +433,7 @@ public class Kinotochka extends androidx.appcompat.app.d {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -456,18 +456,18 @@ public class Kinotochka extends androidx.appcompat.app.d {
         String url = "https://relay.example/https://kinovibe.vip/embed/" + embedId;
 
         wy3.a(Kinotochka.this, true);
-        l72.f().s(new okhttp3.m.a()
-                .h(url)
-                .a("user-agent", u04.d())
-                .b()).m(new EmbedCallback(this));
+        l72.f().newCall(new okhttp3.Request.Builder()
+                .url(url)
+                .addHeader("user-agent", u04.d())
+                .build()).enqueue(new EmbedCallback(this));
     }
 
     /**
      * Same Back logic as onBackPressed: from the episodes, return to the season list if one
-     * exists, otherwise close. super.R() is still returned after finish().
+     * exists, otherwise close. super.onSupportNavigateUp() is still returned after finish().
      */
     @Override
-    public boolean R()
+    public boolean onSupportNavigateUp()
     {
         if (!inSeasonList)
         {
@@ -489,7 +489,7 @@ public class Kinotochka extends androidx.appcompat.app.d {
         {
             finish();
         }
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -636,7 +636,7 @@ public class Kinotochka extends androidx.appcompat.app.d {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_kinotochka);
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.video_from_kinotochka));
 
         // Список сезонов / эпизодов
@@ -775,7 +775,7 @@ public class Kinotochka extends androidx.appcompat.app.d {
         {
             sourceUrl = getIntent().getStringExtra("u");
             mediaTitle = getIntent().getStringExtra("t");
-            K().C(mediaTitle);
+            getSupportActionBar().setSubtitle(mediaTitle);
             // Ключ медиа: префикс DOT_ + ID из последнего сегмента ссылки
             try
             {
@@ -826,16 +826,16 @@ public class Kinotochka extends androidx.appcompat.app.d {
         {
             // vm3.a.b receives only mediaId, with no season or episode, unlike the per-episode
             // calls.
-            new zi2.e(this)
-                    .M(R.string.clear_checks)
-                    .k(getString(R.string.checks_remove_text))
-                    .G(R.string.yes)
-                    .z(R.string.no)
-                    .F
+            new MaterialDialog.Builder(this)
+                    .title(R.string.clear_checks)
+                    .content(getString(R.string.checks_remove_text))
+                    .positiveText(R.string.yes)
+                    .negativeText(R.string.no)
+                    .onPositive
                             (
-                                    new zi2.m() {
+                                    new MaterialDialog.SingleButtonCallback() {
                                         @Override
-                                        public void a(zi2 dialog, tp action)
+                                        public void onClick(MaterialDialog dialog, DialogAction action)
                                         {
                                             vm3.a.b(mediaId);
                                             Toast
@@ -852,7 +852,7 @@ public class Kinotochka extends androidx.appcompat.app.d {
                                         }
                                     }
                             )
-                    .L();
+                    .show();
         }
         else if (id == R.id.service_site)
         {

@@ -11,7 +11,7 @@ import app.ads.internal.jl2;
 import ru.dalsanix.khd.app.Extensions.VideoLauncher;
 import ru.dalsanix.khd.apq.R;
 
-public class Movie64FPS extends androidx.appcompat.app.d {
+public class Movie64FPS extends androidx.appcompat.app.AppCompatActivity {
     private int index;
     private String url;
     private String tag;
@@ -19,9 +19,9 @@ public class Movie64FPS extends androidx.appcompat.app.d {
     private String fxId;
 
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         finish();
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class Movie64FPS extends androidx.appcompat.app.d {
         // The theme must be set before super.onCreate and setContentView to take effect.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_movie64_fps);
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.from_movie64fps);
         if (getIntent().hasExtra("fxid"))
             fxId = getIntent().getExtras().getString("fxid");
@@ -63,7 +63,7 @@ public class Movie64FPS extends androidx.appcompat.app.d {
         // Without "u" there is nothing to play, so the screen closes at once.
         if (getIntent().hasExtra("u")) {
             title = getIntent().getStringExtra("t");
-            K().C(title);
+            getSupportActionBar().setSubtitle(title);
             url = getIntent().getStringExtra("u");
             // For example, "...?id=42" gives "m60fps_42". A missing id gives "m60fps_null".
             tag = "m60fps_" + Uri.parse(url).getQueryParameter("id");

@@ -24,13 +24,13 @@ import app.ads.internal.l72;
 import app.ads.internal.qg3;
 import app.ads.internal.qh3;
 import app.ads.internal.r93;
-import app.ads.internal.sb;
-import app.ads.internal.tp;
+import okhttp3.Call;
+import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.um3;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.vm3;
 import app.ads.internal.wy3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,7 +43,7 @@ import ru.dalsanix.khd.apq.R;
  * straight to voice and quality choice; any other link shows seasons, then episodes. The list view
  * serves both the season and the episode level, and seasonsShown says which one is on screen.
  */
-public class Onvix extends androidx.appcompat.app.d {
+public class Onvix extends androidx.appcompat.app.AppCompatActivity {
     private String videoTitle ="Форсаж";
     private String tokenId;
     private int resultCount;
@@ -73,11 +73,11 @@ public class Onvix extends androidx.appcompat.app.d {
         wy3.a(this, true);
         // The "&quality=%s" suffix is added only to this request URL; the stored stream URLs are
         // formatted with a quality later, in the click handler.
-        l72.f().s(new okhttp3.m.a()
-                .h(playlist_url_flat +"&quality=%s")
-                .b()).m(new vb() {
+        l72.f().newCall(new okhttp3.Request.Builder()
+                .url(playlist_url_flat +"&quality=%s")
+                .build()).enqueue(new Callback() {
             @Override
-            public void b(sb call, final IOException e) {
+            public void onFailure(Call call, final IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -88,13 +88,13 @@ public class Onvix extends androidx.appcompat.app.d {
             }
 
             @Override
-            public void a(sb call, final okhttp3.n response) {
+            public void onResponse(Call call, final okhttp3.Response response) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         wy3.a(Onvix.this, false);
                         try {
-                            String json_string = response.a().m();
+                            String json_string = response.body().string();
                             JSONObject object = new JSONObject(json_string);
                             JSONArray jsonArray = object.getJSONArray("channels");
                             if (jsonArray.length()>0) {
@@ -161,9 +161,9 @@ public class Onvix extends androidx.appcompat.app.d {
         wy3.a(this, true);
         boolean isMovies = Uri.parse(url).getLastPathSegment().equalsIgnoreCase("movies");
 
-        l72.f().s(new okhttp3.m.a()
-                .h(s)
-                .b()).m(new PlaylistCallback(this, isMovies));
+        l72.f().newCall(new okhttp3.Request.Builder()
+                .url(s)
+                .build()).enqueue(new PlaylistCallback(this, isMovies));
     }
 
     /**
@@ -172,11 +172,11 @@ public class Onvix extends androidx.appcompat.app.d {
      */
     private void loadVoices(String playlist_url_flat) {
         wy3.a(this, true);
-        l72.f().s(new okhttp3.m.a()
-                .h(playlist_url_flat)
-                .b()).m(new vb() {
+        l72.f().newCall(new okhttp3.Request.Builder()
+                .url(playlist_url_flat)
+                .build()).enqueue(new Callback() {
             @Override
-            public void b(sb call, final IOException e) {
+            public void onFailure(Call call, final IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -187,13 +187,13 @@ public class Onvix extends androidx.appcompat.app.d {
             }
 
             @Override
-            public void a(sb call, final okhttp3.n response) {
+            public void onResponse(Call call, final okhttp3.Response response) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         wy3.a(Onvix.this, false);
                         try {
-                            String json_string = response.a().m();
+                            String json_string = response.body().string();
                             JSONObject object = new JSONObject(json_string);
                             JSONArray jsonArray = object.getJSONArray("channels");
                             if (jsonArray.length()>0) {
@@ -203,7 +203,7 @@ public class Onvix extends androidx.appcompat.app.d {
                                     // The null voice is stored together with the season so that a
                                     // later restore does not reapply a stale voice.
                                     um3.d(savedKey, voice, Integer.toString(savedSeason));
-                                    loadEpisodeList(response.r().w().h().toString());
+                                    loadEpisodeList(response.networkResponse().request().url().toString());
                                 } else {
                                     ArrayList<String> itemTitle =  new ArrayList<String>();
                                     final ArrayList<String> playlistUrls = new ArrayList<String>();
@@ -221,12 +221,12 @@ public class Onvix extends androidx.appcompat.app.d {
                                             um3.d(savedKey, voice, Integer.toString(savedSeason));
                                             loadEpisodeList(url);
                                         } else {
-                                            new zi2.e(Onvix.this)
-                                                    .M(R.string.mw_choose_voice)
-                                                    .r(itemTitle)
-                                                    .t(new zi2.h() {
+                                            new MaterialDialog.Builder(Onvix.this)
+                                                    .title(R.string.mw_choose_voice)
+                                                    .items(itemTitle)
+                                                    .itemsCallback(new MaterialDialog.ListCallback() {
                                                         @Override
-                                                        public void a(zi2 dialog, View view, int which, CharSequence text) {
+                                                        public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                             String url = playlistUrls.get(which);
                                                             // lastVoice takes the voice held before this pick;
                                                             // e2.a later receives it.
@@ -236,15 +236,15 @@ public class Onvix extends androidx.appcompat.app.d {
                                                             loadEpisodeList(url);
                                                         }
                                                     })
-                                                    .L();
+                                                    .show();
                                         }
                                     } else {
-                                        new zi2.e(Onvix.this)
-                                                .M(R.string.mw_choose_voice)
-                                                .r(itemTitle)
-                                                .t(new zi2.h() {
+                                        new MaterialDialog.Builder(Onvix.this)
+                                                .title(R.string.mw_choose_voice)
+                                                .items(itemTitle)
+                                                .itemsCallback(new MaterialDialog.ListCallback() {
                                                     @Override
-                                                    public void a(zi2 dialog, View view, int which, CharSequence text) {
+                                                    public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                         String url = playlistUrls.get(which);
                                                         lastVoice = voice;
                                                         voice = text.toString();
@@ -252,7 +252,7 @@ public class Onvix extends androidx.appcompat.app.d {
                                                         loadEpisodeList(url);
                                                     }
                                                 })
-                                                .L();
+                                                .show();
                                     }
                                 }
                             }
@@ -276,11 +276,11 @@ public class Onvix extends androidx.appcompat.app.d {
     final void loadQualities(String playlist_url) {
         wy3.a(this, true);
         String url = playlist_url;
-        l72.f().s(new okhttp3.m.a()
-                .h(url)
-                .b()).m(new vb() {
+        l72.f().newCall(new okhttp3.Request.Builder()
+                .url(url)
+                .build()).enqueue(new Callback() {
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -291,13 +291,13 @@ public class Onvix extends androidx.appcompat.app.d {
             }
 
             @Override
-            public void a(sb call, final okhttp3.n response) {
+            public void onResponse(Call call, final okhttp3.Response response) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         wy3.a(Onvix.this, false);
                         try {
-                            String json_string = response.a().m();
+                            String json_string = response.body().string();
                             JSONObject object = new JSONObject(json_string);
                             JSONArray jsonArray = object.getJSONArray("channels");
 
@@ -418,19 +418,19 @@ public class Onvix extends androidx.appcompat.app.d {
                                 }
                                 switch (savedQuality){
                                     case 0: {
-                                        new zi2.e(Onvix.this)
-                                                .M(R.string.mw_choose_quality)
-                                                .r(qualitiesName)
-                                                .t(new zi2.h() {
+                                        new MaterialDialog.Builder(Onvix.this)
+                                                .title(R.string.mw_choose_quality)
+                                                .items(qualitiesName)
+                                                .itemsCallback(new MaterialDialog.ListCallback() {
                                                     @Override
-                                                    public void a(zi2 dialog, View itemView, int position, CharSequence text) {
+                                                    public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                                                         String videoUrl = qualitiesUrl.get(position);
                                                         e2.a(Onvix.this, fxId, season, episode, lastVoice);
                                                         VideoLauncher.play(Onvix.this, videoUrl, videoTitle, null, tokenId, null, null, null);
 
                                                     }
                                                 })
-                                                .d(new DialogInterface.OnCancelListener() {
+                                                .cancelListener(new DialogInterface.OnCancelListener() {
                                                     @Override
                                                     public void onCancel(DialogInterface dialog) {
                                                         // Cancelling the quality dialog closes the activity,
@@ -438,7 +438,7 @@ public class Onvix extends androidx.appcompat.app.d {
                                                         Onvix.this.finish();
                                                     }
                                                 })
-                                                .L();
+                                                .show();
                                         break;
                                     }
                                     case 1: {
@@ -475,7 +475,7 @@ public class Onvix extends androidx.appcompat.app.d {
      * otherwise finish.
      */
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         if (!seasonTitles.isEmpty() & !seasonsShown) {
             r93 iAdapter = new r93(this, seasonTitles);
             listView.setAdapter(iAdapter);
@@ -484,7 +484,7 @@ public class Onvix extends androidx.appcompat.app.d {
         } else {
             finish();
         }
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     /**
@@ -540,7 +540,7 @@ public class Onvix extends androidx.appcompat.app.d {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_onvix);
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.video_from_mw);
 
         // Clears the static state left by an earlier instance before the saved state and intent
@@ -599,12 +599,12 @@ public class Onvix extends androidx.appcompat.app.d {
                             // Copied because the dialog callback's own position parameter hides
                             // this one.
                             final int startIndex = position;
-                            new zi2.e(Onvix.this)
-                                    .M(R.string.mw_choose_quality)
-                                    .s(new String[]{getString(R.string._360p), getString(R.string._480p), getString(R.string._720p), getString(R.string._1080p), "Доступный максимальный"})
-                                    .t(new zi2.h() {
+                            new MaterialDialog.Builder(Onvix.this)
+                                    .title(R.string.mw_choose_quality)
+                                    .items(new String[]{getString(R.string._360p), getString(R.string._480p), getString(R.string._720p), getString(R.string._1080p), "Доступный максимальный"})
+                                    .itemsCallback(new MaterialDialog.ListCallback() {
                                         @Override
-                                        public void a(zi2 dialog, View itemView, int position, CharSequence text) {
+                                        public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                                             String targetQuality = null;
                                             // The fifth option and any other index map to "2060",
                                             // the code that branch "2" also uses.
@@ -630,7 +630,7 @@ public class Onvix extends androidx.appcompat.app.d {
                                             VideoLauncher.play(Onvix.this, videoUrisList.get(0).toString(), videoTitlesList.get(0), uriArray, ui_key, titlesArray, null, null);
                                         }
                                     })
-                                    .L();
+                                    .show();
                             break;
                         }
                         case "1":{
@@ -675,7 +675,7 @@ public class Onvix extends androidx.appcompat.app.d {
         if (getIntent().hasExtra("u")) {
             String onvixLink = getIntent().getStringExtra("u");
             videoTitle = getIntent().getStringExtra("t");
-            K().C(videoTitle);
+            getSupportActionBar().setSubtitle(videoTitle);
 
             // savedKey and tokenId share the value "onvix_" plus the token and key the saved state
             // and the watched marks.
@@ -708,19 +708,19 @@ public class Onvix extends androidx.appcompat.app.d {
             savedSeason = null;
             Toast.makeText(this, getString(R.string.reset_saved_data_toast), Toast.LENGTH_SHORT).show();
         } else if (id == R.id.clear_checks) {
-            new zi2.e(Onvix.this)
-                    .M(R.string.clear_checks)
-                    .k(getString(R.string.checks_remove_text))
-                    .G(R.string.yes)
-                    .z(R.string.no)
-                    .F(new zi2.m() {
+            new MaterialDialog.Builder(Onvix.this)
+                    .title(R.string.clear_checks)
+                    .content(getString(R.string.checks_remove_text))
+                    .positiveText(R.string.yes)
+                    .negativeText(R.string.no)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             // Runs only after the user confirms in the dialog.
                             vm3.a.b(tokenId);
                             Toast.makeText(getBaseContext(), getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }
-                    }).L();
+                    }).show();
         }
         return super.onOptionsItemSelected(item);
     }

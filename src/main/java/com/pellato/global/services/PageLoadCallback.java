@@ -2,14 +2,14 @@ package com.pellato.global.services;
 
 import java.io.IOException;
 
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.wy3;
 
 /**
  * Both outcomes switch to the UI thread before touching the activity.
  */
-class PageLoadCallback implements vb {
+class PageLoadCallback implements Callback {
     final VideoFrame frame;
 
     PageLoadCallback(VideoFrame videoFrame) {
@@ -17,12 +17,12 @@ class PageLoadCallback implements vb {
     }
 
     @Override
-    public void a(sb call, okhttp3.n response) {
+    public void onResponse(Call call, okhttp3.Response response) {
         frame.runOnUiThread(new ResponseHandler(this, response));
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         frame.runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -9,9 +9,9 @@ import mobi.zona.utils.CppUtil;
 
 import app.ads.internal.l72;
 import app.ads.internal.wy3;
-import app.ads.internal.zi2;
-import okhttp3.m;
-import okhttp3.n;
+import com.afollestad.materialdialogs.MaterialDialog;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,10 +24,10 @@ import ru.dalsanix.khd.apq.R;
  */
 class ParseInfoTask implements Runnable {
 
-    private final n response;
+    private final Response response;
     final InfoCallback infoCallback;
 
-    ParseInfoTask(InfoCallback infoCallback, n response) {
+    ParseInfoTask(InfoCallback infoCallback, Response response) {
         this.infoCallback = infoCallback;
         this.response = response;
     }
@@ -35,7 +35,7 @@ class ParseInfoTask implements Runnable {
     @Override
     public void run() {
         try {
-            String response_text = response.a().m();
+            String response_text = response.body().string();
             JSONObject object;
             object = new JSONObject(response_text);
 
@@ -55,10 +55,10 @@ class ParseInfoTask implements Runnable {
                         voiceovers_ids.add(voices_array.getJSONObject(i).getString("id"));
                     }
                     // The callback given to d closes the whole activity, not just the dialog.
-                    new zi2.e(infoCallback.vibix)
-                            .M(R.string.mw_choose_voice).r(voiceovers)
-                            .t(new VoiceSelectListener(this, voiceovers_ids, translation_url))
-                            .d(dialog -> finishWithDialog(dialog)).L();
+                    new MaterialDialog.Builder(infoCallback.vibix)
+                            .title(R.string.mw_choose_voice).items(voiceovers)
+                            .itemsCallback(new VibixVoiceSelectListener(this, voiceovers_ids, translation_url))
+                            .cancelListener(dialog -> finishWithDialog(dialog)).show();
                 } else {
                     // Открыть видеоплеер напрямую, если есть только одна озвучка
                     infoCallback.vibix.openPlayer(translation_url);
@@ -74,12 +74,12 @@ class ParseInfoTask implements Runnable {
                 // Set back to false when the seasons reply arrives or fails.
                 wy3.a(infoCallback.vibix, true);
                 l72.f()
-                        .s(new m.a()
-                                .h(API_URL + infoCallback.vibix.kinopoiskId)
-                                .a("authorization", token)
-                                .a("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36")
-                                .b())
-                        .m(new SeasonsCallback(this));
+                        .newCall(new Request.Builder()
+                                .url(API_URL + infoCallback.vibix.kinopoiskId)
+                                .addHeader("authorization", token)
+                                .addHeader("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36")
+                                .build())
+                        .enqueue(new SeasonsCallback(this));
             }
         } catch (Exception ignore) {
             // Malformed responses are ignored

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Moves both network callbacks onto the UI thread and carries whether the link was the movies
  * kind.
  */
-class PlaylistCallback implements vb {
+class PlaylistCallback implements Callback {
     final Onvix activity;
     final boolean isMovies;
 
@@ -21,12 +21,12 @@ class PlaylistCallback implements vb {
     }
 
     @Override
-    public void a(sb call, okhttp3.n response) {
+    public void onResponse(Call call, okhttp3.Response response) {
         activity.runOnUiThread(new ResponseRunnable(this, response));
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // The message of the IOException received by b is logged before control moves to the UI
         // thread.
         Log.e("ERR", e.getMessage() + " / ");

@@ -7,14 +7,14 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import app.ads.internal.iw2;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.apq.R;
 
 /**
  * Second step for an episode: splits the chosen quality entry into voices.
  */
-class QualityChoiceListener implements zi2.h {
+class QualityChoiceListener implements MaterialDialog.ListCallback {
     final EpisodeClickListener episodeListener;
     private final List qualityEntries;
     final String title;
@@ -30,7 +30,7 @@ class QualityChoiceListener implements zi2.h {
     }
 
     @Override
-    public void a(zi2 dialog, View clickedView, int itemIndex, CharSequence charSequence) {
+    public void onSelection(MaterialDialog dialog, View clickedView, int itemIndex, CharSequence charSequence) {
         // An entry like "[720p]{Voice A}url1;{Voice B}url2" loses its bracket label and is split
         // on ';'. Braces give the voice name and the remainder the url. voices and uris stay
         // index-aligned.
@@ -44,10 +44,10 @@ class QualityChoiceListener implements zi2.h {
             voices.add(variant);
             uris.add(url);
         }
-        new zi2.e(episodeListener.frame)
-                .M(R.string.mw_choose_voice)
-                .r(voices)
-                .t(new VoiceChoiceListener(this, uris)
-                ).L();
+        new MaterialDialog.Builder(episodeListener.frame)
+                .title(R.string.mw_choose_voice)
+                .items(voices)
+                .itemsCallback(new VoiceChoiceListener(this, uris)
+                ).show();
     }
 }

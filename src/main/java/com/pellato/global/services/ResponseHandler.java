@@ -9,7 +9,7 @@ import app.ads.internal.iw2;
 import app.ads.internal.mh2;
 import app.ads.internal.r93;
 import app.ads.internal.wy3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,9 +22,9 @@ import ru.dalsanix.khd.apq.R;
  */
 class ResponseHandler implements Runnable {
     final PageLoadCallback pageCallback;
-    private final okhttp3.n response;
+    private final okhttp3.Response response;
 
-    ResponseHandler(PageLoadCallback pageLoadCallback, okhttp3.n httpResponse) {
+    ResponseHandler(PageLoadCallback pageLoadCallback, okhttp3.Response httpResponse) {
         this.pageCallback = pageLoadCallback;
         this.response = httpResponse;
     }
@@ -34,7 +34,7 @@ class ResponseHandler implements Runnable {
         try {
             // Cleared first, so it is off even when parsing throws.
             wy3.a(pageCallback.frame, false);
-            String html = response.a().m();
+            String html = response.body().string();
 
             if (pageCallback.frame.isSerial) {
                 // The array body between "file: [" and "]});" is re-wrapped in brackets to parse
@@ -75,22 +75,22 @@ class ResponseHandler implements Runnable {
                     voice.add(content.getString("title"));
                 }
 
-                new zi2.e(pageCallback.frame)
-                        .M(R.string.mw_choose_voice)
-                        .r(voice)
-                        .t(new zi2.h() {
+                new MaterialDialog.Builder(pageCallback.frame)
+                        .title(R.string.mw_choose_voice)
+                        .items(voice)
+                        .itemsCallback(new MaterialDialog.ListCallback() {
                             @Override
-                            public void a(zi2 p1, View p2, int p3, CharSequence p4) {
+                            public void onSelection(MaterialDialog p1, View p2, int p3, CharSequence p4) {
                                 playVoice(video, p1, p2, p3, p4);
                             }
                         })
-                        .d(new DialogInterface.OnCancelListener() {
+                        .cancelListener(new DialogInterface.OnCancelListener() {
                             @Override
                             public void onCancel(DialogInterface p1) {
                                 finishActivity(p1);
                             }
                         })
-                        .L();
+                        .show();
             }
         } catch (Exception e) {
             // Any parse failure is logged and the wy3 error shown, and the activity stays open.
@@ -102,7 +102,7 @@ class ResponseHandler implements Runnable {
     /**
      * which indexes data. The voice's "file" string is passed on as the quality list.
      */
-    private void playVoice(JSONArray data, zi2 dialog, View view, int which, CharSequence text) {
+    private void playVoice(JSONArray data, MaterialDialog dialog, View view, int which, CharSequence text) {
         try {
             JSONObject voice = data.getJSONObject(which);
             String variants = voice.getString("file");

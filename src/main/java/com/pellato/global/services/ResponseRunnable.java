@@ -8,7 +8,7 @@ import java.util.Collections;
 import app.ads.internal.qh3;
 import app.ads.internal.r93;
 import app.ads.internal.wy3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,9 +21,9 @@ import ru.dalsanix.khd.apq.R;
  */
 class ResponseRunnable implements Runnable {
     final PlaylistCallback playlistCallback;
-    final okhttp3.n response;
+    final okhttp3.Response response;
 
-    ResponseRunnable(PlaylistCallback playlistCallback, okhttp3.n response) {
+    ResponseRunnable(PlaylistCallback playlistCallback, okhttp3.Response response) {
         this.playlistCallback = playlistCallback;
         this.response = response;
     }
@@ -32,7 +32,7 @@ class ResponseRunnable implements Runnable {
     public void run() {
         wy3.a(playlistCallback.activity, false);
         try {
-            String jsonString = response.a().m();
+            String jsonString = response.body().string();
             JSONObject root = new JSONObject(jsonString);
             JSONArray channels = root.getJSONArray("channels");
 
@@ -66,12 +66,12 @@ class ResponseRunnable implements Runnable {
                     String selectedUrl = voiceUrls.get(0);
                     playlistCallback.activity.loadQualities(selectedUrl);
                 } else {
-                    new zi2.e(playlistCallback.activity)
-                            .M(R.string.mw_choose_voice)
-                            .r(voiceNames)
-                            .t(new VoiceSelectListener(ResponseRunnable.this, voiceUrls))
-                            .d(new VoiceCancelListener(ResponseRunnable.this))
-                            .L();
+                    new MaterialDialog.Builder(playlistCallback.activity)
+                            .title(R.string.mw_choose_voice)
+                            .items(voiceNames)
+                            .itemsCallback(new OnvixVoiceSelectListener(ResponseRunnable.this, voiceUrls))
+                            .cancelListener(new VoiceCancelListener(ResponseRunnable.this))
+                            .show();
                 }
             } else {
                 // Both lists are rebuilt in step. seasonTitles[i] and playlistEntries[i] describe

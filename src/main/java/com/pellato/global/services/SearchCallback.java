@@ -6,10 +6,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.wy3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Handles the FilixCdn search response. Results are parsed on the UI thread because parsing can
  * show a dialog or finish the activity.
  */
-class SearchCallback implements vb {
+class SearchCallback implements Callback {
     final FilixCdn cdn;
 
     SearchCallback(FilixCdn cdn) {
@@ -32,18 +32,18 @@ class SearchCallback implements vb {
         callback.onCancel(dialogInterface);
     }
 
-    public static void dispatchResponse(SearchCallback callback, okhttp3.n response) {
+    public static void dispatchResponse(SearchCallback callback, okhttp3.Response response) {
         callback.parseResults(response);
     }
 
-    public void a(sb call, final okhttp3.n response) {
+    public void onResponse(Call call, final okhttp3.Response response) {
         cdn.runOnUiThread(new FilixCdnTask(this, response));
     }
 
-    private void parseResults(okhttp3.n response) {
+    private void parseResults(okhttp3.Response response) {
         // Get video link
         try {
-            String content = response.a().m();
+            String content = response.body().string();
             JSONArray results = new JSONObject(content).getJSONArray("result");
             // Only the first result is used. An empty "result" array throws here and ends in the
             // catch, which closes the activity.
@@ -67,12 +67,12 @@ class SearchCallback implements vb {
                         translationNames.add(item.getString("title"));
                     }
 
-                    new zi2
-                            .e(this.cdn)
-                            .r(translationNames)
-                            .t(new TranslationClickListener(this, ids))
-                            .d(new FilixCdnCancelListener(this))
-                            .L();
+                    new MaterialDialog
+                            .Builder(this.cdn)
+                            .items(translationNames)
+                            .itemsCallback(new TranslationClickListener(this, ids))
+                            .cancelListener(new FilixCdnCancelListener(this))
+                            .show();
                 } else {
                     // Without "translations" the iframe URL is requested unchanged.
                     cdn.requestLink(cdn.iframeUrl);
@@ -91,7 +91,7 @@ class SearchCallback implements vb {
         this.cdn.finish();
     }
 
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         cdn.runOnUiThread(new FinishRunnable(this));
     }
 }

@@ -4,15 +4,15 @@ import android.widget.Toast;
 
 import java.io.IOException;
 
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.wy3;
-import okhttp3.n;
+import okhttp3.Response;
 
 /**
  * Handles the seasons request. Both outcomes are run on the UI thread.
  */
-class SeasonsCallback implements vb {
+class SeasonsCallback implements Callback {
     final ParseInfoTask parseTask;
 
     SeasonsCallback(ParseInfoTask parseTask) {
@@ -20,12 +20,12 @@ class SeasonsCallback implements vb {
     }
 
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         parseTask.infoCallback.vibix.runOnUiThread(new SeasonsParseTask(this, response));
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Unlike an info failure, this shows a toast and closes the activity.
         parseTask.infoCallback.vibix.runOnUiThread(() -> showErrorAndFinish());
     }

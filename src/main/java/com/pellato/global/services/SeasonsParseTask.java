@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.ads.internal.r93;
 import app.ads.internal.wy3;
-import okhttp3.n;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,9 +17,9 @@ import ru.dalsanix.khd.apq.R;
  */
 class SeasonsParseTask implements Runnable {
     private final SeasonsCallback seasonsCallback;
-    private final n response;
+    private final Response response;
 
-    SeasonsParseTask(SeasonsCallback seasonsCallback, n response) {
+    SeasonsParseTask(SeasonsCallback seasonsCallback, Response response) {
         this.seasonsCallback = seasonsCallback;
         this.response = response;
     }
@@ -29,7 +29,7 @@ class SeasonsParseTask implements Runnable {
         try {
             // Reset first, so it is cleared even when parsing fails.
             wy3.a(seasonsCallback.parseTask.infoCallback.vibix, false);
-            String response_text = response.a().m();
+            String response_text = response.body().string();
             JSONObject object = new JSONObject(response_text);
             JSONArray seasons = object.getJSONArray("seasons");
             // Clicks index this array by list position, so its order must match seasonItems.

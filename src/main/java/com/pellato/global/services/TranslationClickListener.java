@@ -5,9 +5,9 @@ import android.view.View;
 import java.text.MessageFormat;
 import java.util.List;
 
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-class TranslationClickListener implements zi2.h {
+class TranslationClickListener implements MaterialDialog.ListCallback {
     final SearchCallback callback;
     final List ids;
 
@@ -16,7 +16,7 @@ class TranslationClickListener implements zi2.h {
         this.ids = ids;
     }
 
-    public void a(zi2 dialog, View view, int position, CharSequence text) {
+    public void onSelection(MaterialDialog dialog, View view, int position, CharSequence text) {
         // position indexes ids, which is filled in the same order as the dialog's names. An iframe
         // URL ".../x" with id "12" gives ".../x?translation=12".
         String url = MessageFormat.format("{0}?translation={1}", callback.cdn.iframeUrl, ids.get(position));

@@ -5,9 +5,9 @@ import android.view.View;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-class TranslationSelectListener implements zi2.h {
+class TranslationSelectListener implements MaterialDialog.ListCallback {
     final private ArrayList urls;
     final TranslationsCallback callback;
     TranslationSelectListener(TranslationsCallback t, ArrayList urls) {
@@ -15,7 +15,7 @@ class TranslationSelectListener implements zi2.h {
         this.urls = urls;
     }
     @Override
-    public void a(zi2 m, View v, int i, CharSequence d) {
+    public void onSelection(MaterialDialog m, View v, int i, CharSequence d) {
         LumexAds ads = callback.ads;
         // Index i matches the title at the same position. The parameters start with "&", so they
         // extend the URL's query rather than begin one.

@@ -6,27 +6,27 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.ads.internal.mh2;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.wy3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import ru.dalsanix.khd.apq.R;
 
-class TranslationsCallback implements vb {
+class TranslationsCallback implements Callback {
     final LumexAds ads;
     TranslationsCallback(LumexAds a) {
         ads = a;
     }
     @Override
-    public void a(sb call, final okhttp3.n response) {
+    public void onResponse(Call call, final okhttp3.Response response) {
         ads.runOnUiThread(() -> showTranslations(response));
     }
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         ads.runOnUiThread(() -> showError(e));
     }
     private void showError(IOException e) {
@@ -39,12 +39,12 @@ class TranslationsCallback implements vb {
     private void onCancel(DialogInterface dialogInterface) {
         ads.finish();
     }
-    private void showTranslations(okhttp3.n response) {
+    private void showTranslations(okhttp3.Response response) {
         try {
             wy3.a(ads, false);
-            String rt = response.a().m();
+            String rt = response.body().string();
             mh2.a("RRRR", rt + " / " + response.toString());
-            mh2.a("URL", response.w().h().toString() + " / ");
+            mh2.a("URL", response.request().url().toString() + " / ");
             // Only the first "data" entry is read. An empty array or a missing key throws and
             // lands in the catch below.
             JSONObject object = (new JSONObject(rt)).getJSONArray("data").getJSONObject(0);
@@ -60,12 +60,12 @@ class TranslationsCallback implements vb {
                 urls.add(url);
             }
             // Cancelling the chooser finishes the activity.
-            new zi2.e(ads)
-                    .M(R.string.mw_choose_voice)
-                    .r(titles)
-                    .t(new TranslationSelectListener(this, urls))
-                    .d(dialog -> onCancel(dialog))
-                    .L();
+            new MaterialDialog.Builder(ads)
+                    .title(R.string.mw_choose_voice)
+                    .items(titles)
+                    .itemsCallback(new TranslationSelectListener(this, urls))
+                    .cancelListener(dialog -> onCancel(dialog))
+                    .show();
         } catch (Exception e) {
             // A parse failure leaves the activity open, unlike the network failure path.
             mh2.a("ECXASA", e.getMessage() + " / ");

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import app.ads.internal.l72;
 import app.ads.internal.r93;
 import app.ads.internal.vm3;
 import app.ads.internal.wy3;
-import okhttp3.m;
+import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,7 +33,7 @@ import ua.valnono.BazonWebPlayer;
  * Lists a title's seasons and episodes, or hands a movie straight to the player, using Vibix data
  * looked up by the Kinopoisk id passed in the intent.
  */
-public class Vibix extends d {
+public class Vibix extends AppCompatActivity {
 
     String title, kinopoiskId, contentType, iframeUrl;
     JSONArray seasons;
@@ -83,12 +83,12 @@ public class Vibix extends d {
         // The reply is handled asynchronously by InfoCallback, which moves parsing onto the UI
         // thread.
         l72.f()
-                .s(new m.a()
-                        .h(API_URL + kinopoiskId)
-                        .a("authorization", token)
-                        .a("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36")
-                        .b())
-                .m(new InfoCallback(this));
+                .newCall(new Request.Builder()
+                        .url(API_URL + kinopoiskId)
+                        .addHeader("authorization", token)
+                        .addHeader("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36")
+                        .build())
+                .enqueue(new InfoCallback(this));
     }
 
     final void openPlayer(String url) {
@@ -120,7 +120,7 @@ public class Vibix extends d {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_vibix);
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Видео с Vibix");
 
         listView = findViewById(R.id.list_view);
@@ -139,7 +139,7 @@ public class Vibix extends d {
         if (getIntent().hasExtra("u")) {
             kinopoiskId = getIntent().getStringExtra("u");
             title = getIntent().getStringExtra("t");
-            K().C(title);
+            getSupportActionBar().setSubtitle(title);
             // A kinopoiskId of "123" gives the watch-mark key "VIBIX_123".
             cacheKey = MessageFormat.format("VIBIX_{0}", kinopoiskId);
             loadMovie();
@@ -190,7 +190,7 @@ public class Vibix extends d {
     }
 
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         invalidateOptionsMenu();
         if (!showingSeasons) {
             // An empty seasonItems, as for a movie, has no list to go back to, so the activity
@@ -206,12 +206,12 @@ public class Vibix extends d {
         } else {
             finish();
         }
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     @Override
     public void onBackPressed() {
-        // Mirrors R(); keep both paths in step. Back is fully handled here without calling super.
+        // Mirrors onSupportNavigateUp(); keep both paths in step. Back is fully handled here without calling super.
         invalidateOptionsMenu();
 
         if (!showingSeasons) {

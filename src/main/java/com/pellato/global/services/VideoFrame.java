@@ -20,7 +20,7 @@ import app.ads.internal.l72;
 import app.ads.internal.r93;
 import app.ads.internal.vm3;
 import app.ads.internal.wy3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,7 +33,7 @@ import ru.dalsanix.khd.apq.R;
  * Otherwise it shows voices and then qualities. The chosen stream goes to a player. inSeasons
  * tells which list the shared ListView shows.
  */
-public class VideoFrame extends androidx.appcompat.app.d {
+public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
 
     String pageUrl;
     String videoTitle;
@@ -63,7 +63,7 @@ public class VideoFrame extends androidx.appcompat.app.d {
      * season list showing, or with no seasons loaded, it finishes.
      */
     @Override
-    public boolean R() { //Кнопка назад в ActionBar
+    public boolean onSupportNavigateUp() { //Кнопка назад в ActionBar
 
         invalidateOptionsMenu();
         if (!inSeasons) {
@@ -78,7 +78,7 @@ public class VideoFrame extends androidx.appcompat.app.d {
         } else {
             finish();
         }
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
 
@@ -155,7 +155,7 @@ public class VideoFrame extends androidx.appcompat.app.d {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videocdn);
-        K().t(true); //Включаем кнопку назад
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true); //Включаем кнопку назад
         setTitle(R.string.video_from_iframe);
 
         // Reset the shared counter for each new screen.
@@ -191,9 +191,9 @@ public class VideoFrame extends androidx.appcompat.app.d {
         // This wy3 state is cleared by wy3.a(frame, false) in both the success and failure
         // callbacks.
         wy3.a(VideoFrame.this, true);
-        okhttp3.m request = new okhttp3.m.a().h(pageUrl).a("referer", "https://player-host.example/").a("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36").b();
+        okhttp3.Request request = new okhttp3.Request.Builder().url(pageUrl).addHeader("referer", "https://player-host.example/").addHeader("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36").build();
 
-        l72.f().s(request).m(new PageLoadCallback(VideoFrame.this));
+        l72.f().newCall(request).enqueue(new PageLoadCallback(VideoFrame.this));
     }
 
     /**
@@ -259,22 +259,22 @@ public class VideoFrame extends androidx.appcompat.app.d {
                     uris.add(url.trim());
                 }
             }
-            new zi2.e(VideoFrame.this)
-                    .M(R.string.mw_choose_quality)
-                    .r(variant)
-                    .t(new zi2.h() {
+            new MaterialDialog.Builder(VideoFrame.this)
+                    .title(R.string.mw_choose_quality)
+                    .items(variant)
+                    .itemsCallback(new MaterialDialog.ListCallback() {
                         @Override
-                        public void a(zi2 p1, View p2, int p3, CharSequence p4) {
+                        public void onSelection(MaterialDialog p1, View p2, int p3, CharSequence p4) {
                             launchVideo(uris, p1, p2, p3, p4);
                         }
                     }
-                    ).d(new DialogInterface.OnCancelListener() {
+                    ).cancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface p1) {
                     // Cancelling the quality dialog closes the whole activity.
                     finishOnDismiss(p1);
                 }
-            }).L();
+            }).show();
 
         } catch (Exception e) {
             wy3.a.c(VideoFrame.this);
@@ -291,7 +291,7 @@ public class VideoFrame extends androidx.appcompat.app.d {
     /**
      * which is the dialog position, an index into uris as built in showQualityDialog.
      */
-    private void launchVideo(ArrayList<String> uris, zi2 dialog, View view, int which, CharSequence text) {
+    private void launchVideo(ArrayList<String> uris, MaterialDialog dialog, View view, int which, CharSequence text) {
         String url = uris.get(which);
         if (shouldUseLauncher()) {
             VideoLauncher.b(VideoFrame.this, url, videoTitle, null, videoId, null, null, null);

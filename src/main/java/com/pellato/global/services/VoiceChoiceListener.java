@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.ads.internal.ij3;
 import app.ads.internal.vm3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.app.Extensions.VideoLauncher;
 import ru.dalsanix.khd.apq.R;
@@ -19,7 +19,7 @@ import ru.dalsanix.khd.apq.R;
  * Last step for an episode: plays the chosen voice url, records a vm3 entry and marks the tapped
  * row.
  */
-class VoiceChoiceListener implements zi2.h {
+class VoiceChoiceListener implements MaterialDialog.ListCallback {
     final QualityChoiceListener qualityListener;
     final List voiceUrls;
 
@@ -29,7 +29,7 @@ class VoiceChoiceListener implements zi2.h {
     }
 
     @Override
-    public void a(zi2 dialog, View view, int itemIndex, CharSequence text) {
+    public void onSelection(MaterialDialog dialog, View view, int itemIndex, CharSequence text) {
         if (qualityListener.episodeListener.frame.shouldUseLauncher()) {
             VideoLauncher.b(
                     qualityListener.episodeListener.frame,

@@ -2,12 +2,12 @@ package com.pellato.global.services;
 
 import android.view.View;
 
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class VoiceSelectListener implements zi2.h {
+class VoiceSelectListener implements MaterialDialog.ListCallback {
     final Gencit gencit;
     final JSONArray episodes;
 
@@ -17,7 +17,7 @@ class VoiceSelectListener implements zi2.h {
     }
 
     @Override
-    public void a(zi2 dialog, View itemView, int which, CharSequence text) {
+    public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
         try {
             // which is the picked row, and it indexes the same episodes array the dialog was built
             // from.

@@ -2,15 +2,15 @@ package com.pellato.global.views;
 
 import java.io.IOException;
 
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Carries the id, the info text (Russian title / year), the player link, the translation/quality
  * label (title) and the ads text from the search to the detail parser.
  */
-class BazonDetailCallback implements vb {
+class BazonDetailCallback implements Callback {
     final BazonSearchParser searchParser;
     final String id;
     final String info;
@@ -28,12 +28,12 @@ class BazonDetailCallback implements vb {
     }
 
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         searchParser.searchCallback.vidApi.runOnUiThread(new BazonDetailParser(this, response));
     }
 
     @Override
-    public void b(sb call, IOException ex) {
+    public void onFailure(Call call, IOException ex) {
         searchParser.searchCallback.vidApi.runOnUiThread(new BazonDetailFailureCallback(this));
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.ads.internal.y14;
 import app.ads.internal.z14;
-import okhttp3.n;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -22,9 +22,9 @@ import ru.dalsanix.khd.apq.R;
  */
 class BazonDetailParser implements Runnable {
     final BazonDetailCallback detailCallback;
-    final n response;
+    final Response response;
 
-    BazonDetailParser(BazonDetailCallback detailCallback, n response) {
+    BazonDetailParser(BazonDetailCallback detailCallback, Response response) {
         this.detailCallback = detailCallback;
         this.response = response;
     }
@@ -36,7 +36,7 @@ class BazonDetailParser implements Runnable {
         detailCallback.searchParser.searchCallback.vidApi.loadingSources = detailCallback.searchParser.searchCallback.vidApi.loadingSources.replace("[bazon]", "");
         detailCallback.searchParser.searchCallback.vidApi.refreshLoadingState();
         try {
-            String resp = response.a().m();
+            String resp = response.body().string();
             Log.e("RES", resp + " / ");
             if (resp.contains("<script>eval")) {
                 // The +8 skips "<script>" (8 characters), so the kept text starts at "eval".

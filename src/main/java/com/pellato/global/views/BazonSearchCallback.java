@@ -2,14 +2,14 @@ package com.pellato.global.views;
 
 import java.io.IOException;
 
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Passes the search reply or failure to the UI thread. Parsing happens there in BazonSearchParser.
  */
-class BazonSearchCallback implements vb {
+class BazonSearchCallback implements Callback {
     final VidApi vidApi;
 
     BazonSearchCallback(VidApi vidApi) {
@@ -17,12 +17,12 @@ class BazonSearchCallback implements vb {
     }
 
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         vidApi.runOnUiThread(new BazonSearchParser(this, response));
     }
 
     @Override
-    public void b(sb call, IOException ex) {
+    public void onFailure(Call call, IOException ex) {
         vidApi.runOnUiThread(new BazonSearchFailureHandler(this));
     }
 }

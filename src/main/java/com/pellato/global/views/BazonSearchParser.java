@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.ads.internal.l72;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -14,9 +14,9 @@ import org.json.JSONObject;
  */
 class BazonSearchParser implements Runnable {
     final BazonSearchCallback searchCallback;
-    final n response;
+    final Response response;
 
-    BazonSearchParser(BazonSearchCallback searchCallback, n response) {
+    BazonSearchParser(BazonSearchCallback searchCallback, Response response) {
         this.searchCallback = searchCallback;
         this.response = response;
     }
@@ -28,7 +28,7 @@ class BazonSearchParser implements Runnable {
         searchCallback.vidApi.loadingSources = searchCallback.vidApi.loadingSources.replace("[bazon]", "");
         searchCallback.vidApi.refreshLoadingState();
         try {
-            String resp = response.a().m();
+            String resp = response.body().string();
             Log.e("RESSS", resp + " / ");
             JSONObject responseJSON = new JSONObject(resp);
             JSONObject jsonObject = responseJSON.getJSONArray("results"
@@ -44,11 +44,11 @@ class BazonSearchParser implements Runnable {
             searchCallback.vidApi.loadTypeStarted("[bazon]");
             searchCallback.vidApi.refreshLoadingState();
             Log.e("LI K", link);
-            l72.f().s(
-                    new m.a()
-                            .a("referer", "https://bazon.cc/")
-                            .h(link).b())
-                    .m(new BazonDetailCallback(this, id, info, link, bzlite, add));
+            l72.f().newCall(
+                    new Request.Builder()
+                            .addHeader("referer", "https://bazon.cc/")
+                            .url(link).build())
+                    .enqueue(new BazonDetailCallback(this, id, info, link, bzlite, add));
         } catch (Exception e) {
         }
     }

@@ -2,15 +2,15 @@ package com.pellato.global.views;
 
 import java.io.IOException;
 
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Keeps the search id for the detail request. Success and failure are both posted to the UI
  * thread.
  */
-class FilmixExDetailCallback implements vb {
+class FilmixExDetailCallback implements Callback {
     final FilmixSearchResponseTask responseTask;
     final String id;
 
@@ -20,12 +20,12 @@ class FilmixExDetailCallback implements vb {
     }
 
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         responseTask.searchCallback.vidApi.runOnUiThread(new FilmixExDetailParser(this, response));
     }
 
     @Override
-    public void b(sb call, IOException ex) {
+    public void onFailure(Call call, IOException ex) {
         responseTask.searchCallback.vidApi.runOnUiThread(new FilmixExDetailFailureHandler(this));
     }
 }

@@ -11,7 +11,7 @@ import app.ads.internal.pe3;
 import app.ads.internal.y14;
 import app.ads.internal.yd3;
 import app.ads.internal.z14;
-import okhttp3.n;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -22,9 +22,9 @@ import ru.dalsanix.khd.apq.R;
  */
 class FilmixExDetailParser implements Runnable {
     final FilmixExDetailCallback detailCallback;
-    final n response;
+    final Response response;
 
-    FilmixExDetailParser(FilmixExDetailCallback detailCallback, n response) {
+    FilmixExDetailParser(FilmixExDetailCallback detailCallback, Response response) {
         this.detailCallback = detailCallback;
         this.response = response;
     }
@@ -35,7 +35,7 @@ class FilmixExDetailParser implements Runnable {
         detailCallback.responseTask.searchCallback.vidApi.loadingSources = detailCallback.responseTask.searchCallback.vidApi.loadingSources.replace("[filmixexapi]", "");
         detailCallback.responseTask.searchCallback.vidApi.refreshLoadingState();
         try {
-            String responseBody = response.a().m();
+            String responseBody = response.body().string();
             JSONObject jsonResponse = new JSONObject(responseBody);
             JSONObject translations = jsonResponse.getJSONObject("message").getJSONObject("translations").getJSONObject("video");
             // An empty video object makes names() return null. The exception is swallowed and no

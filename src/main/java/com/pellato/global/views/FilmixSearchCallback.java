@@ -2,11 +2,11 @@ package com.pellato.global.views;
 
 import java.io.IOException;
 
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class FilmixSearchCallback implements vb {
+class FilmixSearchCallback implements Callback {
     final VidApi activity;
 
     FilmixSearchCallback(VidApi activity) {
@@ -18,12 +18,12 @@ class FilmixSearchCallback implements vb {
      * tasks happens on one thread.
      */
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         activity.runOnUiThread(new FilmixSearchResponseTask(this, response));
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         activity.runOnUiThread(new FilmixExFailureHandler(this, e));
     }
 }

@@ -4,20 +4,20 @@ import android.util.Log;
 
 import com.pellato.filmix.Helpers.Auth;
 
-import okhttp3.h;
+import okhttp3.FormBody;
 import app.ads.internal.l72;
 import app.ads.internal.xp1;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 class FilmixSearchResponseTask implements Runnable {
     final FilmixSearchCallback callback;
-    final n response;
+    final Response response;
 
-    FilmixSearchResponseTask(FilmixSearchCallback callback, n response) {
+    FilmixSearchResponseTask(FilmixSearchCallback callback, Response response) {
         this.callback = callback;
         this.response = response;
     }
@@ -31,7 +31,7 @@ class FilmixSearchResponseTask implements Runnable {
         activity.refreshSources();
 
         try {
-            String bodyText = response.a().m();
+            String bodyText = response.body().string();
             // An empty array makes getJSONObject(0) throw, and the catch ends the search with
             // nothing added. The & below reads both fields, so a missing one throws.
             JSONObject filmData = new JSONArray(bodyText).getJSONObject(0);
@@ -44,16 +44,16 @@ class FilmixSearchResponseTask implements Runnable {
                 activity.searchState = activity.searchState + "[filmixexapi]";
                 activity.refreshSources();
 
-                m playerRequest = new m.a()
-                        .h(xp1.b(activity) + "/api/movies/player_data")
-                        .a("x-requested-with", "XMLHttpRequest")
-                        .a("Cookie", Auth.buildCookieHeader(activity))
-                        .f(new h.a()
-                                .b("post_id", filmData.getString("id"))
-                                .b("showfull", "true")
-                                .c())
-                        .b();
-                l72.f().s(playerRequest).m(new FilmixExDetailCallback(this, streamId));
+                Request playerRequest = new Request.Builder()
+                        .url(xp1.b(activity) + "/api/movies/player_data")
+                        .addHeader("x-requested-with", "XMLHttpRequest")
+                        .addHeader("Cookie", Auth.buildCookieHeader(activity))
+                        .post(new FormBody.Builder()
+                                .add("post_id", filmData.getString("id"))
+                                .add("showfull", "true")
+                                .build())
+                        .build();
+                l72.f().newCall(playerRequest).enqueue(new FilmixExDetailCallback(this, streamId));
             }
         } catch (Exception error) {
             Log.e("EX", error.getMessage() + " / ");

@@ -2,11 +2,11 @@ package com.pellato.global.views;
 
 import java.io.IOException;
 
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class KinoliveCallback implements vb {
+class KinoliveCallback implements Callback {
     final VidApi activity;
 
     KinoliveCallback(VidApi activity) {
@@ -17,12 +17,12 @@ class KinoliveCallback implements vb {
      * Both outcomes are posted to the UI thread; a failure only clears the Kinolive marker.
      */
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         activity.runOnUiThread(new KinoliveLinkSearchTask(this, response));
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         activity.runOnUiThread(new KinoliveFailureTask(this));
     }
 }

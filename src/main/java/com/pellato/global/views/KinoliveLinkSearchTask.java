@@ -1,14 +1,14 @@
 package com.pellato.global.views;
 
 import app.ads.internal.l72;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Request;
+import okhttp3.Response;
 
 class KinoliveLinkSearchTask implements Runnable {
     final KinoliveCallback callback;
-    final n response;
+    final Response response;
 
-    KinoliveLinkSearchTask(KinoliveCallback callback, n response) {
+    KinoliveLinkSearchTask(KinoliveCallback callback, Response response) {
         this.callback = callback;
         this.response = response;
     }
@@ -22,7 +22,7 @@ class KinoliveLinkSearchTask implements Runnable {
         activity.refreshSources();
 
         try {
-            String html = response.a().m();
+            String html = response.body().string();
             while (html.contains("<a href=\"")) {
                 // +9 skips the 9 characters of <a href=" to reach the URL.
                 String afterLink = html.substring(html.indexOf("<a href=\"") + 9);
@@ -37,8 +37,8 @@ class KinoliveLinkSearchTask implements Runnable {
                 if (titleCandidate.toLowerCase().trim().contains(activity.title.toLowerCase())) {
                     activity.searchState = String.format("%s[kinolive]", activity.searchState);
                     activity.refreshSources();
-                    m pageRequest = new m.a().h(link).b();
-                    l72.f().s(pageRequest).m(new KinolivePlayerPageCallback(this));
+                    Request pageRequest = new Request.Builder().url(link).build();
+                    l72.f().newCall(pageRequest).enqueue(new KinolivePlayerPageCallback(this));
                 }
             }
         } catch (Exception ignored) {

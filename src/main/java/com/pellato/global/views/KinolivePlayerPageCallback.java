@@ -2,11 +2,11 @@ package com.pellato.global.views;
 
 import java.io.IOException;
 
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class KinolivePlayerPageCallback implements vb {
+class KinolivePlayerPageCallback implements Callback {
     final KinoliveLinkSearchTask task;
 
     KinolivePlayerPageCallback(KinoliveLinkSearchTask task) {
@@ -14,14 +14,14 @@ class KinolivePlayerPageCallback implements vb {
     }
 
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         // Both outcomes run on the UI thread, reaching the activity through the link-search task's
         // callback.
         task.callback.activity.runOnUiThread(new KinolivePlayerPageTask(this, response));
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         task.callback.activity.runOnUiThread(new KinolivePlayerPageFailureTask(this));
     }
 }

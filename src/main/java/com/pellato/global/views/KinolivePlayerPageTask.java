@@ -2,14 +2,14 @@ package com.pellato.global.views;
 
 import app.ads.internal.iw2;
 import app.ads.internal.l72;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Request;
+import okhttp3.Response;
 
 class KinolivePlayerPageTask implements Runnable {
     final KinolivePlayerPageCallback callback;
-    final n response;
+    final Response response;
 
-    KinolivePlayerPageTask(KinolivePlayerPageCallback callback, n response) {
+    KinolivePlayerPageTask(KinolivePlayerPageCallback callback, Response response) {
         this.callback = callback;
         this.response = response;
     }
@@ -22,7 +22,7 @@ class KinolivePlayerPageTask implements Runnable {
         activity.refreshSources();
 
         try {
-            String html = response.a().m();
+            String html = response.body().string();
             String playerUrl = iw2.a(html, "playerjs\\.html\\?file=([^\"]+)\"");
             String streamId = "kl_" + iw2.a(html, "<div id=\"news-id-([^\"]+)\"");
             // Set again before the playlist request so Kinolive still shows as pending until that
@@ -30,8 +30,8 @@ class KinolivePlayerPageTask implements Runnable {
             activity.searchState = activity.searchState + "[kinolive]";
             activity.refreshSources();
 
-            m request = new m.a().h(playerUrl).b();
-            l72.f().s(request).m(new KinolivePlayerStreamCallback(this, streamId, playerUrl));
+            Request request = new Request.Builder().url(playerUrl).build();
+            l72.f().newCall(request).enqueue(new KinolivePlayerStreamCallback(this, streamId, playerUrl));
         } catch (Exception ignored) {
         }
     }

@@ -2,11 +2,11 @@ package com.pellato.global.views;
 
 import java.io.IOException;
 
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class KinolivePlayerStreamCallback implements vb {
+class KinolivePlayerStreamCallback implements Callback {
     final KinolivePlayerPageTask task;
     final String streamId;
     final String playerUrl;
@@ -22,12 +22,12 @@ class KinolivePlayerStreamCallback implements vb {
     }
 
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         task.callback.task.callback.activity.runOnUiThread(new KinolivePlayerStreamResponseTask(this, response));
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         task.callback.task.callback.activity.runOnUiThread(new KinolivePlayerStreamFailureTask(this));
     }
 }

@@ -4,15 +4,15 @@ import android.os.Parcelable;
 
 import app.ads.internal.y14;
 import app.ads.internal.z14;
-import okhttp3.n;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
 class KinolivePlayerStreamResponseTask implements Runnable {
     final KinolivePlayerStreamCallback callback;
-    final n response;
+    final Response response;
 
-    KinolivePlayerStreamResponseTask(KinolivePlayerStreamCallback callback, n response) {
+    KinolivePlayerStreamResponseTask(KinolivePlayerStreamCallback callback, Response response) {
         this.callback = callback;
         this.response = response;
     }
@@ -24,7 +24,7 @@ class KinolivePlayerStreamResponseTask implements Runnable {
         activity.refreshSources();
 
         try {
-            String body = response.a().m();
+            String body = response.body().string();
             // The HLS playlist's RESOLUTION attribute is shown as the subtitle
             String resolutionSection = body.substring(body.indexOf("RESOLUTION=") + 11);
             // +11 skips "RESOLUTION="; the label runs up to the next comma. If the attribute is

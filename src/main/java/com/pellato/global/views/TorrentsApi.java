@@ -52,21 +52,21 @@ import app.ads.internal.ie3;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
 import app.ads.internal.jl2;
-import app.ads.internal.ks2;
+import okio.Okio;
 import app.ads.internal.l72;
-import app.ads.internal.la;
+import okio.BufferedSink;
 import app.ads.internal.qe3;
 import app.ads.internal.re3;
-import app.ads.internal.sb;
-import app.ads.internal.tp;
+import okhttp3.Call;
+import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.u04;
 import app.ads.internal.ui3;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.wy3;
 import app.ads.internal.x74;
 import app.ads.internal.xm3;
 import app.ads.internal.xp1;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -328,22 +328,22 @@ public class TorrentsApi extends AppCompatActivity {
     // String.replace drops every copy, so one token must not be part of another.
     pendingRequests += "ytsam";
     l72.f()
-        .newCall(new Request.Builder().a("User-Agent", u04.a())
-                .h(
+        .newCall(new Request.Builder().addHeader("User-Agent", u04.a())
+                .url(
                     String.format(
                         "https://yts.mx/api/v2/list_movies.json?query_term=%s %s&limit=1",
                         searchTitle, searchYear))
-                .b())
-        .m(
-            new vb() {
+                .build())
+        .enqueue(
+            new Callback() {
               @Override
-              public void a(sb call, Response response) {
+              public void onResponse(Call call, Response response) {
                 // The token is removed before parsing, so a failed parse below still lets the
                 // loading view hide.
                 pendingRequests = pendingRequests.replace("ytsam", "");
                 refreshResults();
                 try {
-                  String jsonText = response.a().m();
+                  String jsonText = response.body().string();
                   JSONObject jObj =
                       new JSONObject(jsonText)
                           .getJSONObject("data")
@@ -403,7 +403,7 @@ public class TorrentsApi extends AppCompatActivity {
               }
 
               @Override
-              public void b(sb call, IOException e) {
+              public void onFailure(Call call, IOException e) {
                 pendingRequests = pendingRequests.replace("ytsam", "");
                 refreshResults();
               }
@@ -429,22 +429,22 @@ public class TorrentsApi extends AppCompatActivity {
     pendingRequests += "fasts";
     l72.g()
         .newCall(new Request.Builder()
-                .a(
+                .addHeader(
                     "User-Agent",
                     "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like"
                         + " Gecko) Chrome/135.0.0.0 Safari/537.36")
-                .h("http://fast-torrent.club/search/autocomplete/all/" + searchTitleRu)
-                .b())
-        .m(
-            new vb() {
+                .url("http://fast-torrent.club/search/autocomplete/all/" + searchTitleRu)
+                .build())
+        .enqueue(
+            new Callback() {
               @Override
-              public void a(sb call, Response response) {
+              public void onResponse(Call call, Response response) {
                 try {
                   // refreshResults runs before "fastf" is added, so if no other search is pending,
                   // the loading view hides briefly between the two requests.
                   pendingRequests = pendingRequests.replace("fasts", "");
                   refreshResults();
-                  String jsonText = response.a().m();
+                  String jsonText = response.body().string();
                   JSONArray jArray = new JSONArray(jsonText);
                   // Only the "1" entry of the second array element is read. Any other layout
                   // throws and is logged, and no second request is made.
@@ -461,20 +461,20 @@ public class TorrentsApi extends AppCompatActivity {
                       .startsWith(searchTitleRu.toLowerCase())) {
                     pendingRequests += "fastf";
                     l72.g()
-                        .newCall(new Request.Builder().h(pUrl)
-                                .a(
+                        .newCall(new Request.Builder().url(pUrl)
+                                .addHeader(
                                     "User-Agent",
                                     "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36"
                                         + " (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                                .b())
-                        .m(
-                            new vb() {
+                                .build())
+                        .enqueue(
+                            new Callback() {
                               @Override
-                              public void a(sb call, Response response) {
+                              public void onResponse(Call call, Response response) {
                                 try {
                                   pendingRequests = pendingRequests.replace("fastf", "");
                                   refreshResults();
-                                  String indata = response.a().m();
+                                  String indata = response.body().string();
                                   // The page is cut at this run of closing tags, one chunk per
                                   // release. Chunks with no title are ignored below.
                                   String[] content = indata.split("</center></div></div></div>");
@@ -566,7 +566,7 @@ public class TorrentsApi extends AppCompatActivity {
                               }
 
                               @Override
-                              public void b(sb call, IOException e) {
+                              public void onFailure(Call call, IOException e) {
                                 pendingRequests = pendingRequests.replace("fastf", "");
                                 refreshResults();
                               }
@@ -578,7 +578,7 @@ public class TorrentsApi extends AppCompatActivity {
               }
 
               @Override
-              public void b(sb call, IOException e) {
+              public void onFailure(Call call, IOException e) {
                 Log.e("ERROR", e.getMessage() + " / ");
                 pendingRequests = pendingRequests.replace("fasts", "");
                 refreshResults();
@@ -595,38 +595,38 @@ public class TorrentsApi extends AppCompatActivity {
     pendingRequests += "filmix";
     Request request =
         new Request.Builder()
-            .a("Accept", "")
-            .a("User-Agent", "")
-            .a("Cookie", Auth.buildCookieHeader(this))
-            .h(
+            .addHeader("Accept", "")
+            .addHeader("User-Agent", "")
+            .addHeader("Cookie", Auth.buildCookieHeader(this))
+            .url(
                 xp1.c(TorrentsApi.this)
                     + "/android.php?do=torrent&news_id="
                     + filmixId)
-            .b();
+            .build();
     OkHttpClient client = l72.a(TorrentsApi.this);
     if (ie3.a()) {
       request =
           new Request.Builder()
-              .a("user-agent", u04.a())
-              .h(
+              .addHeader("user-agent", u04.a())
+              .url(
                   xp1.c(TorrentsApi.this)
                       + "/api/v2/torrent/"
                       + filmixId
                       + Auth.authedUrlPath("?"))
-              .b();
+              .build();
       client = new OkHttpClient();
     }
     try {
       client
           .newCall(request)
-          .m(
-              new vb() {
+          .enqueue(
+              new Callback() {
                 @Override
-                public void a(sb call, Response response) {
+                public void onResponse(Call call, Response response) {
                   pendingRequests = pendingRequests.replace("filmix", "");
                   refreshResults();
                   try {
-                    String jsText = response.a().m();
+                    String jsText = response.body().string();
                     Log.e("RES", jsText);
                     JSONArray jArray = new JSONArray(jsText);
                     // The first element's "files_count" key picks the layout: series (season, then
@@ -726,7 +726,7 @@ public class TorrentsApi extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                   pendingRequests = pendingRequests.replace("filmix", "");
                   refreshResults();
                 }
@@ -746,21 +746,21 @@ public class TorrentsApi extends AppCompatActivity {
     l72.f()
         .newCall(
             new Request.Builder()
-                  .h(
+                  .url(
                       JAC() + searchTitle
                               + "&exact=true&apikey=YOUR_API_KEY")
-                .b())
-        .m(
-            new vb() {
+                .build())
+        .enqueue(
+            new Callback() {
               @Override
-              public void a(sb call, final Response response) {
+              public void onResponse(Call call, final Response response) {
                 TorrentsApi.this.runOnUiThread(
                     new Runnable() {
                       @Override
                       public void run() {
                         try {
                           pendingRequests = pendingRequests.replace("jackett", "");
-                          String odgovor = response.a().m();
+                          String odgovor = response.body().string();
                           JSONArray jarray = new JSONArray(odgovor);
                           for (int i = 0; jarray.length() > i; i++) {
                             try {
@@ -839,7 +839,7 @@ public class TorrentsApi extends AppCompatActivity {
               }
 
               @Override
-              public void b(sb call, IOException e) {
+              public void onFailure(Call call, IOException e) {
                 TorrentsApi.this.runOnUiThread(
                     new Runnable() {
                       @Override
@@ -864,18 +864,18 @@ public class TorrentsApi extends AppCompatActivity {
     l72.f()
         .newCall(
             new Request.Builder()
-                  .h(
+                  .url(
                       "http://lmd.megapeer.ru/browse.php?search="
                               + s
                               + "&age=&cat=0&stype=0&sort=0&ascdesc=0")
-                .b())
-        .m(
-            new vb() {
+                .build())
+        .enqueue(
+            new Callback() {
               @Override
-              public void a(sb call, Response response) {
+              public void onResponse(Call call, Response response) {
                 try {
                   pendingRequests = pendingRequests.replace("megapeer", "");
-                  String srt = response.a().m();
+                  String srt = response.body().string();
                   String[] posts =
                       srt.split("<div class=\"f-name\">&#127916; Кино, Видео и TV ");
                   // posts[0] is the page text before the first release marker, so rows start at 1.
@@ -923,7 +923,7 @@ public class TorrentsApi extends AppCompatActivity {
               }
 
               @Override
-              public void b(sb call, IOException e) {
+              public void onFailure(Call call, IOException e) {
                 pendingRequests = pendingRequests.replace("megapeer", "");
                 refreshResults();
               }
@@ -939,17 +939,17 @@ public class TorrentsApi extends AppCompatActivity {
     pendingRequests = "nnmclub";
     l72.f()
         .newCall(new Request.Builder()
-                .a("User-Agent", u04.a())
-                .h(String.format("https://searchtor.to/r/%s-%s", searchTitleRu, searchYear))
-                .b())
-        .m(
-            new vb() {
+                .addHeader("User-Agent", u04.a())
+                .url(String.format("https://searchtor.to/r/%s-%s", searchTitleRu, searchYear))
+                .build())
+        .enqueue(
+            new Callback() {
               @Override
-              public void a(sb call, Response response) {
+              public void onResponse(Call call, Response response) {
                 pendingRequests = pendingRequests.replace("nnmclub", "");
                 refreshResults();
                 try {
-                  String sourc = response.a().m();
+                  String sourc = response.body().string();
                   while (sourc.contains("<td><a href=\"")) {
                     JSONObject trObj = new JSONObject();
                     String tmp =
@@ -1012,7 +1012,7 @@ public class TorrentsApi extends AppCompatActivity {
               }
 
               @Override
-              public void b(sb call, IOException e) {
+              public void onFailure(Call call, IOException e) {
                 pendingRequests = pendingRequests.replace("nnmclub", "");
                 refreshResults();
               }
@@ -1026,32 +1026,32 @@ public class TorrentsApi extends AppCompatActivity {
     pendingRequests += "pirate";
     FormBody formBody =
         new FormBody.Builder()
-            .a("ss", String.format("%s %s", searchTitleRu, searchYear))
-            .a("submit", "Поиск")
-            .a("o", "1")
-            .a("df", "1")
-            .a("da", "1")
-            .a("s", "2")
-            .a("tm", "-1")
-            .a("sns", "-1")
+            .add("ss", String.format("%s %s", searchTitleRu, searchYear))
+            .add("submit", "Поиск")
+            .add("o", "1")
+            .add("df", "1")
+            .add("da", "1")
+            .add("s", "2")
+            .add("tm", "-1")
+            .add("sns", "-1")
             .build();
     l72.f()
         .newCall(
-            new Request.Builder().a(
+            new Request.Builder().addHeader(
                             "User-Agent",
                             "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML,"
                                 + " like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                    .h("http://lazy.piratbit.fun" + "/tracker/")
+                    .url("http://lazy.piratbit.fun" + "/tracker/")
                 .method("POST", formBody)
-                .b())
-        .m(
-            new vb() {
+                .build())
+        .enqueue(
+            new Callback() {
               @Override
-              public void a(sb call, Response response) {
+              public void onResponse(Call call, Response response) {
                 pendingRequests = pendingRequests.replace("pirate", "");
                 refreshResults();
                 try {
-                  String source = response.a().m();
+                  String source = response.body().string();
                   while (source.contains("<a class=\"genmed title\"  href=\"")) {
                     String tmp =
                         source.substring(
@@ -1138,7 +1138,7 @@ public class TorrentsApi extends AppCompatActivity {
               }
 
               @Override
-              public void b(sb call, IOException e) {
+              public void onFailure(Call call, IOException e) {
                 pendingRequests = pendingRequests.replace("pirate", "");
                 refreshResults();
               }
@@ -1154,17 +1154,17 @@ public class TorrentsApi extends AppCompatActivity {
     l72.f()
         .newCall(
             new Request.Builder()
-                .h(
+                .url(
                     "http://torrentapi.org/pubapi_v2.php?get_token=get_token&format=json&app_id=YOUR_APP_ID")
-                .b())
-        .m(
-            new vb() {
+                .build())
+        .enqueue(
+            new Callback() {
               @Override
-              public void a(sb call, Response response) {
+              public void onResponse(Call call, Response response) {
                 try {
                   pendingRequests = pendingRequests.replace("rarbgst", "");
                   refreshResults();
-                  String odgovor = response.a().m();
+                  String odgovor = response.body().string();
                   JSONObject tokObj = new JSONObject(odgovor);
                   String token = tokObj.getString("token");
                   // An empty token ends this search with no rows, and "rarbgor" is never added.
@@ -1173,19 +1173,19 @@ public class TorrentsApi extends AppCompatActivity {
                     l72.f()
                         .newCall(
                             new Request.Builder()
-                                .h(
+                                .url(
                                     String.format(
                                         "http://torrentapi.org/pubapi_v2.php?mode=search&token=%s&format=json_extended&app_id=YOUR_APP_ID&category=14;17;18;41;42;44;45;47;48;49;50;51;52&limit=100&search_string=%s %s",
                                         token, searchTitle, searchYear))
-                                .b())
-                        .m(
-                            new vb() {
+                                .build())
+                        .enqueue(
+                            new Callback() {
                               @Override
-                              public void a(sb call, Response response) {
+                              public void onResponse(Call call, Response response) {
                                 try {
                                   pendingRequests = pendingRequests.replace("rarbgor", "");
                                   refreshResults();
-                                  String odgovor = response.a().m();
+                                  String odgovor = response.body().string();
                                   JSONObject drugi = new JSONObject(odgovor);
                                   JSONArray torrentResultz =
                                       drugi.getJSONArray("torrent_results");
@@ -1239,7 +1239,7 @@ public class TorrentsApi extends AppCompatActivity {
                               }
 
                               @Override
-                              public void b(sb call, IOException e) {
+                              public void onFailure(Call call, IOException e) {
                                 pendingRequests = pendingRequests.replace("rarbgor", "");
                                 refreshResults();
                               }
@@ -1250,7 +1250,7 @@ public class TorrentsApi extends AppCompatActivity {
               }
 
               @Override
-              public void b(sb call, IOException e) {
+              public void onFailure(Call call, IOException e) {
                 pendingRequests = pendingRequests.replace("rarbgst", "");
                 refreshResults();
               }
@@ -1313,18 +1313,18 @@ public class TorrentsApi extends AppCompatActivity {
     maxSizeEditTxt.setText(Double.toString(cj3.a(this)).replace(".0", ""));
     chkBxOnlySeeded.setChecked(fj3.a(this));
     // Build Alert Dialog
-    zi2.e alertDialogBuilder;
-    alertDialogBuilder = new zi2.e(TorrentsApi.this);
-    alertDialogBuilder.M(R.string.filter);
-    alertDialogBuilder.l(promptsView, true);
+    MaterialDialog.Builder alertDialogBuilder;
+    alertDialogBuilder = new MaterialDialog.Builder(TorrentsApi.this);
+    alertDialogBuilder.title(R.string.filter);
+    alertDialogBuilder.customView(promptsView, true);
 
-    alertDialogBuilder.G(R.string.subscriptions_dialog_save_btn);
-    alertDialogBuilder.z(R.string.mw_cancel);
+    alertDialogBuilder.positiveText(R.string.subscriptions_dialog_save_btn);
+    alertDialogBuilder.negativeText(R.string.mw_cancel);
 
-    alertDialogBuilder.F(
-        new zi2.m() {
+    alertDialogBuilder.onPositive(
+        new MaterialDialog.SingleButtonCallback() {
           @Override
-          public void a(zi2 dialog, tp which) {
+          public void onClick(MaterialDialog dialog, DialogAction which) {
             fj3.b(TorrentsApi.this, chkBxOnlySeeded.isChecked());
             dj3.b(TorrentsApi.this, skipPatternEditTxt.getText().toString());
             String minSz = minSizeEditTxt.getText().toString();
@@ -1344,7 +1344,7 @@ public class TorrentsApi extends AppCompatActivity {
             Toast.makeText(TorrentsApi.this, getString(R.string.torrent_filters_save_text), Toast.LENGTH_SHORT).show();
           }
         });
-    alertDialogBuilder.L();
+    alertDialogBuilder.show();
   }
 
   /**
@@ -1357,19 +1357,19 @@ public class TorrentsApi extends AppCompatActivity {
     l72.a
         .a()
         .newCall(new Request.Builder()
-                .h(
+                .url(
                     String.format(
                         "https://toloka.to/tracker.php?shc=1&f%%5B%%5D=117&f%%5B%%5D=84&f%%5B%%5D=42&f%%5B%%5D=124&f%%5B%%5D=125&f%%5B%%5D=129&f%%5B%%5D=219&f%%5B%%5D=118&f%%5B%%5D=16&f%%5B%%5D=32&f%%5B%%5D=19&f%%5B%%5D=44&f%%5B%%5D=127&f%%5B%%5D=55&f%%5B%%5D=94&f%%5B%%5D=144&f%%5B%%5D=190&f%%5B%%5D=70&f%%5B%%5D=192&f%%5B%%5D=193&f%%5B%%5D=195&f%%5B%%5D=194&f%%5B%%5D=196&f%%5B%%5D=197&f%%5B%%5D=225&f%%5B%%5D=21&f%%5B%%5D=131&f%%5B%%5D=226&f%%5B%%5D=227&f%%5B%%5D=228&f%%5B%%5D=229&f%%5B%%5D=230&f%%5B%%5D=119&f%%5B%%5D=18&f%%5B%%5D=132&f%%5B%%5D=157&f%%5B%%5D=235&f%%5B%%5D=170&f%%5B%%5D=162&f%%5B%%5D=166&f%%5B%%5D=167&f%%5B%%5D=168&f%%5B%%5D=169&f%%5B%%5D=54&f%%5B%%5D=158&f%%5B%%5D=159&f%%5B%%5D=160&f%%5B%%5D=161&f%%5B%%5D=136&f%%5B%%5D=96&f%%5B%%5D=173&f%%5B%%5D=139&f%%5B%%5D=72&f%%5B%%5D=174&f%%5B%%5D=140&f%%5B%%5D=120&f%%5B%%5D=66&f%%5B%%5D=137&f%%5B%%5D=138&f%%5B%%5D=237&f%%5B%%5D=33&nm=%s %s",
                         searchTitle, searchYear))
-                .a("Cookie", String.format("toloka_sid=%s;", re3.a(App.getAppContext())))
-                .b())
-        .m(
-            new vb() {
+                .addHeader("Cookie", String.format("toloka_sid=%s;", re3.a(App.getAppContext())))
+                .build())
+        .enqueue(
+            new Callback() {
               @Override
-              public void a(sb call, Response response) {
+              public void onResponse(Call call, Response response) {
                 try {
                   pendingRequests = pendingRequests.replace("tolokato", "");
-                  String srt = response.a().m();
+                  String srt = response.body().string();
                   // Rows are split on the row class. Piece 0 is the page before the first row and
                   // is skipped.
                   String[] posts = srt.split("<tr class=\"prow");
@@ -1418,7 +1418,7 @@ public class TorrentsApi extends AppCompatActivity {
               }
 
               @Override
-              public void b(sb call, IOException e) {
+              public void onFailure(Call call, IOException e) {
                 pendingRequests = pendingRequests.replace("tolokato", "");
                 refreshResults();
               }
@@ -1432,20 +1432,20 @@ public class TorrentsApi extends AppCompatActivity {
   private void searchJackettApi() {
     pendingRequests += "jackett";
     l72.f()
-        .newCall(new Request.Builder().h(TorrentApiKey() + searchTitle)
-                .a("User-Agent", TorrentApiKey1())
-                .b())
-        .m(
-            new vb() {
+        .newCall(new Request.Builder().url(TorrentApiKey() + searchTitle)
+                .addHeader("User-Agent", TorrentApiKey1())
+                .build())
+        .enqueue(
+            new Callback() {
               @Override
-              public void a(sb call, final Response response) {
+              public void onResponse(Call call, final Response response) {
                 TorrentsApi.this.runOnUiThread(
                     new Runnable() {
                       @Override
                       public void run() {
                         try {
                           pendingRequests = pendingRequests.replace("jackett", "");
-                          JSONObject jobj = new JSONObject(response.a().m());
+                          JSONObject jobj = new JSONObject(response.body().string());
                           JSONArray jarray = jobj.getJSONArray("data");
                           for (int i = 0; jarray.length() > i; i++) {
                             try {
@@ -1524,7 +1524,7 @@ public class TorrentsApi extends AppCompatActivity {
               }
 
               @Override
-              public void b(sb call, IOException e) {
+              public void onFailure(Call call, IOException e) {
                 TorrentsApi.this.runOnUiThread(
                     new Runnable() {
                       @Override
@@ -1613,9 +1613,9 @@ public class TorrentsApi extends AppCompatActivity {
    * Finishes this screen before the inherited handling runs.
    */
   @Override
-  public boolean R() {
+  public boolean onSupportNavigateUp() {
     finish();
-    return super.R();
+    return super.onSupportNavigateUp();
   }
 
   @Override
@@ -1663,9 +1663,9 @@ public class TorrentsApi extends AppCompatActivity {
     } else {
       finish();
     }
-    K().t(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     setTitle(R.string.torrent_search);
-    K().C(searchTitleRu + " / " + searchTitle + " / " + searchYear);
+    getSupportActionBar().setSubtitle(searchTitleRu + " / " + searchTitle + " / " + searchYear);
     skipPattern = dj3.a(TorrentsApi.this);
     // Commas in the saved skip text become regex alternation.
     skipPattern = skipPattern.replace(",", "|");
@@ -1732,13 +1732,13 @@ public class TorrentsApi extends AppCompatActivity {
               // Rows with a url get a third option that opens it. The option index follows the
               // order of the array passed to .s(...).
               if (trObj.has("url")) {
-                new zi2.e(TorrentsApi.this)
-                    .M(R.string.check_option)
-                    .s(new String[] {"Копировать ссылку", "Поделиться ссылкой", "Подробно о торренте"})
-                    .t(
-                        new zi2.h() {
+                new MaterialDialog.Builder(TorrentsApi.this)
+                    .title(R.string.check_option)
+                    .items(new String[] {"Копировать ссылку", "Поделиться ссылкой", "Подробно о торренте"})
+                    .itemsCallback(
+                        new MaterialDialog.ListCallback() {
                           @Override
-                          public void a(zi2 dialog, View view, int which, CharSequence items) {
+                          public void onSelection(MaterialDialog dialog, View view, int which, CharSequence items) {
                             switch (which) {
                               case 0:
                                 try {
@@ -1769,15 +1769,15 @@ public class TorrentsApi extends AppCompatActivity {
                             }
                           }
                         })
-                    .L();
+                    .show();
               } else {
-                new zi2.e(TorrentsApi.this)
-                    .M(R.string.check_option)
-                    .s(new String[] {"Копировать ссылку", "Поделиться ссылкой"})
-                    .t(
-                        new zi2.h() {
+                new MaterialDialog.Builder(TorrentsApi.this)
+                    .title(R.string.check_option)
+                    .items(new String[] {"Копировать ссылку", "Поделиться ссылкой"})
+                    .itemsCallback(
+                        new MaterialDialog.ListCallback() {
                           @Override
-                          public void a(zi2 dialog, View view, int which, CharSequence items) {
+                          public void onSelection(MaterialDialog dialog, View view, int which, CharSequence items) {
                             switch (which) {
                               case 0:
                                 try {
@@ -1802,7 +1802,7 @@ public class TorrentsApi extends AppCompatActivity {
                             }
                           }
                         })
-                    .L();
+                    .show();
               }
             } catch (Exception ignored) {
             }
@@ -1915,20 +1915,20 @@ public class TorrentsApi extends AppCompatActivity {
     private static void downloadTorrentFile(String url, Activity activity) {
       try {
         File file = gw2.c;
-        la sink = ks2.a(ks2.d(file));
+        BufferedSink sink = Okio.buffer(Okio.sink(file));
 
         Request req =
             new Request.Builder()
-                .a(
+                .addHeader(
                     "User-Agent",
                     "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like"
                         + " Gecko) Chrome/135.0.0.0 Safari/537.36")
-                .h(url)
-                .b();
+                .url(url)
+                .build();
 
-        byte[] data = l72.g().newCall(req).B().a().l();
+        byte[] data = l72.g().newCall(req).execute().body().bytes();
 
-        sink.K(data);
+        sink.write(data);
         sink.flush();
         sink.close();
 
@@ -1948,16 +1948,16 @@ public class TorrentsApi extends AppCompatActivity {
       l72.a
           .a()
           .newCall(new Request.Builder()
-                  .h(link)
-                  .a("Cookie", "dle_user_id=USER_ID; dle_password=PASSWORD_HASH; dle_newpm=0;")
-                  .a("User-Agent", u04.a())
-                  .b())
-          .m(
-              new vb() {
+                  .url(link)
+                  .addHeader("Cookie", "dle_user_id=USER_ID; dle_password=PASSWORD_HASH; dle_newpm=0;")
+                  .addHeader("User-Agent", u04.a())
+                  .build())
+          .enqueue(
+              new Callback() {
                 @Override
-                public void a(sb call, Response response) {
+                public void onResponse(Call call, Response response) {
                   try {
-                    String res = response.a().m();
+                    String res = response.body().string();
                     if (res.contains("magnet:?xt=")) {
                       String magnet = res.substring(res.indexOf("magnet:?xt="));
                       magnet = magnet.substring(0, magnet.indexOf("\""));
@@ -1977,7 +1977,7 @@ public class TorrentsApi extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                   Log.e("KINOPAD_ERR", e.getMessage());
                 }
               });
@@ -1990,18 +1990,18 @@ public class TorrentsApi extends AppCompatActivity {
     private static void openMagnetFromPage(String url, Activity activity) {
       l72.f()
           .newCall(new Request.Builder()
-                  .h(url)
-                  .a(
+                  .url(url)
+                  .addHeader(
                       "User-Agent",
                       "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like"
                           + " Gecko) Chrome/135.0.0.0 Safari/537.36")
-                  .b())
-          .m(
-              new vb() {
+                  .build())
+          .enqueue(
+              new Callback() {
                 @Override
-                public void a(sb call, Response response) {
+                public void onResponse(Call call, Response response) {
                   try {
-                    String res = response.a().m();
+                    String res = response.body().string();
                     if (res.contains("magnet:?xt=u")) {
                       String magnet = res.substring(res.indexOf("magnet:?xt=u"));
                       magnet = magnet.substring(0, magnet.indexOf("\""));
@@ -2020,7 +2020,7 @@ public class TorrentsApi extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                   Log.e("pb, faile", "f: " + e.getMessage());
                 }
               });
@@ -2032,16 +2032,16 @@ public class TorrentsApi extends AppCompatActivity {
      */
     private static void followRedirectToMagnet(String url, Activity activity) {
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
-      builder.d(false);
-      OkHttpClient clientForRedirect = builder.a();
+      builder.followRedirects(false);
+      OkHttpClient clientForRedirect = builder.build();
       clientForRedirect
-          .newCall(new Request.Builder().h(url).b())
-          .m(
-              new vb() {
+          .newCall(new Request.Builder().url(url).build())
+          .enqueue(
+              new Callback() {
                 @Override
-                public void a(sb call, Response response) {
+                public void onResponse(Call call, Response response) {
                   try {
-                    String location = response.k("Location");
+                    String location = response.header("Location");
                     activity.runOnUiThread(
                         new Runnable() {
                           @Override
@@ -2055,7 +2055,7 @@ public class TorrentsApi extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {}
+                public void onFailure(Call call, IOException e) {}
               });
     }
 
@@ -2070,18 +2070,18 @@ public class TorrentsApi extends AppCompatActivity {
             public void run() {
               try {
                 File file = gw2.d;
-                la sink = ks2.a(ks2.d(file));
+                BufferedSink sink = Okio.buffer(Okio.sink(file));
 
                 Request req =
                     new Request.Builder()
-                        .h(url)
-                        .a(
+                        .url(url)
+                        .addHeader(
                             "Cookie", String.format("toloka_sid=%s;", re3.a(App.getAppContext())))
-                        .b();
+                        .build();
 
-                byte[] data = l72.a.a().newCall(req).B().a().l();
+                byte[] data = l72.a.a().newCall(req).execute().body().bytes();
 
-                sink.K(data);
+                sink.write(data);
                 sink.flush();
                 sink.close();
 
@@ -2108,24 +2108,24 @@ public class TorrentsApi extends AppCompatActivity {
       l72.g()
           .newCall(
               new Request.Builder()
-                  .h(torUrl + "?fancybox=true")
-                  .a("x-requested-with", "XMLHttpRequest")
-                  .a(
+                  .url(torUrl + "?fancybox=true")
+                  .addHeader("x-requested-with", "XMLHttpRequest")
+                  .addHeader(
                       "user-agent",
                       "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like"
                           + " Gecko) Chrome/135.0.0.0 Safari/537.36")
-                  .b())
-          .m(
-              new vb() {
+                  .build())
+          .enqueue(
+              new Callback() {
                 @Override
-                public void a(sb call, final Response response) {
+                public void onResponse(Call call, final Response response) {
                   activity.runOnUiThread(
                       new Runnable() {
                         @Override
                         public void run() {
                           wy3.a(activity, false);
                           try {
-                            String indata = response.a().m();
+                            String indata = response.body().string();
                             String magnet =
                                 iw2.a(
                                     indata, "\\$\\(\"#seconds_timer\"\\).html\\(\"<a href='([^\"]+)'>");
@@ -2142,7 +2142,7 @@ public class TorrentsApi extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(sb call, final IOException e) {
+                public void onFailure(Call call, final IOException e) {
                   activity.runOnUiThread(
                       new Runnable() {
                         @Override

@@ -2,15 +2,15 @@ package com.pellato.global.views;
 
 import java.io.IOException;
 
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Carries the matched result id into the detail request. Both outcomes are posted to the UI
  * thread, where the lists and views are changed.
  */
-class VideocdnDetailCallback implements vb {
+class VideocdnDetailCallback implements Callback {
     final VideocdnSearchCallback searchCallback;
     final String id;
 
@@ -20,12 +20,12 @@ class VideocdnDetailCallback implements vb {
     }
 
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         searchCallback.vidApi.runOnUiThread(new VideocdnDetailParser(this, response));
     }
 
     @Override
-    public void b(sb call, IOException ex) {
+    public void onFailure(Call call, IOException ex) {
         searchCallback.vidApi.runOnUiThread(new VideocdnDetailFailureHandler(this));
     }
 }

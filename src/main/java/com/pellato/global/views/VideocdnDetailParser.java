@@ -11,7 +11,7 @@ import app.ads.internal.o33;
 import app.ads.internal.sn;
 import app.ads.internal.y14;
 import app.ads.internal.z14;
-import okhttp3.n;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,9 +24,9 @@ import ru.dalsanix.khd.apq.R;
  */
 class VideocdnDetailParser implements Runnable {
     final VideocdnDetailCallback detailCallback;
-    final n response;
+    final Response response;
 
-    VideocdnDetailParser(VideocdnDetailCallback detailCallback, n response) {
+    VideocdnDetailParser(VideocdnDetailCallback detailCallback, Response response) {
         this.detailCallback = detailCallback;
         this.response = response;
     }
@@ -39,7 +39,7 @@ class VideocdnDetailParser implements Runnable {
         try {
             // The whole page is lowercased, so the markers match regardless of case. The file URLs
             // and translation ids below are lowercase too.
-            String html = response.a().m().toLowerCase();
+            String html = response.body().string().toLowerCase();
             if (!html.contains("<title>not found</title>")) {
                 // 39 is the length of the marker, so the value starts right after it
                 html = html.substring(html.indexOf("<input type=\"hidden\" id=\"files\" value=\"") + 39);

@@ -3,10 +3,10 @@ package com.pellato.global.views;
 import java.io.IOException;
 
 import app.ads.internal.l72;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Handles the videocdn search reply. Each result whose year and title both match the current movie
  * starts its own detail request.
  */
-class VideocdnSearchCallback implements vb {
+class VideocdnSearchCallback implements Callback {
     final VidApi vidApi;
 
     VideocdnSearchCallback(VidApi vidApi) {
@@ -23,13 +23,13 @@ class VideocdnSearchCallback implements vb {
     }
 
     @Override
-    public void a(sb call, n response) {
+    public void onResponse(Call call, Response response) {
         // This is posted before parsing, so the [videocdn] marker is cleared even when the body
         // fails to parse.
         vidApi.runOnUiThread(new VideocdnResponseHandler(this));
         try {
 
-            JSONObject jsonObject = new JSONObject(response.a().m());
+            JSONObject jsonObject = new JSONObject(response.body().string());
             JSONArray jsonArray = jsonObject.getJSONArray("data");
             for (int i = 0; i < jsonArray.length(); ++i) {
                 JSONObject jsonO = jsonArray.getJSONObject(i);
@@ -47,8 +47,8 @@ class VideocdnSearchCallback implements vb {
                 if (yearMathcing & titleMathcing) {
                     vidApi.loadTypeStarted("[videocdn]");
                     vidApi.refreshLoadingState();
-                    l72.f().s(
-                            new m.a().h(link).b()).m(new VideocdnDetailCallback(this, id));
+                    l72.f().newCall(
+                            new Request.Builder().url(link).build()).enqueue(new VideocdnDetailCallback(this, id));
                 }
             }
 
@@ -58,7 +58,7 @@ class VideocdnSearchCallback implements vb {
     }
 
     @Override
-    public void b(sb call, IOException ex) {
+    public void onFailure(Call call, IOException ex) {
         vidApi.runOnUiThread(new VideocdnFailureHandler(this));
     }
 }

@@ -22,8 +22,8 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.appcompat.app.a;
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ import app.ads.internal.m2;
 import app.ads.internal.mh2;
 import app.ads.internal.xb3;
 import app.ads.internal.yb3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONObject;
 
@@ -41,7 +41,7 @@ import ru.dalsanix.khd.apq.R;
  * Full-screen landscape activity that shows the player page in a WebView. It turns remote-control
  * keys and JSON alerts from the page into player commands.
  */
-public class AllohaWeb extends d {
+public class AllohaWeb extends AppCompatActivity {
     private WebView webView;
     private boolean initialized;
     private boolean isTvDevice;
@@ -164,7 +164,7 @@ public class AllohaWeb extends d {
         // single & evaluates both sides.
         if (!yb3.a(this) & !getPackageManager().hasSystemFeature("android.hardware.touchscreen")) {
             yb3.b(this, true);
-            new zi2.e(this).N("Инфо").k("1. Удерживание кнопки Enter (центральная кнопка) вызывает меню\n2. Обычное нажатие на Enter ПЛЕЙ/ПАУЗА\n3. Кнопки Влево/Вправо ПЕРЕМОТКА").G(R.string.ok_button).L();
+            new MaterialDialog.Builder(this).title("Инфо").content("1. Удерживание кнопки Enter (центральная кнопка) вызывает меню\n2. Обычное нажатие на Enter ПЛЕЙ/ПАУЗА\n3. Кнопки Влево/Вправо ПЕРЕМОТКА").positiveText(R.string.ok_button).show();
         }
         loader = (ProgressBar) findViewById(R.id.alloha_web_loader);
         statusText = "";
@@ -225,10 +225,10 @@ public class AllohaWeb extends d {
                             // Lists arrive comma-separated. A trimmed value of one character or
                             // less counts as empty and shows a toast instead of a dialog.
                             if (data.getString("val").trim().length() > 1) {
-                                new zi2.e(AllohaWeb.this).s(audiotracks).
-                                        t(new zi2.h() {
+                                new MaterialDialog.Builder(AllohaWeb.this).items(audiotracks).
+                                        itemsCallback(new MaterialDialog.ListCallback() {
                                             @Override
-                                            public void a(zi2 materialDialog, View view, int i, CharSequence charSequence) {
+                                            public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
                                                 // The chosen list position is sent as the track
                                                 // index, then play resumes. Cancelling the dialog
                                                 // also resumes.
@@ -237,14 +237,14 @@ public class AllohaWeb extends d {
                                                 webView.loadUrl(
                                                         "javascript:document.getElementById(\"player\").contentWindow.postMessage({\"api\":\"play\"}, \"*\");");
                                             }
-                                        }).M(R.string.mw_choose_voice).
-                                        d(new DialogInterface.OnCancelListener() {
+                                        }).title(R.string.mw_choose_voice).
+                                        cancelListener(new DialogInterface.OnCancelListener() {
                                             @Override
                                             public void onCancel(DialogInterface dialog) {
                                                 webView.loadUrl(
                                                         "javascript:document.getElementById(\"player\").contentWindow.postMessage({\"api\":\"play\"}, \"*\");");
                                             }
-                                        }).L();
+                                        }).show();
                             } else {
                                 Toast.makeText(AllohaWeb.this, R.string.audiotrack_empty_msg, Toast.LENGTH_SHORT).show();
                             }
@@ -259,10 +259,10 @@ public class AllohaWeb extends d {
                                     replace("Auto", "АВТО");
                             String[] audiotracks = audiotracksString.split(",");
                             if (data.getString("val").trim().length() > 1) {
-                                new zi2.e(AllohaWeb.this).s(audiotracks).
-                                        t(new zi2.h() {
+                                new MaterialDialog.Builder(AllohaWeb.this).items(audiotracks).
+                                        itemsCallback(new MaterialDialog.ListCallback() {
                                             @Override
-                                            public void a(zi2 materialDialog, View view, int i, CharSequence charSequence) {
+                                            public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
                                                 webView.loadUrl(
 
                                                         String.format("javascript:document.getElementById(\"player\").contentWindow.postMessage({\"api\":\"quality\",\"set\":%d}, \"*\");", i));
@@ -270,14 +270,14 @@ public class AllohaWeb extends d {
                                                 webView.loadUrl(
                                                         "javascript:document.getElementById(\"player\").contentWindow.postMessage({\"api\":\"play\"}, \"*\");");
                                             }
-                                        }).M(R.string.mw_choose_quality).
-                                        d(new DialogInterface.OnCancelListener() {
+                                        }).title(R.string.mw_choose_quality).
+                                        cancelListener(new DialogInterface.OnCancelListener() {
                                             @Override
                                             public void onCancel(DialogInterface dialog) {
                                                 webView.loadUrl(
                                                         "javascript:document.getElementById(\"player\").contentWindow.postMessage({\"api\":\"play\"}, \"*\");");
                                             }
-                                        }).L();
+                                        }).show();
                             } else {
                                 Toast.makeText(AllohaWeb.this, R.string.quality_empty_msg, Toast.LENGTH_SHORT).show();
                             }
@@ -285,10 +285,10 @@ public class AllohaWeb extends d {
                             String subtitlesString = data.getString("val");
                             String[] subtitles = subtitlesString.split(",");
                             if (data.getString("val").trim().length() > 1) {
-                                new zi2.e(AllohaWeb.this).s(subtitles).
-                                        t(new zi2.h() {
+                                new MaterialDialog.Builder(AllohaWeb.this).items(subtitles).
+                                        itemsCallback(new MaterialDialog.ListCallback() {
                                             @Override
-                                            public void a(zi2 materialDialog, View view, int i, CharSequence charSequence) {
+                                            public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
                                                 // An "off" entry sends -1 instead of its position.
                                                 if (charSequence.toString().equalsIgnoreCase("off")) {
                                                     i = -1;
@@ -298,14 +298,14 @@ public class AllohaWeb extends d {
                                                 webView.loadUrl(
                                                         "javascript:document.getElementById(\"player\").contentWindow.postMessage({\"api\":\"play\"}, \"*\");");
                                             }
-                                        }).M(R.string.choose_subtitle).
-                                        d(new DialogInterface.OnCancelListener() {
+                                        }).title(R.string.choose_subtitle).
+                                        cancelListener(new DialogInterface.OnCancelListener() {
                                             @Override
                                             public void onCancel(DialogInterface dialog) {
                                                 webView.loadUrl(
                                                         "javascript:document.getElementById(\"player\").contentWindow.postMessage({\"api\":\"play\"}, \"*\");");
                                             }
-                                        }).L();
+                                        }).show();
                             } else {
                                 Toast.makeText(AllohaWeb.this, R.string.subs_empty_msg, Toast.LENGTH_SHORT).show();
                             }
@@ -367,9 +367,9 @@ public class AllohaWeb extends d {
             movieTitle = getIntent().getStringExtra("t");
         } else
             finish();
-        a supportActionBar = K();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.l();
+            supportActionBar.hide();
         }
         loadPlayer();
     }

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.internal.ij3;
 
@@ -18,7 +18,7 @@ import ru.dalsanix.khd.apq.R;
 /**
  * In-app browser for the URL in the "u" extra. The activity finishes when that extra is absent.
  */
-public class WebActivity extends d {
+public class WebActivity extends AppCompatActivity {
     private ProgressBar progressBar;
 
     private void setLoaderVisible(boolean visible) {
@@ -29,9 +29,9 @@ public class WebActivity extends d {
     }
 
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         finish();
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -47,15 +47,15 @@ public class WebActivity extends d {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.setTitle(R.string.ads_off);
-        K().B(R.string.project_support);
+        getSupportActionBar().setSubtitle(R.string.project_support);
         progressBar = (ProgressBar) findViewById(R.id.web_progress);
         if (getIntent().hasExtra("u")) {
             // URLs containing "upstream" get a fixed title.
             if (getIntent().getStringExtra("u").contains("upstream")) {
                 this.setTitle("Donation");
-                K().B(R.string.project_support);
+                getSupportActionBar().setSubtitle(R.string.project_support);
             }
             WebView webView = (WebView) findViewById(R.id.webview_client);
             webView.getSettings().setJavaScriptEnabled(true); // enable javascript

@@ -14,12 +14,12 @@ import app.ads.internal.iw2;
 import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.qg;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.wy3;
 import app.ads.internal.xp1;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -41,10 +41,10 @@ public class Comments extends AppCompatActivity {
         // counterpart `wy3.a(Comments.this, false)` on the main thread.
         wy3.a(this, true);
         l72.f()
-                .s(new m.a().d(RezkaDiagnosis.headers()).h(String.format("%s/ajax/get_comments/?news_id=%d&skin=hdrezka", xp1.f(this), newsId)).b())
-                .m(new vb() {
+                .newCall(new Request.Builder().headers(RezkaDiagnosis.headers()).url(String.format("%s/ajax/get_comments/?news_id=%d&skin=hdrezka", xp1.f(this), newsId)).build())
+                .enqueue(new Callback() {
                     @Override
-                    public void a(sb call, final n response) {
+                    public void onResponse(Call call, final Response response) {
                         // runOnUiThread posts to the main thread, where views and Toasts must be
                         // touched.
                         runOnUiThread(new Runnable() {
@@ -52,7 +52,7 @@ public class Comments extends AppCompatActivity {
                             public void run() {
                                 wy3.a(Comments.this, false);
                                 try {
-                                    String responseBody = response.a().m();
+                                    String responseBody = response.body().string();
                                     JSONObject json = new JSONObject(responseBody);
                                     // A response without a "comments" key closes the screen after
                                     // a toast instead of showing an empty list.
@@ -102,7 +102,7 @@ public class Comments extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(sb call, final IOException e) {
+                    public void onFailure(Call call, final IOException e) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

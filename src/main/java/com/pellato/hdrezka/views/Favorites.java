@@ -28,11 +28,11 @@ import app.ads.internal.lc2;
 import app.ads.internal.mw1;
 import app.ads.internal.ne3;
 import app.ads.internal.oe3;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.xp1;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -66,16 +66,16 @@ public class Favorites extends AppCompatActivity {
         setLoading(true);
         final GridView lv = itemGrid;
         l72.f()
-                .s(new m.a().h(String.format("%s/favorites/%s/page/%d/", xp1.f(this), categoryId, page)).d(RezkaDiagnosis.headers()).b())
-                .m(new vb() {
+                .newCall(new Request.Builder().url(String.format("%s/favorites/%s/page/%d/", xp1.f(this), categoryId, page)).headers(RezkaDiagnosis.headers()).build())
+                .enqueue(new Callback() {
                     @Override
-                    public void a(sb call, final n response) {
+                    public void onResponse(Call call, final Response response) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 setLoading(false);
                                 try {
-                                    String responseString = response.a().m();
+                                    String responseString = response.body().string();
                                     // The first page replaces the list, and later pages append to
                                     // it.
                                     if (firstPage) {
@@ -104,7 +104,7 @@ public class Favorites extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(sb call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -119,16 +119,16 @@ public class Favorites extends AppCompatActivity {
     private void loadCategories() {
         setLoading(true);
         l72.f()
-                .s(new m.a().h(String.format("%s/favorites/", xp1.f(this))).d(RezkaDiagnosis.headers()).b())
-                .m(new vb() {
+                .newCall(new Request.Builder().url(String.format("%s/favorites/", xp1.f(this))).headers(RezkaDiagnosis.headers()).build())
+                .enqueue(new Callback() {
                     @Override
-                    public void a(sb call, final n response) {
+                    public void onResponse(Call call, final Response response) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 setLoading(false);
                                 try {
-                                    String raw_data = response.a().m();
+                                    String raw_data = response.body().string();
 
                                     // Each category's id, name and count are kept as JSON.
                                     // Positions in categoryList map to this list, which is
@@ -156,7 +156,7 @@ public class Favorites extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(sb call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Request;
-import okhttp3.h;
+import okhttp3.FormBody;
 import app.ads.internal.ah3;
 import app.ads.internal.ar;
 import app.ads.internal.ij3;
@@ -50,15 +50,15 @@ import app.ads.internal.ne3;
 import app.ads.internal.oe3;
 import app.ads.internal.p93;
 import app.ads.internal.rh3;
-import app.ads.internal.sb;
-import app.ads.internal.tp;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import com.afollestad.materialdialogs.DialogAction;
+import okhttp3.Callback;
 import app.ads.internal.vj3;
 import app.ads.internal.vp1;
 import app.ads.internal.vp3;
 import app.ads.internal.xp1;
-import app.ads.internal.zi2;
-import okhttp3.n;
+import com.afollestad.materialdialogs.MaterialDialog;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -102,14 +102,14 @@ public class Search extends AppCompatActivity {
             page = 1; lastLoadedEnd = 0;
             results = new ArrayList<>();
         }
-        l72.f().s(
+        l72.f().newCall(
                 new Request.Builder()
-                        .h(baseUrl + searchPath + query + "&page=" + page)
-                        .d(RezkaDiagnosis.buildHeaders())
-                        .b()
-        ).m(new vb() {
+                        .url(baseUrl + searchPath + query + "&page=" + page)
+                        .headers(RezkaDiagnosis.buildHeaders())
+                        .build()
+        ).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
+            public void onResponse(Call call, final Response response) {
                 // The callback does not run on the main thread, so every view change goes through
                 // runOnUiThread.
                 runOnUiThread(new Runnable() {
@@ -117,7 +117,7 @@ public class Search extends AppCompatActivity {
                     public void run() {
                         setLoading(false);
                         try {
-                            String body = response.a().m();
+                            String body = response.body().string();
                             // A new search replaces the whole list, while a later page is appended
                             // to it. The order of items must match the grid positions used by the
                             // click handler.
@@ -147,7 +147,7 @@ public class Search extends AppCompatActivity {
                 });
             }
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -226,24 +226,24 @@ public class Search extends AppCompatActivity {
         if(suggestionsList.getVisibility()== View.VISIBLE){
             suggestionsList.setVisibility(View.GONE);
         }
-        l72.f().s(
+        l72.f().newCall(
                 new Request.Builder()
-                        .h(String.format("%s/engine/ajax/search.php", xp1.f(this)))
-                        .d(RezkaDiagnosis.buildHeaders())
-                        .a("X-Requested-With", "XMLHttpRequest")
-                        .f(new h.a()
-                                .b("q", str.toString())
-                                .c())
-                        .b()
-        ).m(new vb() {
+                        .url(String.format("%s/engine/ajax/search.php", xp1.f(this)))
+                        .headers(RezkaDiagnosis.buildHeaders())
+                        .addHeader("X-Requested-With", "XMLHttpRequest")
+                        .post(new FormBody.Builder()
+                                .addEncoded("q", str.toString())
+                                .build())
+                        .build()
+        ).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
+            public void onResponse(Call call, final Response response) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         setLoading(false);
                         try {
-                            String html = response.a().m();
+                            String html = response.body().string();
                             // The part before the first "<li>" holds no item, so the loop starts
                             // at index 1. A response with no "<li>" gives no suggestions.
                             String[] suggestions = html.split("<li>");
@@ -296,7 +296,7 @@ public class Search extends AppCompatActivity {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -397,17 +397,17 @@ public class Search extends AppCompatActivity {
             myVersionCode = Integer.parseInt(s.replace(".",""));
             if(myVersionCode <= versionCode){
                 new AlertDialog.Builder(this)
-                        .u("Необходимо обновить")
-                        .i("Приложения нужно обновить чтобы дальше работал.")
-                        .d(false)
-                        .q(R.string.update_word, new DialogInterface.OnClickListener() {
+                        .setTitle("Необходимо обновить")
+                        .setMessage("Приложения нужно обновить чтобы дальше работал.")
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.update_word, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 startActivity(new Intent(Search.this, UpdaterView.class));
                                 finish();
                             }
                         })
-                        .w();
+                        .show();
 
 
             }
@@ -485,19 +485,19 @@ public class Search extends AppCompatActivity {
         micButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                new zi2.e(Search.this)
-                        .M(R.string.remove_search_suggest_title)
-                        .i(R.string.remove_search_suggest)
-                        .G(R.string.yes)
-                        .z(R.string.no)
-                        .F(new zi2.m() {
+                new MaterialDialog.Builder(Search.this)
+                        .title(R.string.remove_search_suggest_title)
+                        .content(R.string.remove_search_suggest)
+                        .positiveText(R.string.yes)
+                        .negativeText(R.string.no)
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
-                            public void a(zi2 dialog, tp which) {
+                            public void onClick(MaterialDialog dialog, DialogAction which) {
                                 hideSuggestions();
                                 p93.b(Search.this);
                             }
                         })
-                        .L();
+                        .show();
                 // Returning false leaves the long press unconsumed.
                 return false;
             }

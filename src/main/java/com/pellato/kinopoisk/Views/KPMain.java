@@ -23,9 +23,9 @@ import okhttp3.Response;
 import app.ads.internal.ij3;
 import app.ads.internal.jl2;
 import app.ads.internal.l72;
-import app.ads.internal.sb;
+import okhttp3.Call;
 import app.ads.internal.te2;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,14 +48,14 @@ public class KPMain extends AppCompatActivity {
                 .url(String.format("%s%s", "https://streamguard.cc", apiPath))
                 .build();
 
-        l72.f().s(request).m(new vb() {
+        l72.f().newCall(request).enqueue(new Callback() {
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
             }
 
             @Override
-            public void a(sb call, Response response) {
+            public void onResponse(Call call, Response response) {
                 // Only a successful response fills a row and starts the next request. Otherwise
                 // the chain stops here, and the loading view stays visible.
                 if (response.isSuccessful()) {

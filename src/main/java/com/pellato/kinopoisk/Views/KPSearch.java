@@ -46,15 +46,15 @@ import app.ads.internal.ne3;
 import app.ads.internal.oe3;
 import app.ads.internal.p93;
 import app.ads.internal.rh3;
-import app.ads.internal.sb;
+import okhttp3.Call;
 import app.ads.internal.ue2;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.ve2;
 import app.ads.internal.vp3;
 import app.ads.internal.x33;
-import okhttp3.k;
-import okhttp3.m;
-import okhttp3.n;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -81,7 +81,7 @@ public class KPSearch extends AppCompatActivity {
     private int lastVisibleItem = 0;
     ProgressBar progressBar;
     private int more = 0;
-    private k client = new k();
+    private OkHttpClient client = new OkHttpClient();
     private String SearchAddedIDs = "";
     String AddedIds = "";
 
@@ -346,7 +346,7 @@ public class KPSearch extends AppCompatActivity {
         suggestionRecyclerView.setLayoutManager(linearLayoutManager);
         suggestionRecyclerView.setFocusable(true);
 
-        suggestionRecyclerView.o(new x33(this, suggestionRecyclerView, new x33.b() {
+        suggestionRecyclerView.addOnItemTouchListener(new x33(this, suggestionRecyclerView, new x33.b() {
             @Override
             public void a(View view, int position) {
                 hideUiAndLoadImage();
@@ -483,14 +483,14 @@ public class KPSearch extends AppCompatActivity {
         SearchAddedIDs = "";
         progressBar.setVisibility(View.VISIBLE);
         String movie_link = "https://moonwalk.cc/api/videos.json?api_token=YOUR_API_TOKEN&title=" + Uri.encode(filmixLastQuery);
-        m request = new m.a()
-                .h(movie_link)
-                .b();
+        Request request = new Request.Builder()
+                .url(movie_link)
+                .build();
 
-        client.s(request).m(new vb() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
-                if (response.o()) {
+            public void onResponse(Call call, final Response response) {
+                if (response.isSuccessful()) {
                     KPSearch.this.runOnUiThread(new Runnable() {
                         public void run() {
                             try {
@@ -501,7 +501,7 @@ public class KPSearch extends AppCompatActivity {
                                     resultJSONS = new ArrayList<>();
                                     KPIds = new ArrayList<>();
                                 }
-                                String rawJSON = response.a().m();
+                                String rawJSON = response.body().string();
                                 JSONArray itemsA = new JSONArray(rawJSON);
                                 if (itemsA.length() > 0) {
                                     for (int i = 0; itemsA.length() > i; i++) {
@@ -580,7 +580,7 @@ public class KPSearch extends AppCompatActivity {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 KPSearch.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -611,19 +611,19 @@ public class KPSearch extends AppCompatActivity {
             suggestionListView.setVisibility(View.GONE);
         }
         String movie_link = "https://moonwalk.cc/api/videos.json?api_token=YOUR_API_TOKEN&title=" + Uri.encode(like.toString());
-        m requestSuggestions = new m.a()
-                .h(movie_link)
-                .b();
+        Request requestSuggestions = new Request.Builder()
+                .url(movie_link)
+                .build();
 
-        client.s(requestSuggestions).m(new vb() {
+        client.newCall(requestSuggestions).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
-                if (response.o()) {
+            public void onResponse(Call call, final Response response) {
+                if (response.isSuccessful()) {
                     final CharSequence query = like;
                     KPSearch.this.runOnUiThread(new Runnable() {
                         public void run() {
                             try {
-                                String rawJSON = response.a().m();
+                                String rawJSON = response.body().string();
                                 JSONArray itemsA = new JSONArray(rawJSON);
 
                                 ArrayList<String> Suggestions = new ArrayList<>();
@@ -696,7 +696,7 @@ public class KPSearch extends AppCompatActivity {
             }
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 KPSearch.this.runOnUiThread(new Runnable() {
                     public void run() {
                         progressBar.setVisibility(View.GONE);

@@ -47,11 +47,11 @@ import app.ads.internal.ne3;
 import app.ads.internal.oe3;
 import app.ads.internal.p93;
 import app.ads.internal.rh3;
-import app.ads.internal.sb;
-import app.ads.internal.tp;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import com.afollestad.materialdialogs.DialogAction;
+import okhttp3.Callback;
 import app.ads.internal.vp3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -96,15 +96,15 @@ public class Search extends AppCompatActivity {
         // For query "a b" on page 2 the URL is baseUrl +
         // "/index.php?do=search&subaction=search&q=a%20b&page=2", since Uri.encode turns the space
         // into %20.
-        l72.f().s(
+        l72.f().newCall(
                 new Request.Builder().url(baseUrl + searchPath
                         + Uri.encode(query) + "&page="
                         + pageNumber)
                         .build()
         )
-                .m(new vb() {
+                .enqueue(new Callback() {
                     @Override
-                    public void a(sb call, final Response response) {
+                    public void onResponse(Call call, final Response response) {
                         // The callback may arrive off the UI thread, so all view and field work is
                         // posted back to it.
                         runOnUiThread(new Runnable() {
@@ -152,7 +152,7 @@ public class Search extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(sb call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -241,7 +241,7 @@ public class Search extends AppCompatActivity {
                 ee.b(
                         text.toString()
                 )
-        ).m(new SearchResponseCallback(this, text));
+        ).enqueue(new SearchResponseCallback(this, text));
     }
 
     final void showSuggestions(CharSequence text, String[] resultsArray) {
@@ -423,19 +423,19 @@ public class Search extends AppCompatActivity {
         micButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                new zi2.e(Search.this)
-                        .M(R.string.remove_search_suggest_title)
-                        .i(R.string.remove_search_suggest)
-                        .G(R.string.yes)
-                        .z(R.string.no)
-                        .F(new zi2.m() {
+                new MaterialDialog.Builder(Search.this)
+                        .title(R.string.remove_search_suggest_title)
+                        .content(R.string.remove_search_suggest)
+                        .positiveText(R.string.yes)
+                        .negativeText(R.string.no)
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
-                            public void a(zi2 dialog, tp which) {
+                            public void onClick(MaterialDialog dialog, DialogAction which) {
                                 dismissSuggestions();
                                 p93.b(Search.this);
                             }
                         })
-                        .L();
+                        .show();
                 // Returning false leaves the long press unconsumed, so the button's ordinary click
                 // may still follow on release.
                 return false;

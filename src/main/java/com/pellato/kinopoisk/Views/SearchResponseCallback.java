@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import okhttp3.Response;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Handles the suggestion reply for one typed text. It fills suggestionIds and resultTitles on the
  * owning Search so that row i matches index i in both.
  */
-class SearchResponseCallback implements vb {
+class SearchResponseCallback implements Callback {
     final Search search;
     final CharSequence text;
 
@@ -26,7 +26,7 @@ class SearchResponseCallback implements vb {
     }
 
     @Override
-    public void a(sb call, final Response response) {
+    public void onResponse(Call call, final Response response) {
         search.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -100,7 +100,7 @@ class SearchResponseCallback implements vb {
      * A failed request only hides the spinner, and the list stays hidden.
      */
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         search.runOnUiThread(new Runnable() {
             @Override
             public void run() {

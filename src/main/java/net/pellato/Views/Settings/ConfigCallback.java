@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import java.io.IOException;
 
 import okhttp3.Response;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import org.json.JSONObject;
 
@@ -18,7 +18,7 @@ import ru.dalsanix.khd.apq.R;
  * Reads the mirror-list config. A network failure is ignored, so serviceConfig stays null and the
  * probe buttons keep their layout visibility.
  */
-class ConfigCallback implements vb {
+class ConfigCallback implements Callback {
     final settings_4 host;
 
     ConfigCallback(settings_4 host) {
@@ -29,7 +29,7 @@ class ConfigCallback implements vb {
         try {
             // The body is Base64 (flag 0 is DEFAULT) wrapping JSON. A decode or parse error leaves
             // serviceConfig unset.
-            byte[] decodedBytes = Base64.decode(resp.a().m(), 0);
+            byte[] decodedBytes = Base64.decode(resp.body().string(), 0);
             String decodedConfig = new String(decodedBytes);
             host.serviceConfig = new JSONObject(decodedConfig);
             if (host.serviceConfig.has("2")) {
@@ -43,11 +43,11 @@ class ConfigCallback implements vb {
     }
 
     @Override
-    public void a(sb call, Response resp) {
+    public void onResponse(Call call, Response resp) {
         host.runOnUiThread(() -> parseServiceConfig(resp));
     }
 
     @Override
-    public void b(sb call, IOException err) {
+    public void onFailure(Call call, IOException err) {
     }
 }

@@ -5,10 +5,10 @@ import com.pellato.global.frameworks.App;
 import java.io.IOException;
 
 import okhttp3.Response;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.yc3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,20 +17,20 @@ import org.json.JSONObject;
  * Carries one step of the "3" mirror search. Both outcomes are moved to the UI thread because they
  * update views and start the next step.
  */
-class HealthCheckCallback implements vb {
+class HealthCheckCallback implements Callback {
     final settings_4 host;
-    final zi2 dialog;
+    final MaterialDialog dialog;
     final int index;
     final JSONArray items;
 
-    HealthCheckCallback(settings_4 host, zi2 dialog, int idx, JSONArray mirrors) {
+    HealthCheckCallback(settings_4 host, MaterialDialog dialog, int idx, JSONArray mirrors) {
         this.host = host;
         this.dialog = dialog;
         this.index = idx;
         this.items = mirrors;
     }
 
-    private void proceedToNextHealthCheck(zi2 d, int idx, JSONArray mirrors) {
+    private void proceedToNextHealthCheck(MaterialDialog d, int idx, JSONArray mirrors) {
         if (d.isShowing()) {
             d.cancel();
         }
@@ -41,12 +41,12 @@ class HealthCheckCallback implements vb {
      * A mirror is kept only if the body is JSON with "status" equal to "ok", in any case. Any
      * other status, a missing key or a non-JSON body moves on to idx + 1.
      */
-    private void checkHealthResponse(zi2 d, Response resp, JSONArray mirrors, int idx) {
+    private void checkHealthResponse(MaterialDialog d, Response resp, JSONArray mirrors, int idx) {
         try {
             if (d.isShowing()) {
                 d.cancel();
             }
-            String responseBody = resp.a().m();
+            String responseBody = resp.body().string();
             JSONObject jsonObject = new JSONObject(responseBody);
             if (jsonObject.getString("status").equalsIgnoreCase("ok")) {
                 yc3.b(App.getAppContext(), mirrors.getString(idx));
@@ -63,7 +63,7 @@ class HealthCheckCallback implements vb {
     }
 
     @Override
-    public void a(sb call, Response resp) {
+    public void onResponse(Call call, Response resp) {
         host.runOnUiThread(() -> checkHealthResponse(dialog, resp, items, index));
     }
 
@@ -71,7 +71,7 @@ class HealthCheckCallback implements vb {
      * A network failure also moves on to the next mirror.
      */
     @Override
-    public void b(sb call, IOException err) {
+    public void onFailure(Call call, IOException err) {
         host.runOnUiThread(() -> proceedToNextHealthCheck(dialog, index, items));
     }
 }

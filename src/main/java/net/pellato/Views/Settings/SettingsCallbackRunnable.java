@@ -1,15 +1,15 @@
 package net.pellato.Views.Settings;
 
-import okhttp3.n;
+import okhttp3.Response;
 
 /**
  * Holds the source so ConfigCallback.parseServiceConfigStatic can run later as a Runnable.
  */
 public final class SettingsCallbackRunnable implements Runnable {
     public final net.pellato.Views.Settings.ConfigCallback host;
-    public final n source;
+    public final Response source;
 
-    public SettingsCallbackRunnable(net.pellato.Views.Settings.ConfigCallback host, n source) {
+    public SettingsCallbackRunnable(net.pellato.Views.Settings.ConfigCallback host, Response source) {
         this.host = host;
         this.source = source;
     }

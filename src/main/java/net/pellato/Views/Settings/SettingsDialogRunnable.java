@@ -1,7 +1,7 @@
 package net.pellato.Views.Settings;
 
-import app.ads.internal.zi2;
-import okhttp3.n;
+import com.afollestad.materialdialogs.MaterialDialog;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 
@@ -11,12 +11,12 @@ import org.json.JSONArray;
  */
 public final class SettingsDialogRunnable implements Runnable {
     public final net.pellato.Views.Settings.StatsCallback host;
-    public final n source;
+    public final Response source;
     public final JSONArray items;
     public final int index;
-    public final zi2 dialog;
+    public final MaterialDialog dialog;
 
-    public SettingsDialogRunnable(net.pellato.Views.Settings.StatsCallback host, n source, JSONArray items, int index, zi2 dialog) {
+    public SettingsDialogRunnable(net.pellato.Views.Settings.StatsCallback host, Response source, JSONArray items, int index, MaterialDialog dialog) {
         this.host = host;
         this.source = source;
         this.items = items;

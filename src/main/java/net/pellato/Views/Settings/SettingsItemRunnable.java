@@ -1,6 +1,6 @@
 package net.pellato.Views.Settings;
 
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 
@@ -10,11 +10,11 @@ import org.json.JSONArray;
  */
 public final class SettingsItemRunnable implements Runnable {
     public final net.pellato.Views.Settings.HealthCheckCallback host;
-    public final zi2 dialog;
+    public final MaterialDialog dialog;
     public final int index;
     public final JSONArray items;
 
-    public SettingsItemRunnable(net.pellato.Views.Settings.HealthCheckCallback host, zi2 dialog, int index, JSONArray items) {
+    public SettingsItemRunnable(net.pellato.Views.Settings.HealthCheckCallback host, MaterialDialog dialog, int index, JSONArray items) {
         this.host = host;
         this.dialog = dialog;
         this.index = index;

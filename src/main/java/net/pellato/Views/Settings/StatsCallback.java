@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import okhttp3.Response;
 import app.ads.internal.ah3;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import app.ads.internal.zi2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,13 +17,13 @@ import org.json.JSONObject;
  * Carries one step of the "2" mirror search. Results are moved to the UI thread before any view or
  * dialog is touched.
  */
-class StatsCallback implements vb {
+class StatsCallback implements Callback {
     final settings_4 host;
     final int index;
     final JSONArray items;
-    final zi2 dialog;
+    final MaterialDialog dialog;
 
-    StatsCallback(settings_4 host, int idx, JSONArray mirrors, zi2 d) {
+    StatsCallback(settings_4 host, int idx, JSONArray mirrors, MaterialDialog d) {
         this.host = host;
         this.index = idx;
         this.items = mirrors;
@@ -41,12 +41,12 @@ class StatsCallback implements vb {
      * Any body with a "success" key keeps the mirror, whatever its value. For example, {"success":
      * false} is also accepted. A non-JSON body or a missing key moves on to idx + 1.
      */
-    private void checkStatsResponse(Response resp, JSONArray mirrors, int idx, zi2 d) {
+    private void checkStatsResponse(Response resp, JSONArray mirrors, int idx, MaterialDialog d) {
         try {
             if (d.isShowing()) {
                 d.cancel();
             }
-            String responseBody = resp.a().m();
+            String responseBody = resp.body().string();
             JSONObject jsonObject = new JSONObject(responseBody);
             if (jsonObject.has("success")) {
                 ah3.b(App.getAppContext(), mirrors.getString(idx));
@@ -63,7 +63,7 @@ class StatsCallback implements vb {
     }
 
     @Override
-    public void a(sb call, Response resp) {
+    public void onResponse(Call call, Response resp) {
         host.runOnUiThread(() -> checkStatsResponse(resp, items, index, dialog));
     }
 
@@ -71,7 +71,7 @@ class StatsCallback implements vb {
      * A network failure also moves on to the next mirror.
      */
     @Override
-    public void b(sb call, IOException err) {
+    public void onFailure(Call call, IOException err) {
         host.runOnUiThread(() -> proceedToNextStatsCheck(index, items));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.ads.internal.bc3;
@@ -20,14 +20,14 @@ import app.ads.internal.qd3;
 import app.ads.internal.si3;
 import app.ads.internal.tq1;
 import app.ads.internal.zb3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.apq.R;
 
 /**
  * First settings screen. Each control writes its value straight to its own store when it changes.
  */
-public class settings_1 extends d {
+public class settings_1 extends AppCompatActivity {
 
     SwitchCompat updaterSwitch;
     Spinner themeSpinner;
@@ -35,7 +35,7 @@ public class settings_1 extends d {
     Spinner downloaderSpinner;
 
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }
@@ -58,8 +58,8 @@ public class settings_1 extends d {
         String[] listItems = getResources().getStringArray(R.array.settings_list);
         // The title is the first entry of settings_list, the same entry that opens this screen
         // from the list.
-        K().C(listItems[0]);
-        K().t(true);
+        getSupportActionBar().setSubtitle(listItems[0]);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         SwitchCompat antizapret_switch = (SwitchCompat) findViewById(R.id.antizapret);
         antizapret_switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -106,11 +106,11 @@ public class settings_1 extends d {
                     switch (position) {
                         case 0:
                             ij3.b(settings_1.this, "White");
-                            new zi2.e(settings_1.this)
-                                    .M(R.string.restrart)
-                                    .i(R.string.restart_for_set)
-                                    .B(R.string.ok_button)
-                                    .L();
+                            new MaterialDialog.Builder(settings_1.this)
+                                    .title(R.string.restrart)
+                                    .content(R.string.restart_for_set)
+                                    .neutralText(R.string.ok_button)
+                                    .show();
                             Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
                             mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(mStartActivity);
@@ -119,11 +119,11 @@ public class settings_1 extends d {
                             break;
                         case 1:
                             ij3.b(settings_1.this, "Dark");
-                            new zi2.e(settings_1.this)
-                                    .M(R.string.restrart)
-                                    .i(R.string.restart_for_set)
-                                    .B(R.string.ok_button)
-                                    .L();
+                            new MaterialDialog.Builder(settings_1.this)
+                                    .title(R.string.restrart)
+                                    .content(R.string.restart_for_set)
+                                    .neutralText(R.string.ok_button)
+                                    .show();
                             Intent mStartActivity1 = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
                             mStartActivity1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(mStartActivity1);
@@ -132,11 +132,11 @@ public class settings_1 extends d {
                             break;
                         case 2:
                             ij3.b(settings_1.this, "Black");
-                            new zi2.e(settings_1.this)
-                                    .M(R.string.restrart)
-                                    .i(R.string.restart_for_set)
-                                    .B(R.string.ok_button)
-                                    .L();
+                            new MaterialDialog.Builder(settings_1.this)
+                                    .title(R.string.restrart)
+                                    .content(R.string.restart_for_set)
+                                    .neutralText(R.string.ok_button)
+                                    .show();
                             Intent mStartActivity2 = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
                             mStartActivity2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(mStartActivity2);

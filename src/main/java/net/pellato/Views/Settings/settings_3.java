@@ -27,7 +27,7 @@ import app.ads.internal.qg3;
 import app.ads.internal.tj3;
 import app.ads.internal.uc3;
 import app.ads.internal.uj3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.pellato.filmix.Views.Others.ServicesSetting;
 
@@ -347,12 +347,12 @@ public class settings_3 extends AppCompatActivity {
 
     public void on_player_skipper(View v) {
         // Numeric-only input, prefilled with the current auto-skip value.
-        new zi2.e(this)
-                .M(R.string.mx_vlc)
-                .p(InputType.TYPE_CLASS_NUMBER)
-                .o(getString(R.string._0_auto),  dc3.a(this), false, new zi2.g() {
+        new MaterialDialog.Builder(this)
+                .title(R.string.mx_vlc)
+                .inputType(InputType.TYPE_CLASS_NUMBER)
+                .input(getString(R.string._0_auto),  dc3.a(this), false, new MaterialDialog.InputCallback() {
                     @Override
-                    public void a(zi2 dialog, CharSequence text) {
+                    public void onInput(MaterialDialog dialog, CharSequence text) {
                         // Only one leading zero is removed, and only from input longer than one
                         // character. For example, "05" becomes "5" and "007" becomes "07". A lone
                         // "0" is kept, so it still means disabled.
@@ -370,7 +370,7 @@ public class settings_3 extends AppCompatActivity {
                             autoSkipView.setText(String.format("%s сек.", text));
                         }
                     }
-                }).L();
+                }).show();
     }
 
     /**

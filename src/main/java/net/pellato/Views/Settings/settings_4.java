@@ -21,10 +21,10 @@ import app.ads.internal.ij3;
 import app.ads.internal.l72;
 import app.ads.internal.nd3;
 import app.ads.internal.nh3;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.yc3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,11 +48,11 @@ public class settings_4 extends AppCompatActivity {
      * empty list included, or any exception, sets the fixed default domain instead.
      */
     final void probeFilmixMirrors(int idx, JSONArray mirrors) {
-        zi2 d = new zi2.e(this).J(false, mirrors.length(), true).N("searching ...").c();
+        MaterialDialog d = new MaterialDialog.Builder(this).progress(false, mirrors.length(), true).title("searching ...").build();
         try {
             if (idx < mirrors.length()) {
                 if (!d.isShowing()) {
-                    d.E(idx);
+                    d.setProgress(idx);
                     d.show();
                 }
                 // Entries not starting with "http" are skipped without a request, by recursing on
@@ -61,7 +61,7 @@ public class settings_4 extends AppCompatActivity {
                     Request.Builder builder = new Request.Builder();
                     // Returns at once. HealthCheckCallback either keeps this mirror or calls back
                     // here with idx + 1.
-                    l72.f().s(builder.h(mirrors.getString(idx) + "/healthz.html").b()).m(new HealthCheckCallback(this, d, idx, mirrors));
+                    l72.f().newCall(builder.url(mirrors.getString(idx) + "/healthz.html").build()).enqueue(new HealthCheckCallback(this, d, idx, mirrors));
                     return;
                 } else {
                     // The next call builds its own dialog, so this one is closed first.
@@ -94,17 +94,17 @@ public class settings_4 extends AppCompatActivity {
      * rejects lands in the catch and ends the search with the default domain.
      */
     final void probeRezkaMirrors(int idx, JSONArray mirrors) {
-        zi2 d = new zi2.e(this).J(false, mirrors.length(), true).N("searching ...").c();
+        MaterialDialog d = new MaterialDialog.Builder(this).progress(false, mirrors.length(), true).title("searching ...").build();
         try {
             if (idx < mirrors.length()) {
                 if (!d.isShowing()) {
-                    d.E(idx);
+                    d.setProgress(idx);
                     d.show();
                 }
                 Request.Builder builder = new Request.Builder();
                 // The header goes with every probe. StatsCallback decides whether the mirror is
                 // kept.
-                l72.f().s(builder.a("X-App-Hdrezka-App", "1").h(mirrors.getString(idx) + "/ajax/send_stats/").b()).m(new StatsCallback(this, idx, mirrors, d));
+                l72.f().newCall(builder.addHeader("X-App-Hdrezka-App", "1").url(mirrors.getString(idx) + "/ajax/send_stats/").build()).enqueue(new StatsCallback(this, idx, mirrors, d));
             } else {
                 if (d.isShowing()) {
                     d.cancel();
@@ -126,7 +126,7 @@ public class settings_4 extends AppCompatActivity {
     // Loads the mirror lists ("2" = rezka, "3" = filmix) that enable the probe buttons
     private void loadDomainList() {
         Request.Builder builder = new Request.Builder();
-        l72.f().s(builder.h("https://vsr01.zonasearch.com/static/ext0.txt").b()).m(new ConfigCallback(this));
+        l72.f().newCall(builder.url("https://vsr01.zonasearch.com/static/ext0.txt").build()).enqueue(new ConfigCallback(this));
     }
 
     /**
@@ -148,7 +148,7 @@ public class settings_4 extends AppCompatActivity {
      * falls back to the default back handling.
      */
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         nd3.b(this, this.zonaDomainInput.getText().toString());
         yc3.b(this, this.filmixDomainInput.getText().toString());
         ad3.b(this, this.kinopubDomainInput.getText().toString());
@@ -187,9 +187,9 @@ public class settings_4 extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings_4);
-        K().D(R.string.settings);
-        K().C(getString(R.string.settings_domain));
-        K().t(true);
+        getSupportActionBar().setTitle(R.string.settings);
+        getSupportActionBar().setSubtitle(getString(R.string.settings_domain));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The reply is handled later on the UI thread and touches only serviceConfig and the two
         // buttons, so it may start before the fields are looked up.
         this.loadDomainList();
@@ -217,13 +217,13 @@ public class settings_4 extends AppCompatActivity {
 
     public void update_all_domains(View view) {
         long l = System.currentTimeMillis() / 1000L;
-        zi2 d = new zi2.e(this).i(R.string.getting_info_about_domains).K(true).I(true, 0).L();
+        MaterialDialog d = new MaterialDialog.Builder(this).content(R.string.getting_info_about_domains).progressIndeterminateStyle(true).progress(true, 0).show();
         Request.Builder builder = new Request.Builder();
         // The dialog is dismissed on both failure (b) and response (a). Only a response updates
         // the fields.
-        l72.f().s(builder.h("https://config.example/api/domains").b()).m(new vb() {
+        l72.f().newCall(builder.url("https://config.example/api/domains").build()).enqueue(new Callback() {
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 settings_4.this.runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
@@ -233,14 +233,14 @@ public class settings_4 extends AppCompatActivity {
             }
 
             @Override
-            public void a(sb call, Response response) {
+            public void onResponse(Call call, Response response) {
                 settings_4.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         d.dismiss();
                         try {
                             // the domain list arrives encrypted
-                            String decrypted = CppUtil.decrypt(response.a().m());
+                            String decrypted = CppUtil.decrypt(response.body().string());
                             JSONObject object = new JSONObject(decrypted);
                             // Every key is optional, and a missing key leaves its field unchanged.
                             // If a later key fails to parse, the keys handled before it stay

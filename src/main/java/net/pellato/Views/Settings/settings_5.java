@@ -11,7 +11,7 @@ import app.ads.internal.ig3;
 import app.ads.internal.ij3;
 import app.ads.internal.j2;
 import app.ads.internal.jg3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -20,9 +20,9 @@ import ru.dalsanix.khd.apq.R;
  */
 public class settings_5 extends AppCompatActivity {
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         finish();
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -41,8 +41,8 @@ public class settings_5 extends AppCompatActivity {
         setContentView(R.layout.activity_settings_5);
         setTitle(R.string.settings);
 
-        K().B(R.string.notifications_subtitle);
-        K().t(true);
+        getSupportActionBar().setSubtitle(R.string.notifications_subtitle);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         TextView syncTimeView = findViewById(R.id.sync_time);
         String[] syncTimesArray = getResources().getStringArray(R.array.sync_times);
@@ -73,7 +73,7 @@ public class settings_5 extends AppCompatActivity {
     }
 
     public void on_sync_time_clicked(View iv) {
-        new zi2.e(this).M(R.string.sync_time).q(R.array.sync_times).t((zi2 dialog, View v, int which, CharSequence text) -> {
+        new MaterialDialog.Builder(this).title(R.string.sync_time).items(R.array.sync_times).itemsCallback((MaterialDialog dialog, View v, int which, CharSequence text) -> {
             // sync interval in minutes, in the order of R.array.sync_times
             switch (which) {
                 case 0: jg3.b(settings_5.this, 15); break;
@@ -91,7 +91,7 @@ public class settings_5 extends AppCompatActivity {
                 j2.b(settings_5.this);
                 j2.a(settings_5.this);
             }
-        }).m(dialog -> {
+        }).dismissListener(dialog -> {
             TextView syncTimeView = findViewById(R.id.sync_time);
             String[] syncTimesArray = getResources().getStringArray(R.array.sync_times);
             switch (jg3.a(settings_5.this)) {
@@ -102,6 +102,6 @@ public class settings_5 extends AppCompatActivity {
                 case 240: syncTimeView.setText(syncTimesArray[4]); break;
                 case 480: syncTimeView.setText(syncTimesArray[5]); break;
             }
-        }).L();
+        }).show();
     }
 }

@@ -59,12 +59,12 @@ import app.ads.internal.pf3;
 import app.ads.internal.qf3;
 import app.ads.internal.rf3;
 import app.ads.internal.rm3;
-import app.ads.internal.sb;
+import okhttp3.Call;
 import app.ads.internal.sf3;
 import app.ads.internal.tf3;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.yo2;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -120,13 +120,13 @@ public class MainApp extends AppCompatActivity
         if (yo2.a(MainApp.this)) {
             showLoading(true);
 
-            sb call = l72.f().s(
+            Call call = l72.f().newCall(
                     new Request.Builder().url(requestUrl).build()
             );
 
-            call.m(new vb() {
+            call.enqueue(new Callback() {
                 @Override
-                public void a(sb call, Response response) {
+                public void onResponse(Call call, Response response) {
                     // Views may only be changed on the UI thread, so parsing the response and
                     // rebuilding the adapters both run here.
                     runOnUiThread(() -> {
@@ -177,7 +177,7 @@ public class MainApp extends AppCompatActivity
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     runOnUiThread(() -> {
                         showLoading(false);
                         // With an empty list the full error page replaces the content. Otherwise
@@ -239,11 +239,11 @@ public class MainApp extends AppCompatActivity
         if (nf3.a(MainApp.this).length() > 0)
             ratingImdbText.setText(String.format(getString(R.string.not_down), nf3.a(MainApp.this)));
 
-        new zi2.e(MainApp.this)
-                .M(R.string.filter)
-                .l(dialogView, true)
-                .G(R.string.ok_button)
-                .F((dialog, which) -> {
+        new MaterialDialog.Builder(MainApp.this)
+                .title(R.string.filter)
+                .customView(dialogView, true)
+                .positiveText(R.string.ok_button)
+                .onPositive((dialog, which) -> {
                     // Загружаем контент по новым условиям
                     freshLoad = true;
                     // New filters invalidate the loaded pages, so loading restarts at offset 0
@@ -251,8 +251,8 @@ public class MainApp extends AppCompatActivity
                     pageOffset = 0;
                     applyFilters();
                 })
-                .z(R.string.filter_default)
-                .E((dialog, which) -> {
+                .negativeText(R.string.filter_default)
+                .onNegative((dialog, which) -> {
                     // Сбрасываем значения
                     gf3.b(MainApp.this, "");
                     // Each list filter keeps three values: ids or codes for the query, names for
@@ -281,7 +281,7 @@ public class MainApp extends AppCompatActivity
                     pageOffset = 0;
                     applyFilters();
                 })
-                .L();
+                .show();
     }
 
     /**
@@ -808,11 +808,11 @@ public class MainApp extends AppCompatActivity
         switch (id) {
             case 0:
                 // Countries
-                new zi2.e(MainApp.this)
-                        .M(R.string.country)
-                        .s(Api.getCountries())
-                        .a()
-                        .u(lf3.a(MainApp.this), (dialog, which, text) -> {
+                new MaterialDialog.Builder(MainApp.this)
+                        .title(R.string.country)
+                        .items(Api.getCountries())
+                        .alwaysCallMultiChoiceCallback()
+                        .itemsCallbackMultiChoice(lf3.a(MainApp.this), (dialog, which, text) -> {
                             // Selected indexes are saved space-separated with a trailing space,
                             // e.g. "0 3 ", so the dialog can preselect them next time.
                             int totalLength = which.length;
@@ -844,17 +844,17 @@ public class MainApp extends AppCompatActivity
                             jf3.b(MainApp.this, value);
                             return true;
                         })
-                        .G(R.string.ok_button)
-                        .L();
+                        .positiveText(R.string.ok_button)
+                        .show();
                 break;
 
             case 1:
                 // Genres
-                new zi2.e(MainApp.this)
-                        .M(R.string.genres)
-                        .s(Api.getGenres())
-                        .a()
-                        .u(if3.a(MainApp.this), (dialog, which, text) -> {
+                new MaterialDialog.Builder(MainApp.this)
+                        .title(R.string.genres)
+                        .items(Api.getGenres())
+                        .alwaysCallMultiChoiceCallback()
+                        .itemsCallbackMultiChoice(if3.a(MainApp.this), (dialog, which, text) -> {
                             int totalLength = which.length;
                             String save_indexes = "";
                             for (int i = 0; i < totalLength; i++) {
@@ -880,17 +880,17 @@ public class MainApp extends AppCompatActivity
                             gf3.b(MainApp.this, category_id);
                             return true;
                         })
-                        .G(R.string.ok_button)
-                        .L();
+                        .positiveText(R.string.ok_button)
+                        .show();
                 break;
 
             case 2:
                 // Years
-                new zi2.e(MainApp.this)
-                        .M(R.string.year)
-                        .s(Api.getYears())
-                        .b()
-                        .v(tf3.a(MainApp.this), (dialog, itemView, which, text) -> {
+                new MaterialDialog.Builder(MainApp.this)
+                        .title(R.string.year)
+                        .items(Api.getYears())
+                        .alwaysCallSingleChoiceCallback()
+                        .itemsCallbackSingleChoice(tf3.a(MainApp.this), (dialog, itemView, which, text) -> {
                             // The index preselects the choice next time; the text is what
                             // applyFilters sends as "&year=".
                             tf3.b(MainApp.this, which);
@@ -898,17 +898,17 @@ public class MainApp extends AppCompatActivity
                             yearsText.setText(text.toString());
                             return true;
                         })
-                        .G(R.string.ok_button)
-                        .L();
+                        .positiveText(R.string.ok_button)
+                        .show();
                 break;
 
             case 3:
                 // Rating Kp
-                new zi2.e(MainApp.this)
-                        .M(R.string.min_rating_kp)
-                        .s(Api.getImdbRatings())
-                        .b()
-                        .v(qf3.a(MainApp.this), (dialog, itemView, which, text) -> {
+                new MaterialDialog.Builder(MainApp.this)
+                        .title(R.string.min_rating_kp)
+                        .items(Api.getImdbRatings())
+                        .alwaysCallSingleChoiceCallback()
+                        .itemsCallbackSingleChoice(qf3.a(MainApp.this), (dialog, itemView, which, text) -> {
                             // The index is saved for preselection, and the text is sent as
                             // "&min_kp=".
                             qf3.b(MainApp.this, which);
@@ -916,17 +916,17 @@ public class MainApp extends AppCompatActivity
                             ratingKpText.setText(String.format(getString(R.string.not_down), text.toString()));
                             return true;
                         })
-                        .G(R.string.ok_button)
-                        .L();
+                        .positiveText(R.string.ok_button)
+                        .show();
                 break;
 
             case 4:
                 // Rating IMDb
-                new zi2.e(MainApp.this)
-                        .M(R.string.min_rating_imdb)
-                        .s(Api.getImdbRatings())
-                        .b()
-                        .v(of3.a(MainApp.this), (dialog, itemView, which, text) -> {
+                new MaterialDialog.Builder(MainApp.this)
+                        .title(R.string.min_rating_imdb)
+                        .items(Api.getImdbRatings())
+                        .alwaysCallSingleChoiceCallback()
+                        .itemsCallbackSingleChoice(of3.a(MainApp.this), (dialog, itemView, which, text) -> {
                             // The index is saved for preselection, and the text is sent as
                             // "&min_imdb=".
                             of3.b(MainApp.this, which);
@@ -934,8 +934,8 @@ public class MainApp extends AppCompatActivity
                             ratingImdbText.setText(String.format(getString(R.string.not_down), text.toString()));
                             return true;
                         })
-                        .G(R.string.ok_button)
-                        .L();
+                        .positiveText(R.string.ok_button)
+                        .show();
                 break;
         }
     }

@@ -23,19 +23,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.ads.internal.dn;
+import com.bumptech.glide.load.DataSource;
 import app.ads.internal.gn2;
 import app.ads.internal.hd3;
-import app.ads.internal.i53;
-import app.ads.internal.o42;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.Glide;
 import app.ads.internal.pc;
-import app.ads.internal.r42;
+import com.bumptech.glide.load.engine.GlideException;
 import app.ads.internal.uc3;
-import app.ads.internal.vk3;
+import androidx.core.content.pm.ShortcutInfoCompat;
 import app.ads.internal.x74;
-import app.ads.internal.yk3;
-import app.ads.internal.zi2;
-import app.ads.internal.zr3;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.request.target.Target;
 
 import org.pellato.api.helpers.Api;
 
@@ -45,7 +45,7 @@ import ru.dalsanix.khd.apq.R;
  * Shows one gn2 taken from the Serializable extra "movie"; the activity closes itself when that
  * extra is absent or cannot be read.
  */
-public class Profile extends androidx.appcompat.app.d {
+public class Profile extends androidx.appcompat.app.AppCompatActivity {
     private gn2 movie;
     private String[] actors;
 
@@ -54,14 +54,14 @@ public class Profile extends androidx.appcompat.app.d {
      * gets the whole gn2 as its toString() under "shortcut".
      */
     private void createShortcut(@NonNull Bitmap bitmap){
-        if (yk3.a(this)) {
-            vk3.a builder = new vk3.a(this, "id"+movie.h())
-                    .c(new Intent(this, ShortcutLoader.class)
+        if (ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
+            ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(this, "id"+movie.h())
+                    .setIntent(new Intent(this, ShortcutLoader.class)
                     .setAction(Intent.ACTION_MAIN).putExtra("shortcut", movie.toString()))
-                    .f(movie.p())
-                    .e(movie.p())
-                    .b(IconCompat.g(bitmap));
-            yk3.b(this, builder.a(), null);
+                    .setShortLabel(movie.p())
+                    .setLongLabel(movie.p())
+                    .setIcon(IconCompat.createWithBitmap(bitmap));
+            ShortcutManagerCompat.requestPinShortcut(this, builder.build(), null);
         } else {
             Toast.makeText(this, R.string.shortcut_launcher_err, Toast.LENGTH_SHORT).show();
         }
@@ -73,24 +73,24 @@ public class Profile extends androidx.appcompat.app.d {
      */
     private void loadPosterForShortcut(){
         String url = movie.b();
-        o42
-                .v(this)
-                .d()
-                .y0(url)
-                .j0(new i53<Bitmap>() {
+        Glide
+                .with(this)
+                .asBitmap()
+                .load(url)
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean d(r42 e, Object model, zr3<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean b(Bitmap resource, Object model, zr3<Bitmap> target, dn dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         // Aspect ratio is not kept: a 300x450 poster is squeezed to 128x128.
                         Bitmap bitmap = Bitmap.createScaledBitmap(resource, 128, 128, true);
                         createShortcut(bitmap);
                         return true;
                     }
-                });
+                }).preload();
     }
 
     private void shareMovie(){
@@ -110,10 +110,10 @@ public class Profile extends androidx.appcompat.app.d {
     private void bindMovieDetails() {
             setTitle(this.movie.p());
             if(this.movie.q() != null)
-                K().C(this.movie.q());
-            o42.v(this)
-                    .r(this.movie.b())
-                    .v0((ImageView) findViewById(R.id.api_profile_poster));
+                getSupportActionBar().setSubtitle(this.movie.q());
+            Glide.with(this)
+                    .load(this.movie.b())
+                    .into((ImageView) findViewById(R.id.api_profile_poster));
             // Title
             ((TextView)findViewById(R.id.api_profile_title)).setText(this.movie.p());
             // Subtitle
@@ -231,7 +231,7 @@ public class Profile extends androidx.appcompat.app.d {
     }
 
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }
@@ -307,7 +307,7 @@ public class Profile extends androidx.appcompat.app.d {
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile);
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Any exception while reading the extra or binding closes the activity, including a wrong
         // type under "movie".
         if(getIntent().hasExtra("movie")) {
@@ -385,11 +385,11 @@ public class Profile extends androidx.appcompat.app.d {
                 List<String> castApps = pc.a(this);
                 // With no cast app installed, only an explanatory dialog is shown.
                 if(castApps.size() < 1){
-                    new zi2.e(this)
-                            .i(R.string.cast_to_tv_not_found_message_text)
-                            .G(R.string.ok_button)
-                            .M(R.string.cast_app_not_found)
-                            .L();
+                    new MaterialDialog.Builder(this)
+                            .content(R.string.cast_to_tv_not_found_message_text)
+                            .positiveText(R.string.ok_button)
+                            .title(R.string.cast_app_not_found)
+                            .show();
                 } else {
                     // When pc.b is true the chooser is skipped and sources open at once.
                     if(pc.b(this)) {
@@ -405,12 +405,12 @@ public class Profile extends androidx.appcompat.app.d {
                                 null
                         );
                     } else {
-                        new zi2.e(this)
-                                .r(pc.a(this))
-                                .M(R.string.choose_cast_player)
-                                .t(new zi2.h() {
+                        new MaterialDialog.Builder(this)
+                                .items(pc.a(this))
+                                .title(R.string.choose_cast_player)
+                                .itemsCallback(new MaterialDialog.ListCallback() {
                                     @Override
-                                    public void a(zi2 materialDialog, View view, int i, CharSequence charSequence) {
+                                    public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
                                         // The picked app name is passed to uc3.b before the
                                         // sources are shown.
                                         uc3.b(Profile.this, charSequence.toString());
@@ -428,7 +428,7 @@ public class Profile extends androidx.appcompat.app.d {
 
                                     }
                                 })
-                                .L();
+                                .show();
                     }
                 }
                 break;
@@ -459,16 +459,16 @@ public class Profile extends androidx.appcompat.app.d {
     public void on_person_click(View v){
         // The dialog appears only when at least one actor entry exists.
         if(actors.length > 0){
-            new zi2.e(this)
-                    .M(R.string.actors)
-                    .s(actors)
-                    .t(new zi2.h() {
+            new MaterialDialog.Builder(this)
+                    .title(R.string.actors)
+                    .items(actors)
+                    .itemsCallback(new MaterialDialog.ListCallback() {
                         @Override
-                        public void a (zi2 materialDialog, View view, int i, CharSequence charSequence){
+                        public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence){
                             String name = charSequence.toString();
                         }
                     })
-                    .L();
+                    .show();
         }
     }
 

@@ -42,13 +42,13 @@ import app.ads.internal.ne3;
 import app.ads.internal.oe3;
 import app.ads.internal.p93;
 import app.ads.internal.rh3;
-import app.ads.internal.sb;
-import app.ads.internal.tp;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import com.afollestad.materialdialogs.DialogAction;
+import okhttp3.Callback;
 import app.ads.internal.vp3;
-import app.ads.internal.zi2;
-import okhttp3.m;
-import okhttp3.n;
+import com.afollestad.materialdialogs.MaterialDialog;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -118,12 +118,12 @@ public class Search extends AppCompatActivity {
         }
         // Example: searchType "&q=", query "star wars", offset 40 gives
         // "...limit=20&q=star+wars&start=40".
-        m request = new m.a()
-                .h("http://api.catalog.example/hdkinoteatr/videos?limit=20" + searchType +  encodeQuery(query) + "&start=" + offset)
-                .b();
-        l72.f().s(request).m(new vb() {
+        Request request = new Request.Builder()
+                .url("http://api.catalog.example/hdkinoteatr/videos?limit=20" + searchType +  encodeQuery(query) + "&start=" + offset)
+                .build();
+        l72.f().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final n response) {
+            public void onResponse(Call call, final Response response) {
                 // The response arrives off the main thread, so views are touched only inside
                 // runOnUiThread.
                 runOnUiThread(new Runnable() {
@@ -131,7 +131,7 @@ public class Search extends AppCompatActivity {
                     public void run() {
                         suggestionList.setVisibility(View.GONE);
                         try {
-                            String json = response.a().m();
+                            String json = response.body().string();
                             results.addAll(in2.a(json));
                             // This is only zero when the first page comes back empty, since later
                             // pages append.
@@ -171,7 +171,7 @@ public class Search extends AppCompatActivity {
             }
 
             @Override
-            public void b(sb call, final IOException exception) {
+            public void onFailure(Call call, final IOException exception) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -245,10 +245,10 @@ public class Search extends AppCompatActivity {
         if (suggestionList.getVisibility() == View.VISIBLE)
             suggestionList.setVisibility(View.GONE);
         // Same endpoint as fetchResults, but limited to 5 items and with no start offset.
-        m request = new m.a()
-                .h("http://api.catalog.example/hdkinoteatr/videos?limit=20".replace("limit=20", "limit=5") + searchType + encodeQuery(sequence))
-                .b();
-        l72.f().s(request).m(new SuggestionCallback(this, sequence));
+        Request request = new Request.Builder()
+                .url("http://api.catalog.example/hdkinoteatr/videos?limit=20".replace("limit=20", "limit=5") + searchType + encodeQuery(sequence))
+                .build();
+        l72.f().newCall(request).enqueue(new SuggestionCallback(this, sequence));
     }
 
     /**
@@ -299,7 +299,7 @@ public class Search extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
-        this.K().l();
+        this.getSupportActionBar().hide();
 
         suggestionItems = new ArrayList<>();
         suggestionTexts = new ArrayList<>();
@@ -406,19 +406,19 @@ public class Search extends AppCompatActivity {
         clearButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                new zi2.e(Search.this)
-                        .M(R.string.remove_search_suggest_title)
-                        .i(R.string.remove_search_suggest)
-                        .G(R.string.yes)
-                        .z(R.string.no)
-                        .F(new zi2.m() {
+                new MaterialDialog.Builder(Search.this)
+                        .title(R.string.remove_search_suggest_title)
+                        .content(R.string.remove_search_suggest)
+                        .positiveText(R.string.yes)
+                        .negativeText(R.string.no)
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(zi2 dialog, tp which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         searchBox.clearFocus();
                         p93.b(Search.this);
                     }
                 })
-                        .L();
+                        .show();
                 return false;
             }
         });
@@ -544,14 +544,14 @@ public class Search extends AppCompatActivity {
      * getSearchTypeIndex.
      */
     public void on_menu_clicked(View view) {
-        new zi2.e(Search.this)
-                .M(R.string.main_app_search_by)
-                .s(new String[]{"\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u044f\u043c \u0444\u0438\u043b\u044c\u043c\u0430",
+        new MaterialDialog.Builder(Search.this)
+                .title(R.string.main_app_search_by)
+                .items(new String[]{"\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u044f\u043c \u0444\u0438\u043b\u044c\u043c\u0430",
                         "\u0410\u043a\u0442\u0451\u0440\u0430\u043c",
                         "\u0420\u0435\u0436\u0438\u0441\u0441\u0435\u0440\u0430\u043c"})
-                .v(getSearchTypeIndex(), new zi2.j() {
+                .itemsCallbackSingleChoice(getSearchTypeIndex(), new MaterialDialog.ListCallbackSingleChoice() {
             @Override
-            public boolean a(zi2 dialog, View view, int which, CharSequence text) {
+            public boolean onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                 // A new search type discards the old results and query and goes back to history.
                 results = new ArrayList<>();
                 kn2 listAdapter = new kn2(Search.this, results);
@@ -580,7 +580,7 @@ public class Search extends AppCompatActivity {
                 }
                 return true;
             }
-        }).L();
+        }).show();
     }
 
     public void on_search_click(View view) {

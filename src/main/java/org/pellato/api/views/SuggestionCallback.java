@@ -2,15 +2,15 @@ package org.pellato.api.views;
 
 import java.io.IOException;
 
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import okhttp3.n;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Moves suggestion responses onto the UI thread: o() true parses them, otherwise or on IOException
  * nothing is shown.
  */
-class SuggestionCallback implements vb {
+class SuggestionCallback implements Callback {
     final CharSequence query;
     final Search search;
 
@@ -20,8 +20,8 @@ class SuggestionCallback implements vb {
     }
 
     @Override
-    public void a(sb call, n response) {
-        if (response.o()) {
+    public void onResponse(Call call, Response response) {
+        if (response.isSuccessful()) {
             search.runOnUiThread(new SuggestionParser(this, response));
         } else {
             search.runOnUiThread(new SuggestionUnsuccessful(this));
@@ -30,7 +30,7 @@ class SuggestionCallback implements vb {
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         search.runOnUiThread(new SuggestionFailure(this));
     }
 }

@@ -3,7 +3,7 @@ package org.pellato.api.views;
 import java.util.ArrayList;
 
 import app.ads.internal.in2;
-import okhttp3.n;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -12,10 +12,10 @@ import org.json.JSONObject;
  * non-null items.
  */
 class SuggestionParser implements Runnable {
-    final n response;
+    final Response response;
     final SuggestionCallback callback;
 
-    SuggestionParser(SuggestionCallback callback, n respose) {
+    SuggestionParser(SuggestionCallback callback, Response respose) {
         this.callback = callback;
         response = respose;
     }
@@ -23,7 +23,7 @@ class SuggestionParser implements Runnable {
     @Override
     public void run() {
         try {
-            String json = response.a().m();
+            String json = response.body().string();
             (callback.search).suggestionItems = in2.a(json);
             if ((callback.search).suggestionItems.size() > 0) {
                 ArrayList<String> items = new ArrayList<>();

@@ -7,7 +7,7 @@ import ru.dalsanix.khd.apq.R;
 /**
  * Only inflates its layout and keeps no state of its own.
  */
-public class NewProfile extends androidx.appcompat.app.OOO_2 {
+public class NewProfile extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

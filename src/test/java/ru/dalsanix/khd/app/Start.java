@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -55,6 +58,10 @@ public class Start {
 
         System.out.println("activity: " + name);
         System.out.println("title: " + activity.getTitle());
+        if (activity instanceof AppCompatActivity && ((AppCompatActivity) activity).getSupportActionBar() != null) {
+            ActionBar bar = ((AppCompatActivity) activity).getSupportActionBar();
+            System.out.println("action bar: " + bar.getTitle() + (bar.getSubtitle() == null ? "" : " / " + bar.getSubtitle()));
+        }
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);
         System.out.print(texts);

@@ -69,15 +69,15 @@ public class AuthAdvanced extends AppCompatActivity {
                 // as an AppCompatTextView.
                 AppCompatTextView v = (AppCompatTextView) view;
                 new AlertDialog.Builder(AuthAdvanced.this)
-                        .i(String.format(getString(R.string.fx_c_mess), v.getText().toString()))
-                        .r("Да", new DialogInterface.OnClickListener() {
+                        .setMessage(String.format(getString(R.string.fx_c_mess), v.getText().toString()))
+                        .setPositiveButton("Да", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 // The query already starts with "?id=", so the auth parameters are
                                 // joined with "&". Row position 2, for example, sends
                                 // deviceIds.get(2).
                                 Call response = l72.f().newCall(new Request.Builder()
-                                    .a("Cookie", Auth.buildCookieHeader(App.getAppContext()))
+                                    .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
                                     .url(String.format("%s/adgvn/device/remove?id=%s%s",
                                         xp1.c(App.getAppContext()),
                                         deviceIds.get(position),
@@ -136,20 +136,20 @@ public class AuthAdvanced extends AppCompatActivity {
                                 });
                             }
                         })
-                        .m("Нет", new DialogInterface.OnClickListener() {
+                        .setNegativeButton("Нет", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
                             }
                         })
-                        .w();
+                        .show();
             }
         });
         progressBar = (ProgressBar) findViewById(R.id.fx_c_progress);
 
         // This URL has no query yet, so the auth parameters start with "?".
         Call response = l72.f().newCall(new Request.Builder()
-            .a("Cookie", Auth.buildCookieHeader(this))
+            .addHeader("Cookie", Auth.buildCookieHeader(this))
             .url(xp1.c(this) + "/adgvn/device/list" + Auth.authedUrlPath("?"))
             .build()
         );

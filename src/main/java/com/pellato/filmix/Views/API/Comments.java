@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.h;
+import okhttp3.FormBody;
 import app.ads.internal.ie3;
 import app.ads.internal.ij3;
 import app.ads.internal.jl2;
@@ -29,9 +29,9 @@ import app.ads.internal.l72;
 import app.ads.internal.mj3;
 import app.ads.internal.pe3;
 import app.ads.internal.qg;
-import app.ads.internal.tp;
+import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.xp1;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
 
@@ -57,17 +57,17 @@ public class Comments extends AppCompatActivity {
     private void loadComments() {
 
         // Show loading dialog and build request
-        final zi2 dialog = new zi2.e(this)
-                .k("Загрузка...")
-                .I(true, 0)
-                .K(true)
-                .L();
+        final MaterialDialog dialog = new MaterialDialog.Builder(this)
+                .content("Загрузка...")
+                .progress(true, 0)
+                .progressIndeterminateStyle(true)
+                .show();
 
         Request request = new Request.Builder()
                 .url(String.format("%s/android.php?do=comments&post_id=%s",
                     xp1.c(this), postId))
-                .a("Accept", "")
-                .a("User-Agent", "")
+                .addHeader("Accept", "")
+                .addHeader("User-Agent", "")
                 .build();
         // When ie3.a() is true, both the URL and the client are replaced. The client field stays
         // replaced for later loads.
@@ -77,15 +77,15 @@ public class Comments extends AppCompatActivity {
                     .url(String.format("%s/api/v2/comments/%s%s",
                         xp1.c(this), postId, Auth.authedUrlPath("?")
                     ))
-                    .a("Accept", "")
-                    .a("User-Agent", "")
+                    .addHeader("Accept", "")
+                    .addHeader("User-Agent", "")
                     .build();
         }
         Call response = client.newCall(request);
         response.enqueue(new Callback(){
             @Override
             public void onResponse (Call call, final Response response) {
-                if (response.o()) {
+                if (response.isSuccessful()) {
                     Comments.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -157,9 +157,9 @@ public class Comments extends AppCompatActivity {
         setTitle(getString(R.string.filmix_comments_for));
         // The "t" extra is optional.
         if (getIntent().hasExtra("t")){
-            getSupportActionBar().C(getIntent().getExtras().getString("t"));
+            getSupportActionBar().setSubtitle(getIntent().getExtras().getString("t"));
         }
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         loadComments();
     }
 
@@ -183,18 +183,18 @@ public class Comments extends AppCompatActivity {
             final View dialogCommentBox = getLayoutInflater().inflate(R.layout.dialog_commentbox, null);
             final EditText commentbox = (EditText) dialogCommentBox.findViewById(R.id.commentbox_text);
 
-            new zi2.e(this)
-                    .M(R.string.send_comment)
-                    .z(R.string.send)
-                    .E(new zi2.m() {
+            new MaterialDialog.Builder(this)
+                    .title(R.string.send_comment)
+                    .negativeText(R.string.send)
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             String message = commentbox.getText().toString();
                             postComment(message);
                         }
                     })
-                    .l(dialogCommentBox, true)
-                    .L();
+                    .customView(dialogCommentBox, true)
+                    .show();
 
         }
 
@@ -205,20 +205,20 @@ public class Comments extends AppCompatActivity {
 
         // Form fields for the comment: the author from mj3.a, the shared postId and the typed
         // text. Empty text is sent as is.
-        h multipartformdata = new h.a()
-                .a("action","commentAdd")
-                .a("name",mj3.a(this))
-                .a("post_id",postId)
-                .a("comments",data).c();
+        FormBody multipartformdata = new FormBody.Builder()
+                .add("action","commentAdd")
+                .add("name",mj3.a(this))
+                .add("post_id",postId)
+                .add("comments",data).build();
         // The Accept and x-requested-with headers match those of a browser AJAX form post.
         Request request = new Request.Builder()
                 .url(xp1.b(this) + "/engine/ajax/comments_handler.php")
-                .a("Cookie", Auth.buildCookieHeader(this))
-                .a("Accept","application/json, text/javascript, */*; q=0.01")
-                .a("x-requested-with","XMLHttpRequest")
-                .a("content-type","application/x-www-form-urlencoded; charset=UTF-8")
+                .addHeader("Cookie", Auth.buildCookieHeader(this))
+                .addHeader("Accept","application/json, text/javascript, */*; q=0.01")
+                .addHeader("x-requested-with","XMLHttpRequest")
+                .addHeader("content-type","application/x-www-form-urlencoded; charset=UTF-8")
                 .method("POST", RequestBody.create(null, new byte[0]))
-                .f(multipartformdata)
+                .post(multipartformdata)
                 .build();
 
         // Posting uses the client from l72.d(), not the field used for loading.
@@ -230,7 +230,7 @@ public class Comments extends AppCompatActivity {
                 // Both branches reload the list, so a post rejected by the server still refreshes
                 // it. The error toast appears only on transport failure or when the reload itself
                 // throws.
-                if (response.o()){
+                if (response.isSuccessful()){
                     Comments.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

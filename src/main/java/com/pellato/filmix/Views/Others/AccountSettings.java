@@ -35,7 +35,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import app.ads.internal.ad3;
-import app.ads.internal.b53;
+import okhttp3.RequestBody;
 import app.ads.internal.dh3;
 import app.ads.internal.ic2;
 import app.ads.internal.ie3;
@@ -50,20 +50,20 @@ import app.ads.internal.l72;
 import app.ads.internal.lb3;
 import app.ads.internal.mb3;
 import app.ads.internal.nh3;
-import app.ads.internal.o42;
+import com.bumptech.glide.Glide;
 import app.ads.internal.pe3;
-import app.ads.internal.sb;
-import app.ads.internal.tp;
+import okhttp3.Call;
+import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.u04;
 import app.ads.internal.ug3;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.vf3;
 import app.ads.internal.wf3;
 import app.ads.internal.wy3;
 import app.ads.internal.x74;
 import app.ads.internal.xf3;
 import app.ads.internal.xp1;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONObject;
 
@@ -74,9 +74,9 @@ import ua.valnono.RezkaDiagnosis;
 public class AccountSettings extends AppCompatActivity {
 
     @Override
-    public boolean R() {
+    public boolean onSupportNavigateUp() {
         finish();
-        return super.R();
+        return super.onSupportNavigateUp();
     }
 
     @Override
@@ -91,8 +91,8 @@ public class AccountSettings extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_settings);
         setTitle(R.string.settings);
-        K().B(R.string.accounts);
-        K().t(true);
+        getSupportActionBar().setSubtitle(R.string.accounts);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         final String accounts[] = getResources().getStringArray(R.array.online_accounts);
         ListView account_list = findViewById(R.id.accounts_list);
         account_list.setOnItemClickListener((parent, view, position, id) -> {
@@ -152,24 +152,24 @@ public class AccountSettings extends AppCompatActivity {
         private void loginWithoutCaptcha(final String username, final String password) {
             RelativeLayout CoordinatorLayout = findViewById(R.id.account_settings);
             final OkHttpClient client = new OkHttpClient.Builder()
-                    .d(false)
-                    .e(false)
-                    .a();
+                    .followRedirects(false)
+                    .followSslRedirects(false)
+                    .build();
             FormBody formBody = new FormBody.Builder()
-                    .b("login_username", username)
-                    .b("login_password", password)
-                    .b("login", "Вход")
-                    .c();
+                    .addEncoded("login_username", username)
+                    .addEncoded("login_password", password)
+                    .addEncoded("login", "Вход")
+                    .build();
             Request request = new Request.Builder()
-                    .h(String.format("%s/forum/login.php", nh3.a(App.getAppContext())))
-                    .a("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                    .e("POST", formBody)
-                    .b();
+                    .url(String.format("%s/forum/login.php", nh3.a(App.getAppContext())))
+                    .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
+                    .method("POST", formBody)
+                    .build();
             try {
-                Response response = client.s(request).B();
-                String body = response.a().m();
+                Response response = client.newCall(request).execute();
+                String body = response.body().string();
                 if (body.contains("Вы ввели неверное/неактивное имя пользователя или неверный пароль")) {
-                    Snackbar.d0(CoordinatorLayout, R.string.rutracker_login_error, Snackbar.LENGTH_SHORT).Q();
+                    Snackbar.make(CoordinatorLayout, R.string.rutracker_login_error, Snackbar.LENGTH_SHORT).show();
                 } else if (body.contains("Пожалуйста, введите код подтверждения (символы, изображенные на картинке)")) {
                     // Captcha required: pull the image, its session id and the input field name from the page
                     String captchaUrl = "";
@@ -193,26 +193,26 @@ public class AccountSettings extends AppCompatActivity {
                     if (captchaUrl.length() > 0 & capSid.length() > 0 & capCodeField.length() > 0) {
                         showCaptchaLoginDialog(captchaUrl, capSid, capCodeField, username, password);
                     } else {
-                        Snackbar.d0(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).Q();
+                        Snackbar.make(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
-                    String cookie = response.n().toString();
+                    String cookie = response.headers().toString();
                     if (cookie.contains("bb_session=")) {
                         cookie = cookie.substring(cookie.indexOf("bb_session="));
                         cookie = cookie.substring(0, cookie.indexOf(";")) + ";";
                         jb3.b(AccountSettings.this, true);
                         kb3.b(AccountSettings.this, cookie);
                         lb3.b(AccountSettings.this, username);
-                        Snackbar.d0(CoordinatorLayout, R.string.auth_success, Snackbar.LENGTH_SHORT).Q();
+                        Snackbar.make(CoordinatorLayout, R.string.auth_success, Snackbar.LENGTH_SHORT).show();
                     } else {
-                        Snackbar.d0(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).Q();
+                        Snackbar.make(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception e) {
                 if (e.getMessage() != null && e.getMessage().equals("Chain validation failed")) {
                     Toast.makeText(AccountSettings.this, getString(R.string.date_time_error), Toast.LENGTH_SHORT).show();
                 }
-                Snackbar.d0(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).Q();
+                Snackbar.make(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).show();
                 Log.e("ex", e.getMessage() + " / ");
             }
         }
@@ -221,26 +221,26 @@ public class AccountSettings extends AppCompatActivity {
             ic2.a(AccountSettings.this);
             RelativeLayout CoordinatorLayout = findViewById(R.id.account_settings);
             final OkHttpClient client = new OkHttpClient.Builder()
-                    .d(false)
-                    .e(false)
-                    .a();
+                    .followRedirects(false)
+                    .followSslRedirects(false)
+                    .build();
             FormBody formBody = new FormBody.Builder()
-                    .b("cap_sid", capSid)
-                    .b(capNameField, capCode)
-                    .b("login_username", username)
-                    .b("login_username", username)
-                    .b("login_password", password)
-                    .b("login", "Вход")
-                    .c();
+                    .addEncoded("cap_sid", capSid)
+                    .addEncoded(capNameField, capCode)
+                    .addEncoded("login_username", username)
+                    .addEncoded("login_username", username)
+                    .addEncoded("login_password", password)
+                    .addEncoded("login", "Вход")
+                    .build();
             Request request = new Request.Builder()
-                    .h(String.format("%s/forum/login.php", nh3.a(App.getAppContext())))
-                    .e("POST", formBody)
-                    .b();
+                    .url(String.format("%s/forum/login.php", nh3.a(App.getAppContext())))
+                    .method("POST", formBody)
+                    .build();
             try {
-                Response response = client.s(request).B();
-                String body = response.a().m();
+                Response response = client.newCall(request).execute();
+                String body = response.body().string();
                 if (body.contains("Вы ввели неверное/неактивное имя пользователя или неверный пароль")) {
-                    Snackbar.d0(CoordinatorLayout, R.string.rutracker_login_error, Snackbar.LENGTH_SHORT).Q();
+                    Snackbar.make(CoordinatorLayout, R.string.rutracker_login_error, Snackbar.LENGTH_SHORT).show();
                 } else if (body.contains("Пожалуйста, введите код подтверждения (символы, изображенные на картинке)")) {
                     // Captcha asked again: read the new image, session id and field name
                     String captchaUrl = "";
@@ -264,23 +264,23 @@ public class AccountSettings extends AppCompatActivity {
                     if (captchaUrl.length() > 0 & capSid1.length() > 0 & capCodeField.length() > 0) {
                         showCaptchaLoginDialog(captchaUrl, capSid1, capCodeField, username, password);
                     } else {
-                        Snackbar.d0(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).Q();
+                        Snackbar.make(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
-                    String cookie = response.n().toString();
+                    String cookie = response.headers().toString();
                     if (cookie.contains("bb_session=")) {
                         cookie = cookie.substring(cookie.indexOf("bb_session="));
                         cookie = cookie.substring(0, cookie.indexOf(";")) + ";";
                         jb3.b(AccountSettings.this, true);
                         kb3.b(AccountSettings.this, cookie);
                         lb3.b(AccountSettings.this, username);
-                        Snackbar.d0(CoordinatorLayout, R.string.auth_success, Snackbar.LENGTH_SHORT).Q();
+                        Snackbar.make(CoordinatorLayout, R.string.auth_success, Snackbar.LENGTH_SHORT).show();
                     } else {
-                        Snackbar.d0(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).Q();
+                        Snackbar.make(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception ignored) {
-                Snackbar.d0(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).Q();
+                Snackbar.make(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).show();
             }
         }
 
@@ -292,90 +292,90 @@ public class AccountSettings extends AppCompatActivity {
             final EditText pt = my_view.findViewById(R.id.d_pass);
             final EditText cp = my_view.findViewById(R.id.d_captcha);
             final ImageView cpImgView = my_view.findViewById(R.id.d_cap);
-            o42.v(AccountSettings.this)
-                    .r(capUrl)
-                    .v0(cpImgView);
+            Glide.with(AccountSettings.this)
+                    .load(capUrl)
+                    .into(cpImgView);
             nm.setText(login);
             pt.setText(password);
 
-            final zi2.e dialog = new zi2.e(AccountSettings.this)
-                    .l(my_view, true)
-                    .M(R.string.authenticate_title)
-                    .G(R.string.login)
-                    .z(R.string.registration)
-                    .F(new zi2.m() {
+            final MaterialDialog.Builder dialog = new MaterialDialog.Builder(AccountSettings.this)
+                    .customView(my_view, true)
+                    .title(R.string.authenticate_title)
+                    .positiveText(R.string.login)
+                    .negativeText(R.string.registration)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             RelativeLayout CoordinatorLayout = findViewById(R.id.account_settings);
                             String username = nm.getText().toString();
                             String password = pt.getText().toString();
                             String captcha = cp.getText().toString();
                             if ((username.length() < 3) | (username.length() > 256)) {
-                                Snackbar.e0(CoordinatorLayout, AccountSettings.this.getString(R.string.r_login_error_1), Snackbar.LENGTH_SHORT).Q();
+                                Snackbar.make(CoordinatorLayout, AccountSettings.this.getString(R.string.r_login_error_1), Snackbar.LENGTH_SHORT).show();
                             } else if (password.length() < 2) {
-                                Snackbar.d0(CoordinatorLayout, R.string.r_pass_error_1, Snackbar.LENGTH_SHORT).Q();
+                                Snackbar.make(CoordinatorLayout, R.string.r_pass_error_1, Snackbar.LENGTH_SHORT).show();
                             } else {
                                 loginWithCaptcha(username, password, capCodeField, capSid, captcha);
                             }
                         }
                     })
-                    .E(new zi2.m() {
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             x74.a(AccountSettings.this, String.format("%s/forum/profile.php?mode=register", nh3.a(App.getAppContext())));
                         }
                     });
-            dialog.c().show();
+            dialog.build().show();
         }
 
         private void showLoginDialog() {
             View my_view = getLayoutInflater().inflate(R.layout.dialog_login, null);
             final EditText nm = my_view.findViewById(R.id.d_login);
             final EditText pt = my_view.findViewById(R.id.d_pass);
-            final zi2.e dialog = new zi2.e(AccountSettings.this)
-                    .l(my_view, true)
-                    .M(R.string.authenticate_title)
-                    .G(R.string.login)
-                    .z(R.string.registration)
-                    .F(new zi2.m() {
+            final MaterialDialog.Builder dialog = new MaterialDialog.Builder(AccountSettings.this)
+                    .customView(my_view, true)
+                    .title(R.string.authenticate_title)
+                    .positiveText(R.string.login)
+                    .negativeText(R.string.registration)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             RelativeLayout CoordinatorLayout = findViewById(R.id.account_settings);
                             String username = nm.getText().toString();
                             String password = pt.getText().toString();
                             if ((username.length() < 3) | (username.length() > 256)) {
-                                Snackbar.e0(CoordinatorLayout, AccountSettings.this.getString(R.string.r_login_error_1), Snackbar.LENGTH_SHORT).Q();
+                                Snackbar.make(CoordinatorLayout, AccountSettings.this.getString(R.string.r_login_error_1), Snackbar.LENGTH_SHORT).show();
                             } else if (password.length() < 2) {
-                                Snackbar.d0(CoordinatorLayout, R.string.r_pass_error_1, Snackbar.LENGTH_SHORT).Q();
+                                Snackbar.make(CoordinatorLayout, R.string.r_pass_error_1, Snackbar.LENGTH_SHORT).show();
                             } else {
                                 loginWithoutCaptcha(username, password);
                             }
                         }
                     })
-                    .E(new zi2.m() {
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             x74.a(AccountSettings.this, String.format("%s/forum/profile.php?mode=register", nh3.a(App.getAppContext())));
                         }
                     });
-            dialog.c().show();
+            dialog.build().show();
         }
 
         private void showLogoutDialog() {
 
-            new zi2.e(AccountSettings.this)
-                    .M(R.string.account_exit)
-                    .k(String.format(getString(R.string.rutracker_logout_msgs), lb3.a(AccountSettings.this)))
-                    .z(R.string.btn_exit)
-                    .y(R.color.background_color)
-                    .G(R.string.mw_cancel)
-                    .E(new zi2.m() {
+            new MaterialDialog.Builder(AccountSettings.this)
+                    .title(R.string.account_exit)
+                    .content(String.format(getString(R.string.rutracker_logout_msgs), lb3.a(AccountSettings.this)))
+                    .negativeText(R.string.btn_exit)
+                    .negativeColorRes(R.color.background_color)
+                    .positiveText(R.string.mw_cancel)
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             jb3.b(AccountSettings.this, false);
                         }
                     })
-                    .L();
+                    .show();
 
         }
     }
@@ -383,21 +383,21 @@ public class AccountSettings extends AppCompatActivity {
     public class KinopubLogin {
         private void unlinkDevice(String token) {
             Request request = new Request.Builder()
-                    .h("https://api.service-kp.com/v1/device/unlink")
-                    .a("Authorization", "Bearer " + token)
-                    .f(new FormBody.Builder()
-                            .c())
-                    .b();
+                    .url("https://api.service-kp.com/v1/device/unlink")
+                    .addHeader("Authorization", "Bearer " + token)
+                    .post(new FormBody.Builder()
+                            .build())
+                    .build();
             l72
                     .f()
-                    .s(request)
-                    .m(new vb() {
+                    .newCall(request)
+                    .enqueue(new Callback() {
                         @Override
-                        public void b(sb call, IOException e) {
+                        public void onFailure(Call call, IOException e) {
                         }
 
                         @Override
-                        public void a(sb call, final Response response) {}
+                        public void onResponse(Call call, final Response response) {}
 
                     });
         }
@@ -407,24 +407,24 @@ public class AccountSettings extends AppCompatActivity {
                 String hard = String.format("%s %s", Build.MANUFACTURER, Build.MODEL);
 
                 Request request = new Request.Builder()
-                        .h("https://api.service-kp.com/v1/device/notify")
-                        .a("Authorization", "Bearer " + token)
-                        .f(new FormBody.Builder()
-                                .b("title", "Кино HD")
-                                .b("hardware", hard)
-                                .b("software", soft)
-                                .c())
-                        .b();
+                        .url("https://api.service-kp.com/v1/device/notify")
+                        .addHeader("Authorization", "Bearer " + token)
+                        .post(new FormBody.Builder()
+                                .addEncoded("title", "Кино HD")
+                                .addEncoded("hardware", hard)
+                                .addEncoded("software", soft)
+                                .build())
+                        .build();
                 l72
                         .f()
-                        .s(request)
-                        .m(new vb() {
+                        .newCall(request)
+                        .enqueue(new Callback() {
                             @Override
-                            public void b(sb call, IOException e) {
+                            public void onFailure(Call call, IOException e) {
                             }
 
                             @Override
-                            public void a(sb call, final Response response) {
+                            public void onResponse(Call call, final Response response) {
                             }
                         });
             } catch (Exception e) {
@@ -432,33 +432,33 @@ public class AccountSettings extends AppCompatActivity {
             }
         }
 
-        private void pollToken(final String deviceCode, zi2 dialog, Handler handler) {
+        private void pollToken(final String deviceCode, MaterialDialog dialog, Handler handler) {
             final String url = "https://api.service-kp.com/oauth2/device?grant_type=device_token&client_id=android&client_secret=YOUR_CLIENT_SECRET";
             Request request = new Request.Builder()
-                    .h(url)
-                    .f(new FormBody.Builder().b("code", deviceCode).c())
-                    .b();
+                    .url(url)
+                    .post(new FormBody.Builder().addEncoded("code", deviceCode).build())
+                    .build();
             l72
                     .f()
-                    .s(request)
-                    .m(new vb() {
+                    .newCall(request)
+                    .enqueue(new Callback() {
                         @Override
-                        public void b(sb call, IOException e) {
+                        public void onFailure(Call call, IOException e) {
                             Log.e("FAIL", e.getMessage() + " / ");
                         }
 
                         @Override
-                        public void a(sb call, final Response response) {
+                        public void onResponse(Call call, final Response response) {
                             runOnUiThread(new Runnable() {
 
                                 @Override
                                 public void run() {
                                     try {
-                                        int code = response.c();
+                                        int code = response.code();
                                         if (code == 200) {
                                             handler.removeCallbacksAndMessages(null);
                                             dialog.dismiss();
-                                            String source = response.a().m();
+                                            String source = response.body().string();
                                             JSONObject kp_api_response = new JSONObject(source);
                                             if (kp_api_response.has("access_token")) {
                                                 if (!kp_api_response.isNull("access_token")) {
@@ -496,15 +496,15 @@ public class AccountSettings extends AppCompatActivity {
             wy3.a(AccountSettings.this, true);
             final String url = "https://api.service-kp.com/oauth2/device?grant_type=device_code&client_id=android&client_secret=YOUR_CLIENT_SECRET";
             Request request = new Request.Builder()
-                    .h(url)
-                    .f(new FormBody.Builder().c())
-                    .b();
+                    .url(url)
+                    .post(new FormBody.Builder().build())
+                    .build();
             l72
                     .f()
-                    .s(request)
-                    .m(new vb() {
+                    .newCall(request)
+                    .enqueue(new Callback() {
                         @Override
-                        public void b(sb call, IOException e) {
+                        public void onFailure(Call call, IOException e) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -515,13 +515,13 @@ public class AccountSettings extends AppCompatActivity {
                         }
 
                         @Override
-                        public void a(sb call, final Response response) {
+                        public void onResponse(Call call, final Response response) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     wy3.a(AccountSettings.this, false);
                                     try {
-                                        String source = response.a().m();
+                                        String source = response.body().string();
                                         JSONObject kp_api_response = new JSONObject(source);
                                         final String code = kp_api_response.getString("code");
                                         final String user_code = kp_api_response.getString("user_code");
@@ -536,9 +536,9 @@ public class AccountSettings extends AppCompatActivity {
                                         progressBar.setMax(expires_in[0]);
                                         progressBar.setProgress(expires_in[0]);
                                         user_code_view.setText(user_code);
-                                        final zi2 dialog = new zi2.e(AccountSettings.this)
-                                                .l(my_view, true)
-                                                .L();
+                                        final MaterialDialog dialog = new MaterialDialog.Builder(AccountSettings.this)
+                                                .customView(my_view, true)
+                                                .show();
                                         Handler handler = new Handler();
                                         int[] expire_progress = {0};
                                         int[] poll_interval = {0};
@@ -581,22 +581,22 @@ public class AccountSettings extends AppCompatActivity {
         }
 
         private void showLogoutDialog() {
-            new zi2.e(AccountSettings.this)
-                    .M(R.string.account_exit)
-                    .i(R.string.kinopub_logout_msg)
-                    .z(R.string.btn_exit)
-                    .y(R.color.background_color)
-                    .G(R.string.mw_cancel)
-                    .E(new zi2.m() {
+            new MaterialDialog.Builder(AccountSettings.this)
+                    .title(R.string.account_exit)
+                    .content(R.string.kinopub_logout_msg)
+                    .negativeText(R.string.btn_exit)
+                    .negativeColorRes(R.color.background_color)
+                    .positiveText(R.string.mw_cancel)
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             unlinkDevice(vf3.a(getSettings()));
                             wf3.b(AccountSettings.this, false);
                             xf3.b(AccountSettings.this, "");
                             vf3.b(AccountSettings.this, "");
                         }
                     })
-                    .L();
+                    .show();
         }
 
         final AccountSettings getSettings() {
@@ -610,65 +610,65 @@ public class AccountSettings extends AppCompatActivity {
         final AccountSettings settings = AccountSettings.this;
 
         private void login(final String username, final String paddword) {
-            final zi2 dialog = new zi2.e(AccountSettings.this)
-                    .I(true, 0)
-                    .K(true)
-                    .e(false)
-                    .i(R.string.authenticating)
-                    .L();
+            final MaterialDialog dialog = new MaterialDialog.Builder(AccountSettings.this)
+                    .progress(true, 0)
+                    .progressIndeterminateStyle(true)
+                    .cancelable(false)
+                    .content(R.string.authenticating)
+                    .show();
             FormBody formBody = new FormBody.Builder()
-                    .a("login_password", paddword)
-                    .a("login_name", username)
-                            .a("login_not_save","1")
-                    .a("login", "submit")
-                    .c();
+                    .add("login_password", paddword)
+                    .add("login_name", username)
+                            .add("login_not_save","1")
+                    .add("login", "submit")
+                    .build();
             Request request = new Request.Builder()
-                    .h(xp1.b(AccountSettings.this) + "/engine/ajax/user_auth.php")
-                    .a("Accept", "*/*")
-                    .a("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
-                            .a("User-Agent", u04.a())
-                    .a("Referer", xp1.b(AccountSettings.this))
-                    .a("Cookie", "x-auth=4; x-a-key=YOUR_ACCESS_KEY;")
-                    .a("X-Requested-With","XMLHttpRequest")
-                    .f(formBody)
-                    .b();
+                    .url(xp1.b(AccountSettings.this) + "/engine/ajax/user_auth.php")
+                    .addHeader("Accept", "*/*")
+                    .addHeader("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
+                            .addHeader("User-Agent", u04.a())
+                    .addHeader("Referer", xp1.b(AccountSettings.this))
+                    .addHeader("Cookie", "x-auth=4; x-a-key=YOUR_ACCESS_KEY;")
+                    .addHeader("X-Requested-With","XMLHttpRequest")
+                    .post(formBody)
+                    .build();
             l72
                     .d()
-                    .s(request)
-                    .m(new FilmixResponseCallback(this, dialog, username, paddword));
+                    .newCall(request)
+                    .enqueue(new FilmixResponseCallback(this, dialog, username, paddword));
         }
 
         private void showLoginDialog() {
             View my_view = getLayoutInflater().inflate(R.layout.dialog_login, null);
             final EditText nm = my_view.findViewById(R.id.d_login);
             final EditText pt = my_view.findViewById(R.id.d_pass);
-            final zi2.e dialog = new zi2.e(AccountSettings.this)
-                    .l(my_view, true)
-                    .M(R.string.authenticate_title)
-                    .G(R.string.login)
-                    .z(R.string.registration)
-                    .F(new zi2.m() {
+            final MaterialDialog.Builder dialog = new MaterialDialog.Builder(AccountSettings.this)
+                    .customView(my_view, true)
+                    .title(R.string.authenticate_title)
+                    .positiveText(R.string.login)
+                    .negativeText(R.string.registration)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
-                            RelativeLayout CoordinatorLayout = findViewById(R.id.filmix_main_page);
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
+                            RelativeLayout CoordinatorLayout = findViewById(R.id.account_settings);
                             String username = nm.getText().toString();
                             String password = pt.getText().toString();
                             if ((username.length() < 3) | (username.length() > 60)) {
-                                Snackbar.e0(CoordinatorLayout, AccountSettings.this.getString(R.string.r_login_error_1), Snackbar.LENGTH_SHORT).Q();
+                                Snackbar.make(CoordinatorLayout, AccountSettings.this.getString(R.string.r_login_error_1), Snackbar.LENGTH_SHORT).show();
                             } else if (password.length() < 4) {
-                                Snackbar.d0(CoordinatorLayout, R.string.r_pass_error_1, Snackbar.LENGTH_SHORT).Q();
+                                Snackbar.make(CoordinatorLayout, R.string.r_pass_error_1, Snackbar.LENGTH_SHORT).show();
                             } else {
                                 login(username, password);
                             }
                         }
                     })
-                    .E(new zi2.m() {
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             x74.a(AccountSettings.this, "https://filmix.ac/register");
                         }
                     });
-            dialog.c().show();
+            dialog.build().show();
         }
 
     }
@@ -679,61 +679,61 @@ public class AccountSettings extends AppCompatActivity {
         final AccountSettings settings = AccountSettings.this;
 
         private void login(final String username, final String paddword) {
-            final zi2 dialog = new zi2.e(AccountSettings.this)
-                    .I(true, 0)
-                    .K(true)
-                    .e(false)
-                    .i(R.string.authenticating)
-                    .L();
+            final MaterialDialog dialog = new MaterialDialog.Builder(AccountSettings.this)
+                    .progress(true, 0)
+                    .progressIndeterminateStyle(true)
+                    .cancelable(false)
+                    .content(R.string.authenticating)
+                    .show();
             FormBody formBody = new FormBody.Builder()
-                    .a("login_password", paddword)
-                    .a("login_name", username)
-                    .a("login", "submit")
-                    .c();
+                    .add("login_password", paddword)
+                    .add("login_name", username)
+                    .add("login", "submit")
+                    .build();
             Request request = new Request.Builder()
-                    .h(xp1.c(AccountSettings.this) + "/android.php?get_profile")
-                    .a("Accept", "")
-                    .a("User-Agent", "")
-                    .e("POST", b53.d(null, new byte[0]))
-                    .f(formBody)
-                    .b();
+                    .url(xp1.c(AccountSettings.this) + "/android.php?get_profile")
+                    .addHeader("Accept", "")
+                    .addHeader("User-Agent", "")
+                    .method("POST", RequestBody.create(null, new byte[0]))
+                    .post(formBody)
+                    .build();
             l72
                     .a(AccountSettings.this)
-                    .s(request)
-                    .m(new SeasonvarResponseCallback(this, dialog, username, paddword));
+                    .newCall(request)
+                    .enqueue(new SeasonvarResponseCallback(this, dialog, username, paddword));
         }
 
         private void showLoginDialog() {
             View my_view = getLayoutInflater().inflate(R.layout.dialog_login, null);
             final EditText nm = my_view.findViewById(R.id.d_login);
             final EditText pt = my_view.findViewById(R.id.d_pass);
-            final zi2.e dialog = new zi2.e(AccountSettings.this)
-                    .l(my_view, true)
-                    .M(R.string.authenticate_title)
-                    .G(R.string.login)
-                    .z(R.string.registration)
-                    .F(new zi2.m() {
+            final MaterialDialog.Builder dialog = new MaterialDialog.Builder(AccountSettings.this)
+                    .customView(my_view, true)
+                    .title(R.string.authenticate_title)
+                    .positiveText(R.string.login)
+                    .negativeText(R.string.registration)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             RelativeLayout CoordinatorLayout = findViewById(R.id.account_settings);
                             String username = nm.getText().toString();
                             String password = pt.getText().toString();
                             if ((username.length() < 3) | (username.length() > 60)) {
-                                Snackbar.e0(CoordinatorLayout, AccountSettings.this.getString(R.string.r_login_error_1), Snackbar.LENGTH_SHORT).Q();
+                                Snackbar.make(CoordinatorLayout, AccountSettings.this.getString(R.string.r_login_error_1), Snackbar.LENGTH_SHORT).show();
                             } else if (password.length() < 4) {
-                                Snackbar.d0(CoordinatorLayout, R.string.r_pass_error_1, Snackbar.LENGTH_SHORT).Q();
+                                Snackbar.make(CoordinatorLayout, R.string.r_pass_error_1, Snackbar.LENGTH_SHORT).show();
                             } else {
                                 login(username, password);
                             }
                         }
                     })
-                    .E(new zi2.m() {
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             x74.a(AccountSettings.this, String.format("%s/register", "https://filmix.today"));
                         }
                     });
-            dialog.c().show();
+            dialog.build().show();
         }
 
     }
@@ -742,27 +742,27 @@ public class AccountSettings extends AppCompatActivity {
         private void login(final String username, final String password) {
 
             Request req = new Request.Builder()
-                    .h(String.format("%s/ajax/login/", xp1.f(AccountSettings.this)))
-                    .d(RezkaDiagnosis.buildHeaders())
-                    .a("X-Requested-With", "XMLHttpRequest")
-                    .f(new FormBody.Builder()
-                            .b("login_name", username)
-                            .b("login_password", password)
-                            .b("login_not_save", "0")
-                            .c()).b();
+                    .url(String.format("%s/ajax/login/", xp1.f(AccountSettings.this)))
+                    .headers(RezkaDiagnosis.buildHeaders())
+                    .addHeader("X-Requested-With", "XMLHttpRequest")
+                    .post(new FormBody.Builder()
+                            .addEncoded("login_name", username)
+                            .addEncoded("login_password", password)
+                            .addEncoded("login_not_save", "0")
+                            .build()).build();
 
-            l72.f().s(req).m(new vb() {
+            l72.f().newCall(req).enqueue(new Callback() {
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                 }
 
                 @Override
-                public void a(sb call, final Response response) {
+                public void onResponse(Call call, final Response response) {
                     try {
                         RelativeLayout CoordinatorLayout = findViewById(R.id.account_settings);
-                        String source = response.a().m();
+                        String source = response.body().string();
                         final JSONObject data = new JSONObject(source);
-                        String cookieHeader = response.n().toString().replace("dle_user_id=deleted", "").replace("dle_password=deleted", "");
+                        String cookieHeader = response.headers().toString().replace("dle_user_id=deleted", "").replace("dle_password=deleted", "");
 
                         if (data.getBoolean("success")) {
                             String sessionCookie = String.format("%s %s", String.format("dle_user_id=%s;", iw2.a(cookieHeader, "dle_user_id=([^-]+);")), String.format("dle_password=%s;", iw2.a(cookieHeader, "dle_password=([^-]+);")));
@@ -772,7 +772,7 @@ public class AccountSettings extends AppCompatActivity {
                             kh3.a(AccountSettings.this, password);
                             ug3.b(AccountSettings.this, sessionCookie);
 
-                            Snackbar.d0(CoordinatorLayout, R.string.auth_success, Snackbar.LENGTH_LONG).Q();
+                            Snackbar.make(CoordinatorLayout, R.string.auth_success, Snackbar.LENGTH_LONG).show();
 
                             // Restart the app so the new session is picked up everywhere
                             Intent i = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
@@ -782,7 +782,7 @@ public class AccountSettings extends AppCompatActivity {
                             System.exit(0);
 
                         } else {
-                            Snackbar.e0(CoordinatorLayout, Html.fromHtml(data.getString("message")), Snackbar.LENGTH_LONG).Q();
+                            Snackbar.make(CoordinatorLayout, Html.fromHtml(data.getString("message")), Snackbar.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
                     }
@@ -795,59 +795,59 @@ public class AccountSettings extends AppCompatActivity {
             View my_view = inflater.inflate(R.layout.dialog_login, null);
             final EditText nm = my_view.findViewById(R.id.d_login);
             final EditText pt = my_view.findViewById(R.id.d_pass);
-            final zi2.e dialog = new zi2.e(AccountSettings.this)
-                    .l(my_view, true)
-                    .M(R.string.authenticate_title)
-                    .G(R.string.login)
-                    .z(R.string.registration)
-                    .F(new zi2.m() {
+            final MaterialDialog.Builder dialog = new MaterialDialog.Builder(AccountSettings.this)
+                    .customView(my_view, true)
+                    .title(R.string.authenticate_title)
+                    .positiveText(R.string.login)
+                    .negativeText(R.string.registration)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             RelativeLayout CoordinatorLayout = findViewById(R.id.account_settings);
                             String username = nm.getText().toString();
                             String password = pt.getText().toString();
                             if ((username.length() < 3) | (username.length() > 60)) {
-                                Snackbar.e0(CoordinatorLayout, AccountSettings.this.getString(R.string.r_login_error_1), Snackbar.LENGTH_SHORT).Q();
+                                Snackbar.make(CoordinatorLayout, AccountSettings.this.getString(R.string.r_login_error_1), Snackbar.LENGTH_SHORT).show();
                             } else if (password.length() < 4) {
-                                Snackbar.d0(CoordinatorLayout, R.string.r_pass_error_1, Snackbar.LENGTH_SHORT).Q();
+                                Snackbar.make(CoordinatorLayout, R.string.r_pass_error_1, Snackbar.LENGTH_SHORT).show();
                             } else {
                                 login(username, password);
                             }
                         }
                     })
-                    .E(new zi2.m() {
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             x74.a(AccountSettings.this, "https://rezka.ag/");
                         }
                     });
-            dialog.c().show();
+            dialog.build().show();
         }
 
         private void showLogoutDialog() {
-            new zi2.e(AccountSettings.this)
-                    .M(R.string.account_exit)
-                    .k(String.format(getString(R.string.rezka_logout_msg), jh3.a(AccountSettings.this)))
-                    .z(R.string.btn_exit)
-                    .y(R.color.background_color)
-                    .f("Синхронизация", ih3.a(AccountSettings.this), new CompoundButton.OnCheckedChangeListener() {
+            new MaterialDialog.Builder(AccountSettings.this)
+                    .title(R.string.account_exit)
+                    .content(String.format(getString(R.string.rezka_logout_msg), jh3.a(AccountSettings.this)))
+                    .negativeText(R.string.btn_exit)
+                    .negativeColorRes(R.color.background_color)
+                    .checkBoxPrompt("Синхронизация", ih3.a(AccountSettings.this), new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                             ih3.b(AccountSettings.this, isChecked);
                         }
 
                     })
-                    .G(R.string.close)
-                    .E(new zi2.m() {
+                    .positiveText(R.string.close)
+                    .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(zi2 dialog, tp which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             dh3.b(AccountSettings.this, false);
                             ug3.b(AccountSettings.this, "");
                             kh3.a(AccountSettings.this, "");
                             jh3.b(AccountSettings.this, "");
                         }
                     })
-                    .L();
+                    .show();
         }
 
     }
@@ -857,14 +857,14 @@ public class AccountSettings extends AppCompatActivity {
         View my_view = this.getLayoutInflater().inflate(R.layout.dialog_login, null);
         final EditText nm = my_view.findViewById(R.id.d_login);
         final EditText pt = my_view.findViewById(R.id.d_pass);
-        final zi2.e dialog = new zi2.e(this)
-                .l(my_view, true)
-                .M(R.string.authenticate_title)
-                .G(R.string.login)
-                .z(R.string.registration)
-                .F(new zi2.m() {
+        final MaterialDialog.Builder dialog = new MaterialDialog.Builder(this)
+                .customView(my_view, true)
+                .title(R.string.authenticate_title)
+                .positiveText(R.string.login)
+                .negativeText(R.string.registration)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(zi2 dialog, tp which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         RelativeLayout CoordinatorLayout = findViewById(R.id.account_settings);
                         String username = nm.getText().toString();
                         String password = pt.getText().toString();
@@ -873,13 +873,13 @@ public class AccountSettings extends AppCompatActivity {
                         }
                     }
                 })
-                .E(new zi2.m() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(zi2 dialog, tp which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         x74.a(AccountSettings.this, String.format("%s/?mod=reg", "http://seasonvar.ru"));
                     }
                 });
-        dialog.c().show();
+        dialog.build().show();
 
     }
 

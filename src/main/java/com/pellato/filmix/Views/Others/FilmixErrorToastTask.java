@@ -16,7 +16,7 @@ class FilmixErrorToastTask implements Runnable {
     @Override
     public void run() {
         try {
-            Toast.makeText(callback.login.settings, response.q(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(callback.login.settings, response.message(), Toast.LENGTH_SHORT).show();
         } catch (Exception ignored) {
         }
     }

@@ -16,6 +16,6 @@ class FilmixNoInternetTask implements Runnable {
     @Override
     public void run() {
         callback.dialog.dismiss();
-        Snackbar.e0((RelativeLayout) callback.login.settings.findViewById(R.id.account_settings), "Нет интернета", Snackbar.LENGTH_SHORT).Q();
+        Snackbar.make((RelativeLayout) callback.login.settings.findViewById(R.id.account_settings), "Нет интернета", Snackbar.LENGTH_SHORT).show();
     }
 }

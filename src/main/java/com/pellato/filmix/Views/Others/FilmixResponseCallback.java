@@ -3,17 +3,17 @@ package com.pellato.filmix.Views.Others;
 import java.io.IOException;
 
 import okhttp3.Response;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import app.ads.internal.zi2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-class FilmixResponseCallback implements vb {
+class FilmixResponseCallback implements Callback {
     final AccountSettings.FilmixLogin login;
-    final zi2 dialog;
+    final MaterialDialog dialog;
     final String username;
     final String password;
 
-    FilmixResponseCallback(final AccountSettings.FilmixLogin login, zi2 dialog, String username, String password) {
+    FilmixResponseCallback(final AccountSettings.FilmixLogin login, MaterialDialog dialog, String username, String password) {
         this.login = login;
         this.dialog = dialog;
         this.username = username;
@@ -21,13 +21,13 @@ class FilmixResponseCallback implements vb {
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         login.settings.runOnUiThread(new FilmixNoInternetTask(this));
     }
 
     @Override
-    public void a(sb call, Response response) {
-        if (response.o()) {
+    public void onResponse(Call call, Response response) {
+        if (response.isSuccessful()) {
             login.settings.runOnUiThread(new FilmixSuccessTask(this, response));
         } else {
             login.settings.runOnUiThread(new FilmixErrorToastTask(this, response));

@@ -31,16 +31,16 @@ class FilmixSuccessTask implements Runnable {
 
     @Override
     public void run() {
-        Snackbar error = Snackbar.d0((RelativeLayout) callback.login.settings.findViewById(R.id.account_settings), R.string.auth_error, Snackbar.LENGTH_SHORT);
+        Snackbar error = Snackbar.make((RelativeLayout) callback.login.settings.findViewById(R.id.account_settings), R.string.auth_error, Snackbar.LENGTH_SHORT);
         String cookie;
         try {
-            String fxNetWorkCookie = iw2.a(response.n().toString(), "FILMIXNET(.*?);");
+            String fxNetWorkCookie = iw2.a(response.headers().toString(), "FILMIXNET(.*?);");
             td3.b(App.getAppContext(), String.format("FILMIXNET%s;", fxNetWorkCookie));
 
             callback.dialog.dismiss();
-            response.a().m();
+            response.body().string();
             sn.a.a(callback.username, callback.password, callback.login.settings);
-            cookie = response.n().toString();
+            cookie = response.headers().toString();
             try {
                 int sessionPos = cookie.indexOf("dle_user_id=");
                 if (sessionPos > 0) {
@@ -49,7 +49,7 @@ class FilmixSuccessTask implements Runnable {
                     kj3.b(callback.login.settings, userId);
                 }
             } catch (Exception e) {
-                error.Q();
+                error.show();
             }
             try {
                 int sessionPos = cookie.indexOf("dle_password=");
@@ -59,7 +59,7 @@ class FilmixSuccessTask implements Runnable {
                     nj3.b(callback.login.settings, passwordCookie);
                 }
             } catch (Exception e) {
-                error.Q();
+                error.show();
             }
             try {
                 int sessionPos = cookie.indexOf("dle_hash=");
@@ -68,7 +68,7 @@ class FilmixSuccessTask implements Runnable {
                     hash = hash.substring(0, hash.indexOf(";"));
                     jj3.b(callback.login.settings, hash);
 
-                    error.h0(R.string.auth_success).Q();
+                    error.setText(R.string.auth_success).show();
                     pe3.b(callback.login.settings, true);
                     mj3.b(callback.login.settings, callback.username);
                     Auth.requestDeviceCodeV2Authed(App.getAppContext());
@@ -76,11 +76,11 @@ class FilmixSuccessTask implements Runnable {
 
                 }
             } catch (Exception e) {
-                error.Q();
+                error.show();
             }
         } catch (Exception e) {
             Log.e("ex", e.getMessage() + "/");
-            error.Q();
+            error.show();
             return;
         }
         try {

@@ -3,17 +3,17 @@ package com.pellato.filmix.Views.Others;
 import java.io.IOException;
 
 import okhttp3.Response;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
-import app.ads.internal.zi2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-class SeasonvarResponseCallback implements vb {
+class SeasonvarResponseCallback implements Callback {
     final AccountSettings.SeasonvarLogin login;
-    final zi2 dialog;
+    final MaterialDialog dialog;
     final String username;
     final String password;
 
-    SeasonvarResponseCallback(final AccountSettings.SeasonvarLogin login, zi2 dialog, String username, String password) {
+    SeasonvarResponseCallback(final AccountSettings.SeasonvarLogin login, MaterialDialog dialog, String username, String password) {
         this.login = login;
         this.dialog = dialog;
         this.username = username;
@@ -21,13 +21,13 @@ class SeasonvarResponseCallback implements vb {
     }
 
     @Override
-    public void b(sb call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         login.settings.runOnUiThread(new SeasonvarFailureTask(this));
     }
 
     @Override
-    public void a(sb call, Response response) {
-        if (response.o()) {
+    public void onResponse(Call call, Response response) {
+        if (response.isSuccessful()) {
             login.settings.runOnUiThread(new SeasonvarSuccessTask(this, response));
         } else {
             login.settings.runOnUiThread(new SeasonvarEmptyTask(this));

@@ -30,18 +30,18 @@ class SeasonvarSuccessTask implements Runnable {
 
     @Override
     public void run() {
-        Snackbar error = Snackbar.d0((RelativeLayout) callback.login.settings.findViewById(R.id.account_settings), R.string.auth_error, Snackbar.LENGTH_SHORT);
+        Snackbar error = Snackbar.make((RelativeLayout) callback.login.settings.findViewById(R.id.account_settings), R.string.auth_error, Snackbar.LENGTH_SHORT);
         String cookie;
         try {
             callback.dialog.dismiss();
-            String source = response.a().m();
+            String source = response.body().string();
             JSONObject requiredToAuth = new JSONObject(source);
             if (!requiredToAuth.has("user_data")) {
                 return;
             }
             Account.savePlusStatus(source, callback.login.settings);
             sn.a.a(callback.username, callback.password, callback.login.settings);
-            cookie = response.n().toString();
+            cookie = response.headers().toString();
             try {
                 int sessionPos = cookie.indexOf("dle_user_id=");
                 if (sessionPos > 0) {
@@ -50,7 +50,7 @@ class SeasonvarSuccessTask implements Runnable {
                     kj3.b(callback.login.settings, userId);
                 }
             } catch (Exception e) {
-                error.Q();
+                error.show();
             }
 
             try {
@@ -61,7 +61,7 @@ class SeasonvarSuccessTask implements Runnable {
                     nj3.b(callback.login.settings, passwordCookie);
                 }
             } catch (Exception e) {
-                error.Q();
+                error.show();
             }
 
             try {
@@ -71,18 +71,18 @@ class SeasonvarSuccessTask implements Runnable {
                     hash = hash.substring(0, hash.indexOf(";"));
                     jj3.b(callback.login.settings, hash);
 
-                    error.h0(R.string.auth_success).Q();
+                    error.setText(R.string.auth_success).show();
                     pe3.b(callback.login.settings, true);
                     mj3.b(callback.login.settings, callback.username);
                     Auth.requestDeviceToken(callback.login.settings);
 
                 }
             } catch (Exception e) {
-                error.Q();
+                error.show();
             }
 
         } catch (Exception e) {
-            error.Q();
+            error.show();
             return;
         }
         try {

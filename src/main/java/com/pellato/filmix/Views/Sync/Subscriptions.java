@@ -33,8 +33,8 @@ import app.ads.internal.ne3;
 import app.ads.internal.oc2;
 import app.ads.internal.oe3;
 import app.ads.internal.pe3;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.xp1;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -85,15 +85,15 @@ public class Subscriptions extends AppCompatActivity {
 
         Request request;
         request = new Request.Builder()
-                .h(pageUrl)
-                .a("x-requested-with", "XMLHttpRequest")
-                .a("Cookie", Auth.buildCookieHeader(this))
-                .b();
+                .url(pageUrl)
+                .addHeader("x-requested-with", "XMLHttpRequest")
+                .addHeader("Cookie", Auth.buildCookieHeader(this))
+                .build();
 
-        httpClient.s(request).m(new vb() {
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final Response response) {
-                if (response.o()) {
+            public void onResponse(Call call, final Response response) {
+                if (response.isSuccessful()) {
                     try {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -103,7 +103,7 @@ public class Subscriptions extends AppCompatActivity {
                                     // The body is read inside the UI runnable. The permitAll
                                     // thread policy set in onCreate keeps this main-thread read
                                     // from tripping StrictMode.
-                                    String body = response.a().m();
+                                    String body = response.body().string();
                                     // The guest login link means the page was served without a
                                     // valid session. The user is told and sent back, and nothing
                                     // is parsed.
@@ -142,7 +142,7 @@ public class Subscriptions extends AppCompatActivity {
             }
 
             @Override
-            public void b(sb call, final IOException e) {
+            public void onFailure(Call call, final IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -27,9 +27,9 @@ import app.ads.internal.l72;
 import app.ads.internal.mj3;
 import app.ads.internal.nj3;
 import app.ads.internal.pe3;
-import app.ads.internal.sb;
+import okhttp3.Call;
 import app.ads.internal.sd3;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.xp1;
 import app.ads.internal.yd3;
 import okhttp3.OkHttpClient;
@@ -77,17 +77,17 @@ public class AuthAdvanced extends AppCompatActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 OkHttpClient httpClient = l72.e();
                                 Request request = new Request.Builder()
-                                        .a("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                                        .h(String.format("%s/adgvn/device/remove?id=%s%s", xp1.b(App.getAppContext()), deviceIds.get(position), Auth.authedUrlPath("&")))
-                                        .b();
-                                httpClient.s(request).m(new vb() {
+                                        .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
+                                        .url(String.format("%s/adgvn/device/remove?id=%s%s", xp1.b(App.getAppContext()), deviceIds.get(position), Auth.authedUrlPath("&")))
+                                        .build();
+                                httpClient.newCall(request).enqueue(new Callback() {
                                     @Override
-                                    public void a(sb call, final Response response) {
+                                    public void onResponse(Call call, final Response response) {
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 try {
-                                                    String res = response.a().m();
+                                                    String res = response.body().string();
                                                     JSONObject obj = new JSONObject(res);
                                                     // Success is recognised only by this exact message,
                                                     // ignoring case. Any other message is shown as a
@@ -109,7 +109,7 @@ public class AuthAdvanced extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void b(sb call, final IOException e) {
+                                    public void onFailure(Call call, final IOException e) {
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -130,18 +130,18 @@ public class AuthAdvanced extends AppCompatActivity {
         progressBar = (ProgressBar) findViewById(R.id.fx_c_progress);
         OkHttpClient httpClient = l72.e();
         Request request = new Request.Builder()
-                .a("Cookie", Auth.buildCookieHeader(this))
-                .h(xp1.b(this) + "/adgvn/device/list" + Auth.authedUrlPath("?"))
-                .b();
-        httpClient.s(request).m(new vb() {
+                .addHeader("Cookie", Auth.buildCookieHeader(this))
+                .url(xp1.b(this) + "/adgvn/device/list" + Auth.authedUrlPath("?"))
+                .build();
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final Response response) {
+            public void onResponse(Call call, final Response response) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressBar.setVisibility(View.GONE);
                         try {
-                            String res = response.a().m();
+                            String res = response.body().string();
                             JSONObject obj = new JSONObject(res);
                             // The adapter is set only after every item parses, so any error leaves
                             // the list empty and only shows a toast.
@@ -164,7 +164,7 @@ public class AuthAdvanced extends AppCompatActivity {
             }
 
             @Override
-            public void b(sb call, final IOException e) {
+            public void onFailure(Call call, final IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

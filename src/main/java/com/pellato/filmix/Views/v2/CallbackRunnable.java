@@ -2,7 +2,7 @@ package com.pellato.filmix.Views.v2;
 
 import java.io.IOException;
 
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Holds a listener, response and error so FilmixMain.Listener.handleFailure can be run as a
@@ -10,10 +10,10 @@ import app.ads.internal.zi2;
  */
 public final class CallbackRunnable implements Runnable {
     public final FilmixMain.Listener listener;
-    public final zi2 response;
+    public final MaterialDialog response;
     public final IOException error;
 
-    public CallbackRunnable(FilmixMain.Listener listener, zi2 response, IOException error) {
+    public CallbackRunnable(FilmixMain.Listener listener, MaterialDialog response, IOException error) {
         this.listener = listener;
         this.response = response;
         this.error = error;

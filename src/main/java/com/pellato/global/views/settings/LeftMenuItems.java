@@ -30,8 +30,8 @@ public class LeftMenuItems extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_left_menu_items);
         setTitle(R.string.settings);
-        K().B(R.string.left_menu);
-        K().t(true);
+        getSupportActionBar().setSubtitle(R.string.left_menu);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         String[] title_list = getResources().getStringArray(R.array.filmix_topbar_items);
         String[] title_list_path = getResources().getStringArray(R.array.filmix_topbar_items_path);

@@ -30,10 +30,10 @@ import app.ads.internal.ij3;
 import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.qg3;
-import app.ads.internal.sb;
-import app.ads.internal.vb;
+import okhttp3.Call;
+import okhttp3.Callback;
 import app.ads.internal.vm3;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONObject;
 
@@ -56,7 +56,7 @@ public class VideoFrame extends AppCompatActivity {
     private ArrayList<String> seasonLinks;
     private ListView listView;
     private ArrayList<String> episodeIds;
-    zi2 progressDialog;
+    MaterialDialog progressDialog;
     RelativeLayout loadingLayout;
     private String sidStatsUrl = "https://videoframe.online/stats.php?y=|y|&id=|id|&t=|t|&c=|c|&type=sid&k=|k|&key=|key|";
     private String tvStatsUrl = "https://videoframe.online/stats.php?y=|y|&id=|id|&t=|t|&c=|c|&type=tv&k=|k|&key=|key|";
@@ -90,24 +90,24 @@ public class VideoFrame extends AppCompatActivity {
         String referer = String.format("/video/%s/page.html", kpId);
         jl2.e(this);
         Request request = new Request.Builder()
-                .a("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8")
-                .a("Accept-Language", "ru-RU,ru;q=0.8,en-US;q=0.6,en;q=0.4,kk;q=0.2,tg;q=0.2")
-                .a("Connection", "keep-alive")
-                .a("Referer", referer)
-                .a("Upgrade-Insecure-Requests", "1")
-                .a("User-Agent", a3.b(this))
-                .h(requestUrl)
-                .b();
+                .addHeader("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8")
+                .addHeader("Accept-Language", "ru-RU,ru;q=0.8,en-US;q=0.6,en;q=0.4,kk;q=0.2,tg;q=0.2")
+                .addHeader("Connection", "keep-alive")
+                .addHeader("Referer", referer)
+                .addHeader("Upgrade-Insecure-Requests", "1")
+                .addHeader("User-Agent", a3.b(this))
+                .url(requestUrl)
+                .build();
 
-        client.newCall(request).m(new vb() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final Response response) {
-                if (response.o()) {
+            public void onResponse(Call call, final Response response) {
+                if (response.isSuccessful()) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                String res = response.a().m();
+                                String res = response.body().string();
                                 handleResponse(res);
                                 if (progressDialog.isShowing())
                                     progressDialog.dismiss();
@@ -125,7 +125,7 @@ public class VideoFrame extends AppCompatActivity {
                 }
             }
             @Override
-            public void b(sb call, IOException exception) {
+            public void onFailure(Call call, IOException exception) {
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -194,23 +194,23 @@ public class VideoFrame extends AppCompatActivity {
             String pref = qg3.a(this);
             switch (pref) {
                 case "0":
-                    new zi2.e(this)
-                            .r(chocies)
-                            .M(R.string.mw_choose_quality)
-                            .t(new zi2.h() {
+                    new MaterialDialog.Builder(this)
+                            .items(chocies)
+                            .title(R.string.mw_choose_quality)
+                            .itemsCallback(new MaterialDialog.ListCallback() {
                                 @Override
-                                public void a(zi2 dialog, View view, int which, CharSequence text) {
+                                public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                     VideoLauncher.play(VideoFrame.this, res.get(which), videoTitle, null, videoId, null, null, null);
                                 }
                             })
-                            .m(new DialogInterface.OnDismissListener() {
+                            .dismissListener(new DialogInterface.OnDismissListener() {
                                 @Override
                                 public void onDismiss(DialogInterface dialog) {
                                     if(!episodeListShown)
                                         finish();
                                 }
                             })
-                            .L();
+                            .show();
                     break;
                 case "1":
                     VideoLauncher.play(this, res.get(1), videoTitle, null, videoId, null, null, null);
@@ -228,11 +228,11 @@ public class VideoFrame extends AppCompatActivity {
             progressDialog.show();
         OkHttpClient Client = l72.f();
         Request request = new Request.Builder()
-                .h(requestUrl)
-                .b();
-        Client.newCall(request).m(new vb() {
+                .url(requestUrl)
+                .build();
+        Client.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final Response response) {
+            public void onResponse(Call call, final Response response) {
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -241,7 +241,7 @@ public class VideoFrame extends AppCompatActivity {
                             progressDialog.dismiss();
                         String res = null;
                         try {
-                            res = response.a().m();
+                            res = response.body().string();
                             handleResponse(res);
                         } catch (IOException e) {
                             Toast.makeText(VideoFrame.this, R.string.mw_file_is_not_found, Toast.LENGTH_SHORT).show();
@@ -252,7 +252,7 @@ public class VideoFrame extends AppCompatActivity {
             }
 
             @Override
-            public void b(sb call, IOException error) {
+            public void onFailure(Call call, IOException error) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -286,27 +286,27 @@ public class VideoFrame extends AppCompatActivity {
             type = type.substring(type.indexOf("data-type='") + 11);
             type = type.substring(0, type.indexOf("'"));
             OkHttpClient Client = l72.f();
-            FormBody formBody = new FormBody.Builder().b("token", token).b("type", type).build();
+            FormBody formBody = new FormBody.Builder().addEncoded("token", token).addEncoded("type", type).build();
             Request request = new Request.Builder()
-                    .h("http://videoframe.online/loadvideo")
-                    .a("Accept", "*/*")
-                    .a("Accept-Language", "ru-RU,ru;q=0.8,en-US;q=0.6,en;q=0.4,kk;q=0.2,tg;q=0.2")
-                    .a("Content-Type", "application/x-www-form-urlencoded")
-                    .a("Origin", "http://videoframe.online")
-                    .a("Referer", "http://videoframe.online/")
-                    .a("User-Agent", "Android 6.0 / Chrome (Linux)")
-                    .a("X-REF", "=")
-                    .f(formBody)
-                    .b();
+                    .url("http://videoframe.online/loadvideo")
+                    .addHeader("Accept", "*/*")
+                    .addHeader("Accept-Language", "ru-RU,ru;q=0.8,en-US;q=0.6,en;q=0.4,kk;q=0.2,tg;q=0.2")
+                    .addHeader("Content-Type", "application/x-www-form-urlencoded")
+                    .addHeader("Origin", "http://videoframe.online")
+                    .addHeader("Referer", "http://videoframe.online/")
+                    .addHeader("User-Agent", "Android 6.0 / Chrome (Linux)")
+                    .addHeader("X-REF", "=")
+                    .post(formBody)
+                    .build();
 
-            Client.newCall(request).m(new vb() {
+            Client.newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb call, final Response response) {
+                public void onResponse(Call call, final Response response) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                String res = response.a().m();
+                                String res = response.body().string();
                                 JSONObject obj = new JSONObject(res);
                                  res = obj.getJSONObject("show").getJSONObject("youtube").getString("validate");
                                 startCountdown(res);
@@ -318,7 +318,7 @@ public class VideoFrame extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(sb call, IOException error) {
+                public void onFailure(Call call, IOException error) {
 
                 }
             });
@@ -327,16 +327,16 @@ public class VideoFrame extends AppCompatActivity {
     }
 
     public void startCountdown(final String token){
-        final zi2 dialog = new zi2.e(this)
-                .e(false)
-                .i(R.string.loading_data)
-                .J(false, 15, false)
-                .L();
+        final MaterialDialog dialog = new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .content(R.string.loading_data)
+                .progress(false, 15, false)
+                .show();
         new CountDownTimer(15000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int numeral = 15 - (int) (millisUntilFinished / 1000);
-                dialog.E(numeral);
+                dialog.setProgress(numeral);
             }
             @Override
             public void onFinish() {
@@ -348,33 +348,33 @@ public class VideoFrame extends AppCompatActivity {
     }
 
     public void requestVideoUrl(String token){
-        final zi2 dialog = new zi2.e(this)
-                .i(R.string.parsing_data)
-                .I(true, 0)
-                .K(true)
-                .L();
+        final MaterialDialog dialog = new MaterialDialog.Builder(this)
+                .content(R.string.parsing_data)
+                .progress(true, 0)
+                .progressIndeterminateStyle(true)
+                .show();
         Request request = new Request.Builder()
-                .a("Accept", "application/json, text/javascript, */*; q=0.01")
-                .a("Accept-Language", "ru-RU,ru;q=0.8,en-US;q=0.6,en;q=0.4,kk;q=0.2,tg;q=0.2")
-                .a("Origin", "http://videoframe.online")
-                .a("Referer", "http://videoframe.online/")
-                .a("User-Agent", "Android 6.0 / Chrome (Linux)")
-                .a("X-CSRF-TOKEN", token)
-                .a("X-Requested-With", "XMLHttpRequest")
-                .h("http://videoframe.online/loadvideo")
-                .b();
+                .addHeader("Accept", "application/json, text/javascript, */*; q=0.01")
+                .addHeader("Accept-Language", "ru-RU,ru;q=0.8,en-US;q=0.6,en;q=0.4,kk;q=0.2,tg;q=0.2")
+                .addHeader("Origin", "http://videoframe.online")
+                .addHeader("Referer", "http://videoframe.online/")
+                .addHeader("User-Agent", "Android 6.0 / Chrome (Linux)")
+                .addHeader("X-CSRF-TOKEN", token)
+                .addHeader("X-Requested-With", "XMLHttpRequest")
+                .url("http://videoframe.online/loadvideo")
+                .build();
 
-        client.newCall(request).m(new vb() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, final Response response) {
+            public void onResponse(Call call, final Response response) {
                 if(dialog.isShowing())
                     dialog.dismiss();
-                if (response.o()) {
+                if (response.isSuccessful()) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                String res = response.a().m();
+                                String res = response.body().string();
                                 parseVideoJson(res);
                             } catch (Exception e) {
                                 Log.e("asc",e.getMessage()+"/");
@@ -392,7 +392,7 @@ public class VideoFrame extends AppCompatActivity {
                 }
             }
             @Override
-            public void b(sb call, IOException exception) {
+            public void onFailure(Call call, IOException exception) {
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -537,18 +537,18 @@ public class VideoFrame extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_frame);
         adCounter = 0;
-        K().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         statsUrl = "";
         setTitle(getString(R.string.video_from_iframe));
         loadingLayout = (RelativeLayout)findViewById(R.id.vf_loading);
-        progressDialog = new zi2.e(VideoFrame.this)
-                .i(R.string.gettings_link)
-                .I(true, 0)
-                .K(true)
-                .e(false)
-                .c();
+        progressDialog = new MaterialDialog.Builder(VideoFrame.this)
+                .content(R.string.gettings_link)
+                .progress(true, 0)
+                .progressIndeterminateStyle(true)
+                .cancelable(false)
+                .build();
         videoTitle = baseTitle = getIntent().getExtras().getString("t");
-        K().C(baseTitle);
+        getSupportActionBar().setSubtitle(baseTitle);
         sidStatsUrl = "https://videoframe.online/stats.php?y=|y|&id=|id|&t=|t|&c=|c|&type=sid&k=|k|&key=|key|";
         tvStatsUrl = "https://videoframe.online/stats.php?y=|y|&id=|id|&t=|t|&c=|c|&type=tv&k=|k|&key=|key|";
         episodeListShown = false;

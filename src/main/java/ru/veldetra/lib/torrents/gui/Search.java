@@ -36,17 +36,17 @@ import app.ads.internal.ij3;
 import app.ads.internal.jb3;
 import app.ads.internal.jl2;
 import app.ads.internal.kb3;
-import app.ads.internal.ks2;
+import okio.Okio;
 import app.ads.internal.l72;
-import app.ads.internal.la;
+import okio.BufferedSink;
 import app.ads.internal.my2;
-import app.ads.internal.sb;
+import okhttp3.Call;
 import app.ads.internal.sq1;
 import app.ads.internal.ui3;
 import app.ads.internal.uu3;
-import app.ads.internal.vb;
+import okhttp3.Callback;
 import app.ads.internal.xp1;
-import app.ads.internal.zi2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.ads.internal.zp1;
 
 import org.json.JSONArray;
@@ -80,7 +80,7 @@ public class Search extends AppCompatActivity {
     private ArrayList<String> resultItems = new ArrayList<>();
     private static JSONObject categoryMap = new JSONObject();
     private static String searchType;
-    private zi2 progressDialog;
+    private MaterialDialog progressDialog;
 
     private void downloadTorrent(final String url, boolean openMode) {
         Random  rnd  =  new Random();
@@ -99,22 +99,22 @@ public class Search extends AppCompatActivity {
             if (openMode) {
                 final File ftempfile = gw2.a;
 
-                la sink = ks2.a(ks2.d(ftempfile));
-                sink.K(l72.f().newCall(new Request.Builder()
+                BufferedSink sink = Okio.buffer(Okio.sink(ftempfile));
+                sink.write(l72.f().newCall(new Request.Builder()
                         .url(url)
                         .header("Cookie", kb3.a(this))
-                        .build()).B().body().bytes());
+                        .build()).execute().body().bytes());
                 sink.flush();
                 sink.close();
 
                 gf2.c(this, ftempfile);
             } else {
                 final File file = new File(fileName);
-                la sink = ks2.a(ks2.d(file));
-                sink.K(l72.f().newCall(new Request.Builder()
+                BufferedSink sink = Okio.buffer(Okio.sink(file));
+                sink.write(l72.f().newCall(new Request.Builder()
                         .url(url)
                         .header("Cookie", kb3.a(this))
-                        .build()).B().body().bytes());
+                        .build()).execute().body().bytes());
                 sink.flush();
                 sink.close();
                 Toast.makeText(Search.this, String.format("Торрент файл загружено по пути %s", fileName), Toast.LENGTH_SHORT).show();
@@ -135,7 +135,7 @@ public class Search extends AppCompatActivity {
                 .build();
 
         try {
-            Response response2 = l72.f().newCall(fx_torrent).B();
+            Response response2 = l72.f().newCall(fx_torrent).execute();
 
             // A non-empty X-FX-Token response header is handed to dk3.b. An empty or absent header
             // changes nothing.
@@ -198,15 +198,15 @@ public class Search extends AppCompatActivity {
                 .method("POST", requestBody)
                 .build();
 
-        l72.f().newCall(request_r).m(new vb() {
+        l72.f().newCall(request_r).enqueue(new Callback() {
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 Log.e("ex", "fail: " + e.getMessage());
             }
 
             @Override
-            public void a(sb call, final Response response) {
+            public void onResponse(Call call, final Response response) {
 
                 // A non-successful response is dropped silently and leaves the list unchanged.
                 if (response.isSuccessful()) {
@@ -304,15 +304,15 @@ public class Search extends AppCompatActivity {
                 .header("User-Agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/70.0.3538.102 Safari/537.36")
                 .build();
 
-        httpClient.newCall(tparser_a).m(new vb() {
+        httpClient.newCall(tparser_a).enqueue(new Callback() {
 
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
             }
 
             @Override
-            public void a(sb call, final Response response) {
+            public void onResponse(Call call, final Response response) {
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -461,15 +461,15 @@ public class Search extends AppCompatActivity {
                     .url("https://4h0y.yohoho.cc/?title=" + URLEncoder.encode(searchQuery, "UTF-8"))
                     .build();
 
-            httpClient.newCall(yohohoq).m(new vb() {
+            httpClient.newCall(yohohoq).enqueue(new Callback() {
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
 
                 }
 
                 @Override
-                public void a(sb call, final Response response) {
+                public void onResponse(Call call, final Response response) {
                     if (response.isSuccessful()) {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -609,13 +609,13 @@ public class Search extends AppCompatActivity {
 
                     // No magnet: the dialog offers only the two torrent-file options.
                     if (magnet.length() == 0) {
-                        new zi2.e(Search.this)
-                                .q(R.array.type_selection_1)
-                                .M(R.string.change_variant)
-                                .e(true)
-                                .t(new zi2.h() {
+                        new MaterialDialog.Builder(Search.this)
+                                .items(R.array.type_selection_1)
+                                .title(R.string.change_variant)
+                                .cancelable(true)
+                                .itemsCallback(new MaterialDialog.ListCallback() {
                                     @Override
-                                    public void a(zi2 dialog, View view, final int which, CharSequence text) {
+                                    public void onSelection(MaterialDialog dialog, View view, final int which, CharSequence text) {
                                         switch (which) {
                                             case (0):
                                                 // Only links on torrents.example are fetched through
@@ -646,17 +646,17 @@ public class Search extends AppCompatActivity {
                                         }
                                     }
                                 })
-                                .L();
+                                .show();
                     } else {
                         // Both forms present: a third dialog option opens the magnet.
                         if (torrent.length() != 0) {
-                            new zi2.e(Search.this)
-                                    .q(R.array.type_selection)
-                                    .M(R.string.change_variant)
-                                    .e(true)
-                                    .t(new zi2.h() {
+                            new MaterialDialog.Builder(Search.this)
+                                    .items(R.array.type_selection)
+                                    .title(R.string.change_variant)
+                                    .cancelable(true)
+                                    .itemsCallback(new MaterialDialog.ListCallback() {
                                         @Override
-                                        public void a(zi2 dialog, View view, final int which, CharSequence text) {
+                                        public void onSelection(MaterialDialog dialog, View view, final int which, CharSequence text) {
                                             switch (which) {
                                                 case (0):
                                                     if (Uri.parse(torrent).getHost().equals("torrents.example")) {
@@ -683,7 +683,7 @@ public class Search extends AppCompatActivity {
                                             }
                                         }
                                     })
-                                    .L();
+                                    .show();
                         } else {
                             // A magnet value beginning with "[" is JSON array text, so it goes to
                             // FxTorrent together with the title and original-title suffix instead
@@ -753,11 +753,11 @@ public class Search extends AppCompatActivity {
             searchTitle = searchQuery;
 
         sourceName = "RUTOR";
-        progressDialog = new zi2.e(this)
-                .i(R.string.searching_on_rutor)
-                .I(true, 0)
-                .K(true)
-                .c();
+        progressDialog = new MaterialDialog.Builder(this)
+                .content(R.string.searching_on_rutor)
+                .progress(true, 0)
+                .progressIndeterminateStyle(true)
+                .build();
 
         // loadFxTorrents finishes before onCreate continues. The other loaders deliver their rows
         // through callbacks posted with runOnUiThread. All changes to titles and resultItems

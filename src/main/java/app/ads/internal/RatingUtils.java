@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Whether the rating badge is shown on Filmix grid items that carry no series status; on unless
+ * switched off in the "Global" preferences.
+ */
+public class RatingUtils {
+    public static boolean isRatingEnabled(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("show_rating", true);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+public class ar {
+    /**
+     * Получение ориентации экрана
+     * */
+    public static Integer a(Context context){
+        // Boxed Configuration.orientation, e.g. 1 for portrait and 2 for landscape; never null.
+        return context.getResources().getConfiguration().orientation;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class mi3 {
+    public static boolean a(Context context) {
+        // A key that was never written reads as true, so a fresh install counts as zombie.
+        return context.getSharedPreferences("Global", 0).getBoolean("service_zombie", true);
+    }
+
+    public static void b(Context context, boolean zombie) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putBoolean("service_zombie", zombie);
+        // commit() writes synchronously and blocks the calling thread until the disk write
+        // finishes.
+        editor.commit();
+    }
+}

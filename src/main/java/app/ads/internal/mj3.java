@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class mj3 {
+    public static String a(Context context) {
+        // Returns "deleted" when nothing was stored. This shares the "Global" file with other
+        // preferences.
+        return context.getSharedPreferences("Global", 0).getString("filmix_user_name", "deleted");
+    }
+
+    public static void b(Context context, String userName) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("filmix_user_name", userName);
+        // commit() blocks the caller until the write completes.
+        editor.commit();
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class ob3 {
+
+    public static void a(Context context, int ads_inf) {
+        SharedPreferences settings =
+                context.getSharedPreferences("Global", 0);
+        SharedPreferences.Editor editor = settings.edit();
+        editor.putInt("ads_inf", ads_inf);
+        // commit() writes synchronously and blocks the caller until the write finishes.
+        editor.commit();
+    }
+}

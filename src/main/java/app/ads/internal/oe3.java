@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+public class oe3 {
+    
+    /**
+     * Returns 0 when the key was never set. commit() writes synchronously.
+     */
+    public static int a(Context context){return context.getSharedPreferences("Global", 0).getInt("grid_columns_land",0);}
+    public static void b(Context context, int columnsNum){context.getSharedPreferences("Global", 0).edit().putInt("grid_columns_land", columnsNum).commit();}
+    
+}

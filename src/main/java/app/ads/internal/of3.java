@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+public class of3 {
+    
+    /**
+     * Returns 0 when unset, so a stored 0 cannot be told apart from no saved id.
+     */
+    public static int a(Context context){return context.getSharedPreferences("Global", 0).getInt("main_app_imdb_id",0);}
+    public static void b(Context context, int imdbId){context.getSharedPreferences("Global", 0).edit().putInt("main_app_imdb_id", imdbId).commit();}
+    
+}

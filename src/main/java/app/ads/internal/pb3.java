@@ -1,0 +1,24 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.pellato.global.frameworks.App;
+
+public class pb3 {
+
+    /**
+     * Reads through the application context and returns false until setAdsTv stores a value.
+     */
+    public static boolean a() {
+        return App.getAppContext().getSharedPreferences("Global", 0).getBoolean("ADS_TV_TYPE", false);
+    }
+
+    public static void b(Context context, boolean isTv) {
+        SharedPreferences.Editor spe = context.getSharedPreferences("Global", 0).edit();
+        spe.putBoolean("ADS_TV_TYPE", isTv);
+        // commit writes synchronously, so isAdsTv sees the new value immediately.
+        spe.commit();
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class qj3 {
+
+    public static void b (Context context, String GlobalMessage) {
+        SharedPreferences prefs = context.getSharedPreferences("Global", 0);
+        SharedPreferences.Editor editor = prefs.edit();
+
+        editor.putString("vallaer", GlobalMessage);
+        // commit writes synchronously and blocks the caller until the value is stored.
+        editor.commit();
+    }
+
+    public static String a (Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("Global", 0);
+        // With nothing stored this returns the string "null", not a null reference.
+        return prefs.getString("vallaer", "null");
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class vf3 {
+    public static String a(Context context) {
+        // Returns an empty string, not null, when no token was saved.
+        return context.getSharedPreferences("Global", 0).getString("kpub_access_token", "");
+    }
+
+    public static void b(Context context, String str) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("Global", 0).edit();
+        edit.putString("kpub_access_token", str);
+        edit.commit();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class wf3 {
+    public static boolean a(Context context) {
+        // Reads from the Global preferences file and returns false when the key is absent.
+        return context.getSharedPreferences("Global", 0).getBoolean("kpubapi_has_user", false);
+    }
+
+    public static void b(Context context, boolean hasUser) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("Global", 0).edit();
+        edit.putBoolean("kpubapi_has_user", hasUser);
+        // commit is synchronous and blocks until the write finishes.
+        edit.commit();
+    }
+}

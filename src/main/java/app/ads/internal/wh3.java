@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class wh3 {
+    public static boolean a(Context context) {
+        // Returns false until the service flag has been written.
+        return context.getSharedPreferences("Global", 0).getBoolean("service_animevost", false);
+    }
+
+    public static void b(Context context, boolean enabled) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("Global", 0).edit();
+        edit.putBoolean("service_animevost", enabled);
+        // commit is synchronous, so the flag is on disk when this returns.
+        edit.commit();
+    }
+}

@@ -1,0 +1,95 @@
+package app.ads.internal;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.io.IOException;
+
+import mobi.zona.utils.CppUtil;
+
+import org.json.JSONObject;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import ru.dalsanix.khd.apq.R;
+
+public class xp1 {
+
+	/**
+	 * Runs only for a valid activity. Network failures are ignored, and stored domains keep their
+	 * previous values.
+	 */
+	public static void fetchDomains(final Activity activity) {
+		if (activity != null && !activity.isFinishing()) {
+			Request request = new Request.Builder().url("https://config.example/api/domains").build();
+			yz3.d().newCall(request).enqueue(new Callback() {
+				@Override
+				public void onFailure(Call call, IOException e) {
+				}
+				@Override
+				public void onResponse(Call call, final Response response) {
+					// Parsing and storing run on the UI thread. Any exception abandons the rest of
+					// the update, while stores already written keep their new values.
+					activity.runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							try {
+								String r = response.body().string();
+								String domains = CppUtil.decrypt(r);
+								JSONObject json = new JSONObject(domains);
+								final String filmix = activity.getResources().getString(R.string.FILMIX_DOMAIN);
+
+								// A missing key leaves the matching stored domain untouched.
+								if (json.has("zombie")) activity.getSharedPreferences("Global", 0).edit().putString("zombie_domain", json.getString("zombie")).commit();
+								if (json.has("makro")) activity.getSharedPreferences("Global", 0).edit().putString("makro_domain", json.getString("makro")).commit();
+								if (json.has("fancdn")) vc3.b(activity, json.getString("fancdn"));
+
+								// Both stores always get the bundled resource value, whatever the
+								// response contained.
+								yc3.b(activity, filmix);
+								ke3.b(activity, filmix);
+							}catch (Exception ignored) {}
+						}
+					});
+                }
+            });
+        }
+	}
+
+	public static String b(Context context) {
+		// Trims whitespace and removes one trailing slash, so "a/ " becomes "a" and "a//" becomes
+		// "a/".
+		String domain = yc3.a(context).trim();
+		if (domain.endsWith("/")) {
+			domain = domain.substring(0, domain.length() - 1);
+		}
+		return domain;
+	}
+
+	public static String c(Context context) {
+		return ke3.a(context);
+	}
+
+	public static String d(Context context) {
+		// Returns a fixed value regardless of the context or any stored domain.
+		return "filmix.vip";
+	}
+
+	public static String getMirrorDomain(Context context) {
+		return vc3.a(context);
+	}
+
+	public static String f(Context context) {
+		return ah3.a(context);
+	}
+
+	public static String getImageDomain(Context context) {
+		return context.getSharedPreferences("Global", 0).getString("image_domain", "");
+	}
+
+	public static String h(Context context) {
+		return nd3.a(context);
+	}
+}

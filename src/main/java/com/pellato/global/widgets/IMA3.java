@@ -1,0 +1,39 @@
+package com.pellato.global.widgets;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+/**
+ * The preroll gate before a video: the video screens start it for result (request 255) with the
+ * video's "service", "t", "u", "id" and optional "uris"/"titles", and replay what it returns with
+ * "ads" = true. No ad SDK is in this build (README, Stand-ins), so no preroll plays and the video
+ * goes straight back.
+ */
+public class IMA3 extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent in = getIntent();
+        Intent out = new Intent()
+                .putExtra("ads", true)
+                .putExtra("u", in.getStringExtra("u"))
+                .putExtra("t", in.getStringExtra("t"))
+                .putExtra("id", in.getStringExtra("id"))
+                .putExtra("titles", in.getStringArrayExtra("titles"));
+        ArrayList<Uri> uris = in.getParcelableArrayListExtra("uris");
+        if (uris != null) {
+            ArrayList<String> uriStrings = new ArrayList<>();
+            for (Uri uri : uris) {
+                uriStrings.add(uri.toString());
+            }
+            out.putStringArrayListExtra("uris", uriStrings);
+        }
+        setResult(RESULT_OK, out);
+        finish();
+    }
+}

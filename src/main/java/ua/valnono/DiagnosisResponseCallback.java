@@ -1,0 +1,58 @@
+package ua.valnono;
+
+import java.io.IOException;
+
+import app.ads.internal.ah3;
+import app.ads.internal.l72;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
+class DiagnosisResponseCallback implements Callback {
+    final RezkaDiagnosis owner;
+    DiagnosisResponseCallback(RezkaDiagnosis owner) { this.owner = owner; }
+
+    public static void redirectStatic(DiagnosisResponseCallback callback, Response response) {
+        callback.handleRedirect(response);
+    }
+
+    private void handleRedirect(Response response) {
+        try {
+            String location = response.header("Location", "0");
+            if (location.endsWith("/")) {
+                location = location.substring(0, location.lastIndexOf("/"));
+            }
+            if (!location.equalsIgnoreCase("0")) {
+                if (l72.f()
+                        .newCall(new Request.Builder()
+                                .url(location)
+                                .headers(RezkaDiagnosis.buildHeaders())
+                                .build())
+                        .execute()
+                        .code() == 200) {
+                    owner.domainInput.setText(location);
+                    ah3.b(owner, location);
+                    owner.showProgress(false);
+                    owner.checkDomainStatus();
+                } else {
+                    owner.tryGithubMirror();
+                }
+            } else {
+                owner.tryGithubMirror();
+            }
+        } catch (Exception e) {
+            owner.tryGithubMirror();
+        }
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        owner.runOnUiThread(new RezkaDiagnosisRunnable(this, response));
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        owner.tryGithubMirror();
+    }
+}

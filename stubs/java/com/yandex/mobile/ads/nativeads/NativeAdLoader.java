@@ -1,0 +1,33 @@
+package com.yandex.mobile.ads.nativeads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.yandex.mobile.ads.common.AdRequestError;
+
+/**
+ * Stand-in for Yandex Mobile Ads' NativeAdLoader (not served here): loads no ad; each loadAd
+ * reports to the listener, on the main thread, that no ad came.
+ */
+public class NativeAdLoader {
+    private NativeAdLoadListener listener;
+
+    public NativeAdLoader(Context context) {
+    }
+
+    public void setNativeAdLoadListener(NativeAdLoadListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(NativeAdRequestConfiguration configuration) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onAdFailedToLoad(new AdRequestError(AdRequestError.NO_FILL, "Ad request completed successfully, but there are no ads available."));
+                }
+            }
+        });
+    }
+}
