@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/aar-classes $T/generated-sources/r $T/native $T/test-config/com/android/tools
+mkdir -p $T/aars $T/classes $T/aar-classes $T/generated-sources/r $T/native $T/test-config/com/android/tools
 
 # Material Dialogs 0.9 is built on the old support library
 for f in $T/aar-files/core-0.9.*.aar; do
