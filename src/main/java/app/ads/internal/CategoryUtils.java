@@ -9,34 +9,34 @@ import android.content.Context;
 public class CategoryUtils {
     public static String[] getCategoryTitles(Context context) {
         String str = "";
-        if (CategorySettings.isEnabled(context, "news")) {
+        if (bg3.c(context, "news")) {
             str = str + ",Новинки";
         }
-        if (CategorySettings.isEnabled(context, "films")) {
+        if (bg3.c(context, "films")) {
             str = str + ",Фильмы";
         }
-        if (CategorySettings.isEnabled(context, "serials")) {
+        if (bg3.c(context, "serials")) {
             str = str + ",Сериалы";
         }
-        if (CategorySettings.isEnabled(context, "cartoons")) {
+        if (bg3.c(context, "cartoons")) {
             str = str + ",Мультфильмы";
         }
-        if (CategorySettings.isEnabled(context, "cartoon_series")) {
+        if (bg3.c(context, "cartoon_series")) {
             str = str + ",Мультсериалы";
         }
-        if (CategorySettings.isEnabled(context, "anime")) {
+        if (bg3.c(context, "anime")) {
             str = str + ",Аниме";
         }
-        if (CategorySettings.isEnabled(context, "tv")) {
+        if (bg3.c(context, "tv")) {
             str = str + ",ТВ-Передачи";
         }
-        if (CategorySettings.isEnabled(context, "uhd")) {
+        if (bg3.c(context, "uhd")) {
             str = str + ",4K UHD";
         }
-        if (CategorySettings.isEnabled(context, "new_see")) {
+        if (bg3.c(context, "new_see")) {
             str = str + ",Сейчас смотрят";
         }
-        if (CategorySettings.isEnabled(context, "top")) {
+        if (bg3.c(context, "top")) {
             str = str + ",Популярные";
         }
         // Drops the leading comma. With nothing enabled, splitting the empty string gives a
@@ -50,34 +50,34 @@ public class CategoryUtils {
 
     public static String[] getCategoryKeys(Context context) {
         String str = "";
-        if (CategorySettings.isEnabled(context, "news")) {
+        if (bg3.c(context, "news")) {
             str = str + ",news";
         }
-        if (CategorySettings.isEnabled(context, "films")) {
+        if (bg3.c(context, "films")) {
             str = str + ",films";
         }
-        if (CategorySettings.isEnabled(context, "serials")) {
+        if (bg3.c(context, "serials")) {
             str = str + ",serials";
         }
-        if (CategorySettings.isEnabled(context, "cartoons")) {
+        if (bg3.c(context, "cartoons")) {
             str = str + ",cartoons";
         }
-        if (CategorySettings.isEnabled(context, "cartoon_series")) {
+        if (bg3.c(context, "cartoon_series")) {
             str = str + ",cartoon_series";
         }
-        if (CategorySettings.isEnabled(context, "anime")) {
+        if (bg3.c(context, "anime")) {
             str = str + ",anime";
         }
-        if (CategorySettings.isEnabled(context, "tv")) {
+        if (bg3.c(context, "tv")) {
             str = str + ",tv";
         }
-        if (CategorySettings.isEnabled(context, "uhd")) {
+        if (bg3.c(context, "uhd")) {
             str = str + ",uhd";
         }
-        if (CategorySettings.isEnabled(context, "new_see")) {
+        if (bg3.c(context, "new_see")) {
             str = str + ",new_see";
         }
-        if (CategorySettings.isEnabled(context, "top")) {
+        if (bg3.c(context, "top")) {
             str = str + ",top";
         }
         if (str.startsWith(",")) {

@@ -12,6 +12,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Static theme and color helpers. Every TypedArray obtained here is recycled in a finally block,
  * including on early return.
@@ -77,7 +80,7 @@ public class ThemeUtils2 {
      * Must stay the inverse of the switch in getThemeAlignment. A null alignment throws in the
      * switch.
      */
-    private static int alignmentToIndex(TextAlignment alignment) {
+    private static int alignmentToIndex(GravityEnum alignment) {
         switch (alignment) {
             case START:
                 return 0;
@@ -90,17 +93,17 @@ public class ThemeUtils2 {
         }
     }
 
-    public static void hideKeyboard(DialogInterface dialog, DialogHost.Owner owner) {
+    public static void hideKeyboard(DialogInterface dialog, MaterialDialog.Builder owner) {
         // The dialog must be a DialogHost, otherwise this cast throws.
-        final DialogHost dialogHost = (DialogHost) dialog;
-        if (dialogHost.getInputView() == null) {
+        final MaterialDialog dialogHost = (MaterialDialog) dialog;
+        if (dialogHost.getInputEditText() == null) {
             return;
         }
         InputMethodManager imm = (InputMethodManager) owner.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             View v = dialogHost.getCurrentFocus();
             // With nothing focused, the root view's token still identifies the dialog window.
-            IBinder binder = v != null ? v.getWindowToken() : dialogHost.getRootView().getWindowToken();
+            IBinder binder = v != null ? v.getWindowToken() : dialogHost.getView().getWindowToken();
             if (binder != null) {
                 imm.hideSoftInputFromWindow(binder, 0);
             }
@@ -211,20 +214,20 @@ public class ThemeUtils2 {
 
     }
 
-    public static TextAlignment getThemeAlignment(Context context, int attr, TextAlignment defaultValue) {
+    public static GravityEnum getThemeAlignment(Context context, int attr, GravityEnum defaultValue) {
         TypedArray values = context.getTheme().obtainStyledAttributes(new int[]{attr});
         try {
             // Unknown stored values fall back to START.
             final int index = values.getInt(0, alignmentToIndex(defaultValue));
             switch (index) {
                 case 0:
-                    return TextAlignment.START;
+                    return GravityEnum.START;
                 case 1:
-                    return TextAlignment.CENTER;
+                    return GravityEnum.CENTER;
                 case 2:
-                    return TextAlignment.END;
+                    return GravityEnum.END;
                 default:
-                    return TextAlignment.START;
+                    return GravityEnum.START;
             }
         } finally {
             values.recycle();
@@ -242,21 +245,21 @@ public class ThemeUtils2 {
 		view.setBackground(background);
     }
 
-    public static void showKeyboard(DialogInterface dialog, final DialogHost.Owner owner) {
-        final DialogHost dialogHost = (DialogHost) dialog;
-        if (dialogHost.getInputView() == null) {
+    public static void showKeyboard(DialogInterface dialog, final MaterialDialog.Builder owner) {
+        final MaterialDialog dialogHost = (MaterialDialog) dialog;
+        if (dialogHost.getInputEditText() == null) {
             return;
         }
         // Posted so that focus and the keyboard request run after the current message, once the
         // dialog window is attached.
-        dialogHost.getInputView().post(new Runnable() {
+        dialogHost.getInputEditText().post(new Runnable() {
             @Override
             public void run() {
                 // Focus comes first because showSoftInput acts on the view that holds focus.
-                dialogHost.getInputView().requestFocus();
+                dialogHost.getInputEditText().requestFocus();
                 InputMethodManager imm = (InputMethodManager) owner.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
-                    imm.showSoftInput(dialogHost.getInputView(), InputMethodManager.SHOW_IMPLICIT);
+                    imm.showSoftInput(dialogHost.getInputEditText(), InputMethodManager.SHOW_IMPLICIT);
                 }
             }
         });

@@ -13,6 +13,13 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import androidx.appcompat.widget.AppCompatEditText;
+
+import okhttp3.internal.f34;
+import okhttp3.internal.ti;
+
+import ru.dalsanix.khd.apq.R;
+
 import java.lang.reflect.Field;
 
 public class TintHelper {
@@ -30,8 +37,8 @@ public class TintHelper {
                 new int[0]
             },
             new int[]{
-                ColorResolver.resolveColor(context, ThemeAttrs.inactiveColor),
-                ColorResolver.resolveColor(context, ThemeAttrs.inactiveColor),
+                ThemeUtils2.getThemeColor(context, R.attr.colorControlNormal),
+                ThemeUtils2.getThemeColor(context, R.attr.colorControlNormal),
                 color
             }
         );
@@ -67,7 +74,7 @@ public class TintHelper {
     }
 
     public static void tintCheckBox(CheckBox checkBox, int color) {
-        int disabledColor = ColorResolver.getDisabledColor(checkBox.getContext());
+        int disabledColor = ThemeUtils2.getDisabledTextColor(checkBox.getContext());
         // Enabled and unchecked uses the inactive color, enabled and checked uses color, and both
         // disabled states share disabledColor.
         applyCheckBoxTint(checkBox, new ColorStateList(
@@ -78,7 +85,7 @@ public class TintHelper {
                 new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}
             },
             new int[]{
-                ColorResolver.resolveColor(checkBox.getContext(), ThemeAttrs.inactiveColor),
+                ThemeUtils2.getThemeColor(checkBox.getContext(), R.attr.colorControlNormal),
                 color,
                 disabledColor,
                 disabledColor
@@ -90,10 +97,10 @@ public class TintHelper {
         // From API 21 the button tint list is used. Older levels wrap the checkbox drawable, tint
         // it and set it as a new button drawable, replacing any custom one.
         if (Build.VERSION.SDK_INT >= 21) {
-            CheckBoxTintCompat.setButtonTintList(checkBox, colorStateList);
+            ti.setTint(checkBox, colorStateList);
             return;
         }
-        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(checkBox.getContext(), DrawableIds.checkBox));
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(checkBox.getContext(), R.drawable.abc_btn_check_material));
         DrawableCompat.setTintList(drawable, colorStateList);
         checkBox.setButtonDrawable(drawable);
     }
@@ -102,18 +109,18 @@ public class TintHelper {
         ColorStateList createTintList = createTintList(editText.getContext(), color);
         // AppCompat edit texts take a support background tint at any API level. A plain EditText
         // below API 21 keeps its background untinted.
-        if (editText instanceof androidx.appcompat.widget.j) {
-            androidx.appcompat.widget.j supportEditText = (androidx.appcompat.widget.j) editText;
+        if (editText instanceof AppCompatEditText) {
+            AppCompatEditText supportEditText = (AppCompatEditText) editText;
             supportEditText.setSupportBackgroundTintList(createTintList);
         } else if (Build.VERSION.SDK_INT >= 21) {
-            EditTextTintCompat.setBackgroundTintList(editText, createTintList);
+            f34.a(editText, createTintList);
         }
         // The cursor is tinted in every branch, including the one with no background tint.
         tintCursor(editText, color);
     }
 
     public static void tintRadioButton(RadioButton radioButton, int color) {
-        int disabledColor = ColorResolver.getDisabledColor(radioButton.getContext());
+        int disabledColor = ThemeUtils2.getDisabledTextColor(radioButton.getContext());
         // Uses the same state order and colors as tintCheckBox.
         applyRadioButtonTint(radioButton, new ColorStateList(
             new int[][]{
@@ -123,7 +130,7 @@ public class TintHelper {
                 new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}
             },
             new int[]{
-                ColorResolver.resolveColor(radioButton.getContext(), ThemeAttrs.inactiveColor),
+                ThemeUtils2.getThemeColor(radioButton.getContext(), R.attr.colorControlNormal),
                 color,
                 disabledColor,
                 disabledColor
@@ -134,10 +141,10 @@ public class TintHelper {
     public static void applyRadioButtonTint(RadioButton radioButton, ColorStateList colorStateList) {
         // Same split as applyCheckBoxTint, using the radio button drawable below API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            RadioButtonTintCompat.setButtonTintList(radioButton, colorStateList);
+            ti.setTint(radioButton, colorStateList);
             return;
         }
-        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(radioButton.getContext(), DrawableIds.radioButton));
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(radioButton.getContext(), R.drawable.abc_btn_radio_material));
         DrawableCompat.setTintList(drawable, colorStateList);
         radioButton.setButtonDrawable(drawable);
     }
