@@ -4,11 +4,14 @@ import android.annotation.TargetApi;
 import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.media.tv.TvContract;
 import android.net.Uri;
 import android.os.Build;
 import android.os.StrictMode;
 import android.util.Log;
 
+import app.ads.internal.ac3;
+import app.ads.internal.dh3;
 import app.ads.internal.iw2;
 import app.ads.internal.jc2;
 import app.ads.internal.kc2;
@@ -17,6 +20,8 @@ import app.ads.internal.pm3;
 import app.ads.internal.ih3;
 import app.ads.internal.pe3;
 import app.ads.internal.qm3;
+import app.ads.internal.ug3;
+import app.ads.internal.xp1;
 
 import com.pellato.filmix.Helpers.Auth;
 import com.pellato.global.frameworks.App;
@@ -24,6 +29,8 @@ import com.pellato.global.frameworks.App;
 import java.io.IOException;
 import java.util.List;
 
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -68,9 +75,9 @@ public class ad {
                 .url(xp1.b(context) + "/api/movies/list_watched")
                 .build();
 
-        l72.d().s(request).m(new vb() {
+        l72.d().newCall(request).enqueue(new Callback() {
             @Override
-            public void a(sb call, Response response) {
+            public void onResponse(Call call, Response response) {
                 try {
                     String rx = response.body().string();
                     JSONObject root = new JSONObject(rx);
@@ -98,48 +105,48 @@ public class ad {
                         // Entries with season 0 get no season/episode line. All others show
                         // "season - episode".
                         if (item.getInt("season") == 0) {
-                            ny2.a builder = new ny2.a();
-                            builder.m(channelId)
-                                    .k(0)
-                                    .e(item.getString("title"))
-                                    .b(Uri.parse(newposter))
-                                    .j(item.getString("year"))
-                                    .g(uri)
-                                    .i(5)
-                                    .h(String.valueOf(channelId));
+                            TvPreviewProgram.Builder builder = new TvPreviewProgram.Builder();
+                            builder.setChannelId(channelId)
+                                    .setType(0)
+                                    .setTitle(item.getString("title"))
+                                    .setPosterArtUri(Uri.parse(newposter))
+                                    .setReleaseDate(item.getString("year"))
+                                    .setIntentUri(uri)
+                                    .setPosterArtAspectRatio(5)
+                                    .setInternalProviderId(String.valueOf(channelId));
                             // The translation line is shown only when the string is non-empty.
                             if (item.getString("translation").length() > 0) {
                                 // Takes the time after the first space in w_date and drops the
                                 // seconds: "<day> 18:42:07" gives "18:42". A w_date without a
                                 // space or ':' throws and ends the loop.
                                 String wdt = item.getString("w_date").substring(item.getString("w_date").indexOf(" ")).trim().substring(0, item.getString("w_date").substring(item.getString("w_date").indexOf(" ")).trim().lastIndexOf(":"));
-                                builder.a(String.format("Озвучка: %s\nПросмотрена: %s в %s", item.getString("translation"), item.getString("display_date"), wdt));
+                                builder.setDescription(String.format("Озвучка: %s\nПросмотрена: %s в %s", item.getString("translation"), item.getString("display_date"), wdt));
                             } else {
                                 String wdt = item.getString("w_date").substring(item.getString("w_date").indexOf(" ")).trim().substring(0, item.getString("w_date").substring(item.getString("w_date").indexOf(" ")).trim().lastIndexOf(":"));
-                                builder.a(String.format("Просмотрена: %s в %s", item.getString("display_date"), wdt));
+                                builder.setDescription(String.format("Просмотрена: %s в %s", item.getString("display_date"), wdt));
                             }
                             // The returned id is unused. The insert happens per entry, so rows
                             // inserted before a failure stay in the channel.
-                            ContentUris.parseId(context.getContentResolver().insert(ux3.b.a, builder.l().b()));
+                            ContentUris.parseId(context.getContentResolver().insert(TvContract.PreviewPrograms.CONTENT_URI, builder.build().toContentValues()));
                         } else {
-                            ny2.a builder = new ny2.a();
-                            builder.m(channelId)
-                                    .k(0)
-                                    .e(item.getString("title"))
-                                    .b(Uri.parse(newposter))
-                                    .j(item.getString("year"))
-                                    .f(String.format("%s - Сезон, %s - Серия", item.getString("season"), item.getString("episode")))
-                                    .g(uri)
-                                    .i(5)
-                                    .h(String.valueOf(channelId));
+                            TvPreviewProgram.Builder builder = new TvPreviewProgram.Builder();
+                            builder.setChannelId(channelId)
+                                    .setType(0)
+                                    .setTitle(item.getString("title"))
+                                    .setPosterArtUri(Uri.parse(newposter))
+                                    .setReleaseDate(item.getString("year"))
+                                    .setEpisodeTitle(String.format("%s - Сезон, %s - Серия", item.getString("season"), item.getString("episode")))
+                                    .setIntentUri(uri)
+                                    .setPosterArtAspectRatio(5)
+                                    .setInternalProviderId(String.valueOf(channelId));
                             if (item.getString("translation").length() > 0) {
                                 String wdt = item.getString("w_date").substring(item.getString("w_date").indexOf(" ")).trim().substring(0, item.getString("w_date").substring(item.getString("w_date").indexOf(" ")).trim().lastIndexOf(":"));
-                                builder.a(String.format("Озвучка: %s\nПросмотрена: %s в %s", item.getString("translation"), item.getString("display_date"), wdt));
+                                builder.setDescription(String.format("Озвучка: %s\nПросмотрена: %s в %s", item.getString("translation"), item.getString("display_date"), wdt));
                             } else {
                                 String wdt = item.getString("w_date").substring(item.getString("w_date").indexOf(" ")).trim().substring(0, item.getString("w_date").substring(item.getString("w_date").indexOf(" ")).trim().lastIndexOf(":"));
-                                builder.a(String.format("Просмотрена: %s в %s", item.getString("display_date"), wdt));
+                                builder.setDescription(String.format("Просмотрена: %s в %s", item.getString("display_date"), wdt));
                             }
-                            ContentUris.parseId(context.getContentResolver().insert(ux3.b.a, builder.l().b()));
+                            ContentUris.parseId(context.getContentResolver().insert(TvContract.PreviewPrograms.CONTENT_URI, builder.build().toContentValues()));
                         }
                     }
                 } catch (Exception e) {
@@ -148,7 +155,7 @@ public class ad {
 
             // Network failures leave the channel unchanged.
             @Override
-            public void b(sb call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
             }
         });
@@ -169,9 +176,9 @@ public class ad {
                     .addHeader("User-Agent", d)
                     .addHeader("X-Requested-With", "XMLHttpRequest")
                     .build();
-            l72.a(App.getAppContext()).s(request).m(new vb() {
+            l72.a(App.getAppContext()).newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb call, Response response) {
+                public void onResponse(Call call, Response response) {
                     try {
                         String rsp = response.body().string();
                         // The response must be a top-level JSON array. Anything else throws and no
@@ -203,17 +210,17 @@ public class ad {
                             // A null serial_stats means no episode line. Otherwise last_episode
                             // must exist, or the entry throws and ends the loop.
                             if (item.isNull("serial_stats")) {
-                                ny2.a builder = new ny2.a();
-                                builder.m(channelId)
-                                        .k(0)
-                                        .e(item.getString("title"))
-                                        .a(desk)
-                                        .b(Uri.parse(item.getString("poster")))
-                                        .j(item.getString("year"))
-                                        .g(uri)
-                                        .i(5)
-                                        .h(String.valueOf(channelId));
-                                ContentUris.parseId(context.getContentResolver().insert(ux3.b.a, builder.l().b()));
+                                TvPreviewProgram.Builder builder = new TvPreviewProgram.Builder();
+                                builder.setChannelId(channelId)
+                                        .setType(0)
+                                        .setTitle(item.getString("title"))
+                                        .setDescription(desk)
+                                        .setPosterArtUri(Uri.parse(item.getString("poster")))
+                                        .setReleaseDate(item.getString("year"))
+                                        .setIntentUri(uri)
+                                        .setPosterArtAspectRatio(5)
+                                        .setInternalProviderId(String.valueOf(channelId));
+                                ContentUris.parseId(context.getContentResolver().insert(TvContract.PreviewPrograms.CONTENT_URI, builder.build().toContentValues()));
                             } else {
                                 String tsn = d;
                                 // The translation is appended in parentheses only when present,
@@ -222,18 +229,18 @@ public class ad {
                                     tsn = item.getJSONObject("last_episode").getString("translation");
                                     if (tsn.length() > 0) tsn = String.format(" (%s)", tsn);
                                 }
-                                ny2.a builder = new ny2.a();
-                                builder.m(channelId)
-                                        .k(0)
-                                        .e(item.getString("title"))
-                                        .a(desk)
-                                        .b(Uri.parse(item.getString("poster")))
-                                        .j(item.getString("year"))
-                                        .f(String.format("%s - Сезон, %s - Серия%s", item.getJSONObject("last_episode").getString("season"), item.getJSONObject("last_episode").getString("episode"), tsn))
-                                        .g(uri)
-                                        .i(5)
-                                        .h(String.valueOf(channelId));
-                                ContentUris.parseId(context.getContentResolver().insert(ux3.b.a, builder.l().b()));
+                                TvPreviewProgram.Builder builder = new TvPreviewProgram.Builder();
+                                builder.setChannelId(channelId)
+                                        .setType(0)
+                                        .setTitle(item.getString("title"))
+                                        .setDescription(desk)
+                                        .setPosterArtUri(Uri.parse(item.getString("poster")))
+                                        .setReleaseDate(item.getString("year"))
+                                        .setEpisodeTitle(String.format("%s - Сезон, %s - Серия%s", item.getJSONObject("last_episode").getString("season"), item.getJSONObject("last_episode").getString("episode"), tsn))
+                                        .setIntentUri(uri)
+                                        .setPosterArtAspectRatio(5)
+                                        .setInternalProviderId(String.valueOf(channelId));
+                                ContentUris.parseId(context.getContentResolver().insert(TvContract.PreviewPrograms.CONTENT_URI, builder.build().toContentValues()));
                             }
                         }
                     } catch (Exception ignored) {
@@ -242,7 +249,7 @@ public class ad {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
 
                 }
             });
@@ -251,9 +258,9 @@ public class ad {
             Request request = new Request.Builder().url(String.format(catalogUrl.replace("api/v2/top_views", "loader.php?do=top_views").replace("api/v2/favourites?x", "loader.php?do=favorites").replace("api/v2/catalog", "loader.php").replace("android.php", "loader.php"), xp1.b(App.getAppContext()))).addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext())).addHeader("x-requested-with", "XMLHttpRequest").build();
 
             // This branch parses HTML instead of JSON, using the cookie from Auth.
-            l72.d().s(request).m(new vb() {
+            l72.d().newCall(request).enqueue(new Callback() {
                 @Override
-                public void a(sb call, Response response) {
+                public void onResponse(Call call, Response response) {
                     try {
                         String rx = response.body().string();
                         // Text before the first "<article" is page header, so parsing starts at
@@ -276,20 +283,20 @@ public class ad {
                             String lastrelease = iw2.a(item, "<span class=\"added-info\">(.*?)<").trim();
                             // Non-empty added-info text replaces the quality text as the subtitle.
                             if (lastrelease.length() != 0) subtitle = lastrelease;
-                            ny2.a builder = new ny2.a();
-                            builder.m(channelId)
-                                    .k(0)
-                                    .e(title)
-                                    .a(desk)
-                                    .b(Uri.parse(poster))
-                                    .f(subtitle)
-                                    .j(year)
-                                    .g(uri)
-                                    .c(String.format("%s,%s", likes, dislikes))
-                                    .d(1)
-                                    .i(5)
-                                    .h(String.valueOf(channelId));
-                            ContentUris.parseId(context.getContentResolver().insert(ux3.b.a, builder.l().b()));
+                            TvPreviewProgram.Builder builder = new TvPreviewProgram.Builder();
+                            builder.setChannelId(channelId)
+                                    .setType(0)
+                                    .setTitle(title)
+                                    .setDescription(desk)
+                                    .setPosterArtUri(Uri.parse(poster))
+                                    .setEpisodeTitle(subtitle)
+                                    .setReleaseDate(year)
+                                    .setIntentUri(uri)
+                                    .setReviewRating(String.format("%s,%s", likes, dislikes))
+                                    .setReviewRatingStyle(1)
+                                    .setPosterArtAspectRatio(5)
+                                    .setInternalProviderId(String.valueOf(channelId));
+                            ContentUris.parseId(context.getContentResolver().insert(TvContract.PreviewPrograms.CONTENT_URI, builder.build().toContentValues()));
                         }
                     } catch (Exception ignored) {
 
@@ -297,7 +304,7 @@ public class ad {
                 }
 
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
 
                 }
             });
@@ -310,9 +317,9 @@ public class ad {
                         .url(xp1.f(context) + "/new/")
                         .headers(RezkaDiagnosis.buildHeaders())
                         .build();
-                l72.f().s(request).m(new vb() {
+                l72.f().newCall(request).enqueue(new Callback() {
                     @Override
-                    public void a(sb call, Response response) {
+                    public void onResponse(Call call, Response response) {
                         try {
                             String html = response.body().string();
                             List<jc2> items = kc2.a(html, false);
@@ -320,20 +327,20 @@ public class ad {
                                 jc2 item = items.get(i);
                                 // Items are addressed by rezka_uri, not by numeric id.
                                 Uri uri = Uri.parse(String.format("khdchannel://ru.dalsanix.khd.app/start_app?rezka_uri=%s", item.d()));
-                                ny2.a builder = new ny2.a();
-                                builder.m(channelId)
-                                        .k(0)
-                                        .e(item.f())
-                                        .a(item.b())
-                                        .b(Uri.parse(item.a()))
-                                        .j(item.g())
-                                        .f(item.g() + "・" + item.e()
+                                TvPreviewProgram.Builder builder = new TvPreviewProgram.Builder();
+                                builder.setChannelId(channelId)
+                                        .setType(0)
+                                        .setTitle(item.f())
+                                        .setDescription(item.b())
+                                        .setPosterArtUri(Uri.parse(item.a()))
+                                        .setReleaseDate(item.g())
+                                        .setEpisodeTitle(item.g() + "・" + item.e()
                                                 .replace("s", " - Сезон, ")
                                                 .replace("e", " - Серия"))
-                                        .g(uri)
-                                        .i(5)
-                                        .h(String.valueOf(channelId));
-                                ContentUris.parseId(context.getContentResolver().insert(ux3.b.a, builder.l().b()));
+                                        .setIntentUri(uri)
+                                        .setPosterArtAspectRatio(5)
+                                        .setInternalProviderId(String.valueOf(channelId));
+                                ContentUris.parseId(context.getContentResolver().insert(TvContract.PreviewPrograms.CONTENT_URI, builder.build().toContentValues()));
                             }
                         } catch (Exception e) {
 
@@ -341,7 +348,7 @@ public class ad {
                     }
 
                     @Override
-                    public void b(sb call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
 
                     }
                 });
@@ -351,29 +358,29 @@ public class ad {
                         .url(xp1.f(context) + "/new/?filter=watching")
                         .headers(RezkaDiagnosis.buildHeaders())
                         .build();
-                l72.f().s(request).m(new vb() {
+                l72.f().newCall(request).enqueue(new Callback() {
                     @Override
-                    public void a(sb call, Response response) {
+                    public void onResponse(Call call, Response response) {
                         try {
                             String html = response.body().string();
                             List<jc2> items = kc2.a(html, false);
                             for (int i = 0; i < items.size(); i++) {
                                 jc2 item = items.get(i);
                                 Uri uri = Uri.parse(String.format("khdchannel://ru.dalsanix.khd.app/start_app?rezka_uri=%s", item.d()));
-                                ny2.a builder = new ny2.a();
-                                builder.m(channelId)
-                                        .k(0)
-                                        .e(item.f())
-                                        .a(item.b())
-                                        .b(Uri.parse(item.a()))
-                                        .j(item.g())
-                                        .f(item.g() + "・" + item.e()
+                                TvPreviewProgram.Builder builder = new TvPreviewProgram.Builder();
+                                builder.setChannelId(channelId)
+                                        .setType(0)
+                                        .setTitle(item.f())
+                                        .setDescription(item.b())
+                                        .setPosterArtUri(Uri.parse(item.a()))
+                                        .setReleaseDate(item.g())
+                                        .setEpisodeTitle(item.g() + "・" + item.e()
                                                 .replace("s", " - Сезон, ")
                                                 .replace("e", " - Серия"))
-                                        .g(uri)
-                                        .i(5)
-                                        .h(String.valueOf(channelId));
-                                ContentUris.parseId(context.getContentResolver().insert(ux3.b.a, builder.l().b()));
+                                        .setIntentUri(uri)
+                                        .setPosterArtAspectRatio(5)
+                                        .setInternalProviderId(String.valueOf(channelId));
+                                ContentUris.parseId(context.getContentResolver().insert(TvContract.PreviewPrograms.CONTENT_URI, builder.build().toContentValues()));
                             }
                         } catch (Exception e) {
 
@@ -381,7 +388,7 @@ public class ad {
                     }
 
                     @Override
-                    public void b(sb call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
 
                     }
                 });
@@ -395,29 +402,29 @@ public class ad {
                             .headers(RezkaDiagnosis.buildHeaders())
                             .addHeader("Cookie", ug3.a(context))
                             .build();
-                    l72.f().s(request).m(new vb() {
+                    l72.f().newCall(request).enqueue(new Callback() {
                         @Override
-                        public void a(sb call, Response response) {
+                        public void onResponse(Call call, Response response) {
                             try {
                                 String html = response.body().string();
                                 List<jc2> items = kc2.a(html, false);
                                 for (int i = 0; i < items.size(); i++) {
                                     jc2 item = items.get(i);
                                     Uri uri = Uri.parse(String.format("khdchannel://ru.dalsanix.khd.app/start_app?rezka_uri=%s", item.d()));
-                                    ny2.a builder = new ny2.a();
-                                    builder.m(channelId)
-                                            .k(0)
-                                            .e(item.f())
-                                            .a(item.b())
-                                            .b(Uri.parse(item.a()))
-                                            .j(item.g())
-                                            .f(item.g() + "・" + item.e()
+                                    TvPreviewProgram.Builder builder = new TvPreviewProgram.Builder();
+                                    builder.setChannelId(channelId)
+                                            .setType(0)
+                                            .setTitle(item.f())
+                                            .setDescription(item.b())
+                                            .setPosterArtUri(Uri.parse(item.a()))
+                                            .setReleaseDate(item.g())
+                                            .setEpisodeTitle(item.g() + "・" + item.e()
                                                     .replace("s", " - Сезон, ")
                                                     .replace("e", " - Серия"))
-                                            .g(uri)
-                                            .i(5)
-                                            .h(String.valueOf(channelId));
-                                    ContentUris.parseId(context.getContentResolver().insert(ux3.b.a, builder.l().b()));
+                                            .setIntentUri(uri)
+                                            .setPosterArtAspectRatio(5)
+                                            .setInternalProviderId(String.valueOf(channelId));
+                                    ContentUris.parseId(context.getContentResolver().insert(TvContract.PreviewPrograms.CONTENT_URI, builder.build().toContentValues()));
                                 }
                             } catch (Exception e) {
 
@@ -425,7 +432,7 @@ public class ad {
                         }
 
                         @Override
-                        public void b(sb call, IOException e) {
+                        public void onFailure(Call call, IOException e) {
 
                         }
                     });
@@ -460,18 +467,18 @@ public class ad {
                     int brIndex = desc.indexOf("<br");
                     String year = desc.substring(0, brIndex);
                     String description = desc.substring(brIndex).replace("<br/>", d).replaceAll("<[^>]*>", d);
-                    ny2.a builder = new ny2.a();
-                    builder.m(channelId)
-                            .k(0)
-                            .e(item.getString("name"))
-                            .a(description)
-                            .b(Uri.parse(item.getString("poster")))
-                            .j(year)
-                            .f(item.getString("genres"))
-                            .g(uri)
-                            .i(5)
-                            .h(String.valueOf(channelId));
-                    ContentUris.parseId(context.getContentResolver().insert(ux3.b.a, builder.l().b()));
+                    TvPreviewProgram.Builder builder = new TvPreviewProgram.Builder();
+                    builder.setChannelId(channelId)
+                            .setType(0)
+                            .setTitle(item.getString("name"))
+                            .setDescription(description)
+                            .setPosterArtUri(Uri.parse(item.getString("poster")))
+                            .setReleaseDate(year)
+                            .setEpisodeTitle(item.getString("genres"))
+                            .setIntentUri(uri)
+                            .setPosterArtAspectRatio(5)
+                            .setInternalProviderId(String.valueOf(channelId));
+                    ContentUris.parseId(context.getContentResolver().insert(TvContract.PreviewPrograms.CONTENT_URI, builder.build().toContentValues()));
                     // Once row 16 has been inserted, jumping to the end stops the loop. At most 17
                     // rows are added (pos 0 through 16).
                     if (pos > 15) pos = array.length;
@@ -492,18 +499,18 @@ public class ad {
                     int brIndex = desc.indexOf("<br");
                     String year = desc.substring(0, brIndex);
                     String description = desc.substring(brIndex).replace("<br/>", d).replaceAll("<[^>]*>", d);
-                    ny2.a builder = new ny2.a();
-                    builder.m(channelId)
-                            .k(0)
-                            .e(item.getString("name"))
-                            .a(description)
-                            .b(Uri.parse(item.getString("poster")))
-                            .j(year)
-                            .f(item.getString("genres"))
-                            .g(uri)
-                            .i(5)
-                            .h(String.valueOf(channelId));
-                    ContentUris.parseId(context.getContentResolver().insert(ux3.b.a, builder.l().b()));
+                    TvPreviewProgram.Builder builder = new TvPreviewProgram.Builder();
+                    builder.setChannelId(channelId)
+                            .setType(0)
+                            .setTitle(item.getString("name"))
+                            .setDescription(description)
+                            .setPosterArtUri(Uri.parse(item.getString("poster")))
+                            .setReleaseDate(year)
+                            .setEpisodeTitle(item.getString("genres"))
+                            .setIntentUri(uri)
+                            .setPosterArtAspectRatio(5)
+                            .setInternalProviderId(String.valueOf(channelId));
+                    ContentUris.parseId(context.getContentResolver().insert(TvContract.PreviewPrograms.CONTENT_URI, builder.build().toContentValues()));
                     if (pos > 15) pos = array.length;
                 }
             } catch (Exception ignored) {
@@ -518,9 +525,9 @@ public class ad {
      */
     public static void d(Context context) {
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
-        // If cd.e is true the existing channels are refreshed through cd; otherwise all four are
+        // If cd.hasChannels is true the existing channels are refreshed through cd; otherwise all four are
         // created.
-        if (cd.e(context)) {
+        if (cd.hasChannels(context)) {
             e(context);
         } else {
             f(context);
@@ -529,8 +536,8 @@ public class ad {
 
     private static void e(Context context) {
         try {
-            cd.d(context);
-            cd.f(context);
+            cd.deleteAllProgramsForChannels(context);
+            cd.syncChannelCategories(context);
         } catch (Exception ex) {
             // getMessage() can be null, which logs "null/".
             Log.e("update_Err", ex.getMessage() + "/");
@@ -539,22 +546,22 @@ public class ad {
 
     /**
      * Creates four channels in a fixed order, each in its own try, so one failure does not skip
-     * the others. Each block: insert the channel, set its logo, call ux3.d, then add the rows.
+     * the others. Each block: insert the channel, set its logo, call TvContract.requestChannelBrowsable, then add the rows.
      */
     private static void f(Context context) {
         try {
             Uri uri = Uri.parse("khdchannel://ru.dalsanix.khd.app/start_app?cat=news");
-            xc.a builder = new xc.a();
-            builder.E("TYPE_PREVIEW")
-                    .j("Обновлени" + '\u0438' + " / " + "Новинки")
-                    .i("Фильмы и сериалы которые были добавлены недавно")
-                    .d(uri);
+            TvChannel.Builder builder = new TvChannel.Builder();
+            builder.setType("TYPE_PREVIEW")
+                    .setDisplayName("Обновлени" + '\u0438' + " / " + "Новинки")
+                    .setDescription("Фильмы и сериалы которые были добавлены недавно")
+                    .setAppLinkIntentUri(uri);
             // An insert that yields no usable URI throws here and skips the rest of this block
             // only.
-            long channelId = ContentUris.parseId(context.getContentResolver().insert(ux3.a.a, builder.a().d()));
+            long channelId = ContentUris.parseId(context.getContentResolver().insert(TvContract.Channels.CONTENT_URI, builder.build().toContentValues()));
             pc3.a(context, channelId);
             g(context, channelId, R.drawable.ic_tv_launcher);
-            ux3.d(context, channelId);
+            TvContract.requestChannelBrowsable(context, channelId);
             b(context, channelId, a_5);
 
         } catch (Exception ignored) {
@@ -562,15 +569,15 @@ public class ad {
         }
         try {
             Uri uri = Uri.parse("khdchannel://ru.dalsanix.khd.app/start_app?cat=tops");
-            xc.a builder = new xc.a();
-            builder.E("TYPE_PREVIEW")
-                    .j("Сейчас смотря" + '\u0442')
-                    .i("Фильмы которых смотрят в данный момент")
-                    .d(uri);
-            long channelId = ContentUris.parseId(context.getContentResolver().insert(ux3.a.a, builder.a().d()));
+            TvChannel.Builder builder = new TvChannel.Builder();
+            builder.setType("TYPE_PREVIEW")
+                    .setDisplayName("Сейчас смотря" + '\u0442')
+                    .setDescription("Фильмы которых смотрят в данный момент")
+                    .setAppLinkIntentUri(uri);
+            long channelId = ContentUris.parseId(context.getContentResolver().insert(TvContract.Channels.CONTENT_URI, builder.build().toContentValues()));
             rc3.a(context, channelId);
             g(context, channelId, R.drawable.ic_tv_launcher);
-            ux3.d(context, channelId);
+            TvContract.requestChannelBrowsable(context, channelId);
             b(context, channelId, b_3);
 
         } catch (Exception ignored) {
@@ -578,15 +585,15 @@ public class ad {
         }
         try {
             Uri uri = Uri.parse("khdchannel://ru.dalsanix.khd.app/start_app?cat=history");
-            xc.a builder = new xc.a();
-            builder.E("TYPE_PREVIEW")
-                    .j("Истори" + '\u044f')
-                    .i("Список фильмов и сериалов которых вы смотрели")
-                    .d(uri);
-            long channelId = ContentUris.parseId(context.getContentResolver().insert(ux3.a.a, builder.a().d()));
+            TvChannel.Builder builder = new TvChannel.Builder();
+            builder.setType("TYPE_PREVIEW")
+                    .setDisplayName("Истори" + '\u044f')
+                    .setDescription("Список фильмов и сериалов которых вы смотрели")
+                    .setAppLinkIntentUri(uri);
+            long channelId = ContentUris.parseId(context.getContentResolver().insert(TvContract.Channels.CONTENT_URI, builder.build().toContentValues()));
             oc3.a(context, channelId);
             g(context, channelId, R.drawable.ic_tv_launcher);
-            ux3.d(context, channelId);
+            TvContract.requestChannelBrowsable(context, channelId);
             // Server history requires both pe3.a and authorization. Otherwise the local history is
             // shown.
             if (pe3.a(context) && Auth.isAuthorized(context)) {
@@ -600,16 +607,16 @@ public class ad {
         }
         try {
             Uri uri = Uri.parse("khdchannel://ru.dalsanix.khd.app/start_app?cat=favs");
-            xc.a builder = new xc.a();
-            builder.E("TYPE_PREVIEW")
-                    .j("Мои заклад" + '\u043a' + "и")
-                    .i("Список фильмов и сериалов которых вы добавили в закладки")
-                    .d(uri);
-            long channelId = ContentUris.parseId(context.getContentResolver().insert(ux3.a.a, builder.a().d()));
+            TvChannel.Builder builder = new TvChannel.Builder();
+            builder.setType("TYPE_PREVIEW")
+                    .setDisplayName("Мои заклад" + '\u043a' + "и")
+                    .setDescription("Список фильмов и сериалов которых вы добавили в закладки")
+                    .setAppLinkIntentUri(uri);
+            long channelId = ContentUris.parseId(context.getContentResolver().insert(TvContract.Channels.CONTENT_URI, builder.build().toContentValues()));
             // Unlike the other three channels, this one has no per-channel xx3.a(context,
             // channelId) call.
             g(context, channelId, R.drawable.ic_tv_launcher);
-            ux3.d(context, channelId);
+            TvContract.requestChannelBrowsable(context, channelId);
             // The non-short-circuit | evaluates both checks every time. Inside b(), ac3 branch 2
             // falls back to local favorites again if dh3/ih3 fail.
             if ((pe3.a(context) && Auth.isAuthorized(context)) | (ih3.a(context) && dh3.a(context))) {

@@ -35,10 +35,10 @@ public class cd {
             Cursor cursor = context
                     .getContentResolver()
                     .query(
-                            ux3.a(channelId),
+                            TvContract.buildChannelUri(channelId),
                             null, null, null, null);
             if (cursor != null && cursor.moveToNext()) {
-                return xc.a(cursor).c();
+                return TvChannel.fromCursor(cursor).isBrowsable();
             }
 
         } catch (Exception e) {
@@ -81,7 +81,7 @@ public class cd {
      * Each deleted program is logged at error level.
      */
     private static void deletePreviewPrograms(Context context, Long channelId) {
-        Uri programsUri = ux3.c(channelId);
+        Uri programsUri = TvContract.buildPreviewProgramsUriForChannel(channelId);
         // A failure midway stops the remaining deletions for this channel. Deletions already made
         // stay.
         try {
@@ -89,7 +89,7 @@ public class cd {
                     .getContentResolver()
                     .query(
                             programsUri,
-                            zg2.a,
+                            new String[]{TvContract.PreviewPrograms._ID},
                             null,
                             null,
                             null);
@@ -102,7 +102,7 @@ public class cd {
 
                     long id = programsCursor.getLong(0);
                     Log.e("CHANNEL: " + channelId, "DELETING: " + id);
-                    Uri uri = ux3.b(id);
+                    Uri uri = TvContract.buildPreviewProgramUri(id);
                     context.getContentResolver().delete(uri, null, null);
                 }
             }

@@ -13,10 +13,14 @@ import android.util.Log;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 
 import mobi.zona.utils.CppUtil;
+
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import org.json.JSONObject;
 
@@ -28,7 +32,7 @@ import ru.dalsanix.khd.apq.R;
  */
 public class e04 {
 
-    private static final okhttp3.k a_5 = new okhttp3.k();
+    private static final okhttp3.OkHttpClient a_5 = new okhttp3.OkHttpClient();
 
     /**
      * The context must be an Activity, because the cast and the UI-thread dialog depend on it.
@@ -39,18 +43,18 @@ public class e04 {
         boolean IS_ONLINE = lp2.b(context);
         if (IS_ONLINE) {
             final Activity activity = (Activity) context;
-            final okhttp3.m request = new okhttp3.m.a().h("https://updates.example/api/version").b();
-            a_5.s(request).m(new vb() {
+            final okhttp3.Request request = new okhttp3.Request.Builder().url("https://updates.example/api/version").build();
+            a_5.newCall(request).enqueue(new Callback() {
                 // Network failures are dropped silently and the user sees nothing.
                 @Override
-                public void b(sb call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                 }
 
                 @Override
-                public void a(sb call, final okhttp3.n response) {
+                public void onResponse(Call call, final okhttp3.Response response) {
                     // Only successful responses are examined; any other response ends the check
                     // quietly.
-                    if (response.o()) {
+                    if (response.isSuccessful()) {
                         try {
                             // Building and showing the dialog has to happen on the UI thread.
                             activity.runOnUiThread(new Runnable() {
@@ -60,7 +64,7 @@ public class e04 {
                                         // Dots are removed before parsing, so "2.3.1" is compared
                                         // as 231.
                                         int currentVer = Integer.parseInt(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName.replace(".", ""));
-                                        String body = response.a().m();
+                                        String body = response.body().string();
                                         // The body has to pass through CppUtil.decrypt before it
                                         // can be parsed as JSON.
                                         body = CppUtil.decrypt(body);
@@ -112,7 +116,7 @@ public class e04 {
         Activity activity = (Activity) context;
 
         if (Build.VERSION.SDK_INT >= 23) {
-            if (on3.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
 
                 // You have permission

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import java.io.IOException;
+import java.io.OutputStream;
 
 public class yc {
 
@@ -19,7 +20,7 @@ public class yc {
         boolean result = false;
         Uri channelLogoUri = TvContract.buildChannelLogoUri(channelId);
         try {
-            var os = context.getContentResolver().openOutputStream(channelLogoUri);
+            OutputStream os = context.getContentResolver().openOutputStream(channelLogoUri);
             try {
                 result = logo.compress(Bitmap.CompressFormat.PNG, 100, os);
                 os.flush();

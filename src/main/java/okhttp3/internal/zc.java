@@ -22,12 +22,12 @@ public class zc {
     }
 
     public static void b(Activity activity) {
-        // Runs at most once. The flag is set only after cd.b returns, so an exception there leaves
+        // Runs at most once. The flag is set only after cd.hideUnbrowsableChannels returns, so an exception there leaves
         // it unset for a later retry.
         if (Build.VERSION.SDK_INT < 26 || !qp.a(activity) || qc3.a(activity)) {
             return;
         }
-        cd.b(activity);
+        cd.hideUnbrowsableChannels(activity);
         qc3.b(activity, true);
     }
 }
