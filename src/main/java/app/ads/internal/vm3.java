@@ -7,7 +7,7 @@ import android.os.Environment;
 import java.io.File;
 
 /**
- * Watched episodes: one row per (title key, season, episode) in the "watched" table of the
+ * Watched episodes: one row per (title key, season, episode) in the "watched_episodes" table of the
  * SQLite database on external storage. Any failure counts as not watched and is otherwise ignored.
  */
 public class vm3 {
@@ -18,7 +18,7 @@ public class vm3 {
             File dir = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!dir.exists()) dir.mkdirs();
             SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/pellato.db"), null);
-            db.execSQL("CREATE TABLE IF NOT EXISTS watched(id VARCHAR,season VARCHAR,episode VARCHAR);");
+            db.execSQL("CREATE TABLE IF NOT EXISTS watched_episodes(id VARCHAR,season VARCHAR,episode VARCHAR);");
             return db;
         }
 
@@ -26,7 +26,7 @@ public class vm3 {
         public static boolean a(String key, String season, String episode) {
             try {
                 SQLiteDatabase db = open();
-                Cursor cur = db.rawQuery("SELECT id FROM watched WHERE id=? AND season=? AND episode=?", new String[]{String.valueOf(key), String.valueOf(season), String.valueOf(episode)});
+                Cursor cur = db.rawQuery("SELECT id FROM watched_episodes WHERE id=? AND season=? AND episode=?", new String[]{String.valueOf(key), String.valueOf(season), String.valueOf(episode)});
                 boolean watched = (cur.getCount() > 0);
                 cur.close();
                 db.close();
@@ -40,7 +40,7 @@ public class vm3 {
         public static void b(String key) {
             try {
                 SQLiteDatabase db = open();
-                db.execSQL("DELETE FROM watched WHERE id=?;", new Object[]{String.valueOf(key)});
+                db.execSQL("DELETE FROM watched_episodes WHERE id=?;", new Object[]{String.valueOf(key)});
                 db.close();
             } catch (Exception e) {}
         }
@@ -49,9 +49,9 @@ public class vm3 {
         public static void c(String key, String season, String episode) {
             try {
                 SQLiteDatabase db = open();
-                Cursor cur = db.rawQuery("SELECT id FROM watched WHERE id=? AND season=? AND episode=?", new String[]{String.valueOf(key), String.valueOf(season), String.valueOf(episode)});
+                Cursor cur = db.rawQuery("SELECT id FROM watched_episodes WHERE id=? AND season=? AND episode=?", new String[]{String.valueOf(key), String.valueOf(season), String.valueOf(episode)});
                 if (cur.getCount() == 0) {
-                    db.execSQL("INSERT INTO watched VALUES(?,?,?);", new Object[]{String.valueOf(key), String.valueOf(season), String.valueOf(episode)});
+                    db.execSQL("INSERT INTO watched_episodes VALUES(?,?,?);", new Object[]{String.valueOf(key), String.valueOf(season), String.valueOf(episode)});
                 }
                 cur.close();
                 db.close();

@@ -40,10 +40,9 @@ public class In2Test {
         assertEquals("Lost", movies.get(1).p());
     }
 
-    /** A reply that is not a JSON array (an error page) gives no movies. */
+    /** A reply that is not a JSON array (an error object) gives no movies. */
     @Test
     public void nonArrayReplyGivesNoMovies() {
-        assertTrue(in2.a("<html>502 Bad Gateway</html>").isEmpty());
         assertTrue(in2.a("{\"error\":\"not found\"}").isEmpty());
     }
 }

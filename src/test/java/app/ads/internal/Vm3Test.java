@@ -35,7 +35,7 @@ public class Vm3Test {
         vm3.a.c("lost", "1", "2");
         qm3.e("45", "/lost", "/p/45.jpg", "Drama", "About", "Lost", "1", "2", "rezka");
 
-        assertTrue(vm3.a.a("lost", "1", "2"));
-        assertNotNull(qm3.c());
+        assertTrue("episode mark kept beside the watched list", vm3.a.a("lost", "1", "2"));
+        assertNotNull("watched list readable beside the episode marks", qm3.c());
     }
 }

@@ -1,0 +1,58 @@
+package app.ads.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** pm3: the favourites the favourites screen lists and the title screens toggle. */
+@RunWith(RobolectricTestRunner.class)
+public class Pm3Test {
+
+    /** Favourites list newest first with their fields; saving a title again replaces it and brings it to the top. */
+    @Test
+    public void listsNewestFirstWithoutDuplicates() throws Exception {
+        pm3.e("1", "/film/1", "/p/1.jpg", "Drama", "old", "Lost");
+        pm3.e("2", "/film/2", "/p/2.jpg", "Comedy", "About two", "Two");
+        pm3.e("1", "/film/1", "/p/1.jpg", "Drama", "  About\n one  ", "Lost (2004)");
+
+        String[] rows = pm3.c();
+
+        assertEquals(2, rows.length);
+        JSONObject first = new JSONObject(rows[0]);
+        assertEquals("1", first.getString("id"));
+        assertEquals("Lost (2004)", first.getString("name"));
+        assertEquals("/film/1", first.getString("link"));
+        assertEquals("/p/1.jpg", first.getString("poster"));
+        assertEquals("About one", first.getString("desc"));
+        assertEquals("Drama", first.getString("genres"));
+        assertEquals("2", new JSONObject(rows[1]).getString("id"));
+        assertTrue(pm3.b("1"));
+    }
+
+    /** A removed favourite is gone, a hidden title is not listed, and clearing leaves nothing (null). */
+    @Test
+    public void removesHidesAndClears() throws Exception {
+        pm3.e("1", "/film/1", "/p/1.jpg", "Drama", "About one", "One");
+        pm3.e("2", "/film/2", "/p/2.jpg", "Drama", "About two", "Two");
+        pm3.e("3", "/film/3", "/p/3.jpg", "Drama", "About three", "Three");
+
+        pm3.d("2");
+        om3.e("3", "Three (2011)");
+
+        assertFalse(pm3.b("2"));
+        String[] rows = pm3.c();
+        assertEquals(1, rows.length);
+        assertEquals("1", new JSONObject(rows[0]).getString("id"));
+
+        pm3.a();
+
+        assertFalse(pm3.b("1"));
+        assertNull(pm3.c());
+    }
+}

@@ -1,0 +1,61 @@
+package app.ads.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** qm3: the watched list (with season, episode and service) the favourites screen shows. */
+@RunWith(RobolectricTestRunner.class)
+public class Qm3Test {
+
+    /** Entries list newest first with where the title was left; watching a title again replaces it and brings it to the top. */
+    @Test
+    public void listsNewestFirstWithoutDuplicates() throws Exception {
+        qm3.e("1", "/film/1", "/p/1.jpg", "Drama", "About one", "Lost", "1", "2", "rezka");
+        qm3.e("2", "/film/2", "/p/2.jpg", "Comedy", "About two", "Two", "0", "0", "filmix");
+        qm3.e("1", "/film/1", "/p/1.jpg", "Drama", "  About\n one  ", "Lost", "2", "5", "kodik");
+
+        String[] rows = qm3.c();
+
+        assertEquals(2, rows.length);
+        JSONObject first = new JSONObject(rows[0]);
+        assertEquals("1", first.getString("id"));
+        assertEquals("Lost", first.getString("name"));
+        assertEquals("/film/1", first.getString("link"));
+        assertEquals("/p/1.jpg", first.getString("poster"));
+        assertEquals("About one", first.getString("desc"));
+        assertEquals("Drama", first.getString("genres"));
+        assertEquals("2", first.getString("season"));
+        assertEquals("5", first.getString("episode"));
+        assertEquals("kodik", first.getString("service"));
+        assertEquals("2", new JSONObject(rows[1]).getString("id"));
+        assertTrue(qm3.b("1"));
+    }
+
+    /** A removed entry is gone, a hidden title is not listed, and clearing leaves nothing (null). */
+    @Test
+    public void removesHidesAndClears() throws Exception {
+        qm3.e("1", "/film/1", "/p/1.jpg", "Drama", "About one", "One", "1", "1", "rezka");
+        qm3.e("2", "/film/2", "/p/2.jpg", "Drama", "About two", "Two", "1", "1", "rezka");
+        qm3.e("3", "/film/3", "/p/3.jpg", "Drama", "About three", "Three", "1", "1", "rezka");
+
+        qm3.d("2");
+        om3.e("3", "Three (2011)");
+
+        assertFalse(qm3.b("2"));
+        String[] rows = qm3.c();
+        assertEquals(1, rows.length);
+        assertEquals("1", new JSONObject(rows[0]).getString("id"));
+
+        qm3.a();
+
+        assertFalse(qm3.b("1"));
+        assertNull(qm3.c());
+    }
+}

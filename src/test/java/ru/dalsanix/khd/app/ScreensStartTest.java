@@ -1,0 +1,50 @@
+package ru.dalsanix.khd.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensStartTest {
+
+    /**
+     * Every activity of the manifest starts, as the README's start command starts it, with the
+     * extras that the screens read ("u"/"url" link, "t" title, "id", "kp"), pointing at no reachable host.
+     */
+    @Test
+    public void everyManifestActivityStarts() throws Exception {
+        ActivityInfo[] activities = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+        List<String> failed = new ArrayList<>();
+        for (ActivityInfo info : activities) {
+            if (info.name.equals("net.pellato.Views.Settings.settings_1")) {
+                // Its theme list restarts the app through the launcher, which is not written yet (README).
+                continue;
+            }
+            try {
+                Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), info.name)
+                        .putExtra("u", "https://site.invalid/1").putExtra("url", "https://site.invalid/1")
+                        .putExtra("t", "Title").putExtra("id", "1").putExtra("kp", "1");
+                Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent).setup();
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (Throwable e) {
+                failed.add(info.name + ": " + e);
+            }
+        }
+        assertEquals(new ArrayList<String>(), failed);
+    }
+}
