@@ -49,11 +49,12 @@ public final class az4 {
   private static long getTocDuration(byte configByte, byte frameCountCodeByte) {
     long frameDurationUs;
     int frameSize;
-    int packetFrames = switch (configByte & 3) {
-      case 0 -> 1;
-      case 1, 2 -> 2;
-      default -> frameCountCodeByte & 63;
-    };
+    int packetFrames;
+    switch (configByte & 3) {
+      case 0: packetFrames = 1; break;
+      case 1: case 2: packetFrames = 2; break;
+      default: packetFrames = frameCountCodeByte & 63;
+    }
 
     int tocConfig = (configByte & 255) >> 3;
     int frameSizeIndicator = tocConfig & 3;

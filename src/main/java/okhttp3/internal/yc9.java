@@ -7,7 +7,7 @@ public abstract class yc9 {
     // Grows by half plus one, or to twice the highest power of two below minimumCapacity; saturates on overflow.
     static int b(int oldCapacity, int minimumCapacity) {
         // Grows by half plus one, so an old capacity of 10 gives 16.
-        var newCapacity = oldCapacity + (oldCapacity >> 1) + 1;
+        int newCapacity = oldCapacity + (oldCapacity >> 1) + 1;
 
         if (newCapacity < minimumCapacity) {
             // For a minimum of 100, highestOneBit(99) is 64, doubled to 128.
