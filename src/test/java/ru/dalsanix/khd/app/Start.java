@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Starts the program as Android would (README, "Start"): the Application from the manifest, then
  * the launcher activity, or the activity named by -Dactivity with the extras of -Dextras
- * ("key=value,key=value") and the data URI of -Ddata. It runs the main looper until the screen
+ * ("key=value,key:int=5,key:bool=true") and the data URI of -Ddata. It runs the main looper until the screen
  * settles and prints the title, the texts of the visible views and the activity started next.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class Start {
         for (String pair : System.getProperty("extras", "").split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                putExtra(intent, pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
         String data = System.getProperty("data", "");
@@ -68,6 +68,19 @@ public class Start {
         Intent next = shadowOf(activity).getNextStartedActivity();
         System.out.println("started next: " + (next == null ? "none" : next.getComponent() + " " + next.getExtras()));
         System.out.println("finishing: " + activity.isFinishing());
+    }
+
+    /** "key=value" puts a string; "key:int=5", "key:long=5" and "key:bool=true" put those types, as am start's --ei, --el and --ez do. */
+    static void putExtra(Intent intent, String key, String value) {
+        if (key.endsWith(":int")) {
+            intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+        } else if (key.endsWith(":long")) {
+            intent.putExtra(key.substring(0, key.length() - 5), Long.parseLong(value));
+        } else if (key.endsWith(":bool")) {
+            intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+        } else {
+            intent.putExtra(key, value);
+        }
     }
 
     /** Runs the main looper while background work (network answers) still posts to it. */
