@@ -18,24 +18,45 @@ import org.robolectric.RuntimeEnvironment;
 import app.ads.internal.ah3;
 import ru.dalsanix.khd.apq.R;
 
+/** The Rezka mirror check against the stand-in mirrors (stubs/web: hdrzk.org and flypink.org are down there). */
 @RunWith(RobolectricTestRunner.class)
 public class RezkaDiagnosisTest {
 
-    /** App starts from the manifest; the diagnosis screen shows the saved mirror and, when it can't be reached, says so. */
-    @Test
-    public void showsSavedMirrorAndItsStatus() throws Exception {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-        ah3.b(RuntimeEnvironment.getApplication(), "https://mirror.invalid");
+    static void waitFor(TextView view, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !view.getText().toString().contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
 
+    /** App starts from the manifest; the saved mirror answers, so the screen says it works. */
+    @Test
+    public void savedMirrorWorks() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         RezkaDiagnosis screen = Robolectric.buildActivity(RezkaDiagnosis.class).setup().get();
 
         assertEquals("Rezka Diagnostic", screen.getSupportActionBar().getTitle().toString());
-        assertEquals("https://mirror.invalid", ((TextView) screen.findViewById(R.id.rezka_diagnostic_domain)).getText().toString());
+        assertEquals("https://rezka.ag", ((TextView) screen.findViewById(R.id.rezka_diagnostic_domain)).getText().toString());
         TextView status = screen.findViewById(R.id.rezka_diagnostic_status);
-        for (int i = 0; i < 100 && !status.getText().toString().contains("не работает"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        waitFor(status, "работает");
+        assertEquals("Статус: работает", status.getText().toString());
+    }
+
+    /** A mirror that can't be reached is reported; finding a domain walks the chain past the two down mirrors to rzk.link's redirect. */
+    @Test
+    public void findsWorkingMirrorThroughTheChain() throws Exception {
+        ah3.b(RuntimeEnvironment.getApplication(), "https://mirror.invalid");
+        RezkaDiagnosis screen = Robolectric.buildActivity(RezkaDiagnosis.class).setup().get();
+        TextView status = screen.findViewById(R.id.rezka_diagnostic_status);
+        waitFor(status, "не работает");
         assertEquals("Статус: не работает", status.getText().toString());
+
+        screen.findViewById(R.id.rezka_diagnostic_update).performClick();
+        TextView domain = screen.findViewById(R.id.rezka_diagnostic_domain);
+        waitFor(domain, "rezka.fi");
+        waitFor(status, "Статус: работает");
+        assertEquals("https://rezka.fi", domain.getText().toString());
+        assertEquals("https://rezka.fi", ah3.a(screen));
+        assertEquals("Статус: работает", status.getText().toString());
     }
 }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.Locale;
 
@@ -17,9 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** tmdb.formatAirDate: the season air date the TMDb season dialog shows. */
+import ru.dalsanix.khd.apq.R;
+
+/** tmdb: the season dialog against the stand-in TMDb (stubs/web), and the air date it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class TmdbTest {
 
@@ -43,17 +48,31 @@ public class TmdbTest {
         assertEquals("TBA", tmdb.formatAirDate("TBA"));
     }
 
-    /** When TMDb can't be reached, the season lookup takes its spinner down and says so. */
+    /** A stand-in series' season opens its dialog with TMDb's name, episode count and air date. */
     @Test
-    public void seasonLookupReportsUnreachableHost() throws Exception {
+    public void seasonLookupShowsTheSeason() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        tmdb.showSeason(activity, "Title", "2011-04-17", "1");
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+        tmdb.showSeason(activity, "Северный ветер", "2021-03-01", "1");
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
+            Thread.sleep(25);
         }
-        assertEquals("Не удалось получить инфо", ShadowToast.getTextOfLatestToast());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Сезон 1", ((TextView) dialog.findViewById(R.id.tmdb_season_title)).getText().toString());
+        assertEquals("3 - СЕРИЙ\u30fb01 Mar 2021", ((TextView) dialog.findViewById(R.id.tmdb_season_subtitle)).getText().toString());
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertNull(content.findViewWithTag("wy3_loading"));
+    }
+
+    /** A series TMDb doesn't know ends the lookup with its message. */
+    @Test
+    public void seasonLookupReportsUnknownSeries() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        tmdb.showSeason(activity, "Нет такого", "2011-04-17", "1");
+        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals("Не удалось получить инфо", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -3,16 +3,30 @@ package ru.dalsanix.khd.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Method;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.Test;
@@ -20,15 +34,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Starts the program as Android would (README, "Start"): the Application from the manifest, then
- * the launcher activity, or the activity named by -Dactivity with the extras of -Dextras
- * ("key=value,key:int=5,key:bool=true") and the data URI of -Ddata. It runs the main looper until the screen
- * settles and prints the title, the texts of the visible views and the activity started next.
+ * Starts the program as Android would (README, "Start"): the stand-in web servers (started by
+ * surefire before this), the Application from the manifest, then the launcher activity, or the
+ * activity named by -Dactivity with the extras of -Dextras ("key=value,key:int=5,key:bool=true")
+ * and the data URI of -Ddata. It runs the main looper until the screen settles and prints the
+ * title, the texts of the visible views and dialogs and the activity started next; then it does
+ * the user's steps of -Dsteps on the screen in front, one after the other.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    /** The screens, the one in front first, each with the intent and request code it was started with. */
+    final Deque<Screen> screens = new ArrayDeque<>();
+    int toasts;
+
+    static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -53,10 +86,257 @@ public class Start {
         if (!data.isEmpty()) {
             intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(data));
         }
-        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
-        settle(Long.getLong("settle", 5000));
+        open(intent, -1);
+        long wait = Long.getLong("settle", 5000);
+        settle(wait);
+        follow();
+        print();
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (step.trim().isEmpty() || screens.isEmpty()) {
+                continue;
+            }
+            System.out.println("== step " + step.trim());
+            step(step.trim());
+            settle(wait);
+            follow();
+            print();
+        }
+    }
 
-        System.out.println("activity: " + name);
+    void open(Intent intent, int requestCode) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (!screens.isEmpty()) {
+            screens.peek().controller.pause().stop();
+        }
+        screens.push(new Screen(Robolectric.buildActivity(type, intent).setup(), requestCode));
+    }
+
+    Activity front() {
+        return screens.peek().controller.get();
+    }
+
+    /** A started screen of this app comes to the front; a finished one goes, and hands its result to the one below. */
+    void follow() throws Exception {
+        for (int guard = 0; guard < 20 && !screens.isEmpty(); guard++) {
+            ShadowActivity shadow = shadowOf(front());
+            ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null) {
+                Intent next = started.intent;
+                System.out.println("started: " + next + (next.getExtras() == null ? "" : " " + next.getExtras()));
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    open(next, started.requestCode);
+                    settle(Long.getLong("settle", 5000));
+                }
+                continue;
+            }
+            if (!front().isFinishing() && !front().isDestroyed()) {
+                return;
+            }
+            Screen gone = screens.pop();
+            int code = shadow.getResultCode();
+            Intent result = shadow.getResultIntent();
+            gone.controller.pause().stop().destroy();
+            System.out.println("finished: " + gone.controller.get().getClass().getName());
+            if (!screens.isEmpty()) {
+                ActivityController<? extends Activity> back = screens.peek().controller;
+                back.restart().start();
+                if (gone.requestCode >= 0) {
+                    Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                    onResult.setAccessible(true);
+                    onResult.invoke(back.get(), gone.requestCode, code, result);
+                }
+                back.resume();
+                settle(Long.getLong("settle", 5000));
+            }
+        }
+    }
+
+    /** One user step: type:<view id>=<text>, click:<text or view id>, item:<row text>, dialog:<item or button text>, menu:<item title>, back. */
+    void step(String step) throws Exception {
+        int colon = step.indexOf(':');
+        String kind = colon < 0 ? step : step.substring(0, colon);
+        String what = colon < 0 ? "" : step.substring(colon + 1);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        View root = front().getWindow().getDecorView();
+        switch (kind) {
+            case "type": {
+                int eq = what.indexOf('=');
+                View view = byId(dialogRoot, what.substring(0, eq));
+                view = view != null ? view : byId(root, what.substring(0, eq));
+                String text = what.substring(eq + 1);
+                if (view instanceof SearchView) {
+                    ((SearchView) view).setQuery(text, true);
+                } else if (view instanceof EditText) {
+                    EditText edit = (EditText) view;
+                    edit.setText(text);
+                    int action = edit.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                    edit.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                } else {
+                    throw new IllegalArgumentException("no text field " + what);
+                }
+                break;
+            }
+            case "click": {
+                View view = dialogRoot == null ? null : byText(dialogRoot, what);
+                view = view != null ? view : byText(root, what);
+                view = view != null ? view : byId(root, what);
+                if (view == null) {
+                    throw new IllegalArgumentException("nothing to click: " + what);
+                }
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                break;
+            }
+            case "item":
+                if (!(dialogRoot != null && clickRow(dialogRoot, what)) && !clickRow(root, what)) {
+                    throw new IllegalArgumentException("no row " + what);
+                }
+                break;
+            case "dialog":
+                if (dialogRoot == null) {
+                    throw new IllegalStateException("no dialog shows");
+                }
+                if (dialog instanceof AlertDialog || dialog instanceof androidx.appcompat.app.AlertDialog) {
+                    for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
+                        View button = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which) : ((androidx.appcompat.app.AlertDialog) dialog).getButton(which);
+                        if (button instanceof TextView && ((TextView) button).getText().toString().equalsIgnoreCase(what)) {
+                            button.performClick();
+                            return;
+                        }
+                    }
+                }
+                if (clickRow(dialogRoot, what)) {
+                    return;
+                }
+                View view = byText(dialogRoot, what);
+                if (view == null) {
+                    throw new IllegalArgumentException("no dialog choice " + what);
+                }
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                break;
+            case "menu": {
+                Menu menu = new PopupMenu(front(), root).getMenu();
+                front().onCreateOptionsMenu(menu);
+                front().onPrepareOptionsMenu(menu);
+                MenuItem item = byTitle(menu, what);
+                if (item == null) {
+                    throw new IllegalArgumentException("no menu item " + what);
+                }
+                front().onOptionsItemSelected(item);
+                break;
+            }
+            case "back":
+                if (dialogRoot != null) {
+                    dialog.onBackPressed();
+                } else {
+                    front().onBackPressed();
+                }
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    static MenuItem byTitle(Menu menu, String title) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.getTitle() != null && item.getTitle().toString().equalsIgnoreCase(title)) {
+                return item;
+            }
+            if (item.hasSubMenu() && byTitle(item.getSubMenu(), title) != null) {
+                return byTitle(item.getSubMenu(), title);
+            }
+        }
+        return null;
+    }
+
+    static View byId(View root, String name) {
+        if (root == null) {
+            return null;
+        }
+        int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+        return id == 0 ? null : root.findViewById(id);
+    }
+
+    /** The first visible view that shows exactly this text, ignoring case. */
+    static View byText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equalsIgnoreCase(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row of a list or grid that shows this text, as a finger would. */
+    static boolean clickRow(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof AdapterView || view instanceof RecyclerView) {
+            ViewGroup list = (ViewGroup) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (byText(row, text) == null && !contains(row, text)) {
+                    continue;
+                }
+                if (view instanceof AdapterView) {
+                    AdapterView<?> adapterView = (AdapterView<?>) view;
+                    int position = adapterView.getFirstVisiblePosition() + i;
+                    adapterView.performItemClick(row, position, adapterView.getItemIdAtPosition(position));
+                } else {
+                    row.performClick();
+                }
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickRow(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static boolean contains(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (contains(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    void print() {
+        if (screens.isEmpty()) {
+            System.out.println("no screen in front");
+            return;
+        }
+        Activity activity = front();
+        System.out.println("activity: " + activity.getClass().getName());
         System.out.println("title: " + activity.getTitle());
         if (activity instanceof AppCompatActivity && ((AppCompatActivity) activity).getSupportActionBar() != null) {
             ActionBar bar = ((AppCompatActivity) activity).getSupportActionBar();
@@ -65,8 +345,16 @@ public class Start {
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);
         System.out.print(texts);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        System.out.println("started next: " + (next == null ? "none" : next.getComponent() + " " + next.getExtras()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            StringBuilder shown = new StringBuilder();
+            collect(dialog.getWindow().getDecorView(), shown);
+            System.out.print(shown.toString().replace("text: ", "dialog: "));
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast().replace('\n', ' '));
+        }
         System.out.println("finishing: " + activity.isFinishing());
     }
 

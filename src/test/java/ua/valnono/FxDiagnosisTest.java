@@ -1,0 +1,33 @@
+package ua.valnono;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads.internal.ke3;
+import ru.dalsanix.khd.apq.R;
+
+/** The Filmix mirror check against the stand-in mirror list (stubs/web: filmix.ac is down there). */
+@RunWith(RobolectricTestRunner.class)
+public class FxDiagnosisTest {
+
+    /** The default mirror can't be reached; finding one checks the list and keeps the first mirror that answers. */
+    @Test
+    public void findsWorkingMirror() throws Exception {
+        FxDiagnosis screen = Robolectric.buildActivity(FxDiagnosis.class).setup().get();
+        TextView status = screen.findViewById(R.id.fx_diagnostic_status);
+        RezkaDiagnosisTest.waitFor(status, "не работает");
+        assertEquals("Статус: не работает", status.getText().toString());
+
+        screen.findViewById(R.id.fx_diagnostic_update).performClick();
+        RezkaDiagnosisTest.waitFor(status, "Статус: работает");
+        assertEquals("https://filmix.fm", ((TextView) screen.findViewById(R.id.fx_diagnostic_domain)).getText().toString());
+        assertEquals("https://filmix.fm", ke3.a(screen));
+        assertEquals("Статус: работает", status.getText().toString());
+    }
+}
