@@ -72,6 +72,32 @@ public final class Data {
         return null;
     }
 
+    /**
+     * The title's id on one site: the one the data set gives under "ids", else a number of that
+     * site's own, the same at every call.
+     */
+    public static String siteId(JSONObject title, String site) throws Exception {
+        if (title.has("ids") && title.getJSONObject("ids").has(site)) {
+            return title.getJSONObject("ids").get(site).toString();
+        }
+        return String.valueOf((Math.abs(site.hashCode()) % 90 + 10) * 1000 + title.getInt("id"));
+    }
+
+    /** The title that has this id on this site, or null. */
+    public static JSONObject bySiteId(String site, String id) throws Exception {
+        for (JSONObject title : titles()) {
+            if (siteId(title, site).equals(id)) {
+                return title;
+            }
+        }
+        return null;
+    }
+
+    /** The original title as a page address part: "the-last-flight". */
+    public static String slug(JSONObject title) throws Exception {
+        return title.getString("original").toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
+    }
+
     public static boolean serial(JSONObject title) throws Exception {
         return title.has("seasons");
     }
