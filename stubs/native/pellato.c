@@ -12,3 +12,23 @@ JNIEXPORT jstring JNICALL Java_com_pellato_global_helpers_Crypt_alha(JNIEnv *env
     jstring domain) {
   return (*env)->NewStringUTF(env, "placeholder");
 }
+
+/* Library's members that Crypt calls: placeholders, nothing decoded or stored. */
+JNIEXPORT jstring JNICALL Java_com_pellato_global_helpers_Library_kbht(JNIEnv *env, jclass c, jobject context) {
+  return (*env)->NewStringUTF(env, "placeholder");
+}
+
+JNIEXPORT jstring JNICALL Java_com_pellato_global_helpers_Library_blien(JNIEnv *env, jclass c, jobject context) {
+  return (*env)->NewStringUTF(env, "placeholder");
+}
+
+JNIEXPORT void JNICALL Java_com_pellato_global_helpers_Library_strgData(JNIEnv *env, jclass c, jobject context) {
+}
+
+JNIEXPORT jint JNICALL Java_com_pellato_global_helpers_Library_hlsFixer(JNIEnv *env, jclass c, jobject context) {
+  return 0;
+}
+
+JNIEXPORT jstring JNICALL Java_com_pellato_global_helpers_Library_hexgen(JNIEnv *env, jclass c, jbyteArray data) {
+  return (*env)->NewStringUTF(env, "placeholder");
+}

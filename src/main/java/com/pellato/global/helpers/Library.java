@@ -96,6 +96,17 @@ public class Library {
 
     public static native String FETCH();
 
+    // Native in the "pellato" library (loaded by Crypt), which calls them.
+    public static native String kbht(Context context);
+
+    public static native String blien(Context context);
+
+    public static native void strgData(Context context);
+
+    public static native int hlsFixer(Context context);
+
+    public static native String hexgen(byte[] data);
+
     public static OkHttpClient getHttpClient() {
         final int variant = sh3.a();
         OkHttpClient client = l72.f();

@@ -2,10 +2,10 @@ package com.pellato.global.widgets;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The preroll gate before a video: the video screens start it for result (request 255) with the
@@ -25,11 +25,12 @@ public class IMA3 extends Activity {
                 .putExtra("t", in.getStringExtra("t"))
                 .putExtra("id", in.getStringExtra("id"))
                 .putExtra("titles", in.getStringArrayExtra("titles"));
-        ArrayList<Uri> uris = in.getParcelableArrayListExtra("uris");
-        if (uris != null) {
+        // Kinotochka puts its playlist as a list of strings, others may put Uris.
+        Object uris = in.getExtras() == null ? null : in.getExtras().get("uris");
+        if (uris instanceof List) {
             ArrayList<String> uriStrings = new ArrayList<>();
-            for (Uri uri : uris) {
-                uriStrings.add(uri.toString());
+            for (Object uri : (List<?>) uris) {
+                uriStrings.add(String.valueOf(uri));
             }
             out.putStringArrayListExtra("uris", uriStrings);
         }

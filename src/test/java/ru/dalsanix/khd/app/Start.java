@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
  * Starts the program as Android would (README, "Start"): the stand-in web servers (started by
  * surefire before this), the Application from the manifest, then the launcher activity, or the
  * activity named by -Dactivity with the extras of -Dextras ("key=value,key:int=5,key:bool=true")
- * and the data URI of -Ddata. It runs the main looper until the screen settles and prints the
+ * and the data URI of -Ddata (a comma starts the next extra only before "key=", so a value may hold JSON). It runs the main looper until the screen settles and prints the
  * title, the texts of the visible views and dialogs and the activity started next; then it does
  * the user's steps of -Dsteps on the screen in front, one after the other.
  */
@@ -76,7 +76,7 @@ public class Start {
             name = found.get(0).activityInfo.name;
         }
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
-        for (String pair : System.getProperty("extras", "").split(",")) {
+        for (String pair : System.getProperty("extras", "").split(",(?=[A-Za-z_][A-Za-z0-9_]*(:[a-z]+)?=)")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 putExtra(intent, pair.substring(0, eq), pair.substring(eq + 1));
@@ -123,7 +123,8 @@ public class Start {
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null) {
                 Intent next = started.intent;
-                System.out.println("started: " + next + (next.getExtras() == null ? "" : " " + next.getExtras()));
+                System.out.println("started: " + next + (next.getData() == null ? "" : " data=" + next.getDataString())
+                        + (next.getExtras() == null ? "" : " " + next.getExtras()));
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     open(next, started.requestCode);
                     settle(Long.getLong("settle", 5000));
