@@ -9,7 +9,9 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public abstract class Site {
@@ -70,7 +72,7 @@ public abstract class Site {
         final int code;
         final String type;
         final byte[] body;
-        final Map<String, String> headers = new LinkedHashMap<>();
+        final List<String[]> headers = new ArrayList<>();
 
         Reply(int code, String type, byte[] body) {
             this.code = code;
@@ -104,12 +106,13 @@ public abstract class Site {
 
         public Reply status(int status) {
             Reply reply = new Reply(status, type, body);
-            reply.headers.putAll(headers);
+            reply.headers.addAll(headers);
             return reply;
         }
 
+        /** Adds a header; a name may come more than once (Set-Cookie). */
         public Reply header(String name, String value) {
-            headers.put(name, value);
+            headers.add(new String[] {name, value});
             return this;
         }
     }

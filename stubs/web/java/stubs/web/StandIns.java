@@ -137,8 +137,8 @@ public class StandIns extends RunListener {
             } else {
                 reply = site.serve(new Site.Request(exchange, host));
             }
-            for (Map.Entry<String, String> header : reply.headers.entrySet()) {
-                exchange.getResponseHeaders().add(header.getKey(), header.getValue());
+            for (String[] header : reply.headers) {
+                exchange.getResponseHeaders().add(header[0], header[1]);
             }
             exchange.getResponseHeaders().add("Content-Type", reply.type);
             boolean head = exchange.getRequestMethod().equals("HEAD");
