@@ -50,8 +50,10 @@ class VoiceChoiceListener implements MaterialDialog.ListCallback {
             qualityListener.episodeListener.frame.startActivityForResult(joke, 255);
         }
 
-        if (!vm3.a.a(qualityListener.episodeListener.frame.videoId, String.valueOf(qualityListener.episodeListener.frame.selectedSeason), String.valueOf(itemIndex))) {
-            vm3.a.c(qualityListener.episodeListener.frame.videoId, String.valueOf(qualityListener.episodeListener.frame.selectedSeason), String.valueOf(itemIndex));
+        // The mark goes on the tapped episode's row (itemIndex is the voice's).
+        String episode = String.valueOf(qualityListener.episodeListener.frame.episodListView.getPositionForView(qualityListener.itemView));
+        if (!vm3.a.a(qualityListener.episodeListener.frame.videoId, String.valueOf(qualityListener.episodeListener.frame.selectedSeason), episode)) {
+            vm3.a.c(qualityListener.episodeListener.frame.videoId, String.valueOf(qualityListener.episodeListener.frame.selectedSeason), episode);
         }
 
         // itemView is the row tapped in EpisodeClickListener, so its icon changes without

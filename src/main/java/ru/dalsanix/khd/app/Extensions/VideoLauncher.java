@@ -31,6 +31,9 @@ public class VideoLauncher {
     /** Application context kept by play(), as the result handlers get none. */
     private static Context appContext;
 
+    /** Storage key of the stream last handed to the player: its result is about that stream. */
+    private static String playedKey;
+
     public static void b(Activity activity, String url, String title, Uri[] playlist, String key, String[] titles, Uri[] subtitles, String[] subtitleNames) {
         play(activity, url, title, playlist, key, titles, subtitles, subtitleNames);
     }
@@ -67,6 +70,7 @@ public class VideoLauncher {
             return;
         }
         appContext = activity.getApplicationContext();
+        playedKey = key;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(streamUrl), "video/*");
         intent.putExtra("title", title);
@@ -115,6 +119,11 @@ public class VideoLauncher {
      * "extra_position". Playback that ran to its end clears the saved position.
      */
     public static void handleResult(int requestCode, int resultCode, Intent data, String key) {
+        // Screens pass their title's key here while they played an episode's own key: the
+        // position belongs to the stream that was played.
+        if (isKey(playedKey)) {
+            key = playedKey;
+        }
         if (requestCode != REQUEST_CODE || data == null || !isKey(key)) {
             return;
         }
