@@ -1,9 +1,11 @@
 /*
  * Stand-in for the Filmix mirrors (stand-in web servers, see StandIns): the health page, the app's
- * API and the site pages, built from the data set.
+ * API and the site pages, built from the data set: the API's search and posts, the site's
+ * suggestions and player data (each voice's qualities, or a series' playlist address).
  */
 package stubs.web;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 class Filmix extends Site {
@@ -20,7 +22,42 @@ class Filmix extends Site {
                 }
                 return Reply.json(new JSONObject().put("update", false));
             default:
-                return Reply.notFound();
+                return players(request);
         }
+    }
+
+    /** The app API's search and posts, the site's suggestions and player data, for the player screens. */
+    static Reply players(Request request) throws Exception {
+        String[] parts = request.path.split("/");
+        String id = request.path.startsWith("/api/v2/post/") || request.path.startsWith("/api/movies/playlist/") ? parts[parts.length - 1]
+                : request.path.equals("/api/movies/player_data") ? request.param("post_id") : null;
+        JSONObject title = id == null ? null : Data.bySiteId("filmix", id);
+        if (request.path.startsWith("/api/v2/") && !request.query.containsKey("user_dev_id") && !request.path.equals("/api/v2/suggestions")) {
+            return Reply.json(new JSONObject().put("error", "no device")).status(401);
+        }
+        if (request.path.equals("/api/v2/search") || request.path.equals("/api/v2/suggestions")) {
+            JSONArray posts = new JSONArray();
+            for (JSONObject found : Playlists.search(request.param(request.path.endsWith("search") ? "story" : "search_word"), "")) {
+                posts.put(new JSONObject().put("id", Data.siteId(found, "filmix")).put("title", found.getString("title"))
+                        .put("original_title", found.getString("original")).put("year", String.valueOf(found.getInt("year"))));
+            }
+            return Reply.json(request.path.endsWith("search") ? posts : new JSONObject().put("posts", posts));
+        }
+        if (title == null) {
+            return Reply.notFound();
+        }
+        if (request.path.startsWith("/api/v2/post/")) {
+            return Reply.json(new JSONObject().put("id", id).put("title", title.getString("title")).put("original_title", title.getString("original"))
+                    .put("year", title.getInt("year")).put("playlist", Playlists.voices(title)));
+        }
+        if (request.path.startsWith("/api/movies/playlist/")) {
+            return Reply.json(Playlists.seasons(title));
+        }
+        JSONObject video = new JSONObject();
+        JSONArray voices = title.getJSONArray("voices");
+        for (int i = 0; i < voices.length(); i++) {
+            video.put(voices.getString(i), Data.serial(title) ? "https://" + request.host + "/api/movies/playlist/" + id : Playlists.file(title, 0, 0));
+        }
+        return Reply.json(new JSONObject().put("type", "ok").put("message", new JSONObject().put("translations", new JSONObject().put("video", video))));
     }
 }

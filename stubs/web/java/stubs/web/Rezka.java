@@ -27,6 +27,30 @@ class Rezka extends Site {
             }
             return Reply.html(html.append("</div></body></html>").toString());
         }
+        if (request.path.equals("/engine/ajax/search.php")) {
+            StringBuilder html = new StringBuilder("<div class=\"b-search__section\"><ul class=\"b-search__section_list\">");
+            for (JSONObject title : Playlists.search(request.param("q"), "")) {
+                html.append("<li><a href=\"").append(page(request.host, title)).append("\"><span class=\"enty\">").append(title.getString("title"))
+                        .append("</span> (").append(title.getString("original")).append(", ").append(title.getInt("year")).append(")</a></li>");
+            }
+            return Reply.html(html.append("</ul></div>").toString());
+        }
+        for (JSONObject title : Data.titles()) {
+            if (page(request.host, title).equals("https://" + request.host + request.path)) {
+                // the player's settings carry the streams of the film, or of the episode the page opens on
+                String streams = Data.serial(title) ? Playlists.file(title, 1, 1) : Playlists.file(title, 0, 0);
+                String call = Data.serial(title) ? "initCDNSeriesEvents(" + title.getInt("id") + ", 1, 1, 1, false, "
+                        : "initCDNMoviesEvents(" + title.getInt("id") + ", 1, false, false, false, false, ";
+                return Reply.html("<html><head><title>" + title.getString("title") + "</title></head><body><h1>" + title.getString("title")
+                        + "</h1><div id=\"cdnplayer\"></div><script>sof.tv." + call
+                        + new JSONObject().put("id", "cdnplayer").put("streams", streams).put("default_quality", "720p") + ");</script></body></html>");
+            }
+        }
         return Reply.notFound();
+    }
+
+    /** A title's page, the one the home page links. */
+    static String page(String host, JSONObject title) throws Exception {
+        return "https://" + host + "/" + (Data.serial(title) ? "series" : "films") + "/" + title.getInt("id") + ".html";
     }
 }
