@@ -76,10 +76,11 @@ public class Start {
             name = found.get(0).activityInfo.name;
         }
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
-        for (String pair : System.getProperty("extras", "").split(",")) {
+        // "\," is a comma inside a value (a JSON extra)
+        for (String pair : System.getProperty("extras", "").split("(?<!\\\\),")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                putExtra(intent, pair.substring(0, eq), pair.substring(eq + 1));
+                putExtra(intent, pair.substring(0, eq), pair.substring(eq + 1).replace("\\,", ","));
             }
         }
         String data = System.getProperty("data", "");
@@ -123,7 +124,7 @@ public class Start {
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null) {
                 Intent next = started.intent;
-                System.out.println("started: " + next + (next.getExtras() == null ? "" : " " + next.getExtras()));
+                System.out.println("started: " + next + (next.getData() == null ? "" : " " + next.getDataString()) + (next.getExtras() == null ? "" : " " + next.getExtras()));
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     open(next, started.requestCode);
                     settle(Long.getLong("settle", 5000));
