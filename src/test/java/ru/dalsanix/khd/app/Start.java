@@ -76,10 +76,11 @@ public class Start {
             name = found.get(0).activityInfo.name;
         }
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
-        for (String pair : System.getProperty("extras", "").split(",(?=[A-Za-z_][A-Za-z0-9_]*(:[a-z]+)?=)")) {
+        // a comma starts the next extra only before "key=", and "\," is always a comma of the value
+        for (String pair : System.getProperty("extras", "").split("(?<!\\\\),(?=[A-Za-z_][A-Za-z0-9_]*(:[a-z]+)?=)")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                putExtra(intent, pair.substring(0, eq), pair.substring(eq + 1));
+                putExtra(intent, pair.substring(0, eq), pair.substring(eq + 1).replace("\\,", ","));
             }
         }
         String data = System.getProperty("data", "");
