@@ -1,0 +1,12 @@
+package com.pellato.filmix.Services;
+
+import com.pellato.global.services.PlayerjsPlayer;
+
+import ru.dalsanix.khd.apq.R;
+
+/** The Kinovhd player (VideoSources' "kinovhd" hit): "u" is its player page, played as PlayerjsPlayer reads it. */
+public class Kinovhd extends PlayerjsPlayer {
+    public Kinovhd() {
+        super(R.layout.activity_kinovhd, R.string.video_from_kinovhd, "kvhd");
+    }
+}

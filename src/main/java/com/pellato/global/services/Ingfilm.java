@@ -1,0 +1,10 @@
+package com.pellato.global.services;
+
+import ru.dalsanix.khd.apq.R;
+
+/** The Ingfilm player (VideoSources' "videodb" hit): "u" is its player page, played as PlayerjsPlayer reads it. */
+public class Ingfilm extends PlayerjsPlayer {
+    public Ingfilm() {
+        super(R.layout.activity_ingfilm, R.string.video_from_ingfilm, "ingf");
+    }
+}

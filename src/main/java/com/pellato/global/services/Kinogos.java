@@ -1,0 +1,10 @@
+package com.pellato.global.services;
+
+import ru.dalsanix.khd.apq.R;
+
+/** The Kinogos player (VideoSources' "kinogo" hit): "u" is its player page, played as PlayerjsPlayer reads it. */
+public class Kinogos extends PlayerjsPlayer {
+    public Kinogos() {
+        super(R.layout.activity_kinogos, R.string.video_from_kinogos, "kgos");
+    }
+}

@@ -1,0 +1,63 @@
+package ru.dalsanix.khd.app.Services;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.pellato.global.services.PlayerjsPlayer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.ads.internal.dk3;
+import app.ads.internal.xp1;
+import ru.dalsanix.khd.apq.R;
+
+/**
+ * The Filmix player of new_profile ("t" title, "y" year): on the Filmix site (xp1.b) the API's
+ * search (as VideoSources' Filmix search asks it) gives the title of that year, and its post the
+ * "playlist".
+ */
+public class Filmix extends PlayerjsPlayer {
+    private static final int SEARCH = 2;
+    private static final int POST = 3;
+    private String year;
+
+    public Filmix() {
+        super(R.layout.activity_filmix, R.string.video_from_filmix, "fx");
+    }
+
+    @Override
+    protected boolean start(Intent intent) {
+        if (title == null || title.length() == 0) {
+            return false;
+        }
+        year = String.valueOf(intent.getStringExtra("y"));
+        api("/android.php?do=search&story=" + Uri.encode(title + " " + year) + "&suggests", SEARCH);
+        return true;
+    }
+
+    private void api(String path, int step) {
+        call(request(xp1.b(this) + path).addHeader("X-FX-Token", dk3.a(this)).build(), step);
+    }
+
+    @Override
+    protected void loaded(int step, String text) throws Exception {
+        if (step == POST) {
+            show(new JSONObject(text).get("playlist").toString());
+        } else if (step == SEARCH) {
+            JSONArray found = new JSONArray(text);
+            for (int i = 0; i < found.length(); i++) {
+                if (found.getJSONObject(i).getString("year").equals(year)) {
+                    setKey(found.getJSONObject(i).getString("id"));
+                    api("/android.php?newsid=" + found.getJSONObject(i).getString("id"), POST);
+                    return;
+                }
+            }
+            Toast.makeText(this, R.string.mw_profile_not_found, Toast.LENGTH_SHORT).show();
+            finish();
+        } else {
+            super.loaded(step, text);
+        }
+    }
+}
