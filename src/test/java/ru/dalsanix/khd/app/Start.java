@@ -76,7 +76,8 @@ public class Start {
             name = found.get(0).activityInfo.name;
         }
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
-        for (String pair : System.getProperty("extras", "").split(",")) {
+        // a comma starts a new extra only before "key=" or "key:type=", so a value may hold JSON
+        for (String pair : System.getProperty("extras", "").split(",(?=[A-Za-z_][\\w.]*(:\\w+)?=)")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 putExtra(intent, pair.substring(0, eq), pair.substring(eq + 1));
