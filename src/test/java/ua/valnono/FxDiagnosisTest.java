@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.ads.internal.ke3;
 import ru.dalsanix.khd.apq.R;
@@ -16,9 +17,10 @@ import ru.dalsanix.khd.apq.R;
 @RunWith(RobolectricTestRunner.class)
 public class FxDiagnosisTest {
 
-    /** The default mirror can't be reached; finding one checks the list and keeps the first mirror that answers. */
+    /** A mirror that can't be reached is reported; finding one checks the list and keeps the first mirror that answers. */
     @Test
     public void findsWorkingMirror() throws Exception {
+        ke3.b(RuntimeEnvironment.getApplication(), "https://filmix.ac");
         FxDiagnosis screen = Robolectric.buildActivity(FxDiagnosis.class).setup().get();
         TextView status = screen.findViewById(R.id.fx_diagnostic_status);
         RezkaDiagnosisTest.waitFor(status, "не работает");

@@ -1,16 +1,48 @@
 /*
- * Stand-in for the Filmix mirrors (stand-in web servers, see StandIns): the health page, the app's
- * API and the site pages, built from the data set.
+ * Stand-in for the Filmix mirrors and the app's API host (stand-in web servers, see StandIns): the
+ * health page, the JSON API of android.php and /api/v2 (search, suggestions, catalogue, post and
+ * person info, comments, the signed-in user's lists, logins, tokens, devices, PRO status) and the
+ * site pages the app reads (comments, reviews, subscriptions), built from the data set. Its users
+ * are the data set's "filmix_users"; what they post, mark or link is kept in memory.
  */
 package stubs.web;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 class Filmix extends Site {
+    static final String SITE = "https://filmix.tech";
+    /** Per user id: lists (favourites, watch_later, history, subscriptions) and devices. */
+    final Map<String, JSONObject> users = new HashMap<>();
+    final List<JSONObject> comments = new ArrayList<>();
+    int nextDevice = 1;
 
     @Override
-    Reply serve(Request request) throws Exception {
-        switch (request.path) {
+    synchronized Reply serve(Request request) throws Exception {
+        if (users.isEmpty()) {
+            load();
+        }
+        String path = request.path;
+        JSONObject user = user(request);
+        if (path.startsWith("/posters/")) {
+            return Streams.poster();
+        }
+        if (path.endsWith("/reviews")) {
+            return reviews(path);
+        }
+        if (path.startsWith("/api/v2/post/")) {
+            return post(path.substring("/api/v2/post/".length()), user);
+        }
+        if (path.startsWith("/api/v2/comments/")) {
+            return Reply.json(comments(path.substring("/api/v2/comments/".length())));
+        }
+        switch (path) {
             case "/healthz.html":
                 return Reply.json(new JSONObject().put("status", "ok"));
             case "/api/v2/check_update":
@@ -19,8 +51,454 @@ class Filmix extends Site {
                     return Reply.json(new JSONObject().put("error", "no device")).status(401);
                 }
                 return Reply.json(new JSONObject().put("update", false));
+            case "/android.php":
+                return android(request, user);
+            case "/api/v2/search":
+                return Reply.json(items(Data.search(query(request.param("story"))), user));
+            case "/api/v2/suggestions":
+                return suggestions(request.param("search_word"));
+            case "/api/v2/catalog":
+                return Reply.json(items(category(request.param("category"), request.param("page")), user));
+            case "/api/v2/top_views":
+                return Reply.json(items(category("", request.param("page")), user));
+            case "/api/v2/person":
+                return person(request.param("name"), user);
+            case "/api/v2/token_request":
+                return token(request, user);
+            case "/api/v2/user_profile":
+                return user == null ? Reply.json(new JSONObject().put("error", "auth")).status(401) : Reply.json(profile(user));
+            case "/api/v2/favourites":
+            case "/api/v2/watch_later":
+                return user == null ? Reply.json(new JSONObject().put("error", "auth")).status(401)
+                        : Reply.json(items(titles(user.getJSONArray(path.endsWith("later") ? "watch_later" : "favourites")), user));
+            case "/api/movies/list_watched":
+                return watched(user);
+            case "/api/movies/add_last_seen":
+            case "/api/movies/add_watched":
+                return mark(user, "history", request.param("post_id"), true);
+            case "/api/movies/future":
+                return mark(user, "watch_later", request.param("post_id"), request.param("action").equals("add"));
+            case "/engine/ajax/favorites.php":
+                return mark(user, "favourites", request.param("fav_id"), request.param("action").equals("plus"));
+            case "/api/v2/subscribe/vo":
+            case "/api/v2/subscribe/quality":
+            case "/api/v2/subscribe/vo-episode":
+                return mark(user, "subscriptions", request.param("post_id"), !request.param("remove").equals("true"));
+            case "/engine/ajax/comments_handler.php":
+                return comment(request, user);
+            case "/engine/ajax/user_auth.php":
+                return login(request.param("login_name"), request.param("login_password"), "AUTHORIZED");
+            case "/loader.php":
+                return loader(request, user);
+            case "/adgvn/device/list":
+            case "/adgvn/device/remove":
+                return devices(request, user);
             default:
                 return Reply.notFound();
         }
+    }
+
+    void load() throws Exception {
+        JSONArray all = Data.root().getJSONArray("filmix_users");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject user = new JSONObject(all.getJSONObject(i).toString());
+            user.put("devices", new JSONArray());
+            users.put(user.get("id").toString(), user);
+        }
+        JSONArray seeded = Data.root().getJSONArray("filmix_comments");
+        for (int i = 0; i < seeded.length(); i++) {
+            comments.add(seeded.getJSONObject(i));
+        }
+    }
+
+    /** android.php: the old API, one "do" (or get_profile) per call. */
+    Reply android(Request request, JSONObject user) throws Exception {
+        if (request.query.containsKey("get_profile")) {
+            if (request.method.equals("POST")) {
+                return login(request.param("login_name"), request.param("login_password"), null);
+            }
+            return user == null ? Reply.json(new JSONObject().put("error", "auth")) : Reply.json(profile(user));
+        }
+        if (request.query.containsKey("newsid")) {
+            return post(request.param("newsid"), user);
+        }
+        switch (request.param("do")) {
+            case "search":
+                return Reply.json(items(Data.search(query(request.param("story"))), user));
+            case "catalog":
+                return Reply.json(items(category(request.param("cat"), request.param("page")), user));
+            case "person":
+                return person(request.param("name"), user);
+            case "comments":
+                return Reply.json(comments(request.param("post_id")));
+            case "token_request":
+                return token(request, user);
+            default:
+                return Reply.json(new JSONArray());
+        }
+    }
+
+    /** A query that ends in a year ("Quiet Harbour 2019") finds the titles of that year. */
+    static String query(String story) {
+        return story.replaceAll("\\s+(19|20)\\d\\d$", "");
+    }
+
+    /** The signed-in user of the login cookies, or null. */
+    JSONObject user(Request request) throws Exception {
+        String cookie = request.header("Cookie");
+        if (cookie == null) {
+            return null;
+        }
+        String id = cookie.replaceAll(".*dle_user_id=([^;]*).*", "$1");
+        JSONObject user = users.get(id);
+        return user != null && cookie.contains("dle_password=" + secret(user) + ";")
+                || user != null && cookie.endsWith("dle_password=" + secret(user)) ? user : null;
+    }
+
+    static String secret(JSONObject user) throws Exception {
+        return Integer.toHexString((user.getString("login") + user.getString("password")).hashCode());
+    }
+
+    /** A right login answers the account's cookies; a wrong one is refused. */
+    Reply login(String login, String password, String body) throws Exception {
+        for (JSONObject user : users.values()) {
+            if (user.getString("login").equals(login) && user.getString("password").equals(password)) {
+                Reply reply = body == null ? Reply.json(profile(user)) : Reply.text(200, body);
+                // one Set-Cookie header each: the server adds every spelling of the name as one header
+                String[] names = {"Set-Cookie", "Set-cookie", "set-cookie", "SET-COOKIE"};
+                String[] cookies = {"FILMIXNET=" + secret(user) + "net", "dle_user_id=" + user.get("id"),
+                        "dle_password=" + secret(user), "dle_hash=" + secret(user) + "h"};
+                for (int i = 0; i < names.length; i++) {
+                    reply.header(names[i], cookies[i] + "; path=/");
+                }
+                return reply;
+            }
+        }
+        return body == null ? Reply.json(new JSONObject().put("error", "Неверный логин или пароль"))
+                : Reply.text(403, "Неверный логин или пароль");
+    }
+
+    static JSONObject profile(JSONObject user) throws Exception {
+        return new JSONObject().put("user_data", new JSONObject().put("login", user.getString("login"))
+                .put("is_pro", user.optBoolean("pro")).put("is_pro_plus", user.optBoolean("pro_plus"))
+                .put("pro_date", user.optString("pro_date")));
+    }
+
+    /** A device token; with the login cookies the device joins the user's device list. */
+    Reply token(Request request, JSONObject user) throws Exception {
+        // a device without an id is known by its name
+        String device = request.param("user_dev_id").isEmpty() ? request.param("user_dev_name") : request.param("user_dev_id");
+        String token = Integer.toHexString(("token" + device).hashCode());
+        if (user != null) {
+            JSONArray devices = user.getJSONArray("devices");
+            boolean known = false;
+            for (int i = 0; i < devices.length(); i++) {
+                known |= devices.getJSONObject(i).getString("device").equals(device);
+            }
+            if (!known) {
+                devices.put(new JSONObject().put("id", String.valueOf(nextDevice++)).put("device", device)
+                        .put("model", request.param("user_dev_name")));
+            }
+        }
+        return Reply.json(new JSONObject().put("code", token.substring(0, 6)).put("token", token));
+    }
+
+    Reply devices(Request request, JSONObject user) throws Exception {
+        if (user == null) {
+            return Reply.json(new JSONObject().put("message", "Требуется авторизация")).status(401);
+        }
+        JSONArray devices = user.getJSONArray("devices");
+        if (request.path.endsWith("/list")) {
+            return Reply.json(new JSONObject().put("items", devices));
+        }
+        for (int i = 0; i < devices.length(); i++) {
+            if (devices.getJSONObject(i).getString("id").equals(request.param("id"))) {
+                devices.remove(i);
+                return Reply.json(new JSONObject().put("message", "Устройство удалено!"));
+            }
+        }
+        return Reply.json(new JSONObject().put("message", "Устройство не найдено"));
+    }
+
+    /** Adds or removes a title of one of the user's lists. */
+    Reply mark(JSONObject user, String list, String postId, boolean add) throws Exception {
+        JSONObject title = Data.bySiteId("filmix", postId);
+        if (user == null || title == null) {
+            return Reply.json(new JSONObject().put("success", false)).status(user == null ? 401 : 404);
+        }
+        JSONArray ids = user.getJSONArray(list);
+        for (int i = ids.length() - 1; i >= 0; i--) {
+            if (ids.getInt(i) == title.getInt("id")) {
+                ids.remove(i);
+            }
+        }
+        if (add) {
+            ids.put(title.getInt("id"));
+        }
+        return Reply.json(new JSONObject().put("success", true));
+    }
+
+    static List<JSONObject> titles(JSONArray ids) throws Exception {
+        List<JSONObject> out = new ArrayList<>();
+        for (int i = ids.length() - 1; i >= 0; i--) {
+            out.add(Data.find("id", String.valueOf(ids.getInt(i))));
+        }
+        return out;
+    }
+
+    static boolean has(JSONObject user, String list, JSONObject title) throws Exception {
+        return user != null && contains(user.getJSONArray(list), title.getInt("id"));
+    }
+
+    /** The titles of a top bar category; the data set holds one page. */
+    static List<JSONObject> category(String category, String page) throws Exception {
+        List<JSONObject> out = new ArrayList<>();
+        if (!page.isEmpty() && !page.equals("1")) {
+            return out;
+        }
+        for (JSONObject title : Data.titles()) {
+            boolean anime = title.optBoolean("anime");
+            boolean serial = Data.serial(title);
+            boolean uhd = contains(title.getJSONArray("qualities"), 2160);
+            boolean in;
+            switch (category) {
+                case "films": in = !serial && !anime; break;
+                case "serials": in = serial && !anime; break;
+                case "anime": in = anime; break;
+                case "uhd": in = uhd; break;
+                case "cartoons": case "cartoon_series": case "tv": in = false; break;
+                default: in = true;
+            }
+            if (in) {
+                out.add(title);
+            }
+        }
+        return out;
+    }
+
+    /** The list item of a title, as search, catalogue and the user's lists give it. */
+    static JSONObject item(JSONObject title, JSONObject user) throws Exception {
+        boolean serial = Data.serial(title);
+        JSONObject last = new JSONObject();
+        if (serial) {
+            JSONArray seasons = title.getJSONArray("seasons");
+            JSONObject season = seasons.getJSONObject(seasons.length() - 1);
+            JSONArray episodes = season.getJSONArray("episodes");
+            last.put("season", season.getInt("n")).put("episode", episodes.getJSONObject(episodes.length() - 1).getInt("n"))
+                    .put("translation", title.getJSONArray("voices").getString(0));
+        }
+        JSONArray qualities = title.getJSONArray("qualities");
+        return new JSONObject().put("id", Data.siteId(title, "filmix")).put("title", title.getString("title"))
+                .put("original_title", title.getString("original")).put("year", String.valueOf(title.getInt("year")))
+                .put("poster", poster(title)).put("actors", title.getJSONArray("actors"))
+                .put("quality", quality(qualities.getInt(qualities.length() - 1)))
+                .put("rating", String.valueOf(title.getInt("id") % 7 + 3)).put("favorited", has(user, "favourites", title))
+                .put("serial_stats", serial ? new JSONObject().put("status", "1") : JSONObject.NULL).put("last_episode", last)
+                .put("categories", join(title.getJSONArray("genres")));
+    }
+
+    static JSONArray items(List<JSONObject> titles, JSONObject user) throws Exception {
+        JSONArray out = new JSONArray();
+        for (JSONObject title : titles) {
+            out.put(item(title, user));
+        }
+        return out;
+    }
+
+    static boolean contains(JSONArray array, Object value) throws Exception {
+        for (int i = 0; i < array.length(); i++) {
+            if (array.get(i).equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The site's quality label: "4K UHD", "FHD 1080", "HD 720" or "SD 480". */
+    static String quality(int best) {
+        return best >= 2160 ? "4K UHD" : best >= 1080 ? "FHD " + best : best >= 720 ? "HD " + best : "SD " + best;
+    }
+
+    static String poster(JSONObject title) throws Exception {
+        return SITE + "/posters/orig/" + Data.slug(title) + ".jpg";
+    }
+
+    static String link(JSONObject title) throws Exception {
+        return SITE + "/film/" + Data.siteId(title, "filmix") + "-" + Data.slug(title) + ".html";
+    }
+
+    static String join(JSONArray parts) throws Exception {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < parts.length(); i++) {
+            out.append(i > 0 ? ", " : "").append(parts.getString(i));
+        }
+        return out.toString();
+    }
+
+    Reply suggestions(String word) throws Exception {
+        JSONArray posts = new JSONArray();
+        for (JSONObject title : Data.search(query(word))) {
+            JSONObject item = item(title, null);
+            posts.put(item.put("original_name", title.getString("original")));
+        }
+        return Reply.json(new JSONObject().put("posts", posts));
+    }
+
+    /** One title's info, with the streams of each voice, season and episode. */
+    Reply post(String postId, JSONObject user) throws Exception {
+        JSONObject title = Data.bySiteId("filmix", postId.replaceAll("\\D", ""));
+        if (title == null) {
+            return Reply.json(new JSONObject().put("error", "not found")).status(404);
+        }
+        JSONArray voices = title.getJSONArray("voices");
+        JSONArray qualities = title.getJSONArray("qualities");
+        JSONArray movie = new JSONArray();
+        JSONObject playlist = new JSONObject();
+        for (int v = 0; v < voices.length(); v++) {
+            if (!Data.serial(title)) {
+                movie.put(new JSONObject().put("translation", voices.getString(v))
+                        .put("link", Data.stream(title, 0, 0, qualities.getInt(qualities.length() - 1))).put("qualities", qualities));
+                continue;
+            }
+            JSONArray seasons = title.getJSONArray("seasons");
+            for (int s = 0; s < seasons.length(); s++) {
+                JSONObject season = seasons.getJSONObject(s);
+                JSONObject byVoice = playlist.optJSONObject(String.valueOf(season.getInt("n")));
+                if (byVoice == null) {
+                    playlist.put(String.valueOf(season.getInt("n")), byVoice = new JSONObject());
+                }
+                JSONObject episodes = new JSONObject();
+                for (int e = 0; e < season.getJSONArray("episodes").length(); e++) {
+                    int n = season.getJSONArray("episodes").getJSONObject(e).getInt("n");
+                    episodes.put(String.valueOf(n), new JSONObject().put("qualities", qualities)
+                            .put("link", Data.stream(title, season.getInt("n"), n, qualities.getInt(qualities.length() - 1))));
+                }
+                byVoice.put(voices.getString(v), episodes);
+            }
+        }
+        JSONObject post = item(title, user).put("kp_id", String.valueOf(title.getInt("kp")))
+                .put("countries", title.getJSONArray("countries")).put("directors", title.getJSONArray("directors"))
+                .put("genres", title.getJSONArray("genres")).put("found_in", voices).put("short_story", title.getString("description"))
+                .put("duration", Data.serial(title) ? 45 : 100).put("date_added", title.getInt("year") + "-01-01")
+                .put("rating_kp", "7.5 (" + title.getInt("kp") % 1000 + ")").put("rating_imdb", "7.1 (" + title.getInt("id") + ")")
+                .put("type", Data.serial(title) ? "S" : "M").put("url", link(title))
+                .put("watch_later", has(user, "watch_later", title))
+                .put("player_links", new JSONObject().put("movie", movie).put("playlist", playlist));
+        return Reply.json(post);
+    }
+
+    /** A person's titles, as actor or director. */
+    Reply person(String name, JSONObject user) throws Exception {
+        List<JSONObject> found = new ArrayList<>();
+        JSONArray roles = new JSONArray();
+        for (JSONObject title : Data.titles()) {
+            boolean actor = contains(title.getJSONArray("actors"), name);
+            boolean director = contains(title.getJSONArray("directors"), name);
+            if (actor || director) {
+                found.add(title);
+            }
+            if (actor && !contains(roles, "Актёр")) {
+                roles.put("Актёр");
+            }
+            if (director && !contains(roles, "Режиссёр")) {
+                roles.put("Режиссёр");
+            }
+        }
+        if (found.isEmpty()) {
+            return Reply.json(new JSONObject().put("error", "not found")).status(404);
+        }
+        return Reply.json(new JSONObject().put("name", name).put("roles", roles).put("items", items(found, user)));
+    }
+
+    JSONArray comments(String postId) throws Exception {
+        JSONArray out = new JSONArray();
+        JSONObject title = Data.bySiteId("filmix", postId.replaceAll("\\D", ""));
+        for (JSONObject comment : comments) {
+            if (title != null && comment.getInt("post") == title.getInt("id")) {
+                out.put(new JSONObject(comment.toString()).put("avatar", SITE + "/posters/avatar.png"));
+            }
+        }
+        return out;
+    }
+
+    /** A signed-in user's new comment is kept and shows from then on. */
+    Reply comment(Request request, JSONObject user) throws Exception {
+        JSONObject title = Data.bySiteId("filmix", request.param("post_id"));
+        if (user == null || title == null || request.param("comments").trim().isEmpty()) {
+            return Reply.json(new JSONObject().put("success", false).put("message", "Комментарий не добавлен")).status(user == null ? 401 : 400);
+        }
+        comments.add(new JSONObject().put("post", title.getInt("id")).put("name", user.getString("login"))
+                .put("date", "сегодня").put("text", request.param("comments")));
+        return Reply.json(new JSONObject().put("success", true));
+    }
+
+    /** History grouped by day, as list_watched gives it. */
+    Reply watched(JSONObject user) throws Exception {
+        if (user == null) {
+            return Reply.json(new JSONObject().put("message", new JSONObject())).status(401);
+        }
+        JSONArray day = new JSONArray();
+        for (JSONObject title : titles(user.getJSONArray("history"))) {
+            JSONObject last = item(title, user).getJSONObject("last_episode");
+            day.put(new JSONObject().put("link", link(title)).put("title", title.getString("title"))
+                    .put("year", String.valueOf(title.getInt("year"))).put("season", last.optInt("season"))
+                    .put("episode", last.optInt("episode")).put("translation", last.optString("translation"))
+                    .put("w_date", "2024-05-01 20:15:00").put("display_date", "1 мая"));
+        }
+        return Reply.json(new JSONObject().put("message", new JSONObject().put("2024-05-01", day)));
+    }
+
+    /** loader.php: the site's comments block of a post and the user's lists as site articles. */
+    Reply loader(Request request, JSONObject user) throws Exception {
+        if (request.param("do").equals("post_info")) {
+            StringBuilder html = new StringBuilder("<div class=\"comments\">");
+            JSONArray all = comments(request.param("post_id"));
+            for (int i = 0; i < all.length(); i++) {
+                JSONObject c = all.getJSONObject(i);
+                html.append(String.format(Locale.ROOT, "<li class=\"comment-item\"><img class=\"avatar\" src=\"%s\">"
+                        + "<span class=\"name\">%s</span><span class=\"date\">%s</span><div class=\"comment-text\">%s</div></li>",
+                        c.getString("avatar"), c.getString("name"), c.getString("date"), c.getString("text")));
+            }
+            return Reply.html(html.append("</div>").toString());
+        }
+        String list = request.param("do").equals("subscriptions") ? "subscriptions"
+                : request.param("do").equals("watch_later") ? "watch_later" : "favourites";
+        if (user == null) {
+            return Reply.html("<span class=\"href guest\" data-action=\"authblock\">Войдите</span>");
+        }
+        StringBuilder html = new StringBuilder();
+        if (request.param("cstart").isEmpty()) {
+            for (JSONObject title : titles(user.getJSONArray(list))) {
+                html.append(String.format(Locale.ROOT, "<article class=\"shortstory line\" data-id=\"%s\"><a class=\"fancybox\" href=\"%s\">"
+                        + "<h2 class=\"name\" itemprop=\"name\" content=\"%s\"><a itemprop=\"url\" href=\"%s\">%s</a></h2>"
+                        + "<a itemprop=\"copyrightYear\" href=\"/year/%d\">%d</a><div class=\"quality\">%s</div>"
+                        + "<p itemprop=\"description\">%s</p></article>",
+                        Data.siteId(title, "filmix"), poster(title), title.getString("title"), link(title), title.getString("title"),
+                        title.getInt("year"), title.getInt("year"), item(title, user).getString("quality"), title.getString("description")));
+            }
+        }
+        return Reply.html("<div class=\"playlist-articles\">" + html + "</div>");
+    }
+
+    /** A title page's reviews: /film/<id>[-slug][.html]/reviews. */
+    Reply reviews(String path) throws Exception {
+        String id = path.replaceAll(".*/(\\d+)[^/]*/reviews$", "$1");
+        JSONObject title = Data.bySiteId("filmix", id);
+        if (title == null) {
+            return Reply.notFound();
+        }
+        StringBuilder html = new StringBuilder("<html><body>");
+        JSONArray all = Data.root().getJSONArray("filmix_reviews");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject r = all.getJSONObject(i);
+            if (r.getInt("post") == title.getInt("id")) {
+                html.append(String.format(Locale.ROOT, "<div class=\"avatar-block\"><img src=\"/posters/avatar.png\"></div>"
+                        + "<div class=\"author\">    <b>%s</b></div><em class=\"count\">%d</em>"
+                        + "<span itemprop=\"datePublished\" content=\"%s\">%s</span>"
+                        + "<div itemprop=\"headline\" class=\"review-title\">%s</div><div class=\"text-full\">%s</div>",
+                        r.getString("user"), r.getInt("count"), r.getString("date"), r.getString("date"), r.getString("title"), r.getString("text")));
+            }
+        }
+        return Reply.html(html.append("<script> var filter_data={};</script></body></html>").toString());
     }
 }

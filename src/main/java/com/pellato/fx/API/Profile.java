@@ -1183,7 +1183,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 break;
             case R.id.filmix_menu_reviews:
                 Intent reviewsActivity = new Intent(this, ReviewsFilmix.class);
-                reviewsActivity.putExtra("u", postId);
+                reviewsActivity.putExtra("u", xp1.b(this) + "/film/" + postId);
                 reviewsActivity.putExtra("t", title);
                 startActivity(reviewsActivity);
                 break;

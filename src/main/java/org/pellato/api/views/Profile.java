@@ -372,6 +372,8 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 break;
             case R.id.api_menu_comments:
                 Intent comments = new Intent(Profile.this, Comments.class);
+                comments.putExtra("u", Integer.toString(this.movie.h()));
+                comments.putExtra("t", this.movie.p());
                 startActivity(comments);
                 break;
             case R.id.api_menu_cast_to_tv:

@@ -1,0 +1,367 @@
+package com.pellato.filmix.Views.API;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.Glide;
+import com.pellato.filmix.Framework.VideoSources;
+import com.pellato.filmix.Helpers.Auth;
+import com.pellato.filmix.Views.Persons;
+import com.pellato.filmix.Views.ReviewsFilmix;
+import com.pellato.global.views.ImageViewer;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.internal.a3;
+import app.ads.internal.dk3;
+import app.ads.internal.hd3;
+import app.ads.internal.ie3;
+import app.ads.internal.ij3;
+import app.ads.internal.iw3;
+import app.ads.internal.jl2;
+import app.ads.internal.l72;
+import app.ads.internal.om3;
+import app.ads.internal.pm3;
+import app.ads.internal.qm3;
+import app.ads.internal.qq3;
+import app.ads.internal.rm3;
+import app.ads.internal.tm3;
+import app.ads.internal.uz2;
+import app.ads.internal.vj3;
+import app.ads.internal.x74;
+import app.ads.internal.xp1;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import ru.dalsanix.khd.apq.R;
+import ru.dalsanix.khd.app.Views.UpdaterView;
+
+/**
+ * A Filmix title page read through the app's API (android.php?newsid, or /api/v2/post when ie3):
+ * the fx.API.Profile page filled from JSON. Extra u is the post id or a page link. Play hands the
+ * post's JSON to VideoSources, which offers its Filmix streams beside the other sites.
+ */
+public class Profile extends AppCompatActivity {
+    private String postId;
+    private String storageKey;
+    private JSONObject post;
+    private MaterialDialog loadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        if (ij3.a(this).contains("White")) {
+            setTheme(R.style.AppTheme);
+        } else if (ij3.a(this).contains("Dark")) {
+            setTheme(R.style.AppDarkTheme_actionBar);
+        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+            setTheme(R.style.AppBlackTheme_actionBar);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_api_profile);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        try {
+            // The same forced-update gate as fx.API.Profile: "2.3.1" is 231.
+            int version = Integer.parseInt(getPackageManager().getPackageInfo(getPackageName(), 0).versionName.replace(".", ""));
+            if (version <= vj3.a(this)) {
+                new AlertDialog.Builder(this)
+                        .setTitle("Необходимо обновить")
+                        .setMessage("Приложения нужно обновить чтобы дальше работал.")
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.update_word, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                startActivity(new Intent(Profile.this, UpdaterView.class));
+                                finish();
+                            }
+                        })
+                        .show();
+            }
+        } catch (Exception ignored) {
+        }
+        postId = getIntent().getStringExtra("u");
+        if (postId == null) {
+            finish();
+            return;
+        }
+        // ".../film/12345-some-name.html" and "app?12345" both give "12345".
+        if (postId.startsWith("http")) {
+            String last = Uri.parse(postId).getLastPathSegment();
+            postId = last.contains("-") ? last.substring(0, last.indexOf("-")) : last;
+        }
+        postId = postId.replace("app?", "").trim();
+        storageKey = "f_" + postId;
+        rm3.b(postId);
+        findViewById(R.id.filmix_subscriptions_btn).setVisibility(View.GONE);
+        ((ImageView) findViewById(R.id.filmix_check_btn)).setImageResource(qm3.b(storageKey) ? R.drawable.check_all : R.drawable.a_check);
+        loadingDialog = new MaterialDialog.Builder(this).progress(true, 0).progressIndeterminateStyle(true).cancelable(true).show();
+        loadPost();
+    }
+
+    private void loadPost() {
+        Request request = new Request.Builder()
+                .url(ie3.a() ? xp1.c(this) + "/api/v2/post/" + postId + Auth.authedUrlPath("?")
+                        : xp1.c(this) + "/android.php?newsid=" + postId + Auth.authedUrlPath("&"))
+                .addHeader("Cookie", Auth.buildCookieHeader(this))
+                .addHeader("X-FX-Token", dk3.a(this))
+                .build();
+        qq3.c(this, postId);
+        l72.a(this).newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                fail();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    fail();
+                    return;
+                }
+                final String body = response.body().string();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            post = new JSONObject(body);
+                            show();
+                            loadingDialog.dismiss();
+                        } catch (Exception e) {
+                            fail();
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    private void fail() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                loadingDialog.dismiss();
+                Toast.makeText(Profile.this, R.string.error_get_page, Toast.LENGTH_SHORT).show();
+                finish();
+            }
+        });
+    }
+
+    private static String join(JSONArray parts) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; parts != null && i < parts.length(); i++) {
+            out.append(i > 0 ? ", " : "").append(parts.optString(i));
+        }
+        return out.toString();
+    }
+
+    private void text(int id, String value) {
+        ((TextView) findViewById(id)).setText(value);
+    }
+
+    private void show() throws Exception {
+        String title = post.getString("title");
+        setTitle(title);
+        text(R.id.filmix_api_title, title);
+        String original = post.optString("original_title");
+        if (original.isEmpty()) {
+            findViewById(R.id.filmix_api_subtitle).setVisibility(View.GONE);
+        } else {
+            text(R.id.filmix_api_subtitle, original);
+            getSupportActionBar().setSubtitle(original);
+        }
+        Glide.with(this).load(post.optString("poster")).error(R.drawable.null_poster).into((ImageView) findViewById(R.id.filmix_api_poster));
+        text(R.id.filmix_api_quality, post.optString("quality").replaceAll("[0-9]", "").trim().replace("K UHD", "4K"));
+        text(R.id.filmix_api_rating, post.optString("rating"));
+        text(R.id.filmix_api_kp, post.optString("rating_kp"));
+        text(R.id.filmix_api_imdb, post.optString("rating_imdb"));
+        text(R.id.filmix_api_country, join(post.optJSONArray("countries")));
+        text(R.id.filmix_api_year, post.optString("year"));
+        text(R.id.filmix_api_directors, join(post.optJSONArray("directors")));
+        text(R.id.filmix_api_actors, join(post.optJSONArray("actors")));
+        text(R.id.filmix_api_genres, join(post.optJSONArray("genres")));
+        text(R.id.filmix_api_duration, String.format("%s минут", post.optString("duration")));
+        text(R.id.filmix_api_translate, join(post.optJSONArray("found_in")));
+        text(R.id.filmix_api_added, post.optString("date_added"));
+        text(R.id.filmix_api_description, post.optString("short_story"));
+        // Signed in, the marks are the account's; signed out, the local lists'.
+        boolean favourite = Auth.isAuthorized(this) ? post.optBoolean("favorited") : pm3.b(storageKey);
+        boolean later = Auth.isAuthorized(this) ? post.optBoolean("watch_later") : tm3.b(storageKey);
+        ((ImageView) findViewById(R.id.filmix_heart_btn)).setImageResource(favourite ? R.drawable.a_heart : R.drawable.a_heart_outline);
+        ((ImageView) findViewById(R.id.filmix_eye_btn)).setImageResource(later ? R.drawable.eye_light : R.drawable.eye_outline);
+    }
+
+    private String title() {
+        return post == null ? "" : post.optString("title");
+    }
+
+    private void play(int mode) {
+        if (post == null) {
+            return;
+        }
+        String original = post.optString("original_title");
+        hd3.b(this, mode);
+        uz2.a("f" + postId, title(), "", post.optString("poster"));
+        VideoSources.showVideoSources(this, original.isEmpty() ? title() : original, post.optString("year"),
+                a3.a.a(title()), post.optString("type", "M"), post.toString(), post.optString("kp_id"), null);
+    }
+
+    public void on_play_clicked(View view) {
+        play(0);
+    }
+
+    public void on_download_clicked(View view) {
+        play(2);
+    }
+
+    public void on_trailer_click(View view) {
+        if (post != null) {
+            iw3.f(this, title(), post.optString("kp_id"), "", post.optString("year"), "");
+        }
+    }
+
+    public void on_image_clicked(View view) {
+        if (post != null) {
+            List<String> posters = new ArrayList<>();
+            posters.add(post.optString("poster"));
+            ImageViewer.show(this, posters);
+        }
+    }
+
+    public void on_heart_clicked(View view) {
+        if (post == null) {
+            return;
+        }
+        ImageView heart = (ImageView) view;
+        if (Auth.isAuthorized(this)) {
+            boolean add = !post.optBoolean("favorited");
+            qq3.b(this, add ? "plus" : "minus", postId);
+            try {
+                post.put("favorited", add);
+            } catch (Exception ignored) {
+            }
+            heart.setImageResource(add ? R.drawable.a_heart : R.drawable.a_heart_outline);
+        } else if (pm3.b(storageKey)) {
+            pm3.d(storageKey);
+            heart.setImageResource(R.drawable.a_heart_outline);
+        } else {
+            pm3.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), post.optString("short_story"), title());
+            heart.setImageResource(R.drawable.a_heart);
+        }
+    }
+
+    public void on_eye_clicked(View view) {
+        if (post == null) {
+            return;
+        }
+        ImageView eye = (ImageView) view;
+        if (Auth.isAuthorized(this)) {
+            boolean add = !post.optBoolean("watch_later");
+            qq3.d(this, add ? "add" : "rm", postId);
+            try {
+                post.put("watch_later", add);
+            } catch (Exception ignored) {
+            }
+            eye.setImageResource(add ? R.drawable.eye_light : R.drawable.eye_outline);
+        } else if (tm3.b(storageKey)) {
+            tm3.d(storageKey);
+            eye.setImageResource(R.drawable.eye_outline);
+        } else {
+            tm3.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), post.optString("short_story"), title());
+            eye.setImageResource(R.drawable.eye_light);
+        }
+    }
+
+    public void on_check_clicked(View view) {
+        if (qm3.b(storageKey)) {
+            qm3.d(storageKey);
+            ((ImageView) view).setImageResource(R.drawable.a_check);
+        } else if (post != null) {
+            qm3.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), post.optString("short_story"), title(), "0", "0", "Filmix");
+            ((ImageView) view).setImageResource(R.drawable.check_all);
+        }
+    }
+
+    public void on_block_clicked(View view) {
+        om3.e(storageKey, String.format("%s (%s)", title(), post == null ? "" : post.optString("year")));
+        Toast.makeText(this, R.string.added_to_bl, Toast.LENGTH_SHORT).show();
+    }
+
+    public void on_comments_clicked(View view) {
+        Intent comments = new Intent(this, Comments.class);
+        comments.putExtra("u", postId);
+        comments.putExtra("t", title());
+        startActivity(comments);
+    }
+
+    private void choosePerson(int titleRes, int field) {
+        final String[] persons = ((TextView) findViewById(field)).getText().toString().split(", ");
+        new MaterialDialog.Builder(this).title(titleRes).items(persons).itemsCallback(new MaterialDialog.ListCallback() {
+            @Override
+            public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
+                startActivity(new Intent(Profile.this, Persons.class).putExtra("person", text.toString().trim()));
+            }
+        }).show();
+    }
+
+    public void on_person_click(View view) {
+        choosePerson(R.string.actors, R.id.filmix_api_actors);
+    }
+
+    public void on_directors_click(View view) {
+        choosePerson(R.string.directors, R.id.filmix_api_directors);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.filmix_profile, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.filmix_menu_comments) {
+            on_comments_clicked(null);
+        } else if (id == R.id.filmix_menu_reviews && post != null) {
+            startActivity(new Intent(this, ReviewsFilmix.class).putExtra("u", post.optString("url").replace(".html", "")).putExtra("t", title()));
+        } else if (id == R.id.menu_open_site && post != null) {
+            x74.a(this, post.optString("url"));
+        } else if (id == R.id.menu_open_yt) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/results?search_query=" + title())));
+        } else if (id == R.id.menu_share && post != null) {
+            startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_SUBJECT, title()).putExtra(Intent.EXTRA_TEXT, post.optString("url")), getString(R.string.share_title)));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        jl2.e(this);
+    }
+}

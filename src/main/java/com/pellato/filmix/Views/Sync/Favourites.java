@@ -1,0 +1,142 @@
+package com.pellato.filmix.Views.Sync;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pellato.filmix.Helpers.Auth;
+import com.pellato.filmix.Views.API.Profile;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.internal.ed3;
+import app.ads.internal.ie3;
+import app.ads.internal.ij3;
+import app.ads.internal.jl2;
+import app.ads.internal.l72;
+import app.ads.internal.mj3;
+import app.ads.internal.nc2;
+import app.ads.internal.pc2;
+import app.ads.internal.pe3;
+import app.ads.internal.xp1;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.s04;
+
+import org.json.JSONArray;
+
+import ru.dalsanix.khd.apq.R;
+
+/**
+ * The signed-in user's Filmix favourites (extra i 0) or watch-later list (i 1) through the API,
+ * titled by extra t; opened by new_favs and going back to the catalogue when it came from the
+ * left menu (from=left).
+ */
+public class Favourites extends AppCompatActivity {
+    private final List<String> ids = new ArrayList<>();
+    private boolean fromLeft;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        if (ij3.a(this).contains("White")) {
+            setTheme(R.style.AppTheme);
+        } else if (ij3.a(this).contains("Dark")) {
+            setTheme(R.style.AppDarkTheme_actionBar);
+        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+            setTheme(R.style.AppBlackTheme_actionBar);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_favourites2);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setTitle(getIntent().hasExtra("t") ? getIntent().getStringExtra("t") : getString(R.string.f_my_favs));
+        if (pe3.a(this)) {
+            getSupportActionBar().setSubtitle(mj3.a(this));
+        }
+        fromLeft = "left".equals(getIntent().getStringExtra("from"));
+        final GridView grid = findViewById(R.id.favs_grid_view);
+        final ListView list = findViewById(R.id.favs_list_view);
+        boolean asList = ed3.a(this).equals("Список");
+        grid.setVisibility(asList ? View.GONE : View.VISIBLE);
+        list.setVisibility(asList ? View.VISIBLE : View.GONE);
+        AdapterView.OnItemClickListener open = new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                startActivity(new Intent(Favourites.this, Profile.class).putExtra("u", ids.get(position)));
+            }
+        };
+        grid.setOnItemClickListener(open);
+        list.setOnItemClickListener(open);
+
+        String base = xp1.c(this);
+        String url = getIntent().getIntExtra("i", 0) == 1 ? base + "/api/v2/watch_later?x" : String.format(s04.a, base);
+        findViewById(R.id.favs_loading).setVisibility(View.VISIBLE);
+        l72.a(this).newCall(new Request.Builder().url(url + Auth.authedUrlPath("&"))
+                .addHeader("Cookie", Auth.buildCookieHeader(this)).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                show(null, getString(R.string.favs_load_net_error));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                show(response.isSuccessful() ? response.body().string() : null, getString(R.string.auth_error_reauth));
+            }
+
+            private void show(final String body, final String error) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        findViewById(R.id.favs_loading).setVisibility(View.GONE);
+                        List<String> items = new ArrayList<>();
+                        try {
+                            JSONArray found = new JSONArray(body);
+                            for (int i = 0; i < found.length(); i++) {
+                                ids.add(found.getJSONObject(i).getString("id"));
+                                items.add(found.getJSONObject(i).toString());
+                            }
+                        } catch (Exception e) {
+                            Toast.makeText(Favourites.this, error, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        if (items.isEmpty()) {
+                            Toast.makeText(Favourites.this, R.string.films_not_found, Toast.LENGTH_SHORT).show();
+                        }
+                        String[] rows = items.toArray(new String[0]);
+                        grid.setAdapter(new nc2(Favourites.this, rows));
+                        list.setAdapter(new pc2(Favourites.this, rows));
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (fromLeft) {
+            startActivity(new Intent(this, ie3.a() ? com.pellato.filmix.Views.v2.FilmixMain.class : com.pellato.filmix.Views.FilmixMain.class));
+        }
+        finish();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        jl2.e(this);
+    }
+}

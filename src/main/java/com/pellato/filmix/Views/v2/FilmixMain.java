@@ -1,0 +1,76 @@
+package com.pellato.filmix.Views.v2;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.pellato.filmix.Helpers.Auth;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.s04;
+
+import app.ads.internal.jl2;
+import app.ads.internal.xp1;
+
+/**
+ * The Filmix catalogue home of API v2 (ie3): the same screen, its pages read from /api/v2
+ * (s04: the catalogue by date, and top_views for the titles watched now).
+ */
+public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        jl2.e(this);
+    }
+
+    @Override
+    protected Request pageRequest(String category, int page) {
+        String base = xp1.c(this);
+        String url = category.equals("new_see") ? String.format(s04.b, base) + "?page=" + page
+                : String.format(s04.c, base) + "&category=" + category + "&page=" + page;
+        return new Request.Builder()
+                .url(url + Auth.authedUrlPath("&"))
+                .addHeader("Cookie", Auth.buildCookieHeader(this))
+                .addHeader("X-Requested-With", "XMLHttpRequest")
+                .build();
+    }
+
+    @Override
+    protected Callback pageCallback(MaterialDialog dialog) {
+        return new Listener(this, dialog);
+    }
+
+    /** A page's answer; a failure reaches the screen through CallbackRunnable. */
+    public static class Listener implements Callback {
+        final FilmixMain main;
+        final MaterialDialog dialog;
+
+        Listener(FilmixMain main, MaterialDialog dialog) {
+            this.main = main;
+            this.dialog = dialog;
+        }
+
+        public static void handleFailure(Listener listener, MaterialDialog dialog, IOException error) {
+            listener.main.showFailure(dialog, error);
+        }
+
+        @Override
+        public void onFailure(Call call, IOException e) {
+            main.runOnUiThread(new CallbackRunnable(this, dialog, e));
+        }
+
+        @Override
+        public void onResponse(Call call, Response response) throws IOException {
+            final String body = response.body().string();
+            main.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    main.showPage(dialog, body);
+                }
+            });
+        }
+    }
+}
