@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
  * Starts the program as Android would (README, "Start"): the stand-in web servers (started by
  * surefire before this), the Application from the manifest, then the launcher activity, or the
  * activity named by -Dactivity with the extras of -Dextras ("key=value,key:int=5,key:bool=true")
- * and the data URI of -Ddata. It runs the main looper until the screen settles and prints the
+ * and the data URI of -Ddata, with the "Global" preferences of -Dprefs. It runs the main looper until the screen settles and prints the
  * title, the texts of the visible views and dialogs and the activity started next; then it does
  * the user's steps of -Dsteps on the screen in front, one after the other.
  */
@@ -86,6 +86,7 @@ public class Start {
         if (!data.isEmpty()) {
             intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(data));
         }
+        prefs(System.getProperty("prefs", ""));
         open(intent, -1);
         long wait = Long.getLong("settle", 5000);
         settle(wait);
@@ -101,6 +102,27 @@ public class Start {
             follow();
             print();
         }
+    }
+
+    /**
+     * What earlier runs left in the app's "Global" preferences (a saved mirror, a signed-in
+     * account), as "key=value,key:bool=true,key:int=5"; a real device keeps them between starts.
+     */
+    static void prefs(String pairs) {
+        android.content.SharedPreferences.Editor editor = RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit();
+        for (String pair : pairs.split(",")) {
+            int eq = pair.indexOf('=');
+            String key = eq > 0 ? pair.substring(0, eq).trim() : "";
+            String value = eq > 0 ? pair.substring(eq + 1) : "";
+            if (key.endsWith(":bool")) {
+                editor.putBoolean(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+            } else if (key.endsWith(":int")) {
+                editor.putInt(key.substring(0, key.length() - 4), Integer.parseInt(value));
+            } else if (!key.isEmpty()) {
+                editor.putString(key, value);
+            }
+        }
+        editor.commit();
     }
 
     void open(Intent intent, int requestCode) throws Exception {
