@@ -211,7 +211,7 @@ public class Profile extends AppCompatActivity {
             }
             for (String item : iw2.d(html, "<li class=\"b-simple_episode__item[^\"]*\" data-season_id=\"\\d+\" data-episode_id=\"\\d+\"><a href=\"[^\"]+\">[^<]+</a></li>")) {
                 episodes.add(new JSONObject().put("title", iw2.a(item, "\">([^<]+)</a>"))
-                        .put("subtitle", item.contains("__item active") ? getString(R.string.rezka_play) : "")
+                        .put("subtitle", item.contains("__item active") ? getString(R.string.rezka_current) : "")
                         .put("season", iw2.a(item, "data-season_id=\"(\\d+)\"")).put("url", iw2.a(item, "href=\"([^\"]+)\"")));
             }
         } catch (Exception e) {

@@ -114,7 +114,11 @@ public class RezkaScreensTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** Both searches find a stand-in title on the mirror and open its page; a miss says nothing was found. */
+    /**
+     * Both searches find a stand-in title on the mirror and open its page; a miss says nothing was
+     * found. (Their onStart closes them while R.string.offical_site is not "ОФИЦИАЛЬНЫЙ САЙТ"; the
+     * search still runs here while the screen closes.)
+     */
     @Test
     public void searchesFindTitles() throws Exception {
         final Search rezka = Robolectric.buildActivity(Search.class).setup().get();

@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowToast;
  * Starts the program as Android would (README, "Start"): the stand-in web servers (started by
  * surefire before this), the Application from the manifest, then the launcher activity, or the
  * activity named by -Dactivity with the extras of -Dextras ("key=value,key:int=5,key:bool=true")
- * and the data URI of -Ddata, with the "Global" preferences of -Dprefs. It runs the main looper until the screen settles and prints the
+ * and the data URI of -Ddata, with the "Global" preferences of -Dprefs. It runs the main looper
+ * until the screen settles and prints the
  * title, the texts of the visible views and dialogs and the activity started next; then it does
  * the user's steps of -Dsteps on the screen in front, one after the other.
  */
