@@ -372,6 +372,8 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 break;
             case R.id.api_menu_comments:
                 Intent comments = new Intent(Profile.this, Comments.class);
+                comments.putExtra("u", Integer.toString(this.movie.h()));
+                comments.putExtra("t", this.movie.p());
                 startActivity(comments);
                 break;
             case R.id.api_menu_cast_to_tv:
@@ -435,6 +437,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             case R.id.api_menu_reviews:
                 Intent reviews = new Intent(Profile.this, ReviewsFilmix.class);
                 reviews.putExtra("u", this.movie.k());
+                reviews.putExtra("t", this.movie.p());
                 startActivity(reviews);
                 break;
         }

@@ -95,12 +95,12 @@ public class Search extends AppCompatActivity {
     private static String query;
 
     /**
-     * Passes the query under "q" and the search type under "type"; type must be one of the
+     * Passes the query under "query" and the search type under "type"; type must be one of the
      * fragments used by searchType.
      */
     public static void launchSearch(Activity parent, String query, String type) {
         Intent intent = new Intent(parent, Search.class);
-        intent.putExtra("q", query);
+        intent.putExtra("query", query);
         intent.putExtra("type", type);
         parent.startActivity(intent);
     }
