@@ -437,6 +437,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             case R.id.api_menu_reviews:
                 Intent reviews = new Intent(Profile.this, ReviewsFilmix.class);
                 reviews.putExtra("u", this.movie.k());
+                reviews.putExtra("t", this.movie.p());
                 startActivity(reviews);
                 break;
         }
