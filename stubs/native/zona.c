@@ -22,8 +22,14 @@ JNIEXPORT jstring JNICALL Java_mobi_zona_utils_CppUtil_decrypt(JNIEnv *env, jcla
 
 /* The other key getters of the app's classes: placeholders too. */
 KEY(com_pellato_global_helpers_Library, FETCH)
-KEY(com_pellato_global_views_TorrentsApi, JAC)
-KEY(com_pellato_global_views_TorrentsApi, TorrentApiKey)
+/* TorrentsApi's two tracker keys are the start of a search URL: their placeholder is one too, on a
+   name that resolves nowhere (.invalid), so those searches fail as unreachable. */
+JNIEXPORT jstring JNICALL Java_com_pellato_global_views_TorrentsApi_JAC(JNIEnv *env, jclass c) {
+  return (*env)->NewStringUTF(env, "https://placeholder.invalid/?q=");
+}
+JNIEXPORT jstring JNICALL Java_com_pellato_global_views_TorrentsApi_TorrentApiKey(JNIEnv *env, jclass c) {
+  return (*env)->NewStringUTF(env, "https://placeholder.invalid/?q=");
+}
 KEY(com_pellato_global_views_TorrentsApi, TorrentApiKey1)
 KEY(com_pellato_filmix_Framework_VideoSources, CDNM)
 KEY(com_pellato_filmix_Framework_VideoSources, CDNR)

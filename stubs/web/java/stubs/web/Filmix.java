@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Filmix mirrors (stand-in web servers, see StandIns): the health page, the app's
- * API and the site pages, built from the data set.
+ * API (its torrents: TorrentData) and the site pages, built from the data set.
  */
 package stubs.web;
 
@@ -10,6 +10,10 @@ class Filmix extends Site {
 
     @Override
     Reply serve(Request request) throws Exception {
+        Reply torrents = TorrentData.filmix(request);
+        if (torrents != null) {
+            return torrents;
+        }
         switch (request.path) {
             case "/healthz.html":
                 return Reply.json(new JSONObject().put("status", "ok"));
