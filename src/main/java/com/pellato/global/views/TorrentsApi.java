@@ -140,7 +140,7 @@ public class TorrentsApi extends AppCompatActivity {
    * error), the catch returns the rows in input order and leaves torrentResults as it was, so
    * positions still match the array.
    */
-  private String[] sortResults(JSONArray results) {
+  private static synchronized String[] sortResults(JSONArray results) {
     try {
       List<JSONObject> jObjs = new ArrayList<>();
       for (int i = 0; i < results.length(); i++) {
@@ -320,6 +320,14 @@ public class TorrentsApi extends AppCompatActivity {
   }
 
   /**
+   * The searches' callbacks add rows on OkHttp's threads while the UI thread re-sorts the array
+   * into a new one: both hold the class lock, so no row is lost between them.
+   */
+  private static synchronized void addRow(JSONObject row) {
+    torrentResults.put(row);
+  }
+
+  /**
    * Queries with the latin title and year and limit=1, so only the first matched movie is used.
    * Each of its torrents becomes one row.
    */
@@ -390,10 +398,10 @@ public class TorrentsApi extends AppCompatActivity {
                       if (onlySeeded) {
                         // Any count with a leading 0 is treated as unseeded.
                         if (!cTorent.getString("seeds").startsWith("0")) {
-                          torrentResults.put(trObj);
+                          addRow(trObj);
                         }
                       } else {
-                        torrentResults.put(trObj);
+                        addRow(trObj);
                       }
                     }
                   }
@@ -555,7 +563,7 @@ public class TorrentsApi extends AppCompatActivity {
                                       if (passesSizeFilter(trObj.getString("size"))
                                           && !matchesSkipFilter(trObj.getString("title"))) {
                                         if (!onlySeeded) {
-                                          torrentResults.put(trObj);
+                                          addRow(trObj);
                                         }
                                       }
                                     }
@@ -673,7 +681,7 @@ public class TorrentsApi extends AppCompatActivity {
                             if (passesSizeFilter(ep.getString("size"))
                                 && !matchesSkipFilter(torName)) {
                               if (!onlySeeded) {
-                                torrentResults.put(trObj);
+                                addRow(trObj);
                                 refreshResults();
                               }
                             }
@@ -713,7 +721,7 @@ public class TorrentsApi extends AppCompatActivity {
                         if (passesSizeFilter(curObject.getString("size"))
                             && !matchesSkipFilter(torName)) {
                           if (!onlySeeded) {
-                            torrentResults.put(trObj);
+                            addRow(trObj);
                             refreshResults();
                           }
                         }
@@ -819,10 +827,10 @@ public class TorrentsApi extends AppCompatActivity {
                                   // Only an exact "0" after trim drops the row here, unlike the
                                   // startsWith("0") checks in other searches.
                                   if (!seeders.trim().equals("0")) {
-                                    torrentResults.put(trObj);
+                                    addRow(trObj);
                                   }
                                 } else {
-                                  torrentResults.put(trObj);
+                                  addRow(trObj);
                                 }
                               }
                               refreshResults();
@@ -913,7 +921,7 @@ public class TorrentsApi extends AppCompatActivity {
                     trObj.put("title", name);
                     if (passesSizeFilter(size) && !matchesSkipFilter(name)) {
                       if (!onlySeeded) {
-                        torrentResults.put(trObj);
+                        addRow(trObj);
                       }
                     }
                   }
@@ -998,10 +1006,10 @@ public class TorrentsApi extends AppCompatActivity {
                         && name.toLowerCase().startsWith(searchTitleRu.toLowerCase())) {
                       if (onlySeeded) {
                         if (!seeds.startsWith("0")) {
-                          torrentResults.put(trObj);
+                          addRow(trObj);
                         }
                       } else {
-                        torrentResults.put(trObj);
+                        addRow(trObj);
                       }
                     }
                   }
@@ -1124,10 +1132,10 @@ public class TorrentsApi extends AppCompatActivity {
                         && title.toLowerCase().startsWith(searchTitleRu.toLowerCase())) {
                       if (onlySeeded) {
                         if (!seeds.startsWith("0")) {
-                          torrentResults.put(trObj);
+                          addRow(trObj);
                         }
                       } else {
-                        torrentResults.put(trObj);
+                        addRow(trObj);
                       }
                     }
                   }
@@ -1226,10 +1234,10 @@ public class TorrentsApi extends AppCompatActivity {
                                                 tObj.getString("category")))) {
                                       if (onlySeeded) {
                                         if (!tObj.getString("seeders").startsWith("0")) {
-                                          torrentResults.put(trObj);
+                                          addRow(trObj);
                                         }
                                       } else {
-                                        torrentResults.put(trObj);
+                                        addRow(trObj);
                                       }
                                     }
                                   }
@@ -1404,10 +1412,10 @@ public class TorrentsApi extends AppCompatActivity {
                     if (passesSizeFilter(name) && !matchesSkipFilter(name2)) {
                       if (onlySeeded) {
                         if (!seeds.startsWith("0")) {
-                          torrentResults.put(trObj);
+                          addRow(trObj);
                         }
                       } else {
-                        torrentResults.put(trObj);
+                        addRow(trObj);
                       }
                     }
                   }
@@ -1505,10 +1513,10 @@ public class TorrentsApi extends AppCompatActivity {
                                       | name.toLowerCase().contains("music"))) {
                                 if (onlySeeded) {
                                   if (!seeders.trim().equals("0")) {
-                                    torrentResults.put(trObj);
+                                    addRow(trObj);
                                   }
                                 } else {
-                                  torrentResults.put(trObj);
+                                  addRow(trObj);
                                 }
                               }
                               refreshResults();

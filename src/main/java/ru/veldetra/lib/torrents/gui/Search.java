@@ -422,6 +422,7 @@ public class Search extends AppCompatActivity {
                                 }
 
                             }
+                            torrentsList.setAdapter(new cw3(Search.this, titles.toArray(new String[0])));
                         } catch (Exception e) {
                             Log.e("ex", e.getMessage()+" / ");
                         }
@@ -727,9 +728,9 @@ public class Search extends AppCompatActivity {
             searchQuery = getIntent().getExtras().getString("q") + year;
         } else {
             Toast.makeText(this, R.string.api_error, Toast.LENGTH_SHORT).show();
-            // finish() only schedules the close, and onCreate carries on. queryTitle then stays
-            // null, and the static searchQuery keeps whatever an earlier instance left.
+            // finish() only schedules the close: without a title there is nothing to search.
             super.finish();
+            return;
         }
 
         if (getIntent().hasExtra("type")) {
