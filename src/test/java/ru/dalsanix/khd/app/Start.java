@@ -65,6 +65,10 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // -Dqualifiers (Robolectric's device qualifiers, e.g. "+h2000dp") for a screen tall enough for a long list
+        if (!System.getProperty("qualifiers", "").isEmpty()) {
+            RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) {
@@ -76,12 +80,7 @@ public class Start {
             name = found.get(0).activityInfo.name;
         }
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
-        for (String pair : System.getProperty("extras", "").split(",")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                putExtra(intent, pair.substring(0, eq), pair.substring(eq + 1));
-            }
-        }
+        putExtras(intent, System.getProperty("extras", ""));
         String data = System.getProperty("data", "");
         if (!data.isEmpty()) {
             intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(data));
@@ -92,7 +91,7 @@ public class Start {
         follow();
         print();
         for (String step : System.getProperty("steps", "").split(";")) {
-            if (step.trim().isEmpty() || screens.isEmpty()) {
+            if (step.trim().isEmpty() || screens.isEmpty() && !step.trim().startsWith("open:")) {
                 continue;
             }
             System.out.println("== step " + step.trim());
@@ -123,7 +122,8 @@ public class Start {
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null) {
                 Intent next = started.intent;
-                System.out.println("started: " + next + (next.getExtras() == null ? "" : " " + next.getExtras()));
+                System.out.println("started: " + next + (next.getExtras() == null ? "" : " " + next.getExtras())
+                        + (next.getData() == null ? "" : " data: " + next.getDataString()));
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     open(next, started.requestCode);
                     settle(Long.getLong("settle", 5000));
@@ -152,8 +152,19 @@ public class Start {
         }
     }
 
-    /** One user step: type:<view id>=<text>, click:<text or view id>, item:<row text>, dialog:<item or button text>, menu:<item title>, back. */
+    /**
+     * One user step: type:<view id>=<text>, click:<text or view id>, item:<row text>, long:<row text> (a long press),
+     * dialog:<item or button text>, menu:<item title>, back, open:<activity class>[ <extras as -Dextras>] (starts that
+     * screen anew in front, as the user opens it from elsewhere).
+     */
     void step(String step) throws Exception {
+        if (step.startsWith("open:")) {
+            String[] what = step.substring(5).trim().split(" ", 2);
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), what[0]);
+            putExtras(intent, what.length > 1 ? what[1] : "");
+            open(intent, -1);
+            return;
+        }
         int colon = step.indexOf(':');
         String kind = colon < 0 ? step : step.substring(0, colon);
         String what = colon < 0 ? "" : step.substring(colon + 1);
@@ -191,6 +202,11 @@ public class Start {
                 view.performClick();
                 break;
             }
+            case "long":
+                if (!longClickRow(root, what)) {
+                    throw new IllegalArgumentException("no row " + what);
+                }
+                break;
             case "item":
                 if (!(dialogRoot != null && clickRow(dialogRoot, what)) && !clickRow(root, what)) {
                     throw new IllegalArgumentException("no row " + what);
@@ -316,6 +332,28 @@ public class Start {
         return false;
     }
 
+    /** Presses the row of a list that shows this text long, as a finger would. */
+    static boolean longClickRow(View view, String text) {
+        if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (contains(list.getChildAt(i), text)) {
+                    int position = list.getFirstVisiblePosition() + i;
+                    return list.getOnItemLongClickListener() != null && list.getOnItemLongClickListener()
+                            .onItemLongClick(list, list.getChildAt(i), position, list.getItemIdAtPosition(position));
+                }
+            }
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (longClickRow(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     static boolean contains(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
@@ -359,6 +397,15 @@ public class Start {
     }
 
     /** "key=value" puts a string; "key:int=5", "key:long=5" and "key:bool=true" put those types, as am start's --ei, --el and --ez do. */
+    static void putExtras(Intent intent, String extras) {
+        for (String pair : extras.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                putExtra(intent, pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+    }
+
     static void putExtra(Intent intent, String key, String value) {
         if (key.endsWith(":int")) {
             intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
