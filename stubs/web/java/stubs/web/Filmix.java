@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Filmix mirrors and the app's API host (stand-in web servers, see StandIns): the
  * health page, the JSON API of android.php and /api/v2 (search, suggestions, catalogue, post and
- * person info, comments, the signed-in user's lists, logins, tokens, devices, PRO status) and the
+ * person info, comments, the signed-in user's lists, logins, tokens, devices, PRO status, torrents: TorrentData) and the
  * site pages the app reads (comments, reviews, subscriptions), built from the data set. Its users
  * are the data set's "filmix_users"; what they post, mark or link is kept in memory.
  */
@@ -27,6 +27,10 @@ class Filmix extends Site {
     synchronized Reply serve(Request request) throws Exception {
         if (users.isEmpty()) {
             load();
+        }
+        Reply torrents = TorrentData.filmix(request);
+        if (torrents != null) {
+            return torrents;
         }
         String path = request.path;
         JSONObject user = user(request);

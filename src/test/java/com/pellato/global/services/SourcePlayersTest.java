@@ -98,7 +98,7 @@ public class SourcePlayersTest {
 
     @Test
     public void picksPlayTheSitesStreams() throws Exception {
-        String rezkaPage = get("https://rezka.ag/films/103.html");
+        String rezkaPage = get("https://rezka.ag/films/11103-the-last-flight-2015.html");
         // the Filmix API at the mirror FxDiagnosis finds
         ke3.b(RuntimeEnvironment.getApplication(), "https://filmix.fm");
         Object[][] table = {
