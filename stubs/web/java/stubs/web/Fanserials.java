@@ -11,6 +11,10 @@ class Fanserials extends Site {
 
     @Override
     Reply serve(Request request) throws Exception {
+        if (request.path.startsWith("/serial/")) {
+            // the serial's Playerjs playlist page that FanSerialsApi reads
+            return new Playerjs().serve(request);
+        }
         if (request.path.equals("/index.php")) {
             StringBuilder page = new StringBuilder("<html><body><div class=\"search-results\">");
             for (JSONObject title : Data.search(request.param("story"))) {
