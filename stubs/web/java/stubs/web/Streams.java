@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 class Streams extends Site {
     // a 1x1 grey PNG: the placeholder poster of every stand-in image URL
-    static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNoaGgAAAKEAUH1QU6zAAAAAElFTkSuQmCC";
+    static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNoaGgAAAMEAYFL09IQAAAAAElFTkSuQmCC";
 
     static Reply poster() throws Exception {
         return new Reply(200, "image/png", Base64.getDecoder().decode(PNG));

@@ -216,9 +216,11 @@ public class KPMain extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.kp));
         getSupportActionBar().setSubtitle(getString(R.string.all_cats));
-        // pageIndex is static and survives between launches, so it is reset here. Otherwise
-        // loading would start from a later row.
+        // pageIndex and shownIds are static and survive between launches, so they are reset here.
+        // Otherwise loading would start from a later row, and the ids shown last time would be left
+        // out of every row.
         pageIndex = 0;
+        shownIds = "";
         loadingView = findViewById(R.id.kp_loading);
         recyclerView = findViewById(R.id.kp_movies_list);
         cardView = findViewById(R.id.kp_movies_card);

@@ -1,0 +1,85 @@
+package com.pellato.kinopoisk.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellato.filmix.Views.Others.Kinopoisk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.pellato.api.views.CatalogueTest.until;
+
+import ru.dalsanix.khd.apq.R;
+
+/** The Kinopoisk screens against the stand-in streamguard.cc, moonwalk.cc and ma.kinopoisk.ru (stubs/web). */
+@RunWith(RobolectricTestRunner.class)
+public class KinopoiskTest {
+
+    static Kinopoisk title(Intent intent) throws Exception {
+        final Kinopoisk screen = Robolectric.buildActivity(Kinopoisk.class, intent).setup().get();
+        until(() -> !screen.getTitle().toString().equals(screen.getString(R.string.kp))
+                || ((TextView) screen.findViewById(R.id.kp_profile_error)).getText().length() > 0);
+        return screen;
+    }
+
+    /** KPMain's films row fills; its "more" opens KPList with the row's films; a film opens its Kinopoisk page. */
+    @Test
+    public void rowsOpenTheListAndTheTitle() throws Exception {
+        KPMain main = Robolectric.buildActivity(KPMain.class).setup().get();
+        final RecyclerView films = main.findViewById(R.id.kp_movies_list);
+        until(() -> films.getAdapter() != null);
+        // (a row leaves out films that an earlier row of the same screen showed)
+        assertTrue(films.getAdapter().getItemCount() > 0);
+
+        android.view.View more = new android.view.View(main);
+        more.setTag("0");
+        main.on_showmore_clicked(more);
+        Intent list = shadowOf(main).getNextStartedActivity();
+        assertEquals(0, list.getIntExtra("id", -1));
+        KPList row = Robolectric.buildActivity(KPList.class, list).setup().get();
+        final GridView grid = row.findViewById(R.id.kp_list_grid);
+        until(() -> grid.getCount() == 2);
+        grid.performItemClick(null, 0, 0);
+
+        Kinopoisk page = title(shadowOf(row).getNextStartedActivity());
+        assertEquals("Тихая гавань", page.getTitle().toString());
+        assertEquals("КП: 7.2 · IMDb: 6.9", ((TextView) page.findViewById(R.id.kp_profile_rating)).getText().toString());
+        assertEquals("2019, Россия, драма", ((TextView) page.findViewById(R.id.kp_profile_info)).getText().toString());
+    }
+
+    /** An id Kinopoisk does not know shows its message. */
+    @Test
+    public void unknownIdSaysSo() throws Exception {
+        Kinopoisk page = title(new Intent().putExtra("id", "42"));
+        assertEquals("Не удалось загрузить фильм: Фильм не найден", ((TextView) page.findViewById(R.id.kp_profile_error)).getText().toString());
+    }
+
+    /** KPSearch suggests while typing and lists matches; a suggestion opens the title. */
+    @Test
+    public void kpSearchSuggestsAndLists() throws Exception {
+        KPSearch search = Robolectric.buildActivity(KPSearch.class).setup().get();
+        AutoCompleteTextView box = search.findViewById(R.id.autoCompleteTextView);
+        box.setText("сад");
+        final ListView suggestions = search.findViewById(R.id.search_listView);
+        until(() -> suggestions.getCount() == 1);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        final GridView grid = search.findViewById(R.id.grid_searcher_filmix_view);
+        until(() -> grid.getCount() == 1);
+
+        suggestions.performItemClick(null, 0, 0);
+        assertEquals("1000104", shadowOf(search).getNextStartedActivity().getStringExtra("id"));
+    }
+}
