@@ -93,6 +93,12 @@ public class CatalogueTest {
             drawer.getMenu().performIdentifierAction(items[i], 0);
             assertEquals(screens[i], shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         }
+        drawer.getMenu().performIdentifierAction(R.id.api_history, 0);
+        assertEquals(2, shadowOf(screen).getNextStartedActivity().getIntExtra("i", -1));
+        // a random title of the first page opens in Profile
+        drawer.getMenu().performIdentifierAction(R.id.api_nav_random, 0);
+        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(screen).getNextStartedActivity().getSerializableExtra("movie") instanceof gn2);
     }
 
     /** The launcher's query is searched at once; typing asks for suggestions; a search that finds nothing says so. */
