@@ -1,6 +1,6 @@
 /*
  * Stand-in web servers (see StandIns): the Playerjs player page that several video sites serve, as
- * the app's players read it (global.services.SourceScreen): `new Playerjs({id:"player", file:[...]});`
+ * the app's players read it (global.services.SourcePlayer): `new Playerjs({id:"player", file:[...]});`
  * with a film's voices, or seasons, episodes and voices; each voice lists its qualities
  * "[480p]url,[720p]url" of the data set's streams.
  */

@@ -13,32 +13,21 @@ import app.ads.internal.l72;
 import app.ads.internal.xp1;
 import okhttp3.Request;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import ru.dalsanix.khd.apq.R;
 
 /**
  * Plays a Filmix title through the app API. u is the title's post (JSON of /api/v2/post/{id},
- * its "playlist" in the Playerjs form), or when it lacks the playlist the post is loaded by its id
- * (or fxid); VideoSources' fallback may hand an hn2 instead, a Rezka page's playlist.
+ * its "playlist" in the Playerjs form, voices each with its file or seasons), or when it lacks the
+ * playlist the post is loaded by its id (or fxid); VideoSources' fallback may hand an hn2 instead,
+ * a Rezka page's playlist.
  */
 public class FxApi extends SourcePlayer {
     private boolean rezka;
 
-    @Override
-    protected int layout() {
-        return R.layout.activity_fx_api;
-    }
-
-    @Override
-    protected int titleRes() {
-        return R.string.video_from_filmix;
-    }
-
-    @Override
-    protected String site() {
-        return xp1.b(this);
+    public FxApi() {
+        super(R.layout.activity_fx_api, R.string.video_from_filmix, "fx");
     }
 
     @Override
@@ -47,28 +36,33 @@ public class FxApi extends SourcePlayer {
     }
 
     @Override
-    protected void load(Intent intent) throws Exception {
+    protected boolean start(Intent intent) throws Exception {
         Serializable u = intent.getSerializableExtra("u");
+        site = xp1.b(this);
         if (u instanceof hn2) {
             rezka = true;
-            key = "fx_" + fxId;
-            show(new JSONArray().put(new JSONObject().put("title", title).put("file", ((hn2) u).d().getString("playlist"))));
-            return;
+            setKey(fxId);
+            show(((hn2) u).d().getString("playlist"));
+            return true;
+        }
+        if (u == null) {
+            return false;
         }
         String text = String.valueOf(u).trim();
         JSONObject post = text.startsWith("{") ? new JSONObject(text) : new JSONObject();
         String id = post.optString("id", fxId);
         if (id == null) {
             notFound();
-            return;
+            return true;
         }
-        key = "fx_" + id;
+        setKey(id);
         if (post.has("playlist")) {
-            show(post.getJSONArray("playlist"));
-            return;
+            voices(post.getJSONArray("playlist"), -1, -1);
+        } else {
+            fetch(l72.a(this), new Request.Builder().url(xp1.c(this) + "/api/v2/post/" + id + Auth.authedUrlPath("?"))
+                    .addHeader("Accept", "").addHeader("User-Agent", "").build(),
+                    body -> voices(new JSONObject(body).getJSONArray("playlist"), -1, -1));
         }
-        get(l72.a(this), new Request.Builder().url(xp1.c(this) + "/api/v2/post/" + id + Auth.authedUrlPath("?"))
-                .addHeader("Accept", "").addHeader("User-Agent", "").build(),
-                body -> show(new JSONObject(body).getJSONArray("playlist")));
+        return true;
     }
 }

@@ -1,43 +1,29 @@
 package com.pellato.filmix.Services;
 
-import android.content.Intent;
 import android.net.Uri;
 
 import com.pellato.global.services.SourcePlayer;
 
-import app.ads.internal.l72;
-import okhttp3.Request;
+import org.json.JSONArray;
 
 import ru.dalsanix.khd.apq.R;
 
 /**
  * Plays a Kodik hit of VideoSources: u is the player's address from kodikapi.com's search
- * ("//kodik.cc/serial/{id}/{hash}/720p" or ".../video/..."), a Playerjs page.
+ * ("//kodik.cc/serial/{id}/{hash}/720p" or ".../video/..."), a Playerjs page of voices.
  */
 public class Kodik extends SourcePlayer {
-
-    @Override
-    protected int layout() {
-        return R.layout.activity_kodik;
+    public Kodik() {
+        super(R.layout.activity_kodik, R.string.video_from_kodik, "kodik");
     }
 
     @Override
-    protected int titleRes() {
-        return R.string.video_from_kodik;
-    }
-
-    @Override
-    protected String site() {
-        return "https://kodik.cc/";
-    }
-
-    @Override
-    protected void load(Intent intent) {
-        String link = intent.getStringExtra("u");
+    protected void open(String link) {
         if (link.startsWith("//")) {
             link = "https:" + link;
         }
-        key = "kodik_" + Uri.parse(link).getPathSegments().get(1);
-        get(l72.f(), new Request.Builder().url(link).build(), body -> show(fromPage(body)));
+        site = "https://kodik.cc/";
+        setKey(Uri.parse(link).getPathSegments().get(1));
+        fetch(request(link).build(), html -> voices(new JSONArray(playerjs(html)), -1, -1));
     }
 }

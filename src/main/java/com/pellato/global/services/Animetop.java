@@ -1,7 +1,6 @@
 package com.pellato.global.services;
 
 import okhttp3.FormBody;
-import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -12,32 +11,24 @@ import ru.dalsanix.khd.apq.R;
  * Animevost through its api.animetop.info: u is the search's hits [{title, id}], one per part or
  * season. A picked part's playlist [{name, std, hd}] gives its episodes in two qualities.
  */
-public class Animetop extends SourceScreen {
+public class Animetop extends SourcePlayer {
     static final String API = "http://api.animetop.info/v1/";
 
-    @Override
-    int layout() {
-        return R.layout.activity_animetop;
+    public Animetop() {
+        super(R.layout.activity_animetop, R.string.video_from_animetop, "animetop");
     }
 
     @Override
-    int name() {
-        return R.string.video_from_animetop;
-    }
-
-    @Override
-    void open(String u) throws Exception {
+    protected void open(String u) throws Exception {
         JSONArray hits = new JSONArray(u);
-        key("animetop", hits.getJSONObject(0).getString("id"));
-        origin = API;
-        show(hits);
+        setKey(hits.getJSONObject(0).getString("id"));
+        site = API;
+        seasons(hits);
     }
 
     @Override
-    void loadSeason(final int i) throws Exception {
-        Request request = new Request.Builder().url(API + "playlist")
-                .post(new FormBody.Builder().add("id", seasons.getJSONObject(i).getString("id")).build()).build();
-        fetch(request, body -> {
+    protected void loadSeason(final int i) throws Exception {
+        fetch(request(API + "playlist").post(new FormBody.Builder().add("id", seasons.getJSONObject(i).getString("id")).build()).build(), body -> {
             JSONArray items = new JSONArray(body);
             JSONArray episodes = new JSONArray();
             for (int e = 0; e < items.length(); e++) {

@@ -5,20 +5,14 @@ import app.ads.internal.iw2;
 import ru.dalsanix.khd.apq.R;
 
 /** Cdnmovies: u is the player page ".../kinopoisk/{kp}/iframe". */
-public class Cdnmovies extends SourceScreen {
-    @Override
-    int layout() {
-        return R.layout.activity_cdnmovies;
+public class Cdnmovies extends SourcePlayer {
+    public Cdnmovies() {
+        super(R.layout.activity_cdnmovies, R.string.video_from_cdnmovies, "cdnmovies");
     }
 
     @Override
-    int name() {
-        return R.string.video_from_cdnmovies;
-    }
-
-    @Override
-    void open(String u) throws Exception {
-        key("cdnmovies", iw2.a(u, "/kinopoisk/(\\d+)"));
+    protected void open(String u) {
+        setKey(iw2.a(u, "/kinopoisk/(\\d+)"));
         page(u);
     }
 }

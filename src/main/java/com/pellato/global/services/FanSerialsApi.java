@@ -1,9 +1,6 @@
 package com.pellato.global.services;
 
-import android.content.Intent;
 import android.util.Base64;
-
-import java.nio.charset.Charset;
 
 import app.ads.internal.iw2;
 
@@ -14,32 +11,18 @@ import ru.dalsanix.khd.apq.R;
  * either the playlist that VideoSources took from the film's page ("var playlist = ...;", packed
  * by nt3 in Base64) or the address of the serial's page on the site, which holds the same.
  */
-public class FanSerialsApi extends PlayerjsPlayer {
+public class FanSerialsApi extends SourcePlayer {
     public FanSerialsApi() {
         super(R.layout.activity_fanserialsapi, R.string.video_from_fanserials, "fs");
     }
 
     @Override
-    protected boolean start(Intent intent) {
-        String u = intent.getStringExtra("u");
-        if (u == null || u.length() == 0) {
-            return false;
-        }
-        setKey(intent.getStringExtra("id"));
+    protected void open(String u) throws Exception {
+        setKey(getIntent().getStringExtra("id"));
         if (u.startsWith("http")) {
-            load(u, PAGE);
-            return true;
+            fetch(request(u).build(), html -> show(iw2.a(html, "var playlist\\s*=\\s*(\\[.*\\]);")));
+        } else {
+            show(new String(Base64.decode(u, Base64.DEFAULT), "UTF-8"));
         }
-        try {
-            show(new String(Base64.decode(u, Base64.DEFAULT), Charset.forName("UTF-8")));
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
-    }
-
-    @Override
-    protected void page(String html) throws Exception {
-        show(iw2.a(html, "var playlist\\s*=\\s*(\\[.*\\]);"));
     }
 }

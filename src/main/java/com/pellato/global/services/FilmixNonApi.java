@@ -1,13 +1,11 @@
 package com.pellato.global.services;
 
 import android.content.Context;
-import android.content.Intent;
 
 import com.pellato.filmix.Helpers.Auth;
 
 import java.util.Iterator;
 
-import app.ads.internal.l72;
 import app.ads.internal.pe3;
 import app.ads.internal.xp1;
 import app.ads.internal.yd3;
@@ -25,6 +23,9 @@ import ru.dalsanix.khd.apq.R;
  * playlist (Playerjs seasons).
  */
 public class FilmixNonApi extends SourcePlayer {
+    public FilmixNonApi() {
+        super(R.layout.activity_filmix_non_api, R.string.video_from_filmixex, "fxex");
+    }
 
     /**
      * The links of a player_data translation. The site hides them in an encoding of its own that
@@ -43,30 +44,15 @@ public class FilmixNonApi extends SourcePlayer {
     }
 
     @Override
-    protected int layout() {
-        return R.layout.activity_filmix_non_api;
-    }
-
-    @Override
-    protected int titleRes() {
-        return R.string.video_from_filmixex;
-    }
-
-    @Override
-    protected String site() {
-        return xp1.b(this);
-    }
-
-    @Override
     protected boolean allowed(String label) {
         return allows(this, label);
     }
 
     @Override
-    protected void load(Intent intent) {
-        String id = intent.getStringExtra("u");
-        key = "fxex_" + id;
-        get(l72.f(), new Request.Builder().url(xp1.b(this) + "/api/movies/player_data")
+    protected void open(String id) {
+        site = xp1.b(this);
+        setKey(id);
+        fetch(new Request.Builder().url(xp1.b(this) + "/api/movies/player_data")
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .post(new FormBody.Builder().add("post_id", id).add("showfull", "true").build())
@@ -75,20 +61,9 @@ public class FilmixNonApi extends SourcePlayer {
             JSONArray voices = new JSONArray();
             for (Iterator<String> names = video.keys(); names.hasNext(); ) {
                 String name = names.next();
-                String links = decodeLinks(video.getString(name), 8);
-                voices.put(new JSONObject().put("title", name).put(links.startsWith("[") ? "file" : "playlist", links));
+                voices.put(new JSONObject().put("title", name).put("file", decodeLinks(video.getString(name), 8)));
             }
-            show(voices);
+            voices(voices, -1, -1);
         });
-    }
-
-    @Override
-    protected void voice(final JSONObject picked) throws Exception {
-        if (!picked.has("playlist")) {
-            super.voice(picked);
-            return;
-        }
-        get(l72.f(), new Request.Builder().url(picked.getString("playlist")).build(),
-                body -> super.voice(picked.put("folder", new JSONArray(body))));
     }
 }

@@ -5,20 +5,14 @@ import app.ads.internal.iw2;
 import ru.dalsanix.khd.apq.R;
 
 /** Kinobase: u is the suggestion's address on the site, "/film/{id}-{slug}". */
-public class Kinobase extends SourceScreen {
-    @Override
-    int layout() {
-        return R.layout.activity_kinobase;
+public class Kinobase extends SourcePlayer {
+    public Kinobase() {
+        super(R.layout.activity_kinobase, R.string.video_from_kinobase, "kinobase");
     }
 
     @Override
-    int name() {
-        return R.string.video_from_kinobase;
-    }
-
-    @Override
-    void open(String u) throws Exception {
-        key("kinobase", iw2.a(u, "/(\\d+)"));
+    protected void open(String u) {
+        setKey(iw2.a(u, "/(\\d+)"));
         page(u.startsWith("/") ? "https://kinovod240425.pro" + u : u);
     }
 }

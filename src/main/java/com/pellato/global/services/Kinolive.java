@@ -9,14 +9,16 @@ import ru.dalsanix.khd.apq.R;
  * player frame "playerjs.html?file=" names the file and whose "news-id-" block the id, as the
  * Kinolive search of global.views reads them.
  */
-public class Kinolive extends PlayerjsPlayer {
+public class Kinolive extends SourcePlayer {
     public Kinolive() {
         super(R.layout.activity_kinolive, R.string.video_from_kinolive, "kl");
     }
 
     @Override
-    protected void page(String html) throws Exception {
-        setKey(iw2.a(html, "<div id=\"news-id-([^\"]+)\""));
-        load(iw2.a(html, "playerjs\\.html\\?file=([^\"]+)\""), FILE);
+    protected void open(String u) {
+        fetch(request(u).build(), html -> {
+            setKey(iw2.a(html, "<div id=\"news-id-([^\"]+)\""));
+            show(iw2.a(html, "playerjs\\.html\\?file=([^\"]+)\""));
+        });
     }
 }

@@ -1,9 +1,6 @@
 package com.pellato.global.services;
 
-import android.content.Intent;
-
 import app.ads.internal.ad3;
-import app.ads.internal.l72;
 import app.ads.internal.vf3;
 import okhttp3.Request;
 
@@ -17,28 +14,22 @@ import ru.dalsanix.khd.apq.R;
  * from the API with the account's token (vf3), its files or its seasons of episodes.
  */
 public class Kinopub extends SourcePlayer {
-
-    @Override
-    protected int layout() {
-        return R.layout.activity_kinopub;
+    public Kinopub() {
+        super(R.layout.activity_kinopub, R.string.video_from_kinopub, "kinopub");
     }
 
     @Override
-    protected int titleRes() {
-        return R.string.video_from_kinopub;
-    }
-
-    @Override
-    protected String site() {
-        return ad3.a(this);
-    }
-
-    @Override
-    protected void load(Intent intent) {
-        String id = intent.getStringExtra("u");
-        key = "kinopub_" + id;
-        get(l72.f(), new Request.Builder().url("https://api.kinopub.link/v1.1/items/" + id)
+    protected void open(String id) {
+        site = ad3.a(this);
+        setKey(id);
+        fetch(new Request.Builder().url("https://api.kinopub.link/v1.1/items/" + id)
                 .addHeader("Authorization", "Bearer " + vf3.a(this)).build(),
                 body -> show(fromSeasons(new JSONArray().put(new JSONObject(body).getJSONObject("item")))));
+    }
+
+    /** The API knows no such item. */
+    @Override
+    protected void missing() {
+        notFound();
     }
 }

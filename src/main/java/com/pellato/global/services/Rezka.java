@@ -1,13 +1,9 @@
 package com.pellato.global.services;
 
-import android.content.Intent;
 import android.util.Base64;
-
-import java.nio.charset.Charset;
 
 import app.ads.internal.xp1;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import ru.dalsanix.khd.apq.R;
@@ -18,26 +14,14 @@ import ru.dalsanix.khd.apq.R;
  * page opens on.
  */
 public class Rezka extends SourcePlayer {
-
-    @Override
-    protected int layout() {
-        return R.layout.activity_rezka;
+    public Rezka() {
+        super(R.layout.activity_rezka, R.string.video_from_rezka, "rezka");
     }
 
     @Override
-    protected int titleRes() {
-        return R.string.video_from_rezka;
-    }
-
-    @Override
-    protected String site() {
-        return xp1.f(this);
-    }
-
-    @Override
-    protected void load(Intent intent) throws Exception {
-        JSONObject data = new JSONObject(new String(Base64.decode(intent.getStringExtra("u"), Base64.DEFAULT), Charset.forName("UTF-8")));
-        key = "rezka_" + (fxId != null ? fxId : title);
-        show(new JSONArray().put(new JSONObject().put("title", title).put("file", data.getString("playlist"))));
+    protected void open(String u) throws Exception {
+        site = xp1.f(this);
+        setKey(fxId != null ? fxId : title);
+        show(new JSONObject(new String(Base64.decode(u, Base64.DEFAULT), "UTF-8")).getString("playlist"));
     }
 }

@@ -2,9 +2,8 @@ package ru.dalsanix.khd.app.Services;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.Toast;
 
-import com.pellato.global.services.PlayerjsPlayer;
+import com.pellato.global.services.SourcePlayer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,11 +17,7 @@ import ru.dalsanix.khd.apq.R;
  * search (as VideoSources' Filmix search asks it) gives the title of that year, and its post the
  * "playlist".
  */
-public class Filmix extends PlayerjsPlayer {
-    private static final int SEARCH = 2;
-    private static final int POST = 3;
-    private String year;
-
+public class Filmix extends SourcePlayer {
     public Filmix() {
         super(R.layout.activity_filmix, R.string.video_from_filmix, "fx");
     }
@@ -32,32 +27,22 @@ public class Filmix extends PlayerjsPlayer {
         if (title == null || title.length() == 0) {
             return false;
         }
-        year = String.valueOf(intent.getStringExtra("y"));
-        api("/android.php?do=search&story=" + Uri.encode(title + " " + year) + "&suggests", SEARCH);
-        return true;
-    }
-
-    private void api(String path, int step) {
-        call(request(xp1.b(this) + path).addHeader("X-FX-Token", dk3.a(this)).build(), step);
-    }
-
-    @Override
-    protected void loaded(int step, String text) throws Exception {
-        if (step == POST) {
-            show(new JSONObject(text).get("playlist").toString());
-        } else if (step == SEARCH) {
+        final String year = String.valueOf(intent.getStringExtra("y"));
+        api("/android.php?do=search&story=" + Uri.encode(title + " " + year) + "&suggests", text -> {
             JSONArray found = new JSONArray(text);
             for (int i = 0; i < found.length(); i++) {
                 if (found.getJSONObject(i).getString("year").equals(year)) {
                     setKey(found.getJSONObject(i).getString("id"));
-                    api("/android.php?newsid=" + found.getJSONObject(i).getString("id"), POST);
+                    api("/android.php?newsid=" + found.getJSONObject(i).getString("id"), post -> show(new JSONObject(post).get("playlist")));
                     return;
                 }
             }
-            Toast.makeText(this, R.string.mw_profile_not_found, Toast.LENGTH_SHORT).show();
-            finish();
-        } else {
-            super.loaded(step, text);
-        }
+            notFound(R.string.mw_profile_not_found);
+        });
+        return true;
+    }
+
+    private void api(String path, Reader reader) {
+        fetch(request(xp1.b(this) + path).addHeader("X-FX-Token", dk3.a(this)).build(), reader);
     }
 }

@@ -2,12 +2,12 @@ package ru.dalsanix.khd.app.Services;
 
 import android.content.Intent;
 
-import com.pellato.global.services.PlayerjsPlayer;
+import com.pellato.global.services.SourcePlayer;
 
 import ru.dalsanix.khd.apq.R;
 
 /** The HDGO player (new_profile): "hdgo" is the title's HDGO id, whose player page it loads. */
-public class HDGO extends PlayerjsPlayer {
+public class HDGO extends SourcePlayer {
     public HDGO() {
         super(R.layout.activity_hdgo, R.string.video_from_hdgo, "hdgo");
     }
@@ -19,7 +19,7 @@ public class HDGO extends PlayerjsPlayer {
             return false;
         }
         setKey(id);
-        load("https://hdgo.example/video/" + id + "/", PAGE);
+        page("https://hdgo.example/video/" + id + "/");
         return true;
     }
 }
