@@ -591,7 +591,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
         episodeNum = null;
         voice = null;
         kpId =  getIntent().getExtras().getString("kp");
-        title =  getIntent().getExtras().getString("t");
+        displayTitle = title =  getIntent().getExtras().getString("t");
         episode = 0;
         season = 0;
         translatorId = "";

@@ -434,7 +434,7 @@ public class VideoFrame extends AppCompatActivity {
                                         .itemsCallback(new MaterialDialog.ListCallback() {
                                             @Override public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                 String quality = list.get(which);
-                                                VideoLauncher.launch(VideoFrame.this, quality, title, null, videoKey, null, null, null);
+                                                VideoLauncher.launch(VideoFrame.this, quality, videoTitle, null, videoKey, null, null, null);
                                             }
                                         })
                                         .cancelListener(new DialogInterface.OnCancelListener() {
@@ -448,12 +448,12 @@ public class VideoFrame extends AppCompatActivity {
                             case "1":
                                 // Takes the second quality found. With fewer than two entries this
                                 // throws, and the catch below reports the error only for movies.
-                                VideoLauncher.launch(VideoFrame.this, list.get(1), title, null, videoKey, null, null, null);
+                                VideoLauncher.launch(VideoFrame.this, list.get(1), videoTitle, null, videoKey, null, null, null);
                                 break;
                             case "2":
                                 // Takes the highest quality found. An empty list throws here,
                                 // which lands in the same catch.
-                                VideoLauncher.launch(VideoFrame.this, list.get(list.size() - 1), title, null, videoKey, null, null, null);
+                                VideoLauncher.launch(VideoFrame.this, list.get(list.size() - 1), videoTitle, null, videoKey, null, null, null);
                                 break;
                         }
                     } catch (Exception ex) { if (isMovie) { Toast.makeText(VideoFrame.this, R.string.file_get_error, Toast.LENGTH_SHORT).show(); finish(); } }

@@ -245,7 +245,7 @@ public class Kinokong extends AppCompatActivity {
                                                     .trim().replace("серия", " - Серия")
                                                     .replace("Серия", " - Серия")
                                                     .replace("СЕРИЯ", " - Серия")
-                                                    .replace("- -", "-");
+                                                    .replace("-  -", "-");
 
                                             // Watched marks are keyed by 0-based season index and
                                             // 0-based episode index. These must match the keys
@@ -404,7 +404,7 @@ public class Kinokong extends AppCompatActivity {
                                     .trim().replace("серия", " - Серия")
                                     .replace("Серия", " - Серия")
                                     .replace("СЕРИЯ", " - Серия")
-                                    .replace("- -", "-");
+                                    .replace("-  -", "-");
 
                             if (vm3.a.a(mediaId, Integer.toString(selectedSeason), Integer.toString(i))) {
                                 episodeTitle = getString(R.string.eye) + episodeTitle;

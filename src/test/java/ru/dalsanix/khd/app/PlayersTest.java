@@ -55,7 +55,8 @@ public class PlayersTest {
 
     static void until(Check check) throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the looper's clock runs on meanwhile (VideoFrame's 15 s countdown)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             if (check.done()) {
                 return;
             }
@@ -103,6 +104,11 @@ public class PlayersTest {
                 {"com.pellato.global.services.Animevost", "u={\"u\":\"38104\"};t=Звёздный сад;fxid=0", "3  - Серия|480p", "104/1/3/480.mp4?type=std"},
                 {"com.pellato.global.services.Movie64FPS", "u=" + STREAMS + "103/720.mp4?id=103;t=Последний рейс;fxid=0", "", "103/720.mp4?id=103"},
                 {"com.pellato.global.services.Filmozavr", "u=[{\"file\":\"[480p]" + STREAMS + "101/480.mp4,[720p]" + STREAMS + "101/720.mp4\"}];t=Тихая гавань;kpid=1000101", "720p", "101/720.mp4"},
+                {"com.pellato.global.services.Onvix", "u=https://onvix.standin.example/94102/serials?token=standin;t=Северный ветер", "2 - Сезон|LostFilm|1 - Серия|720p", "102/2/1/720.mp4"},
+                {"com.pellato.global.services.Kinokong", "u=https://kinokong.standin.example/64102-north-wind.html;t=Северный ветер", "2  - Сезон|2  - Серия", "102/2/2/720.mp4"},
+                {"com.pellato.filmix.Services.AVideo", "kp=1000101;t=Тихая гавань", "Дубляж|1080p (Высокое)", "101/1080.mp4:hls:manifest.m3u8"},
+                {"com.pellato.filmix.Services.VideoFrame", "kp=1000102;t=Северный ветер", "Оригинал|Сезон 2|Серия 2|720p", "102/2/2/720.mp4"},
+                {"ru.dalsanix.khd.app.Services.VideoFrame", "kp=1000101;t=Тихая гавань", "720p (Высокое)", "101/720.mp4"},
         };
         for (String[] row : table) {
             Intent player = run(Class.forName(row[0]).asSubclass(Activity.class), row[1], row[2].isEmpty() ? new String[0] : row[2].split("\\|"));

@@ -178,7 +178,7 @@ public class Start {
 
     /**
      * One user step: type:<view id>=<text>, click:<text or view id>, item:<row text>, long:<row text> (a long press),
-     * dialog:<item or button text>, menu:<item title>, back, open:<activity class>[ <extras as -Dextras>] (starts that
+     * dialog:<item or button text>, menu:<item title>, back, wait:<ms> (the user waits: timers run), open:<activity class>[ <extras as -Dextras>] (starts that
      * screen anew in front, as the user opens it from elsewhere).
      */
     void step(String step) throws Exception {
@@ -272,6 +272,9 @@ public class Start {
                 front().onOptionsItemSelected(item);
                 break;
             }
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(what)));
+                break;
             case "back":
                 if (dialogRoot != null) {
                     dialog.onBackPressed();
