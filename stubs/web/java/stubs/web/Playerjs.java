@@ -5,7 +5,8 @@
  * its streams at Data.stream. The site of a host is its first name part ("imovies.example" is
  * imovies), but for Zona (w1.zonaplus.tv), FanSerials (domain.example) and Kinolive's player
  * host klplayer.website. Besides the pages: Zona's suggestions, the UAKino and FanSerials
- * searches, Kinolive's player file (an HLS master playlist of a film's qualities).
+ * searches, Kinolive's player file (an HLS master playlist of a film's qualities), Zona's home
+ * page's redirect to its current domain.
  */
 package stubs.web;
 
@@ -23,6 +24,10 @@ class Playerjs extends Site {
         String site = request.host.equals("w1.zonaplus.tv") ? "zona" : request.host.equals("domain.example") ? "fanserials"
                 : request.host.equals("klplayer.website") ? "kinolive" : request.host.substring(0, request.host.indexOf('.'));
         String[] parts = request.path.split("/");
+        if (site.equals("zona") && request.path.equals("/")) {
+            // the home page sends to the current Zona domain (AppRun stores it)
+            return Reply.redirect(302, (String) Data.mirrors("zona"));
+        }
         if (request.path.equals("/index.php") && request.param("do").equals("search")) {
             return search(site, request.param("story"));
         }

@@ -30,21 +30,22 @@ public class ScreensStartTest {
         ActivityInfo[] activities = RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         List<String> failed = new ArrayList<>();
+        // settings_1's theme list restarts the app through the launcher and ends the process (System.exit)
+        SplashScreenTest.trapExit(true);
         for (ActivityInfo info : activities) {
-            if (info.name.equals("net.pellato.Views.Settings.settings_1")) {
-                // Its theme list restarts the app through the launcher, which is not written yet (README).
-                continue;
-            }
             try {
                 Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), info.name)
                         .putExtra("u", "https://site.invalid/1").putExtra("url", "https://site.invalid/1")
                         .putExtra("t", "Title").putExtra("id", "1").putExtra("kp", "1");
                 Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent).setup();
                 shadowOf(Looper.getMainLooper()).idle();
+            } catch (SecurityException exit) {
+                // the app ended its process on purpose
             } catch (Throwable e) {
                 failed.add(info.name + ": " + e);
             }
         }
+        SplashScreenTest.trapExit(false);
         assertEquals(new ArrayList<String>(), failed);
     }
 }

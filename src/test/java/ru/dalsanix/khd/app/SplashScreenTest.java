@@ -1,0 +1,212 @@
+package ru.dalsanix.khd.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.UiModeManager;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.tv.TvContract;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.Spinner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.ads.internal.ij3;
+import app.ads.internal.ke3;
+import app.ads.internal.nc3;
+import app.ads.internal.nd3;
+import app.ads.internal.pm3;
+import app.ads.internal.se3;
+import app.ads.internal.vf3;
+import app.ads.internal.xf3;
+import net.pellato.Views.Settings.settings_1;
+
+/** The launcher: its start-up work, where it hands on, the TV rows' links, the theme restart. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenTest {
+
+    @Before
+    public void clear() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().clear().commit();
+    }
+
+    static Intent launch(String data, String... prefs) throws Exception {
+        Start.prefs(String.join(",", prefs));
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), SplashScreen.class);
+        if (data != null) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(data));
+        }
+        Activity splash = Robolectric.buildActivity(SplashScreen.class, intent).setup().get();
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    static String opened(Intent intent) {
+        return intent.getComponent().getClassName() + (intent.getExtras() == null ? "" : " " + intent.getExtras());
+    }
+
+    /** The saved catalogue and start action choose the screen. */
+    @Test
+    public void handsOnToTheSavedModesScreen() throws Exception {
+        String[][] table = {
+                {"com.pellato.filmix.Views.v2.FilmixMain", "main_catalog:int=0"},
+                {"ua.valnono.RezkaUpdater", "main_catalog:int=1,rezka_auto_update:bool=true"},
+                {"com.pellato.hdrezka.views.RezkaMain", "main_catalog:int=2"},
+                {"com.pellato.fx.FilmixMain", "main_catalog:int=3"},
+                {"org.pellato.api.views.MainApp", "main_catalog:int=4"},
+                {"net.pellato.Views.new_favs Bundle[{i=2, t=Viewed, from=launcher}]", "main_catalog:int=0,on_app_start=История"},
+        };
+        for (String[] row : table) {
+            clear();
+            assertEquals(row[1], row[0], opened(launch(null, row[1])));
+        }
+    }
+
+    /** AppRun's answers are kept where the screens read them: the Filmix mirror, the address, the Kinopub token, Zona's domain. */
+    @Test
+    public void startupWorkIsStored() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        launch(null, "kpubapi_has_user:bool=true,kpub_refresh_token=kp-refresh-1");
+        for (int i = 0; i < 200 && (vf3.a(app).isEmpty() || ke3.a(app).contains("example") || nc3.a(app).isEmpty()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals("https://filmix.fm", ke3.a(app));
+        assertEquals("127.0.0.1 RU", se3.a(app) + " " + nc3.a(app));
+        assertEquals("kp-access-2 kp-refresh-2", vf3.a(app) + " " + xf3.a(app));
+        assertEquals("https://w1.zonaplus.tv", nd3.a(app));
+    }
+
+    /** On a TV the channels are made and filled; a favourite's row and a channel carry links that open the title and the list. */
+    @Test
+    @Config(qualifiers = "television")
+    public void tvRowsCarryLinksTheLauncherOpens() throws Exception {
+        TvProvider tv = Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        pm3.e("f_97101", "https://filmix.fm/film/97101-quiet-harbour.html", "https://filmix.fm/p.jpg", "драма",
+                "Год: 2019<br/>Смотритель маяка принимает у себя незнакомку.", "Тихая гавань");
+        launch(null);
+        String row = null;
+        List<String> channels = new ArrayList<>();
+        for (ContentValues values : tv.copy()) {
+            if ("Тихая гавань".equals(values.getAsString(TvContract.PreviewPrograms.COLUMN_TITLE))) {
+                row = values.getAsString(TvContract.PreviewPrograms.COLUMN_INTENT_URI);
+            } else if (values.containsKey(TvContract.Channels.COLUMN_APP_LINK_INTENT_URI)) {
+                channels.add(values.getAsString(TvContract.Channels.COLUMN_APP_LINK_INTENT_URI));
+            }
+        }
+        assertEquals("khdchannel://ru.dalsanix.khd.app/start_app?id=97101", row);
+        assertEquals("com.pellato.filmix.Views.API.Profile Bundle[{u=97101}]", opened(launch(row)));
+        assertEquals(4, channels.size());
+        assertEquals("net.pellato.Views.new_favs Bundle[{i=0, t=F my favs, from=launcher}]", opened(launch(channels.get(3))));
+    }
+
+    /** Links of the HDRezka rows and of Kinopoisk titles. */
+    @Test
+    public void linksOpenTheirTitlePage() throws Exception {
+        assertEquals("com.pellato.filmix.Views.Others.Kinopoisk Bundle[{id=1000101}]",
+                opened(launch("khdchannel://ru.dalsanix.khd.app/start_app?id=1000101&catalog=kp")));
+        assertEquals("com.pellato.hdrezka.views.Profile Bundle[{u=https://rezka.ag/films/11101-quiet-harbour-2019.html}]",
+                opened(launch("khdchannel://ru.dalsanix.khd.app/start_app?rezka_uri=https://rezka.ag/films/11101-quiet-harbour-2019.html")));
+    }
+
+    /** Ends the process's exit with an exception (the restart's System.exit would end the test JVM). */
+    @SuppressWarnings("removal")
+    static void trapExit(boolean on) {
+        System.setSecurityManager(!on ? null : new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+    }
+
+    /** A new theme restarts the app through the launcher (Robolectric's spinner reports its first selection twice, the second restarts at once). */
+    @Test
+    public void themeChangeRestartsThroughTheLauncher() throws Exception {
+        ActivityController<settings_1> controller = Robolectric.buildActivity(settings_1.class);
+        trapExit(true);
+        try {
+            controller.setup();
+        } catch (SecurityException restarted) {
+        }
+        try {
+            ((Spinner) controller.get().findViewById(ru.dalsanix.khd.apq.R.id.new_s_themes)).setSelection(1);
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (SecurityException restarted) {
+        } finally {
+            trapExit(false);
+        }
+        assertEquals("Dark", ij3.a(controller.get()));
+        Intent restart = shadowOf(controller.get()).getNextStartedActivity();
+        for (Intent next = restart; next != null; next = shadowOf(controller.get()).getNextStartedActivity()) {
+            restart = next;
+        }
+        assertEquals(SplashScreen.class.getName(), restart.getComponent().getClassName());
+    }
+
+    /** The TV provider's channels and programs, kept in memory. */
+    public static class TvProvider extends ContentProvider {
+        final List<ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public synchronized Uri insert(Uri uri, ContentValues values) {
+            rows.add(values);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        synchronized List<ContentValues> copy() {
+            return new ArrayList<>(rows);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return new MatrixCursor(projection == null ? new String[] {"_id"} : projection);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
