@@ -14,6 +14,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -88,6 +89,10 @@ public class Start {
             intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(data));
         }
         prefs(System.getProperty("prefs", ""));
+        if (!System.getProperty("before", "").isEmpty()) {
+            // -Dbefore=<class>: a Runnable of the test tree that leaves on the device what another app left there (a backup file)
+            ((Runnable) Class.forName(System.getProperty("before")).getDeclaredConstructor().newInstance()).run();
+        }
         open(intent, -1);
         long wait = Long.getLong("settle", 5000);
         settle(wait);
@@ -363,6 +368,11 @@ public class Start {
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (contains(list.getChildAt(i), text)) {
                     int position = list.getFirstVisiblePosition() + i;
+                    if (list instanceof AbsListView && ((AbsListView) list).getChoiceMode() == AbsListView.CHOICE_MODE_MULTIPLE_MODAL) {
+                        // a long press starts the list's selection mode with this row checked, as ListView does
+                        ((AbsListView) list).setItemChecked(position, true);
+                        return true;
+                    }
                     return list.getOnItemLongClickListener() != null && list.getOnItemLongClickListener()
                             .onItemLongClick(list, list.getChildAt(i), position, list.getItemIdAtPosition(position));
                 }
