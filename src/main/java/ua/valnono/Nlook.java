@@ -124,9 +124,4 @@ public class Nlook extends AppCompatActivity {
         Intent toStart = new Intent(activity, Nlook.class);
         activity.startActivity(toStart);
     }
-
-    /** Name the ads helper (jl2) calls when an interstitial fails; same as start. */
-    public static void start2(Activity activity) {
-        start(activity);
-    }
 }

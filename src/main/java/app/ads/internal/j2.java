@@ -9,8 +9,7 @@ import android.os.SystemClock;
 
 /**
  * Schedules the notifications sync: a() sets a repeating alarm every jg3.a minutes that
- * broadcasts SYNC_ACTION inside the app; b() cancels it. (The receiver that does the sync is not
- * in this tree.)
+ * broadcasts SYNC_ACTION inside the app (SubscriptionsSyncReceiver does the sync); b() cancels it.
  */
 public class j2 {
     public static final String SYNC_ACTION = "ru.dalsanix.khd.apq.SYNC_NOTIFICATIONS";

@@ -55,6 +55,22 @@ public class Start {
     /** The screens, the one in front first, each with the intent and request code it was started with. */
     final Deque<Screen> screens = new ArrayDeque<>();
     int toasts;
+    int notifications;
+
+    /** Turns System.exit during a step into an exception, so the start goes on as Android would restart the app. */
+    static class ExitGuard extends SecurityManager {
+        static class Exit extends SecurityException {
+        }
+
+        @Override
+        public void checkPermission(java.security.Permission permission) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            throw new Exit();
+        }
+    }
 
     static class Screen {
         final ActivityController<? extends Activity> controller;
@@ -103,11 +119,35 @@ public class Start {
                 continue;
             }
             System.out.println("== step " + step.trim());
-            step(step.trim());
-            settle(wait);
-            follow();
+            user(step.trim());
             print();
         }
+    }
+
+    /** One step of the user, then the screen settles; System.exit in it ends the process, and Android starts the app anew with the intent it started last (the launcher). */
+    void user(String step) throws Exception {
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new ExitGuard());
+        try {
+            step(step);
+        } catch (ExitGuard.Exit exit) {
+            System.out.println("process ended (System.exit)");
+            ShadowActivity.IntentForResult started = shadowOf(front()).getNextStartedActivityForResult();
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent next = started == null ? null : started.intent;
+            screens.clear();
+            if (ShadowDialog.getLatestDialog() != null) {
+                ShadowDialog.getLatestDialog().dismiss();
+            }
+            if (next != null && next.getComponent() != null) {
+                System.out.println("started anew: " + next);
+                open(next, -1);
+            }
+        } finally {
+            System.setSecurityManager(before);
+        }
+        settle(Long.getLong("settle", 5000));
+        follow();
     }
 
     /**
@@ -183,7 +223,7 @@ public class Start {
 
     /**
      * One user step: type:<view id>=<text>, click:<text or view id>, item:<row text>, long:<row text> (a long press),
-     * dialog:<item or button text>, menu:<item title>, back, open:<activity class>[ <extras as -Dextras>] (starts that
+     * dialog:<item or button text>, menu:<item title>, back, alarm (the next alarm goes off), open:<activity class>[ <extras as -Dextras>] (starts that
      * screen anew in front, as the user opens it from elsewhere).
      */
     void step(String step) throws Exception {
@@ -275,6 +315,15 @@ public class Start {
                     throw new IllegalArgumentException("no menu item " + what);
                 }
                 front().onOptionsItemSelected(item);
+                break;
+            }
+            case "alarm": {
+                // the time passes until the app's next alarm, which AlarmManager then sends
+                org.robolectric.shadows.ShadowAlarmManager alarms = shadowOf((android.app.AlarmManager) front().getSystemService(android.content.Context.ALARM_SERVICE));
+                if (alarms.peekNextScheduledAlarm() == null) {
+                    throw new IllegalStateException("no alarm is set");
+                }
+                alarms.fireAlarm(alarms.peekNextScheduledAlarm());
                 break;
             }
             case "back":
@@ -427,6 +476,12 @@ public class Start {
             toasts = ShadowToast.shownToastCount();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast().replace('\n', ' '));
         }
+        List<android.app.Notification> posted = shadowOf((android.app.NotificationManager) activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        for (int i = notifications; i < posted.size(); i++) {
+            android.os.Bundle extras = posted.get(i).extras;
+            System.out.println("notification: " + extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / " + extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+        notifications = posted.size();
         System.out.println("finishing: " + activity.isFinishing());
     }
 

@@ -1,0 +1,91 @@
+package ru.dalsanix.khd.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ads.internal.jg3;
+import app.ads.internal.pm3;
+
+/** The local lists (new_favs), the settings backup and the notifications sync, through the user's steps as in the README start. */
+@RunWith(RobolectricTestRunner.class)
+public class ListsAndSettingsTest {
+    final Start start = new Start();
+
+    @Before
+    public void setUp() {
+        System.setProperty("settle", "1000");
+        RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().clear().commit();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("settle");
+    }
+
+    void steps(String steps) throws Exception {
+        for (String step : steps.split(";")) {
+            start.user(step);
+        }
+    }
+
+    boolean shows(String text) {
+        return Start.contains(start.front().getWindow().getDecorView(), text);
+    }
+
+    /** A title page's heart adds the title to new_favs; a long press and "Remove" take it out again. */
+    @Test
+    public void favouriteShowsAndMultiDeleteRemovesIt() throws Exception {
+        steps("open:com.pellato.filmix.Views.API.Profile u=https://filmix.tech/film/97102-north-wind.html;click:filmix_heart_btn;open:net.pellato.Views.new_favs");
+        assertTrue(shows("Северный ветер"));
+        steps("long:Северный ветер;click:Remove;dialog:Remove");
+        assertNull(pm3.c());
+    }
+
+    /** The HDVideoBox backup's Filmix and HDRezka favourites are imported (another source is not); a row opens its site's title page. */
+    @Test
+    public void backupFavouritesAreImported() throws Exception {
+        new net.pellato.Views.HdvbBackup().run();
+        steps("open:net.pellato.Views.new_favs;menu:Импорт из HDVideoBox;dialog:Да");
+        assertEquals(2, pm3.c().length);
+        steps("item:Северный ветер");
+        assertEquals("com.pellato.hdrezka.views.Profile", start.front().getClass().getName());
+    }
+
+    /** A settings backup restores the preferences that were changed after it (the sync interval that settings_5 shows). */
+    @Test
+    public void settingsBackupRestoresThePreferences() throws Exception {
+        steps("open:net.pellato.Views.new_settings;menu:Экспорт настроек;item:Уведомления;click:15 минут;dialog:1 час;back");
+        assertEquals(60, jg3.a(start.front()));
+        try {
+            // the app restarts through the launcher and ends its process
+            steps("menu:Импорт настроек;dialog:Yes");
+        } catch (NullPointerException noLauncherYet) {
+            // before the launcher (SplashScreen) is in the manifest there is none to restart
+        }
+        assertEquals(15, jg3.a(RuntimeEnvironment.getApplication()));
+    }
+
+    /** Signed in to Filmix, the sync that settings_5 schedules tells once of each subscribed title. */
+    @Test
+    public void syncNotifiesOfSubscribedTitles() throws Exception {
+        steps("open:com.pellato.filmix.Views.Others.AccountSettings;item:Filmix;type:d_login=standin;type:d_pass=harbour-7;dialog:Login;"
+                + "open:net.pellato.Views.Settings.settings_5;alarm");
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+        assertEquals("Северный ветер", shadowOf(manager).getAllNotifications().get(0).extras.getString("android.title"));
+        steps("alarm");
+        assertEquals(1, shadowOf(manager).size());
+    }
+}
