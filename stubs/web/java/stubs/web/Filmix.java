@@ -22,6 +22,10 @@ class Filmix extends Site {
     final Map<String, JSONObject> users = new HashMap<>();
     final List<JSONObject> comments = new ArrayList<>();
     int nextDevice = 1;
+    /** Per title id: the site's votes for and against, changed by rating.php. */
+    final Map<Integer, int[]> votes = new HashMap<>();
+    /** Rows per page of the site search (the data set is small). */
+    static final int SEARCH_PAGE = 2;
 
     @Override
     synchronized Reply serve(Request request) throws Exception {
@@ -82,6 +86,10 @@ class Filmix extends Site {
                 return mark(user, "history", request.param("post_id"), true);
             case "/api/movies/future":
                 return mark(user, "watch_later", request.param("post_id"), request.param("action").equals("add"));
+            case "/engine/ajax/sphinx_search.php":
+                return sphinx(request);
+            case "/engine/ajax/rating.php":
+                return rate(request.param("news_id"), request.param("go_rate"));
             case "/engine/ajax/favorites.php":
                 return mark(user, "favourites", request.param("fav_id"), request.param("action").equals("plus"));
             case "/api/v2/subscribe/vo":
@@ -474,8 +482,17 @@ class Filmix extends Site {
         return Reply.json(new JSONObject().put("message", new JSONObject().put("2024-05-01", day)));
     }
 
-    /** loader.php: the site's comments block of a post and the user's lists as site articles. */
+    /**
+     * loader.php: a title page (newsid), the site's comments block of a post, the catalogue (a top
+     * bar category, or top_views: what is watched now) and the user's lists as site articles.
+     */
     Reply loader(Request request, JSONObject user) throws Exception {
+        if (request.query.containsKey("newsid")) {
+            return page(request.param("newsid"), user);
+        }
+        if (request.param("do").isEmpty() || request.param("do").equals("top_views")) {
+            return Reply.html(articles(category(request.param("category"), request.param("cstart"))));
+        }
         if (request.param("do").equals("post_info")) {
             StringBuilder html = new StringBuilder("<div class=\"comments\">");
             JSONArray all = comments(request.param("post_id"));
@@ -492,18 +509,115 @@ class Filmix extends Site {
         if (user == null) {
             return Reply.html("<span class=\"href guest\" data-action=\"authblock\">Войдите</span>");
         }
-        StringBuilder html = new StringBuilder();
-        if (request.param("cstart").isEmpty()) {
-            for (JSONObject title : titles(user.getJSONArray(list))) {
-                html.append(String.format(Locale.ROOT, "<article class=\"shortstory line\" data-id=\"%s\"><a class=\"fancybox\" href=\"%s\">"
-                        + "<h2 class=\"name\" itemprop=\"name\" content=\"%s\"><a itemprop=\"url\" href=\"%s\">%s</a></h2>"
-                        + "<a itemprop=\"copyrightYear\" href=\"/year/%d\">%d</a><div class=\"quality\">%s</div>"
-                        + "<p itemprop=\"description\">%s</p></article>",
-                        Data.siteId(title, "filmix"), poster(title), title.getString("title"), link(title), title.getString("title"),
-                        title.getInt("year"), title.getInt("year"), item(title, user).getString("quality"), title.getString("description")));
+        return Reply.html(articles(request.param("cstart").isEmpty() ? titles(user.getJSONArray(list)) : new ArrayList<JSONObject>()));
+    }
+
+    /** The site's short stories of these titles, as its lists, catalogue and search show them. */
+    String articles(List<JSONObject> titles) throws Exception {
+        StringBuilder html = new StringBuilder("<div class=\"playlist-articles\">");
+        for (JSONObject title : titles) {
+            String id = Data.siteId(title, "filmix");
+            int[] votes = votes(title);
+            html.append(String.format(Locale.ROOT, "<article class=\"shortstory line\" data-id=\"%s\"><span class=\"like\" data-id=\"%s\"><i></i></span>"
+                    + "<a class=\"fancybox\" href=\"%s\"><h2 class=\"name\" itemprop=\"name\" content=\"%s\"><a itemprop=\"url\" href=\"%s\">%s</a></h2>"
+                    + "<a itemprop=\"copyrightYear\" href=\"/year/%d\">%d</a><div class=\"quality\">%s</div>%s"
+                    + "<span class=\"rateinf ratePos\">%d</span><span class=\"rateinf rateNeg\">%d</span>"
+                    + "<p itemprop=\"description\">%s</p></article>",
+                    id, id, poster(title), title.getString("title"), link(title), title.getString("title"), title.getInt("year"),
+                    title.getInt("year"), item(title, null).getString("quality"), added(title), votes[0], votes[1], title.getString("description")));
+        }
+        return html.append("</div>").toString();
+    }
+
+    /** A series' latest episode, as the site notes it ("2 сезон 3 серия"); nothing for a film. */
+    static String added(JSONObject title) throws Exception {
+        if (!Data.serial(title)) {
+            return "";
+        }
+        JSONObject last = item(title, null).getJSONObject("last_episode");
+        return "<span class=\"added-info\">" + last.getInt("season") + " сезон " + last.getInt("episode") + " серия</span>";
+    }
+
+    int[] votes(JSONObject title) throws Exception {
+        int id = title.getInt("id");
+        if (!votes.containsKey(id)) {
+            votes.put(id, new int[] {id % 7 + 10, id % 3});
+        }
+        return votes.get(id);
+    }
+
+    /** rating.php: a vote for (1) or against (-1) a title; answers the new balance under "error", as the site does. */
+    Reply rate(String postId, String go) throws Exception {
+        JSONObject title = Data.bySiteId("filmix", postId);
+        if (title == null || !go.matches("-?1")) {
+            return Reply.json(new JSONObject().put("success", false)).status(404);
+        }
+        int[] votes = votes(title);
+        votes[go.startsWith("-") ? 1 : 0]++;
+        int balance = votes[0] - votes[1];
+        return Reply.json(new JSONObject().put("error", new JSONObject().put("rate", (balance > 0 ? "+" : "") + balance)));
+    }
+
+    /** The site search (sphinx_search.php, POST): the matches of "story", SEARCH_PAGE a page; search_start 0 and 1 are the first. */
+    Reply sphinx(Request request) throws Exception {
+        List<JSONObject> found = Data.search(query(request.param("story")));
+        int page = Math.max(1, request.param("search_start").matches("\\d+") ? Integer.parseInt(request.param("search_start")) : 1);
+        int from = Math.min(found.size(), (page - 1) * SEARCH_PAGE);
+        return Reply.html(articles(found.subList(from, Math.min(found.size(), from + SEARCH_PAGE))));
+    }
+
+    /** The title page (loader.php?newsid=), with the labels, ratings, marks and related titles the app reads. */
+    Reply page(String postId, JSONObject user) throws Exception {
+        JSONObject title = Data.bySiteId("filmix", postId);
+        if (title == null) {
+            return Reply.notFound();
+        }
+        boolean serial = Data.serial(title);
+        int[] votes = votes(title);
+        JSONArray qualities = title.getJSONArray("qualities");
+        StringBuilder html = new StringBuilder("<html><body><div class=\"full min\">");
+        html.append(String.format(Locale.ROOT, "<div class=\"crumbs\"><a href=\"%s/\">Главная</a><span class=\"separetor\">&raquo;</span><a href=\"%s/%s/\">%s</a></div>"
+                + "<a class=\"fancybox\" rel=\"group\" href=\"%s\"><img src=\"%s\"></a>"
+                + "<h1 class=\"name\" itemprop=\"name\">%s</h1><div class=\"origin-name\" itemprop=\"alternativeHeadline\">%s</div>"
+                + "<div class=\"quality\">%s</div><span class=\"rateinf ratePos\">%d</span><span class=\"rateinf rateNeg\">%d</span>"
+                + "<span class=\"kinopoisk btn-tooltip\"><p>7.5</p><p>%d</p></span><span class=\"imdb btn-tooltip\"><p>7.1</p><p>%d</p></span>",
+                SITE, SITE, serial ? "seria" : "film", serial ? "Сериалы" : "Фильмы", poster(title), poster(title),
+                title.getString("title"), title.getString("original"), quality(qualities.getInt(qualities.length() - 1)),
+                votes[0], votes[1], title.getInt("kp") % 1000, title.getInt("id")));
+        html.append(label("Режиссер:", persons(title.getJSONArray("directors")))).append(label("В ролях:", persons(title.getJSONArray("actors"))))
+                .append(label("Жанр:", join(title.getJSONArray("genres")))).append(label("Страна:", join(title.getJSONArray("countries"))))
+                .append(label("Год:", String.format(Locale.ROOT, "<a itemprop=\"copyrightYear\" href=\"/year/%d\">%d</a>", title.getInt("year"), title.getInt("year"))))
+                .append(label("Перевод:", join(title.getJSONArray("voices"))));
+        html.append(String.format(Locale.ROOT, "<div class=\"item durarion\" itemprop=\"duration\" content=\"%d\"></div>"
+                + "<meta itemprop=\"dateCreated\" content=\"%d-01-01\">01.01.%d</time><div class=\"full-story\">%s</div>",
+                serial ? 45 : 100, title.getInt("year"), title.getInt("year"), title.getString("description")));
+        if (serial) {
+            html.append(added(title)).append("<span class=\"ico\">В эфире</span>");
+        }
+        html.append(String.format(Locale.ROOT, "<a href=\"#\" data-id=\"%s\" class=\"favorite%s\"></a><a href=\"#\" data-id=\"%s\" class=\"future%s\"></a><ul class=\"slider\">",
+                postId, has(user, "favourites", title) ? " active" : "", postId, has(user, "watch_later", title) ? " active" : ""));
+        for (JSONObject other : Data.titles()) {
+            if (other != title) {
+                html.append(String.format(Locale.ROOT, "<li class=\"slider-item\"><a href=\"%s\"><img src=\"%s\" alt=\"\"><div class=\"film-name\">%s</div><span class=\"year\">%d</span></a></li>",
+                        link(other), poster(other), other.getString("title"), other.getInt("year")));
             }
         }
-        return Reply.html("<div class=\"playlist-articles\">" + html + "</div>");
+        JSONObject first = serial ? title.getJSONArray("seasons").getJSONObject(0) : null;
+        String trailer = Data.stream(title, serial ? first.getInt("n") : 0, serial ? first.getJSONArray("episodes").getJSONObject(0).getInt("n") : 0, qualities.getInt(0));
+        return Reply.html(html.append("</ul><script>var trailerVideoLink = '").append(trailer).append("';</script></div></body></html>").toString());
+    }
+
+    static String label(String name, String value) {
+        return "<div class=\"item\"><span class=\"label\">" + name + "</span><span class=\"item-content\">" + value + "</span></div>";
+    }
+
+    /** Persons as the site links them: "<a href=..>A</a>, <a href=..>B</a>". */
+    static String persons(JSONArray names) throws Exception {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < names.length(); i++) {
+            out.append(i > 0 ? ", " : "").append("<a href=\"/persons/").append(names.getString(i).replace(' ', '-')).append("\">").append(names.getString(i)).append("</a>");
+        }
+        return out.toString();
     }
 
     /** A title page's reviews: /film/<id>[-slug][.html]/reviews. */

@@ -95,7 +95,7 @@ public class FilmixMain extends AppCompatActivity {
         AdapterView.OnItemClickListener open = new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                startActivity(new Intent(FilmixMain.this, com.pellato.filmix.Views.API.Profile.class).putExtra("u", ids.get(position)));
+                startActivity(profile(ids.get(position)));
             }
         };
         AbsListView.OnScrollListener more = new AbsListView.OnScrollListener() {
@@ -168,8 +168,17 @@ public class FilmixMain extends AppCompatActivity {
         load();
     }
 
+    /** The title page of a row. */
+    protected Intent profile(String id) {
+        return new Intent(this, com.pellato.filmix.Views.API.Profile.class).putExtra("u", id);
+    }
+
+    protected Intent searcher() {
+        return new Intent().setClassName(this, SEARCHER);
+    }
+
     /** A screen of the left menu; it comes back here when left (from=left). */
-    private void openScreen(String name) {
+    protected void openScreen(String name) {
         Intent intent;
         if (name.equals(getString(R.string.my_subscriptions))) {
             intent = new Intent(this, Subscriptions.class);
@@ -178,7 +187,7 @@ public class FilmixMain extends AppCompatActivity {
         } else if (name.equals("Кинопоиск")) {
             intent = new Intent().setClassName(this, KP_MAIN);
         } else if (name.equals("Поиск")) {
-            intent = new Intent().setClassName(this, SEARCHER);
+            intent = searcher();
         } else {
             int list = name.equals(getString(R.string.f_my_favs)) ? 0 : name.equals(getString(R.string.next_films)) ? 1 : 2;
             intent = new Intent().setClassName(this, NEW_FAVS).putExtra("i", list).putExtra("t", name);
@@ -229,7 +238,7 @@ public class FilmixMain extends AppCompatActivity {
         l72.a(this).newCall(pageRequest(category, page)).enqueue(pageCallback(dialog));
     }
 
-    /** Adds a page of titles (a JSON array of posts); the first page of a category replaces the grid. */
+    /** Adds a page of titles (addRows); the first page of a category replaces the grid. */
     public void showPage(MaterialDialog dialog, String body) {
         dialog.dismiss();
         loading = false;
@@ -238,14 +247,7 @@ public class FilmixMain extends AppCompatActivity {
             ids.clear();
         }
         try {
-            JSONArray found = new JSONArray(body);
-            for (int i = 0; i < found.length(); i++) {
-                JSONObject item = found.getJSONObject(i);
-                if (!om3.b("f_" + item.getString("id"))) {
-                    ids.add(item.getString("id"));
-                    items.add(item.toString());
-                }
-            }
+            addRows(body, ids, items);
             if (page == 1 && items.isEmpty()) {
                 Toast.makeText(this, R.string.filmix_search_not_found, Toast.LENGTH_SHORT).show();
             }
@@ -253,6 +255,22 @@ public class FilmixMain extends AppCompatActivity {
             Toast.makeText(this, getString(R.string.api_list_get_error, e.getMessage()), Toast.LENGTH_SHORT).show();
         }
         String[] rows = items.toArray(new String[0]);
+        showRows(grid, list, rows);
+    }
+
+    /** Adds a page's titles (a JSON array of posts) to the ids and rows, less the user's blacklist. */
+    protected void addRows(String body, List<String> ids, List<String> items) throws Exception {
+        JSONArray found = new JSONArray(body);
+        for (int i = 0; i < found.length(); i++) {
+            JSONObject item = found.getJSONObject(i);
+            if (!om3.b("f_" + item.getString("id"))) {
+                ids.add(item.getString("id"));
+                items.add(item.toString());
+            }
+        }
+    }
+
+    protected void showRows(GridView grid, ListView list, String[] rows) {
         grid.setAdapter(new nc2(this, rows));
         list.setAdapter(new pc2(this, rows));
     }
@@ -274,7 +292,7 @@ public class FilmixMain extends AppCompatActivity {
         if (item.getItemId() == R.id.filmix_main_menu) {
             drawer.openDrawer(GravityCompat.START, false);
         } else if (item.getItemId() == R.id.filmix_main_search) {
-            startActivity(new Intent().setClassName(this, SEARCHER));
+            startActivity(searcher());
         }
         return super.onOptionsItemSelected(item);
     }

@@ -1,0 +1,100 @@
+package com.pellato.fx;
+
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.pellato.filmix.Helpers.Auth;
+import com.pellato.fx.API.Favourites;
+import com.pellato.fx.API.Profile;
+import com.pellato.fx.API.Searcher;
+
+import java.util.List;
+
+import app.ads.internal.iw2;
+import app.ads.internal.jl2;
+import app.ads.internal.mc2;
+import app.ads.internal.mh2;
+import app.ads.internal.oc2;
+import app.ads.internal.om3;
+import app.ads.internal.vp1;
+import app.ads.internal.xp1;
+import okhttp3.Request;
+
+import ru.dalsanix.khd.apq.R;
+
+/**
+ * The Filmix catalogue home read from the site's pages (main catalogue 3): the API home's top bar
+ * and left menu, each page from the site's loader.php (the v2 addresses mapped onto loader.php as
+ * okhttp3.internal.ad maps them, paged by cstart as fx.API.Favourites pages), its articles shown
+ * as the site search shows them (mc2, oc2) and opening fx.API.Profile. The search and, signed in,
+ * the site's favourites and watch-later lists open the fx screens.
+ */
+public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
+
+    /** The answer of a permission request handed on by jx1 (an ActivityResultCallback of Boolean). */
+    public static void onBooleanResult(Boolean granted) {
+        mh2.a("FilmixMain", "permission granted: " + granted);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        jl2.e(this);
+    }
+
+    @Override
+    protected Request pageRequest(String category, int page) {
+        String base = xp1.b(this);
+        String url = category.equals("new_see") ? base + "/loader.php?do=top_views"
+                : base + "/loader.php?orderby=date&orderdir=desc&category=" + category;
+        return new Request.Builder()
+                .url(url + "&cstart=" + page)
+                .addHeader("Cookie", Auth.buildCookieHeader(this))
+                .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
+                .addHeader("x-requested-with", "XMLHttpRequest")
+                .build();
+    }
+
+    /** The page's articles, by the site search's rules: data-id and h2.name, less the blacklist and the title filter. */
+    @Override
+    protected void addRows(String body, List<String> ids, List<String> items) {
+        String[] articles = body.split("<article");
+        for (int i = 1; i < articles.length; i++) {
+            String id = iw2.a(articles[i], "<span class=\"like\" data-id=\"(.*?)\">");
+            String name = iw2.a(articles[i], "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
+            if (!om3.b("f_" + id) && !vp1.a(name)) {
+                ids.add(id);
+                items.add(articles[i]);
+            }
+        }
+    }
+
+    @Override
+    protected void showRows(GridView grid, ListView list, String[] rows) {
+        grid.setAdapter(new mc2(this, rows));
+        list.setAdapter(new oc2(this, rows));
+    }
+
+    @Override
+    protected Intent profile(String id) {
+        return new Intent(this, Profile.class).putExtra("u", id);
+    }
+
+    @Override
+    protected Intent searcher() {
+        return new Intent(this, Searcher.class);
+    }
+
+    /** Signed in, the favourites and watch-later lists are the site's (fx.API.Favourites); else as the API home. */
+    @Override
+    protected void openScreen(String name) {
+        int list = name.equals(getString(R.string.f_my_favs)) ? 0 : name.equals(getString(R.string.next_films)) ? 1 : -1;
+        if (list < 0 || !Auth.isAuthorized(this)) {
+            super.openScreen(name);
+            return;
+        }
+        startActivity(new Intent(this, Favourites.class).putExtra("t", name).putExtra("i", list).putExtra("from", "left"));
+        finish();
+    }
+}
