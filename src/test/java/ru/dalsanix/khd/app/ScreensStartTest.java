@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensStartTest {
@@ -27,6 +28,8 @@ public class ScreensStartTest {
      */
     @Test
     public void everyManifestActivityStarts() throws Exception {
+        // a device's shared storage, as the start gives it
+        ShadowEnvironment.addExternalDir("emulated/0");
         ActivityInfo[] activities = RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         List<String> failed = new ArrayList<>();
