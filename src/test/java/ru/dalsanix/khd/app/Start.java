@@ -195,7 +195,7 @@ public class Start {
         int colon = step.indexOf(':');
         String kind = colon < 0 ? step : step.substring(0, colon);
         String what = colon < 0 ? "" : step.substring(colon + 1);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = showing();
         View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
         View root = front().getWindow().getDecorView();
         switch (kind) {
@@ -285,6 +285,17 @@ public class Start {
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
+    }
+
+    /** The latest dialog still showing (a dismissed later one, such as a loading box, leaves the one below in front). */
+    static Dialog showing() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return ShadowDialog.getLatestDialog();
     }
 
     static MenuItem byTitle(Menu menu, String title) {
@@ -410,7 +421,7 @@ public class Start {
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);
         System.out.print(texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = showing();
         if (dialog != null && dialog.isShowing()) {
             StringBuilder shown = new StringBuilder();
             collect(dialog.getWindow().getDecorView(), shown);
