@@ -118,7 +118,7 @@ public class TorrentsApiTest {
         }
         dj3.b(settings, "480,720");
 
-        ListView list = open(5).findViewById(R.id.torrents_api_list);
+        ListView list = open(6).findViewById(R.id.torrents_api_list);
         for (JSONObject row : rows(list)) {
             assertFalse(row.toString(), row.getString("service").equals("yts") || row.getString("title").matches(".*(480|720).*"));
         }
