@@ -21,7 +21,12 @@ JNIEXPORT jstring JNICALL Java_mobi_zona_utils_CppUtil_decrypt(JNIEnv *env, jcla
 }
 
 /* The other key getters of the app's classes: placeholders too. */
-KEY(com_pellato_global_helpers_Library, FETCH)
+/* Library.FETCH stands between "https://" and the Seasonvar address, and VideoSources.FANCDN is the
+   start of a search URL: their placeholders keep that shape on a name that resolves nowhere
+   (.invalid), so those requests fail as unreachable. */
+JNIEXPORT jstring JNICALL Java_com_pellato_global_helpers_Library_FETCH(JNIEnv *env, jclass c) {
+  return (*env)->NewStringUTF(env, "placeholder.invalid/?u=");
+}
 /* TorrentsApi's two tracker keys are the start of a search URL: their placeholder is one too, on a
    name that resolves nowhere (.invalid), so those searches fail as unreachable. */
 JNIEXPORT jstring JNICALL Java_com_pellato_global_views_TorrentsApi_JAC(JNIEnv *env, jclass c) {
@@ -33,7 +38,9 @@ JNIEXPORT jstring JNICALL Java_com_pellato_global_views_TorrentsApi_TorrentApiKe
 KEY(com_pellato_global_views_TorrentsApi, TorrentApiKey1)
 KEY(com_pellato_filmix_Framework_VideoSources, CDNM)
 KEY(com_pellato_filmix_Framework_VideoSources, CDNR)
-KEY(com_pellato_filmix_Framework_VideoSources, FANCDN)
+JNIEXPORT jstring JNICALL Java_com_pellato_filmix_Framework_VideoSources_FANCDN(JNIEnv *env, jclass c) {
+  return (*env)->NewStringUTF(env, "https://placeholder.invalid/?kp=");
+}
 KEY(com_pellato_filmix_Framework_VideoSources, VITOKEN)
 KEY(com_pellato_filmix_Framework_VideoSources, VVCD)
 

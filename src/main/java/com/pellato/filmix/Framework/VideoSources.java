@@ -960,9 +960,9 @@ public class VideoSources {
     {
         String convY=year;
         if(convY.length()>4)convY=year.substring(0,4);
-        pendingTags += "[kinobase]";
         if(mediaType.equalsIgnoreCase("m"))
         {
+            pendingTags += "[kinobase]";
             Request request = new Request.Builder()
                     .url("https://kinovod240425.pro/search")
                     .addHeader("X-Requested-With", "XMLHttpRequest")
@@ -2193,6 +2193,8 @@ public class VideoSources {
             {
                 if(searchDialog.isShowing()) searchDialog.dismiss();
             }
+            if(searchDone) return;
+            searchDone = true;
             if(sourceUrls.size() > 0)
             {
                 try {

@@ -239,7 +239,7 @@ public class Profile extends AppCompatActivity {
             wy3.a.b(this);
             return;
         }
-        VideoSources.showVideoSources(this, title, year, original, serial ? "S" : "M", "", kp, playlist);
+        VideoSources.showVideoSources(this, original.isEmpty() ? title : original, year, title, serial ? "S" : "M", "", kp, playlist);
     }
 
     private void bookmark() {

@@ -1,0 +1,107 @@
+package com.pellato.filmix.Framework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.pellato.filmix.Services.FxApi;
+import com.pellato.filmix.Views.API.Profile;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.ads.internal.gn2;
+import ru.dalsanix.khd.apq.R;
+import ru.dalsanix.khd.app.Services.Zona;
+
+/** A title page's play: VideoSources asks the stand-in sites (stubs/web) and opens the picked site's player. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoSourcesTest {
+
+    @Before
+    public void defaults() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().clear().commit();
+    }
+
+    /** Waits until no search is pending and the answers without a pending mark had their time. */
+    static void searchesDone() throws Exception {
+        Field pending = VideoSources.class.getDeclaredField("pendingTags");
+        pending.setAccessible(true);
+        for (int i = 0; i < 400 && (i < 80 || !"".equals(pending.get(null))); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    static List<String> services(ListView hits) throws Exception {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; hits.getAdapter() != null && i < hits.getAdapter().getCount(); i++) {
+            String label = (String) hits.getAdapter().getItem(i);
+            out.add(new JSONObject(label.substring(label.indexOf(']') + 1)).getString("service"));
+        }
+        return out;
+    }
+
+    /** A film's play lists every site the stand-in has it on; a pick starts that site's player with its extras. */
+    @Test
+    public void playListsTheSitesAndPickOpensThePlayer() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), Profile.class).putExtra("u", "97101");
+        Profile page = Robolectric.buildActivity(Profile.class, open).setup().get();
+        for (int i = 0; i < 200 && page.getTitle().toString().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        page.on_play_clicked(null);
+        searchesDone();
+        ListView hits = ShadowDialog.getLatestDialog().findViewById(R.id.video_sources_list);
+        assertEquals(Arrays.asList("Alloha", "Vibix", "Cdnmovies", "Filmix", "FilmixEx", "Kinobase", "Kinotochka", "Kodik", "Kodik",
+                "Makrohd", "Rezka", "Tortuga", "Videocdn", "Videoframe", "Zombie", "Zona"), services(hits));
+
+        int zona = services(hits).indexOf("Zona");
+        hits.performItemClick(null, zona, zona);
+        Intent player = shadowOf(page).getNextStartedActivity();
+        assertEquals(Zona.class.getName(), player.getComponent().getClassName());
+        assertEquals("quiet-harbour", player.getStringExtra("u"));
+        assertFalse(player.getBooleanExtra("type", true));
+        assertEquals("Тихая гавань", player.getStringExtra("t"));
+        assertEquals("Quiet Harbour", player.getStringExtra("o"));
+        assertEquals("2019", player.getStringExtra("y"));
+        assertEquals("97101", player.getStringExtra("fxid"));
+    }
+
+    /** A title no site has lists nothing; with a default source it says so and falls back to Filmix. */
+    @Test
+    public void titleNoSiteHas() throws Exception {
+        JSONObject movie = new JSONObject().put("id", 900).put("kpid", 9000900).put("name", "Пустой берег").put("name_eng", "Empty Shore")
+                .put("descr", "").put("year", 1999).put("image", "").put("director", "").put("actors", "").put("producer", "")
+                .put("time", 0).put("translation", "").put("rating_kp", 0).put("rating_kp_votes", 0).put("rating_imdb", 0)
+                .put("rating_imdb_votes", 0).put("date", "").put("isserial", 0).put("country", "").put("genre", "").put("page", "").put("link", "");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), org.pellato.api.views.Profile.class).putExtra("movie", new gn2(movie));
+        org.pellato.api.views.Profile page = Robolectric.buildActivity(org.pellato.api.views.Profile.class, open).setup().get();
+        page.on_play_clicked(null);
+        searchesDone();
+        assertEquals(0, services((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.video_sources_list)).size());
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().putString("default_source", "Kodik").commit();
+        page.on_play_clicked(null);
+        searchesDone();
+        assertEquals("Movie not found in default", ShadowToast.getTextOfLatestToast());
+        assertEquals(FxApi.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}
