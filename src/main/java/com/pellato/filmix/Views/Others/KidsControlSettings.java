@@ -38,45 +38,26 @@ public class KidsControlSettings extends AppCompatActivity {
         getSupportActionBar().setSubtitle(getResources().getStringArray(R.array.settings_list)[6]);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        SwitchCompat age16 = findViewById(R.id.kids_control_age16);
-        age16.setChecked(KidsControlPrefs.isKidsControlAge16());
-        age16.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        toggle(R.id.kids_control_age16, KidsControlPrefs.isKidsControlAge16(), KidsControlPrefs::setKidsControlAge16);
+        toggle(R.id.kids_control_age18, KidsControlPrefs3.isKidsControlAge18(), KidsControlPrefs3::setKidsControlAge18);
+        toggle(R.id.kids_control_anime, KidsControlPrefs4.isKidsControlAnime(), KidsControlPrefs4::setKidsControlAnime);
+        toggle(R.id.kids_control_horror, cf3.isHorrorBlocked(), cf3::setHorrorBlocked);
+        toggle(R.id.kids_control_applock, ze3.a(), ze3::b);
+    }
+
+    /** Shows one switch's stored choice and keeps each change through its preference's setter. */
+    private void toggle(int id, boolean checked, final Setter setter) {
+        SwitchCompat toggle = findViewById(id);
+        toggle.setChecked(checked);
+        toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton button, boolean checked) {
-                KidsControlPrefs.setKidsControlAge16(checked);
+            public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                setter.set(isChecked);
             }
         });
-        SwitchCompat age18 = findViewById(R.id.kids_control_age18);
-        age18.setChecked(KidsControlPrefs3.isKidsControlAge18());
-        age18.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton button, boolean checked) {
-                KidsControlPrefs3.setKidsControlAge18(checked);
-            }
-        });
-        SwitchCompat anime = findViewById(R.id.kids_control_anime);
-        anime.setChecked(KidsControlPrefs4.isKidsControlAnime());
-        anime.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton button, boolean checked) {
-                KidsControlPrefs4.setKidsControlAnime(checked);
-            }
-        });
-        SwitchCompat horror = findViewById(R.id.kids_control_horror);
-        horror.setChecked(cf3.isHorrorBlocked());
-        horror.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton button, boolean checked) {
-                cf3.setHorrorBlocked(checked);
-            }
-        });
-        SwitchCompat appLock = findViewById(R.id.kids_control_applock);
-        appLock.setChecked(ze3.a());
-        appLock.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton button, boolean checked) {
-                ze3.b(checked);
-            }
-        });
+    }
+
+    interface Setter {
+        void set(boolean value);
     }
 }
