@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.UiModeManager;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
+import android.media.tv.TvContract;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,12 +23,16 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import java.lang.reflect.Method;
 import java.util.ArrayDeque;
@@ -49,7 +58,9 @@ import org.robolectric.shadows.ShadowToast;
  * hold JSON), with the "Global" preferences of -Dprefs. It runs the main looper until the screen
  * settles and prints the
  * title, the texts of the visible views and dialogs and the activity started next; then it does
- * the user's steps of -Dsteps on the screen in front, one after the other.
+ * the user's steps of -Dsteps on the screen in front, one after the other. A System.exit on any
+ * thread ends the process, and the app starts anew with the launcher. With -Dqualifiers=television
+ * it runs as an Android TV with a TV provider, and prints its channels at the end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -57,9 +68,24 @@ public class Start {
     final Deque<Screen> screens = new ArrayDeque<>();
     int toasts;
     int notifications;
+    /** The screen that started the latest intent for another app for a result (the external player), and that intent. */
+    Screen asked;
+    ShadowActivity.IntentForResult outside;
+    TvProvider tv;
 
-    /** Turns System.exit during a step into an exception, so the start goes on as Android would restart the app. */
+    /** A step or a part of the run that ends in System.exit. */
+    interface Part {
+        void run() throws Exception;
+    }
+
+    /**
+     * Turns System.exit on any thread into an exception, so the start goes on as Android would
+     * restart the app; an exit on another thread (a network answer) is noticed by the main thread
+     * when the screen settles.
+     */
     static class ExitGuard extends SecurityManager {
+        static volatile boolean exited;
+
         static class Exit extends SecurityException {
         }
 
@@ -69,6 +95,7 @@ public class Start {
 
         @Override
         public void checkExit(int status) {
+            exited = true;
             throw new Exit();
         }
     }
@@ -88,6 +115,12 @@ public class Start {
         // -Dqualifiers (Robolectric's device qualifiers, e.g. "+h2000dp") for a screen tall enough for a long list
         if (!System.getProperty("qualifiers", "").isEmpty()) {
             RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
+        }
+        Context app = RuntimeEnvironment.getApplication();
+        if ((app.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION) {
+            // an Android TV: its mode and its TV provider, which the host keeps
+            shadowOf((UiModeManager) app.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+            tv = Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
         }
         // a device's shared storage (Robolectric's environment has none, and asking whether the app may manage it fails)
         ShadowEnvironment.addExternalDir("emulated/0");
@@ -112,45 +145,81 @@ public class Start {
             // -Dbefore=<class>: a Runnable of the test tree that leaves on the device what another app left there (a backup file)
             ((Runnable) Class.forName(System.getProperty("before")).getDeclaredConstructor().newInstance()).run();
         }
-        open(intent, -1);
-        long wait = Long.getLong("settle", 5000);
-        settle(wait);
-        follow();
-        print();
-        for (String step : System.getProperty("steps", "").split(";")) {
-            if (step.trim().isEmpty() || screens.isEmpty() && !step.trim().startsWith("open:")) {
-                continue;
-            }
-            System.out.println("== step " + step.trim());
-            user(step.trim());
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new ExitGuard());
+        // a device's spinner reports its selection once, when it is laid out (Robolectric's also at once on setSelection)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            guarded(() -> {
+                open(intent, -1);
+                settle(Long.getLong("settle", 5000));
+                follow();
+            });
             print();
+            for (String step : System.getProperty("steps", "").split(";")) {
+                if (step.trim().isEmpty() || screens.isEmpty() && !step.trim().startsWith("open:")) {
+                    continue;
+                }
+                System.out.println("== step " + step.trim());
+                user(step.trim());
+                print();
+            }
+            printTv();
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+            System.setSecurityManager(before);
         }
     }
 
-    /** One step of the user, then the screen settles; System.exit in it ends the process, and Android starts the app anew with the intent it started last (the launcher). */
+    /** One step of the user, then the screen settles. */
     void user(String step) throws Exception {
         SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new ExitGuard());
+        System.setSecurityManager(before instanceof ExitGuard ? before : new ExitGuard());
         try {
-            step(step);
-        } catch (ExitGuard.Exit exit) {
-            System.out.println("process ended (System.exit)");
-            ShadowActivity.IntentForResult started = shadowOf(front()).getNextStartedActivityForResult();
-            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Intent next = started == null ? null : started.intent;
-            screens.clear();
-            if (ShadowDialog.getLatestDialog() != null) {
-                ShadowDialog.getLatestDialog().dismiss();
-            }
-            if (next != null && next.getComponent() != null) {
-                System.out.println("started anew: " + next);
-                open(next, -1);
-            }
+            guarded(() -> {
+                step(step);
+                settle(Long.getLong("settle", 5000));
+                follow();
+            });
         } finally {
             System.setSecurityManager(before);
         }
-        settle(Long.getLong("settle", 5000));
-        follow();
+    }
+
+    /** Runs a part of the run; System.exit in it, on any thread, ends the process, and Android starts the app anew with the intent it started last (the launcher). */
+    void guarded(Part part) throws Exception {
+        for (int restarts = 0; ; restarts++) {
+            try {
+                part.run();
+                if (!ExitGuard.exited) {
+                    return;
+                }
+            } catch (Exception e) {
+                // the exit's exception may come wrapped (a looper's task, onActivityResult called by reflection)
+                if (!ExitGuard.exited || restarts == 3) {
+                    throw e;
+                }
+            }
+            ExitGuard.exited = false;
+            System.out.println("process ended (System.exit)");
+            ShadowActivity.IntentForResult started = screens.isEmpty() ? null : shadowOf(front()).getNextStartedActivityForResult();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            next = started != null ? started.intent : next;
+            if (next == null || next.getComponent() == null) {
+                next = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            }
+            screens.clear();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                dialog.dismiss();
+            }
+            Intent restart = next;
+            System.out.println("started anew: " + restart);
+            part = () -> {
+                open(restart, -1);
+                settle(Long.getLong("settle", 5000));
+                follow();
+            };
+        }
     }
 
     /**
@@ -199,6 +268,9 @@ public class Start {
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     open(next, started.requestCode);
                     settle(Long.getLong("settle", 5000));
+                } else if (started.requestCode >= 0) {
+                    asked = screens.peek();
+                    outside = started;
                 }
                 continue;
             }
@@ -211,22 +283,28 @@ public class Start {
             gone.controller.pause().stop().destroy();
             System.out.println("finished: " + gone.controller.get().getClass().getName());
             if (!screens.isEmpty()) {
-                ActivityController<? extends Activity> back = screens.peek().controller;
-                back.restart().start();
-                if (gone.requestCode >= 0) {
-                    Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-                    onResult.setAccessible(true);
-                    onResult.invoke(back.get(), gone.requestCode, code, result);
-                }
-                back.resume();
-                settle(Long.getLong("settle", 5000));
+                result(screens.peek(), gone.requestCode, code, result);
             }
         }
     }
 
+    /** The screen comes back to the front; a result it asked for goes to its onActivityResult first. */
+    static void result(Screen back, int requestCode, int code, Intent result) throws Exception {
+        back.controller.restart().start();
+        if (requestCode >= 0) {
+            Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            onResult.setAccessible(true);
+            onResult.invoke(back.controller.get(), requestCode, code, result);
+        }
+        back.controller.resume();
+        settle(Long.getLong("settle", 5000));
+    }
+
     /**
-     * One user step: type:<view id>=<text>, click:<text or view id>, item:<row text>, long:<row text> (a long press),
-     * dialog:<item or button text>, menu:<item title>, back, wait:<ms> (the user waits: timers run), alarm (the next alarm goes off), open:<activity class>[ <extras as -Dextras>] (starts that
+     * One user step: type:<view id>=<text>, text:<view id>=<text> (types, no keyboard action), click:<text or view id>,
+     * item:<row text or spinner entry>, long:<row text> (a long press), dialog:<item or button text>, menu:<item title>,
+     * drawer:<item text> (opens the screen's navigation drawer and taps the item), played:<position ms>/<duration ms>
+     * or played:end (the external player answers the latest intent for it), back, wait:<ms> (the user waits: timers run), alarm (the next alarm goes off), open:<activity class>[ <extras as -Dextras>] (starts that
      * screen anew in front, as the user opens it from elsewhere).
      */
     void step(String step) throws Exception {
@@ -244,16 +322,20 @@ public class Start {
         View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
         View root = front().getWindow().getDecorView();
         switch (kind) {
-            case "type": {
+            case "type":
+            case "text": {
                 int eq = what.indexOf('=');
                 View view = byId(dialogRoot, what.substring(0, eq));
                 view = view != null ? view : byId(root, what.substring(0, eq));
                 String text = what.substring(eq + 1);
                 if (view instanceof SearchView) {
-                    ((SearchView) view).setQuery(text, true);
+                    ((SearchView) view).setQuery(text, kind.equals("type"));
                 } else if (view instanceof EditText) {
                     EditText edit = (EditText) view;
                     edit.setText(text);
+                    if (kind.equals("text")) {
+                        break;
+                    }
                     int action = edit.getImeOptions() & EditorInfo.IME_MASK_ACTION;
                     edit.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
                 } else {
@@ -318,6 +400,54 @@ public class Start {
                     throw new IllegalArgumentException("no menu item " + what);
                 }
                 front().onOptionsItemSelected(item);
+                break;
+            }
+            case "drawer": {
+                // the user swipes the drawer open and taps its item
+                DrawerLayout layout = find(root, DrawerLayout.class);
+                for (int i = 0; layout != null && i < layout.getChildCount(); i++) {
+                    if (((DrawerLayout.LayoutParams) layout.getChildAt(i).getLayoutParams()).gravity != 0) {
+                        layout.openDrawer(layout.getChildAt(i), false);
+                    }
+                }
+                if (layout == null) {
+                    throw new IllegalArgumentException("no drawer");
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                NavigationView navigation = find(layout, NavigationView.class);
+                MenuItem item = navigation == null ? null : byTitle(navigation.getMenu(), what);
+                if (item != null) {
+                    navigation.getMenu().performIdentifierAction(item.getItemId(), 0);
+                } else if (!clickRow(layout, what)) {
+                    throw new IllegalArgumentException("no drawer item " + what);
+                }
+                break;
+            }
+            case "played": {
+                // the other app answers as MX Player does ("position", "duration", "end_by"), or VLC ("extra_position", "extra_duration") when the intent names it
+                if (outside == null || !screens.contains(asked)) {
+                    throw new IllegalStateException("no intent for another app waits for its answer");
+                }
+                Intent answer = new Intent();
+                String player = outside.intent.getComponent() != null ? outside.intent.getComponent().getPackageName() : String.valueOf(outside.intent.getPackage());
+                String[] at = what.split("/");
+                if (player.startsWith("org.videolan")) {
+                    long position = what.equals("end") ? 0 : Long.parseLong(at[0]);
+                    answer.putExtra("extra_position", position);
+                    if (at.length > 1) {
+                        answer.putExtra("extra_duration", Long.parseLong(at[1]));
+                    }
+                } else if (what.equals("end")) {
+                    answer.putExtra("end_by", "playback_completion");
+                } else {
+                    answer.putExtra("position", Integer.parseInt(at[0])).putExtra("duration", Integer.parseInt(at[1])).putExtra("end_by", "user");
+                }
+                System.out.println("answered: " + outside.intent.getDataString() + " " + answer.getExtras());
+                Screen caller = asked;
+                int requestCode = outside.requestCode;
+                outside = null;
+                caller.controller.pause().stop();
+                result(caller, requestCode, Activity.RESULT_OK, answer);
                 break;
             }
             case "wait":
@@ -400,6 +530,17 @@ public class Start {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
+        if (view instanceof Spinner) {
+            // the user opens the spinner and picks its entry
+            Spinner spinner = (Spinner) view;
+            for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+                if (String.valueOf(spinner.getAdapter().getItem(i)).equalsIgnoreCase(text)) {
+                    spinner.setSelection(i);
+                    return true;
+                }
+            }
+            return false;
+        }
         if (view instanceof AdapterView || view instanceof RecyclerView) {
             ViewGroup list = (ViewGroup) view;
             for (int i = 0; i < list.getChildCount(); i++) {
@@ -454,6 +595,20 @@ public class Start {
         return false;
     }
 
+    /** The first view of this type at or below view. */
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     static boolean contains(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
@@ -476,6 +631,8 @@ public class Start {
         Activity activity = front();
         System.out.println("activity: " + activity.getClass().getName());
         System.out.println("title: " + activity.getTitle());
+        int theme = shadowOf(activity).callGetThemeResId();
+        System.out.println("theme: " + (theme == 0 ? "" : activity.getResources().getResourceEntryName(theme)));
         if (activity instanceof AppCompatActivity && ((AppCompatActivity) activity).getSupportActionBar() != null) {
             ActionBar bar = ((AppCompatActivity) activity).getSupportActionBar();
             System.out.println("action bar: " + bar.getTitle() + (bar.getSubtitle() == null ? "" : " / " + bar.getSubtitle()));
@@ -500,6 +657,24 @@ public class Start {
         }
         notifications = posted.size();
         System.out.println("finishing: " + activity.isFinishing());
+    }
+
+    /** Each TV channel the app made, with its link, and its programs with theirs. */
+    void printTv() {
+        if (tv == null) {
+            return;
+        }
+        List<ContentValues> rows = tv.copy();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).containsKey(TvContract.Channels.COLUMN_DISPLAY_NAME)) {
+                System.out.println("tv channel: " + rows.get(i).getAsString(TvContract.Channels.COLUMN_DISPLAY_NAME) + " " + rows.get(i).getAsString(TvContract.Channels.COLUMN_APP_LINK_INTENT_URI));
+                for (ContentValues program : rows) {
+                    if (Long.valueOf(i + 1).equals(program.getAsLong(TvContract.PreviewPrograms.COLUMN_CHANNEL_ID))) {
+                        System.out.println("  program: " + program.getAsString(TvContract.PreviewPrograms.COLUMN_TITLE) + " " + program.getAsString(TvContract.PreviewPrograms.COLUMN_INTENT_URI));
+                    }
+                }
+            }
+        }
     }
 
     /** "key=value" puts a string; "key:int=5", "key:long=5" and "key:bool=true" put those types, as am start's --ei, --el and --ez do. */
@@ -529,6 +704,9 @@ public class Start {
     static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
+            if (ExitGuard.exited) {
+                throw new ExitGuard.Exit();
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
