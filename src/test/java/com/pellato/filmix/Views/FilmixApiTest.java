@@ -18,6 +18,9 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.pellato.filmix.Views.Others.AccountSettings;
+import com.pellato.global.views.TorrentsApi;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +57,19 @@ public class FilmixApiTest {
 
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view that shows this label. */
+    static void click(Activity screen, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    /** Taps a row of the showing list dialog. */
+    static void pick(int row) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView().getChildAt(row).performClick();
     }
 
     /** Signs in through AccountSettings' Filmix dialog, as the user does. */
@@ -115,6 +131,30 @@ public class FilmixApiTest {
         Activity missing = Robolectric.buildActivity(com.pellato.filmix.Views.API.Profile.class, unknown).setup().get();
         waitUntil(missing::isFinishing);
         assertTrue(missing.isFinishing());
+    }
+
+    /** The title page's buttons: torrents of the title, a vote that the site counts, a series' latest season. */
+    @Test
+    public void titlePageButtons() throws Exception {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), com.pellato.filmix.Views.API.Profile.class).putExtra("u", "97102");
+        Activity profile = Robolectric.buildActivity(com.pellato.filmix.Views.API.Profile.class, link).setup().get();
+        waitUntil(() -> text(profile, R.id.filmix_api_title).length() > 0);
+        click(profile, "Торренты");
+        Intent torrents = shadowOf(profile).getNextStartedActivity();
+        assertEquals(TorrentsApi.class.getName(), torrents.getComponent().getClassName());
+        assertEquals("Северный ветер North Wind 2021 97102", String.join(" ", torrents.getStringExtra("q"),
+                torrents.getStringExtra("o"), torrents.getStringExtra("y"), torrents.getStringExtra("fx")));
+
+        String before = text(profile, R.id.filmix_api_rating);
+        profile.findViewById(R.id.filmix_api_rating).performClick();
+        pick(0);
+        waitUntil(() -> !text(profile, R.id.filmix_api_rating).equals(before));
+        assertTrue(text(profile, R.id.filmix_api_rating).matches("-?\\d+"));
+
+        assertEquals("2 сезон 2 серия", text(profile, R.id.filmix_api_added_episodes));
+        profile.findViewById(R.id.filmix_api_serials_status_panel).performClick();
+        MaterialDialog episodes = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("1 серия\n2 серия", episodes.getContentView().getText().toString().trim());
     }
 
     /** A person's titles; a signed-in user's favourites and history; a posted comment shows among the site's comments. */

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.pellato.filmix.Helpers.Auth;
 import com.pellato.filmix.Views.Persons;
 import com.pellato.filmix.Views.ReviewsFilmix;
 import com.pellato.global.views.ImageViewer;
+import com.pellato.global.views.TorrentsApi;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -201,6 +203,15 @@ public class Profile extends AppCompatActivity {
         text(R.id.filmix_api_translate, join(post.optJSONArray("found_in")));
         text(R.id.filmix_api_added, post.optString("date_added"));
         text(R.id.filmix_api_description, post.optString("short_story"));
+        // A series (serial_stats, status "1" on air) shows its latest episode; a tap lists the season's episodes.
+        JSONObject last = post.optJSONObject("last_episode");
+        if (!post.isNull("serial_stats") && last != null && last.has("episode")) {
+            boolean onAir = post.getJSONObject("serial_stats").optString("status").equals("1");
+            findViewById(R.id.filmix_api_serials_status_panel).setVisibility(View.VISIBLE);
+            text(R.id.filmix_api_serials_status, onAir ? "В ЭФИРЕ" : "ЗАКРЫТ");
+            findViewById(R.id.filmix_api_serials_status).setBackgroundResource(onAir ? R.drawable.filmix_profile_serial_status_green : R.drawable.filmix_profile_serial_status_red);
+            text(R.id.filmix_api_added_episodes, String.format("%s сезон %s серия", last.getString("season"), last.getString("episode")));
+        }
         // Signed in, the marks are the account's; signed out, the local lists'.
         boolean favourite = Auth.isAuthorized(this) ? post.optBoolean("favorited") : pm3.b(storageKey);
         boolean later = Auth.isAuthorized(this) ? post.optBoolean("watch_later") : tm3.b(storageKey);
@@ -327,6 +338,77 @@ public class Profile extends AppCompatActivity {
 
     public void on_directors_click(View view) {
         choosePerson(R.string.directors, R.id.filmix_api_directors);
+    }
+
+    public void on_torrent_finder_click(View view) {
+        if (post != null) {
+            startActivity(new Intent(this, TorrentsApi.class).putExtra("q", a3.a.a(title())).putExtra("o", post.optString("original_title"))
+                    .putExtra("y", post.optString("year")).putExtra("fx", postId));
+        }
+    }
+
+    /** A vote for or against the title (the site's rating.php); its answer is the new balance, under "error". */
+    public void on_rating_click(View view) {
+        new MaterialDialog.Builder(this).title(R.string.rating_api_profile).items("Поднять [+]", "Снизить [-]").itemsCallback(new MaterialDialog.ListCallback() {
+            @Override
+            public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
+                rate(which == 0 ? "1" : "-1");
+            }
+        }).show();
+    }
+
+    private void rate(String go) {
+        Request request = new Request.Builder()
+                .url(xp1.b(this) + "/engine/ajax/rating.php?go_rate=" + go + "&news_id=" + postId + "&skin=Filmix&module=showfull")
+                .addHeader("Cookie", Auth.buildCookieHeader(this))
+                .addHeader("X-Requested-With", "XMLHttpRequest")
+                .build();
+        l72.d().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final String body = response.body().string();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            text(R.id.filmix_api_rating, new JSONObject(body).getJSONObject("error").getString("rate").replace("+", ""));
+                        } catch (Exception ignored) {
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /** The episodes of the latest season, from the post's playlist (season, voice, episodes). */
+    public void on_episodes_info_click(View view) {
+        try {
+            String season = post.getJSONObject("last_episode").getString("season");
+            JSONObject voices = post.getJSONObject("player_links").getJSONObject("playlist").getJSONObject(season);
+            JSONArray episodes = voices.getJSONObject(voices.names().getString(0)).names();
+            StringBuilder list = new StringBuilder();
+            for (int i = 0; i < episodes.length(); i++) {
+                list.append(episodes.getString(i)).append(" серия<br/>");
+            }
+            new MaterialDialog.Builder(this).title(season + " сезон").content(Html.fromHtml(list.toString())).positiveText(R.string.ok_button).show();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** A partner's button (ivi, Kinopoisk, Okko) holds its link in the tag. */
+    public void on_partner_clicked(View view) {
+        if (view.getTag() != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(view.getTag().toString())));
+        }
+    }
+
+    /** A related title's card holds its link in the content description. */
+    public void on_item_click(View view) {
+        startActivity(new Intent(this, Profile.class).putExtra("u", view.getContentDescription().toString()));
     }
 
     @Override
