@@ -18,9 +18,14 @@ import android.media.tv.TvContract;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.pellato.filmix.Views.API.Profile;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,6 +125,33 @@ public class SplashScreenTest {
         assertEquals("com.pellato.filmix.Views.API.Profile Bundle[{u=97101}]", opened(launch(row)));
         assertEquals(4, channels.size());
         assertEquals("net.pellato.Views.new_favs Bundle[{i=0, t=F my favs, from=launcher}]", opened(launch(channels.get(3))));
+    }
+
+    /** Marked favourite and watched on the Filmix API title page (signed out: the local lists), a title shows in the TV rows "Мои закладки" and "История". */
+    @Test
+    @Config(qualifiers = "television")
+    public void titlePageMarksShowInTheTvRows() throws Exception {
+        TvProvider tv = Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), Profile.class).putExtra("u", "97101");
+        Activity profile = Robolectric.buildActivity(Profile.class, page).setup().get();
+        TextView title = profile.findViewById(ru.dalsanix.khd.apq.R.id.filmix_api_title);
+        for (int i = 0; i < 200 && title.length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        profile.findViewById(ru.dalsanix.khd.apq.R.id.filmix_heart_btn).performClick();
+        profile.findViewById(ru.dalsanix.khd.apq.R.id.filmix_check_btn).performClick();
+        launch(null);
+        List<ContentValues> rows = tv.copy();
+        Set<String> channels = new HashSet<>();
+        for (ContentValues values : rows) {
+            if ("Тихая гавань".equals(values.getAsString(TvContract.PreviewPrograms.COLUMN_TITLE))) {
+                channels.add(rows.get(values.getAsInteger(TvContract.PreviewPrograms.COLUMN_CHANNEL_ID) - 1).getAsString(TvContract.Channels.COLUMN_DISPLAY_NAME));
+            }
+        }
+        assertTrue(channels.toString(), channels.contains("История") && channels.contains("Мои закладки"));
     }
 
     /** Links of the HDRezka rows and of Kinopoisk titles. */

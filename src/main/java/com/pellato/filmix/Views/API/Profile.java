@@ -223,6 +223,11 @@ public class Profile extends AppCompatActivity {
         return post == null ? "" : post.optString("title");
     }
 
+    /** The local lists' description, as fx.API.Profile keeps it and ad's TV rows read it: "Год: YYYY<br/>" and the actors. */
+    private String info() {
+        return String.format("Год: %s<br/>%s", post.optString("year"), join(post.optJSONArray("actors")));
+    }
+
     private void play(int mode) {
         if (post == null) {
             return;
@@ -273,7 +278,7 @@ public class Profile extends AppCompatActivity {
             pm3.d(storageKey);
             heart.setImageResource(R.drawable.a_heart_outline);
         } else {
-            pm3.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), post.optString("short_story"), title());
+            pm3.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title());
             heart.setImageResource(R.drawable.a_heart);
         }
     }
@@ -295,7 +300,7 @@ public class Profile extends AppCompatActivity {
             tm3.d(storageKey);
             eye.setImageResource(R.drawable.eye_outline);
         } else {
-            tm3.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), post.optString("short_story"), title());
+            tm3.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title());
             eye.setImageResource(R.drawable.eye_light);
         }
     }
@@ -305,7 +310,7 @@ public class Profile extends AppCompatActivity {
             qm3.d(storageKey);
             ((ImageView) view).setImageResource(R.drawable.a_check);
         } else if (post != null) {
-            qm3.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), post.optString("short_story"), title(), "0", "0", "Filmix");
+            qm3.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title(), "0", "0", "Filmix");
             ((ImageView) view).setImageResource(R.drawable.check_all);
         }
     }
