@@ -341,6 +341,8 @@ public class KPSearch extends AppCompatActivity {
         progressBar = findViewById(R.id.searcher_view_loading);
         imageView_logo = findViewById(R.id.search_imageView_logo);
         imageView_mic = findViewById(R.id.search_imageView_mic);
+        // the layout's menu button is the Searchers' (on_search_menu_licked); this screen has no menu
+        findViewById(R.id.search_imageView_menu).setVisibility(View.GONE);
         suggestionRecyclerView = findViewById(R.id.search_recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         suggestionRecyclerView.setLayoutManager(linearLayoutManager);

@@ -18,9 +18,11 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.pellato.filmix.Views.Others.AccountSettings;
+import com.pellato.filmix.Views.Others.Kinopoisk;
 import com.pellato.global.views.TorrentsApi;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,6 +157,24 @@ public class FilmixApiTest {
         profile.findViewById(R.id.filmix_api_serials_status_panel).performClick();
         MaterialDialog episodes = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("1 серия\n2 серия", episodes.getContentView().getText().toString().trim());
+    }
+
+    /** Both Searchers' menu button opens the persons search and, with a Kinopoisk id, that title's Kinopoisk page. */
+    @Test
+    public void searchersMenu() throws Exception {
+        for (Class<? extends Activity> type : Arrays.asList(Searcher.class, com.pellato.fx.API.Searcher.class)) {
+            Activity searcher = Robolectric.buildActivity(type).setup().get();
+            searcher.findViewById(R.id.search_imageView_menu).performClick();
+            pick(0);
+            assertEquals(Persons.class.getName(), shadowOf(searcher).getNextStartedActivity().getComponent().getClassName());
+            searcher.findViewById(R.id.search_imageView_menu).performClick();
+            pick(1);
+            MaterialDialog input = (MaterialDialog) ShadowDialog.getLatestDialog();
+            input.getInputEditText().setText("1000101");
+            input.getActionButton(DialogAction.POSITIVE).performClick();
+            Intent kinopoisk = shadowOf(searcher).getNextStartedActivity();
+            assertEquals(Kinopoisk.class.getName() + " 1000101", kinopoisk.getComponent().getClassName() + " " + kinopoisk.getStringExtra("id"));
+        }
     }
 
     /** A person's titles; a signed-in user's favourites and history; a posted comment shows among the site's comments. */
