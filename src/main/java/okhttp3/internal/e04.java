@@ -39,7 +39,7 @@ public class e04 {
      */
     public static void a(final Context context) {
 
-        // With no connection, nothing is requested and no dialog is shown.
+        // With the update check switched off (settings_1), nothing is requested and no dialog is shown.
         boolean IS_ONLINE = lp2.b(context);
         if (IS_ONLINE) {
             final Activity activity = (Activity) context;

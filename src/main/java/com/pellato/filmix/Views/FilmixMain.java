@@ -45,6 +45,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.e04;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -158,6 +159,7 @@ public class FilmixMain extends AppCompatActivity {
 
         int first = jd3.a(this);
         tabs.getTabAt(first >= 0 && first < titles.length ? first : 0).select();
+        e04.a(this);
     }
 
     private void openCategory(int position) {

@@ -30,6 +30,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.e04;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -99,6 +100,7 @@ public class RezkaMain extends AppCompatActivity {
             }
         });
         showList(0);
+        e04.a(this);
     }
 
     private void showList(int index) {

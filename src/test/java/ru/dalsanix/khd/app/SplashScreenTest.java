@@ -20,7 +20,10 @@ import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.pellato.filmix.Views.API.Profile;
+import com.pellato.filmix.Views.v2.FilmixMain;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.ads.internal.ij3;
 import app.ads.internal.ke3;
@@ -152,6 +156,25 @@ public class SplashScreenTest {
             }
         }
         assertTrue(channels.toString(), channels.contains("История") && channels.contains("Мои закладки"));
+    }
+
+    /** The main screen the launcher opens offers the stand-in's newer version, and not with the update check switched off. */
+    @Test
+    public void mainScreenOffersTheUpdate() throws Exception {
+        for (boolean on : new boolean[] {false, true}) {
+            clear();
+            Activity main = Robolectric.buildActivity(FilmixMain.class, launch(null, "updater_enabled:bool=" + on)).setup().get();
+            boolean offered = false;
+            for (int i = 0; i < (on ? 200 : 40) && !offered; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+                for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+                    offered |= shown instanceof AlertDialog && shown.isShowing() && ((AlertDialog) shown).getButton(AlertDialog.BUTTON_POSITIVE)
+                            .getText().toString().equals(main.getString(ru.dalsanix.khd.apq.R.string.updater_ok_button));
+                }
+            }
+            assertEquals("update check " + on, on, offered);
+        }
     }
 
     /** Links of the HDRezka rows and of Kinopoisk titles. */
