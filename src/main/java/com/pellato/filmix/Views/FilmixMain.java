@@ -55,9 +55,9 @@ import ru.dalsanix.khd.apq.R;
 /**
  * The Filmix catalogue home of the old API (android.php?do=catalog; v2.FilmixMain reads /api/v2).
  * The top bar holds the categories of filmix_topbar_items that bg3 shows (LeftMenuItems), opening
- * on jd3's page; the left menu repeats them and opens the user's lists, Kinopoisk, the search and
- * the settings, which come back here (from=left). A grid or a list of titles (ed3) opens
- * API.Profile; reaching the end loads the next page.
+ * on the page a TV row's link names (cat) or on jd3's; the left menu repeats them and opens the
+ * user's lists, Kinopoisk, the search and the settings, which come back here (from=left). A grid
+ * or a list of titles (ed3) opens API.Profile; reaching the end loads the next page.
  */
 public class FilmixMain extends AppCompatActivity {
     static final String NEW_FAVS = "net.pellato.Views.new_favs";
@@ -157,7 +157,9 @@ public class FilmixMain extends AppCompatActivity {
             }
         });
 
-        int first = jd3.a(this);
+        // a TV row's link names its page (cat); else the saved first page
+        int first = Arrays.asList(keys).indexOf(getIntent().getStringExtra("cat"));
+        first = first < 0 ? jd3.a(this) : first;
         tabs.getTabAt(first >= 0 && first < titles.length ? first : 0).select();
         e04.a(this);
     }

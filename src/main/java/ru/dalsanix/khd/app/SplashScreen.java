@@ -101,7 +101,7 @@ public class SplashScreen extends AppCompatActivity {
         } else if ("favs".equals(cat)) {
             return favs(0);
         }
-        // news and tops are pages of the catalogue's main screen
-        return mainScreen();
+        // news and tops are pages of the catalogue's main screen (tops: those watched now, new_see)
+        return mainScreen().putExtra("cat", "tops".equals(cat) ? "new_see" : cat);
     }
 }

@@ -177,6 +177,13 @@ public class SplashScreenTest {
         }
     }
 
+    /** The TV row "Сейчас смотрят" (cat=tops) opens the main screen on that page. */
+    @Test
+    public void topsLinkOpensWatchedNow() throws Exception {
+        Intent tops = launch("khdchannel://ru.dalsanix.khd.app/start_app?cat=tops");
+        assertEquals("Сейчас смотрят", Robolectric.buildActivity(FilmixMain.class, tops).setup().get().getTitle().toString());
+    }
+
     /** Links of the HDRezka rows and of Kinopoisk titles. */
     @Test
     public void linksOpenTheirTitlePage() throws Exception {
