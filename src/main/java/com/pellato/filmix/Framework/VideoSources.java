@@ -1829,10 +1829,18 @@ public class VideoSources {
             case "Zombie":
             case "Seasonvar":
             case "Filmix":
+            case "Gencit":
+            case "Vibix":
                 useDialog = true;
                 switch (sourceName) {
                     case "Kodik":
                         searchKodik();
+                        break;
+                    case "Gencit":
+                        searchCache();
+                        break;
+                    case "Vibix":
+                        searchVibix();
                         break;
                     case "Namba":
                         skipSearch();
@@ -2030,10 +2038,10 @@ public class VideoSources {
                         }
                     }
                 }
+                searchVibix();
+                searchCache();
             break;
         }
-        searchVibix();
-        searchCache();
     }
 
     private static void searchSeasonvar()
@@ -2493,6 +2501,35 @@ public class VideoSources {
                             context.startActivity(adb);
                             break;
 
+                        case "kinotochka":
+                            Intent ktc = new Intent(context, Kinotochka.class);
+                            ktc.putExtra("u", mSource);
+                            ktc.putExtra("t", originalTitle);
+                            ktc.putExtra("fxid", filmixId);
+                            ktc.putExtra("o", searchTitle);
+                            ktc.putExtra("y", year);
+                            context.startActivity(ktc);
+                            break;
+                        case "avibix":
+                            Intent vix = new Intent(context, Vibix.class);
+                            vix.putExtra("u", mSource);
+                            vix.putExtra("t", originalTitle);
+                            vix.putExtra("fxid", filmixId);
+                            vix.putExtra("o", searchTitle);
+                            vix.putExtra("y", year);
+                            vix.putExtra("type", mediaType);
+                            context.startActivity(vix);
+                            break;
+                        case "gencit":
+                            Intent gc = new Intent(context, Gencit.class);
+                            gc.putExtra("u", mSource);
+                            gc.putExtra("t", originalTitle);
+                            gc.putExtra("fxid", filmixId);
+                            gc.putExtra("o", searchTitle);
+                            gc.putExtra("y", year);
+                            gc.putExtra("type", mediaType);
+                            context.startActivity(gc);
+                            break;
                         case "filmozavr":
                             Intent fz = new Intent(context, Filmozavr.class);
                             fz.putExtra("u", mSource);
