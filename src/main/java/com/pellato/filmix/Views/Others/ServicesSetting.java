@@ -25,7 +25,8 @@ public class ServicesSetting extends AppCompatActivity {
             {"Animevost", "service_animevost", "false"}, {"Cdnmovies", "service_cdnmovies", "true"},
             {"FanSerials", "service_fanserials", "true"}, {"Kinobase", "service_kinobase", "true"},
             {"Kinopub", "service_kinopub", "true"}, {"Kinotochka", "service_kinotochka", "true"},
-            {"Makrohd", "service_makrohd", "true"}, {"Seasonvar", "service_seasonvar", "true"},
+            {"Kodik", "service_kodik", "true"}, {"Makrohd", "service_makrohd", "true"},
+            {"Namba", "service_namba", "true"}, {"Seasonvar", "service_seasonvar", "true"},
             {"Tortuga", "service_tortuga", "true"}, {"Videocdn", "service_videocdn", "true"},
             {"Videoframe", "service_videoframe", "true"}, {"Zombie", "service_zombie", "true"},
             {"Zona", "service_zona", "true"}};
