@@ -2,14 +2,13 @@ package com.pellato.global.services;
 
 import android.util.Base64;
 
-import app.ads.internal.iw2;
-
 import ru.dalsanix.khd.apq.R;
 
 /**
  * The FanSerials player (VideoSources' default "fanserials" hit, "id" the title's id): "u" is
  * either the playlist that VideoSources took from the film's page ("var playlist = ...;", packed
- * by nt3 in Base64) or the address of the serial's page on the site, which holds the same.
+ * by nt3 in Base64) or the address of the serial's page on the site, a Playerjs page (as
+ * Fanserials reads it).
  */
 public class FanSerialsApi extends SourcePlayer {
     public FanSerialsApi() {
@@ -20,7 +19,7 @@ public class FanSerialsApi extends SourcePlayer {
     protected void open(String u) throws Exception {
         setKey(getIntent().getStringExtra("id"));
         if (u.startsWith("http")) {
-            fetch(request(u).build(), html -> show(iw2.a(html, "var playlist\\s*=\\s*(\\[.*\\]);")));
+            page(u);
         } else {
             show(new String(Base64.decode(u, Base64.DEFAULT), "UTF-8"));
         }
