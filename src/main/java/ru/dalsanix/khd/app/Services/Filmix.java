@@ -3,6 +3,7 @@ package ru.dalsanix.khd.app.Services;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.pellato.global.services.FilmixNonApi;
 import com.pellato.global.services.SourcePlayer;
 
 import org.json.JSONArray;
@@ -20,6 +21,11 @@ import ru.dalsanix.khd.apq.R;
 public class Filmix extends SourcePlayer {
     public Filmix() {
         super(R.layout.activity_filmix, R.string.video_from_filmix, "fx");
+    }
+
+    @Override
+    protected boolean allowed(String label) {
+        return FilmixNonApi.allows(this, label);
     }
 
     @Override
