@@ -12,7 +12,7 @@ class Fanserials extends Site {
     @Override
     Reply serve(Request request) throws Exception {
         if (request.path.startsWith("/serial/")) {
-            // the serial's Playerjs playlist page that FanSerialsApi reads
+            // the serial's page in the "var playlist" form, which Playerjs' FanSerials search links
             return new Playerjs().serve(request);
         }
         if (request.path.equals("/index.php")) {
