@@ -2,6 +2,7 @@ package com.pellato.filmix.Framework;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,7 +10,11 @@ import android.os.Looper;
 import android.widget.ListView;
 
 import com.pellato.filmix.Services.FxApi;
+import com.pellato.filmix.Services.Kodik;
 import com.pellato.filmix.Views.API.Profile;
+import com.pellato.global.services.Animedia;
+import com.pellato.global.services.Gencit;
+import com.pellato.global.services.Kinotochka;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -58,15 +63,21 @@ public class VideoSourcesTest {
         return out;
     }
 
-    /** A film's play lists every site the stand-in has it on; a pick starts that site's player with its extras. */
-    @Test
-    public void playListsTheSitesAndPickOpensThePlayer() throws Exception {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), Profile.class).putExtra("u", "97101");
+    /** The Filmix API's title page of this id, loaded. */
+    static Profile page(String id) throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), Profile.class).putExtra("u", id);
         Profile page = Robolectric.buildActivity(Profile.class, open).setup().get();
         for (int i = 0; i < 200 && page.getTitle().toString().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
+        return page;
+    }
+
+    /** A film's play lists every site the stand-in has it on; a pick starts that site's player with its extras. */
+    @Test
+    public void playListsTheSitesAndPickOpensThePlayer() throws Exception {
+        Profile page = page("97101");
         page.on_play_clicked(null);
         searchesDone();
         ListView hits = ShadowDialog.getLatestDialog().findViewById(R.id.video_sources_list);
@@ -103,5 +114,33 @@ public class VideoSourcesTest {
         searchesDone();
         assertEquals("Movie not found in default", ShadowToast.getTextOfLatestToast());
         assertEquals(FxApi.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** With a default source its hit plays at once, and no other site's hit takes its place. */
+    @Test
+    public void defaultSourcePlaysItsHit() throws Exception {
+        Profile page = page("97102");
+        Object[][] table = {{"Kinotochka", Kinotochka.class}, {"Gencit", Gencit.class}, {"Kodik", Kodik.class}};
+        for (Object[] row : table) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().putString("default_source", (String) row[0]).commit();
+            page.on_play_clicked(null);
+            searchesDone();
+            assertEquals(((Class<?>) row[1]).getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+            assertNull(shadowOf(page).getNextStartedActivity());
+        }
+    }
+
+    /** An anime that Animedia's list names is a hit there, and the pick opens its player page. */
+    @Test
+    public void animeIsAnAnimediaHit() throws Exception {
+        Profile page = page("97104");
+        page.on_play_clicked(null);
+        searchesDone();
+        ListView hits = ShadowDialog.getLatestDialog().findViewById(R.id.video_sources_list);
+        int animedia = services(hits).indexOf("Animedia");
+        hits.performItemClick(null, animedia, animedia);
+        Intent player = shadowOf(page).getNextStartedActivity();
+        assertEquals(Animedia.class.getName(), player.getComponent().getClassName());
+        assertEquals("https://online.animedia.tv/anime/hoshi-no-niwa?id=26104", player.getStringExtra("u"));
     }
 }

@@ -67,8 +67,9 @@ public class PlayerjsPlayersTest {
 
         assertEquals("https://video.standin.example/101/1080.mp4",
                 played(start(Kinolive.class, "u", "https://kinolive.example/embed/93101", "t", "Тихая гавань")));
+        // a guest gets neither 720p nor 1080p of Filmix
         um3.d("fx_97101", "Оригинал", null);
-        assertEquals("https://video.standin.example/101/1080.mp4", played(start(Filmix.class, "t", "Тихая гавань", "y", "2019")));
+        assertEquals("https://video.standin.example/101/480.mp4", played(start(Filmix.class, "t", "Тихая гавань", "y", "2019")));
 
         qg3.b(RuntimeEnvironment.getApplication(), "1");
         assertEquals("https://video.standin.example/103/360.mp4", played(start(Zona.class, "u", "Последний рейс", "y", "2015", "k", "1000103")));

@@ -111,6 +111,7 @@ public class SourcePlayersTest {
                 {FxApi.class, get("https://filmix.fm/api/v2/post/97101" + Auth.authedUrlPath("?")), new String[]{"Оригинал", "480p"}, "101/480.mp4"},
                 {FxApi.class, "{\"id\":\"97104\"}", new String[]{"AniDub", "Сезон 1", "Серия 2", "480p"}, "104/1/2/480.mp4"},
                 {FxApi.class, new hn2(rezkaPage), new String[]{"720p"}, "103/720.mp4"},
+                {FanSerialsApi.class, "https://domain.example/60102-north-wind/", new String[]{"Сезон 2", "Серия 1", "LostFilm", "720p"}, "102/2/1/720.mp4"},
                 {FilmixNonApi.class, "97102", new String[]{"LostFilm", "Сезон 1", "Серия 1", "480p"}, "102/1/1/480.mp4"},
                 // Filmix keeps 720p for a logged-in user
                 {FilmixNonApi.class, "97101", new String[]{"Дубляж", "720p"}, null},

@@ -106,12 +106,17 @@ public class SourcesTest {
         }
     }
 
-    /** A title the site does not have: its error page holds no playlist, so the screen says so and closes. */
+    /** A title the site does not have: its error page holds no playlist, so the screen says so and closes; a page with no stream says not found. */
     @Test
     public void unknownTitleCloses() throws Exception {
         Activity screen = start(Zombie.class, "https://api.lessornot.ws/embed/kp/5");
         for (int t = 0; t < 250 && !screen.isFinishing(); t++) idle();
         assertTrue(screen.isFinishing());
         assertEquals("Не удалось загрузить плейлист", ShadowToast.getTextOfLatestToast());
+
+        Activity noStream = start(Fanserials.class, "https://domain.example/serial/60102");
+        for (int t = 0; t < 250 && !noStream.isFinishing(); t++) idle();
+        assertTrue(noStream.isFinishing());
+        assertEquals(noStream.getString(R.string.mw_file_is_not_found), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.ads.internal.ei3;
 import app.ads.internal.mi3;
 import okhttp3.internal.cf3;
 import ru.dalsanix.khd.apq.R;
@@ -40,11 +41,12 @@ public class SettingsPagesTest {
         ServicesSetting services = Robolectric.buildActivity(ServicesSetting.class, started).setup().get();
         ViewGroup list = services.findViewById(R.id.services_list);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i)).getText().toString().equals("Zombie")) {
+            if (((TextView) list.getChildAt(i)).getText().toString().matches("Zombie|Kodik")) {
                 list.getChildAt(i).performClick();
             }
         }
         assertFalse(mi3.a(services));
+        assertFalse(ei3.a(services));
         controller.pause().stop().restart().start().resume();
         assertFalse(summary.getText().toString().contains("Zombie"));
     }
