@@ -1,7 +1,10 @@
 /*
  * Stand-in for Rutracker (stand-in web servers, see StandIns): login.php checks the data set's
  * account ("accounts"/"rutracker"): the right password gets a bb_session cookie and a redirect, a
- * wrong one the login page with the tracker's error. tracker.php (nm, ordered by o: 10 seeds, 7
+ * wrong one the login page with the tracker's error. After "captcha_after" wrong passwords in a
+ * row, or always when the account says "captcha", a login must also answer a captcha: the login
+ * page asks for it (its picture, cap_sid and code field); the codes of the captchas a login is
+ * asked are the data set's "rutracker_captchas" in turn, and a wrong code gets a new captcha. tracker.php (nm, ordered by o: 10 seeds, 7
  * size, else date; s: 1 ascending, 2 descending) lists the torrents of TorrentData and dl.php?t=
  * gives a file, both only for a session it gave; without one tracker.php answers the login form
  * and dl.php a redirect to it.
@@ -10,15 +13,20 @@ package stubs.web;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 class Rutracker extends Site {
     static final Set<String> SESSIONS = ConcurrentHashMap.newKeySet();
+    /** Per login since its last sign-in: wrong passwords in a row and captchas asked; each captcha's code by its cap_sid. */
+    static final Map<String, int[]> TRIES = new ConcurrentHashMap<>();
+    static final Map<String, String> CAPTCHAS = new ConcurrentHashMap<>();
     static final String FORM = "<form method=\"post\" action=\"login.php\"><input type=\"text\" name=\"login_username\">"
             + "<input type=\"password\" name=\"login_password\"><input type=\"submit\" name=\"login\" value=\"Вход\"></form>";
 
@@ -29,6 +37,8 @@ class Rutracker extends Site {
                 return login(request);
             case "/forum/tracker.php":
                 return session(request) ? Reply.html(results(request)) : Reply.html("<html><body>" + FORM + "</body></html>");
+            case "/forum/captcha.php":
+                return Streams.poster();
             case "/forum/dl.php":
                 TorrentData t = TorrentData.find("id", request.param("t"));
                 return !session(request) ? Reply.redirect(302, "login.php?redirect=dl.php?t=" + request.param("t"))
@@ -43,14 +53,33 @@ class Rutracker extends Site {
         if (!request.method.equals("POST")) {
             return Reply.html("<html><body>" + FORM + "</body></html>");
         }
-        if (!request.param("login_username").equals(account.getString("login"))
-                || !request.param("login_password").equals(account.getString("password"))) {
+        String login = request.param("login_username");
+        int[] tries = TRIES.computeIfAbsent(login, name -> new int[2]);
+        String code = CAPTCHAS.remove(request.param("cap_sid"));
+        if ((account.optBoolean("captcha") || tries[0] >= account.getInt("captcha_after"))
+                && (code == null || !code.equals(request.param("cap_code_" + request.param("cap_sid"))))) {
+            return captcha(request, tries);
+        }
+        if (!login.equals(account.getString("login")) || !request.param("login_password").equals(account.getString("password"))) {
+            tries[0]++;
             return Reply.html("<html><body><h4 class=\"warnColor1\">Вы ввели неверное/неактивное имя пользователя или неверный пароль</h4>"
                     + FORM + "</body></html>");
         }
-        String session = "0-" + (SESSIONS.size() + 1) + "-" + Integer.toHexString(request.param("login_username").hashCode());
+        String session = "0-" + (SESSIONS.size() + 1) + "-" + Integer.toHexString(login.hashCode());
         SESSIONS.add(session);
+        TRIES.remove(login);
         return Reply.redirect(302, "index.php").header("Set-Cookie", "bb_session=" + session + "; path=/forum/; HttpOnly");
+    }
+
+    /** The login page asking for a new captcha, in the tracker's markup. */
+    static Reply captcha(Request request, int[] tries) throws Exception {
+        JSONArray codes = Data.root().getJSONArray("rutracker_captchas");
+        String sid = Integer.toHexString(("captcha" + CAPTCHAS.size() + System.nanoTime()).hashCode());
+        CAPTCHAS.put(sid, codes.getString(tries[1]++ % codes.length()));
+        return Reply.html("<html><body><h4 class=\"warnColor1\">Пожалуйста, введите код подтверждения (символы, изображенные на картинке)</h4>"
+                + FORM.replace("</form>", "<div><img src=\"https://" + request.host + "/forum/captcha.php?sid=" + sid + "\" width=\"120\" height=\"72\" alt=\"pic\"></div>"
+                + "<input type=\"hidden\" name=\"cap_sid\" value=\"" + sid + "\"><input class=\"reg-input\" type=\"text\" name=\"cap_code_" + sid
+                + "\" value=\"\" maxlength=\"20\"></form>") + "</body></html>");
     }
 
     static boolean session(Request request) {
