@@ -153,7 +153,10 @@ class Catalog extends Site {
 
     /** One title as the API gives it; the app's model reads these fields in this order. */
     static JSONObject movie(JSONObject title) throws Exception {
-        return new JSONObject().put("id", title.getInt("id")).put("kpid", title.getInt("kp"))
+        // the catalogue numbers a title as Filmix does, and its page is on www.hdkinoteatr.com (the Filmix stand-in), so
+        // the title page's comments and reviews are that title's
+        String id = Data.siteId(title, "filmix");
+        return new JSONObject().put("id", Integer.parseInt(id)).put("kpid", title.getInt("kp"))
                 .put("name", title.getString("title")).put("name_eng", title.getString("original"))
                 .put("descr", title.getString("description")).put("year", title.getInt("year"))
                 .put("image", "/uploads/posters/" + Data.slug(title) + ".jpg")
@@ -164,7 +167,7 @@ class Catalog extends Site {
                 .put("date", date(title) + " 12:00:00").put("isserial", Data.serial(title) ? 1 : 0)
                 .put("country", Kinopoisk.join(title, "countries").replace(", ", ","))
                 .put("genre", Kinopoisk.join(title, "genres").replace(", ", ","))
-                .put("page", "http://www.hdkinoteatr.com/" + title.getInt("id") + "-" + Data.slug(title) + ".html")
+                .put("page", "http://www.hdkinoteatr.com/" + id + "-" + Data.slug(title) + ".html")
                 .put("link", "");
     }
 }
