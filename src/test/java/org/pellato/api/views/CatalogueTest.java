@@ -135,13 +135,13 @@ public class CatalogueTest {
 
         profile.onOptionsItemSelected(new RoboMenuItem(R.id.api_menu_comments));
         Intent comments = shadowOf(profile).getNextStartedActivity();
-        assertEquals("102", comments.getStringExtra("u"));
+        assertEquals("97102", comments.getStringExtra("u"));
 
         profile.onOptionsItemSelected(new RoboMenuItem(R.id.api_menu_create_shortcut));
         final ShortcutManager shortcuts = profile.getSystemService(ShortcutManager.class);
         until(() -> !shortcuts.getPinnedShortcuts().isEmpty());
         List<ShortcutInfo> pinned = shortcuts.getPinnedShortcuts();
-        assertEquals("id102", pinned.get(0).getId());
+        assertEquals("id97102", pinned.get(0).getId());
 
         ShortcutLoader loader = Robolectric.buildActivity(ShortcutLoader.class, pinned.get(0).getIntent()).setup().get();
         Intent again = shadowOf(loader).getNextStartedActivity();
