@@ -2,16 +2,22 @@
  * Stand-in for the Filmix mirrors and the app's API host (stand-in web servers, see StandIns): the
  * health page, the JSON API of android.php and /api/v2 (search, suggestions, catalogue, post and
  * person info, comments, the signed-in user's lists, logins, tokens, devices, PRO status, torrents: TorrentData) and the
- * site pages the app reads (comments, reviews, subscriptions), built from the data set. Its users
+ * site pages the app reads (comments, reviews, subscriptions, a random title), built from the data set; the catalogue
+ * and the site search give PAGE titles a page. Its users
  * are the data set's "filmix_users"; what they post, mark or link is kept in memory.
  */
 package stubs.web;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,8 +30,14 @@ class Filmix extends Site {
     int nextDevice = 1;
     /** Per title id: the site's votes for and against, changed by rating.php. */
     final Map<Integer, int[]> votes = new HashMap<>();
-    /** Rows per page of the site search (the data set is small). */
-    static final int SEARCH_PAGE = 2;
+    /** The site's country and genre codes (c1.., g1..), in the order its filter lists number them. */
+    static final List<String> COUNTRIES = Arrays.asList("США", "Россия", "СССР", "Великобритания", "Франция", "Германия", "Италия",
+            "Испания", "Канада", "Япония", "Южная Корея", "Китай", "Индия", "Украина", "Австралия", "Турция");
+    static final List<String> GENRES = Arrays.asList("Аниме", "Биография", "Боевик", "Вестерн", "Военный", "Детектив", "Документальный",
+            "Драма", "Исторический", "Комедия", "Криминал", "Мелодрама", "Мультфильм", "Мюзикл", "Приключения", "Семейный", "Спорт",
+            "Триллер", "Ужасы", "Фантастика", "Фэнтези");
+    /** Rows per page of the site search and of the catalogue (the data set is small). */
+    static final int PAGE = 2;
 
     @Override
     synchronized Reply serve(Request request) throws Exception {
@@ -88,6 +100,8 @@ class Filmix extends Site {
                 return mark(user, "watch_later", request.param("post_id"), request.param("action").equals("add"));
             case "/engine/ajax/sphinx_search.php":
                 return sphinx(request);
+            case "/engine/ajax/random_movie.php":
+                return random(request.param("filter"));
             case "/engine/ajax/rating.php":
                 return rate(request.param("news_id"), request.param("go_rate"));
             case "/engine/ajax/favorites.php":
@@ -280,12 +294,16 @@ class Filmix extends Site {
         return user != null && contains(user.getJSONArray(list), title.getInt("id"));
     }
 
-    /** The titles of a top bar category; the data set holds one page. */
+    /** One page (PAGE rows; an empty page, 0 and 1 are the first) of a list. */
+    static List<JSONObject> page(List<JSONObject> all, String page) {
+        int n = Math.max(1, page.matches("\\d+") ? Integer.parseInt(page) : 1);
+        int from = Math.min(all.size(), (n - 1) * PAGE);
+        return all.subList(from, Math.min(all.size(), from + PAGE));
+    }
+
+    /** The titles of a top bar category, PAGE a page. */
     static List<JSONObject> category(String category, String page) throws Exception {
         List<JSONObject> out = new ArrayList<>();
-        if (!page.isEmpty() && !page.equals("1")) {
-            return out;
-        }
         for (JSONObject title : Data.titles()) {
             boolean anime = title.optBoolean("anime");
             boolean serial = Data.serial(title);
@@ -303,7 +321,7 @@ class Filmix extends Site {
                 out.add(title);
             }
         }
-        return out;
+        return page(out, page);
     }
 
     /** The list item of a title, as search, catalogue and the user's lists give it. */
@@ -558,12 +576,43 @@ class Filmix extends Site {
         return Reply.json(new JSONObject().put("error", new JSONObject().put("rate", (balance > 0 ? "+" : "") + balance)));
     }
 
-    /** The site search (sphinx_search.php, POST): the matches of "story", SEARCH_PAGE a page; search_start 0 and 1 are the first. */
+    /** The site search (sphinx_search.php, POST): the matches of "story", PAGE a page; search_start 0 and 1 are the first. */
     Reply sphinx(Request request) throws Exception {
-        List<JSONObject> found = Data.search(query(request.param("story")));
-        int page = Math.max(1, request.param("search_start").matches("\\d+") ? Integer.parseInt(request.param("search_start")) : 1);
-        int from = Math.min(found.size(), (page - 1) * SEARCH_PAGE);
-        return Reply.html(articles(found.subList(from, Math.min(found.size(), from + SEARCH_PAGE))));
+        return Reply.html(articles(page(Data.search(query(request.param("story"))), request.param("search_start"))));
+    }
+
+    /**
+     * random_movie.php: a random title of the filter's years ("y1990;2000"), country (-cN), genre
+     * (-gN) and type (-m7 films, -m14 series), as the short story the site lists it in; nothing
+     * when none matches.
+     */
+    Reply random(String filter) throws Exception {
+        Matcher years = Pattern.compile("^y(\\d+);(\\d+)").matcher(filter);
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject title : Data.titles()) {
+            int year = title.getInt("year");
+            if (years.find(0) && year >= Integer.parseInt(years.group(1)) && year <= Integer.parseInt(years.group(2))
+                    && named(filter, "c", COUNTRIES, title.getJSONArray("countries")) && named(filter, "g", GENRES, title.getJSONArray("genres"))
+                    && !(filter.contains("-m7") && Data.serial(title)) && !(filter.contains("-m14") && !Data.serial(title))) {
+                found.add(title);
+            }
+        }
+        return Reply.html(found.isEmpty() ? "" : articles(Collections.singletonList(found.get(new Random().nextInt(found.size())))));
+    }
+
+    /** The filter names no "-<key>N", or the N-th of the site's names is one of the title's values. */
+    static boolean named(String filter, String key, List<String> names, JSONArray values) throws Exception {
+        Matcher code = Pattern.compile("-" + key + "(\\d+)").matcher(filter);
+        if (!code.find()) {
+            return true;
+        }
+        int n = Integer.parseInt(code.group(1)) - 1;
+        for (int i = 0; n >= 0 && n < names.size() && i < values.length(); i++) {
+            if (values.getString(i).equalsIgnoreCase(names.get(n))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The title page (loader.php?newsid=), with the labels, ratings, marks and related titles the app reads. */
