@@ -21,7 +21,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 class Rezka extends Site {
-    static final int PAGE = 36;
+    /** Titles a list page holds (the data set is small, so two, and a list reaches its second page). */
+    static final int PAGE = 2;
     /** A title's page: /kind/id-slug-year[/t-translator][/s-season/e-episode].html */
     static final Pattern TITLE = Pattern.compile("/(?:films|series|animation)/(\\d+)-[a-z0-9-]+(?:/(\\d+)-translator)?(?:/(\\d+)-season/(\\d+)-episode)?\\.html");
     static final Pattern LIST = Pattern.compile("(/|/films/|/series/|/animation/|/favorites/(\\d+)/)(?:page/(\\d+)/)?");

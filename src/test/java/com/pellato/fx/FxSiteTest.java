@@ -67,11 +67,11 @@ public class FxSiteTest {
         ShadowEnvironment.addExternalDir("emulated/0");
     }
 
-    /** The home lists the stand-in's catalogue page; a title opens the site's title page by its id. */
+    /** The home lists the stand-in's catalogue page and, as its end shows, the next (two titles a page); a title opens the site's title page by its id. */
     @Test
     public void catalogueHome() throws Exception {
         FilmixMain main = Robolectric.buildActivity(FilmixMain.class).setup().get();
-        waitUntil(() -> rows(main, R.id.filmix_main_grid) > 0);
+        waitUntil(() -> rows(main, R.id.filmix_main_grid) == 4);
         assertEquals(4, rows(main, R.id.filmix_main_grid));
         ((AdapterView<?>) main.findViewById(R.id.filmix_main_grid)).performItemClick(null, 1, 1);
         Intent next = shadowOf(main).getNextStartedActivity();

@@ -83,11 +83,11 @@ public class FilmixApiTest {
         assertEquals("Без PRO", text(account, R.id.account_pro));
     }
 
-    /** The catalogue home (API v2) shows the top bar's categories and the first page; a title opens API.Profile. */
+    /** The catalogue home (API v2) shows the top bar's categories and the first page, then the second (two titles a page) as its end shows; a title opens API.Profile. */
     @Test
     public void catalogueFirstPage() throws Exception {
         com.pellato.filmix.Views.v2.FilmixMain main = Robolectric.buildActivity(com.pellato.filmix.Views.v2.FilmixMain.class).setup().get();
-        waitUntil(() -> rows(main, R.id.filmix_main_grid) > 0);
+        waitUntil(() -> rows(main, R.id.filmix_main_grid) == 4);
         TabLayout tabs = main.findViewById(R.id.filmix_main_tabs);
         assertEquals(10, tabs.getTabCount());
         assertEquals("Новинки", main.getTitle().toString());

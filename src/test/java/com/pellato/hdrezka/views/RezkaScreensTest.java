@@ -73,7 +73,7 @@ public class RezkaScreensTest {
         list.performItemClick(null, position, position);
     }
 
-    /** The home lists the stand-in's titles; a series opens on its seasons and voices; an episode plays through VideoSources with its playlist. */
+    /** The home lists the stand-in's titles, two a page, the second page as the first one's end shows; a series opens on its seasons and voices; an episode plays through VideoSources with its playlist. */
     @Test
     public void homeOpensTitleAndPlaysAnEpisode() throws Exception {
         final RezkaMain home = Robolectric.buildActivity(RezkaMain.class).setup().get();
