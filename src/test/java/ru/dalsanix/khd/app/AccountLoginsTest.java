@@ -1,0 +1,64 @@
+package ru.dalsanix.khd.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ads.internal.jb3;
+import app.ads.internal.wf3;
+import ru.dalsanix.khd.apq.R;
+
+/** AccountSettings' Kinopub device login and Rutracker's captcha, through the user's steps as in the README start. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountLoginsTest {
+    final Start start = new Start();
+
+    @Before
+    public void setUp() {
+        System.setProperty("settle", "1000");
+        RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().clear().commit();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("settle");
+    }
+
+    void steps(String steps) throws Exception {
+        for (String step : steps.split(";")) {
+            start.user(step);
+        }
+    }
+
+    /** Kinopub shows a user code to confirm on another device and signs in once the code is confirmed. */
+    @Test
+    public void kinopubSignsInWithTheConfirmedDeviceCode() throws Exception {
+        steps("open:com.pellato.filmix.Views.Others.AccountSettings;item:Kinopub");
+        assertEquals(6, ((TextView) Start.showing().findViewById(R.id.kp_dialog_usercode)).length());
+        steps("wait:7000");
+        assertFalse(wf3.a(RuntimeEnvironment.getApplication()));
+        steps("wait:7000");
+        assertTrue(wf3.a(RuntimeEnvironment.getApplication()));
+    }
+
+    /** After wrong passwords Rutracker asks for a captcha: a wrong code gets a new one, the right code signs in. */
+    @Test
+    public void rutrackerSignsInOnlyWithTheRightCaptcha() throws Exception {
+        String login = "item:Rutracker;type:d_login=standin;type:d_pass=";
+        steps("open:com.pellato.filmix.Views.Others.AccountSettings;" + login + "wrong;dialog:Login;" + login + "wrong;dialog:Login;"
+                + login + "torrents-42;dialog:Login;type:d_captcha=k7m3;dialog:Login");
+        assertFalse(jb3.a(RuntimeEnvironment.getApplication()));
+        assertTrue(Start.showing().findViewById(R.id.d_captcha).isShown());
+        steps("type:d_captcha=x4p9;dialog:Login");
+        assertTrue(jb3.a(RuntimeEnvironment.getApplication()));
+    }
+}
