@@ -4,10 +4,10 @@
  * wrong one the login page with the tracker's error. After "captcha_after" wrong passwords in a
  * row, or always when the account says "captcha", a login must also answer a captcha: the login
  * page asks for it (its picture, cap_sid and code field); the codes of the captchas a login is
- * asked are the data set's "rutracker_captchas" in turn, and a wrong code gets a new captcha. tracker.php (nm, ordered by o: 10 seeds, 7
- * size, else date; s: 1 ascending, 2 descending) lists the torrents of TorrentData and dl.php?t=
- * gives a file, both only for a session it gave; without one tracker.php answers the login form
- * and dl.php a redirect to it.
+ * asked are the data set's "rutracker_captchas" in turn, and a wrong code gets a new captcha.
+ * tracker.php (nm, ordered by o: 10 seeds, 7 size, else date; s: 1 ascending, 2 descending) lists
+ * the torrents of TorrentData and dl.php?t= gives a file, both only for a session it gave; without
+ * one tracker.php answers the login form and dl.php a redirect to it.
  */
 package stubs.web;
 
