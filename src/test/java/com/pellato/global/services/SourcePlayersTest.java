@@ -126,7 +126,7 @@ public class SourcePlayersTest {
         for (Object[] row : new Object[][]{{Kinopub.class, "68999"}, {Makrohd.class, "https://makrohd.example/api/videos.json?token=YOUR_MAKROHD_TOKEN&id_kp=1"}}) {
             Activity screen = Robolectric.buildActivity((Class<? extends Activity>) row[0], new Intent().putExtra("u", (String) row[1])).setup().get();
             assertTrue(waitFor(screen::isFinishing));
-            assertEquals("Mw file is not found", ShadowToast.getTextOfLatestToast());
+            assertEquals("Файл не найден", ShadowToast.getTextOfLatestToast());
         }
     }
 }

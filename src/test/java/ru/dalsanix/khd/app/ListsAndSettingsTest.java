@@ -44,12 +44,12 @@ public class ListsAndSettingsTest {
         return Start.contains(start.front().getWindow().getDecorView(), text);
     }
 
-    /** A title page's heart adds the title to new_favs; a long press and "Remove" take it out again. */
+    /** A title page's heart adds the title to new_favs; a long press and "Удалить" take it out again. */
     @Test
     public void favouriteShowsAndMultiDeleteRemovesIt() throws Exception {
         steps("open:com.pellato.filmix.Views.API.Profile u=https://filmix.tech/film/97102-north-wind.html;click:filmix_heart_btn;open:net.pellato.Views.new_favs");
         assertTrue(shows("Северный ветер"));
-        steps("long:Северный ветер;click:Remove;dialog:Remove");
+        steps("long:Северный ветер;click:Удалить;dialog:Удалить");
         assertNull(pm3.c());
     }
 
@@ -70,7 +70,7 @@ public class ListsAndSettingsTest {
         assertEquals(60, jg3.a(start.front()));
         try {
             // the app restarts through the launcher and ends its process
-            steps("menu:Импорт настроек;dialog:Yes");
+            steps("menu:Импорт настроек;dialog:Да");
         } catch (NullPointerException noLauncherYet) {
             // before the launcher (SplashScreen) is in the manifest there is none to restart
         }
@@ -80,7 +80,7 @@ public class ListsAndSettingsTest {
     /** Signed in to Filmix, the sync that settings_5 schedules tells once of each subscribed title. */
     @Test
     public void syncNotifiesOfSubscribedTitles() throws Exception {
-        steps("open:com.pellato.filmix.Views.Others.AccountSettings;item:Filmix;type:d_login=standin;type:d_pass=harbour-7;dialog:Login;"
+        steps("open:com.pellato.filmix.Views.Others.AccountSettings;item:Filmix;type:d_login=standin;type:d_pass=harbour-7;dialog:Логин;"
                 + "open:net.pellato.Views.Settings.settings_5;alarm");
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).size());

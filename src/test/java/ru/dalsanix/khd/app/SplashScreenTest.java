@@ -74,7 +74,7 @@ public class SplashScreenTest {
                 {"com.pellato.hdrezka.views.RezkaMain", "main_catalog:int=2"},
                 {"com.pellato.fx.FilmixMain", "main_catalog:int=3"},
                 {"org.pellato.api.views.MainApp", "main_catalog:int=4"},
-                {"net.pellato.Views.new_favs Bundle[{i=2, t=Viewed, from=launcher}]", "main_catalog:int=0,on_app_start=История"},
+                {"net.pellato.Views.new_favs Bundle[{i=2, t=История, from=launcher}]", "main_catalog:int=0,on_app_start=История"},
         };
         for (String[] row : table) {
             clear();
@@ -119,7 +119,7 @@ public class SplashScreenTest {
         assertEquals("khdchannel://ru.dalsanix.khd.app/start_app?id=97101", row);
         assertEquals("com.pellato.filmix.Views.API.Profile Bundle[{u=97101}]", opened(launch(row)));
         assertEquals(4, channels.size());
-        assertEquals("net.pellato.Views.new_favs Bundle[{i=0, t=F my favs, from=launcher}]", opened(launch(channels.get(3))));
+        assertEquals("net.pellato.Views.new_favs Bundle[{i=0, t=Мои закладки, from=launcher}]", opened(launch(channels.get(3))));
     }
 
     /** Links of the HDRezka rows and of Kinopoisk titles. */
