@@ -102,7 +102,7 @@ public class Favourites extends AppCompatActivity {
                             @Override
                             public void run() {
                                 setVisibility(View.GONE);
-                                Toast.makeText(Favourites.this, ru.dalsanix.khd.apq.R.string.favs_load_net_error, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(Favourites.this, getString(ru.dalsanix.khd.apq.R.string.favs_load_net_error, ""), Toast.LENGTH_SHORT).show();
                                 finish();
                             }
                         });
@@ -112,7 +112,7 @@ public class Favourites extends AppCompatActivity {
                         @Override
                         public void run() {
                             setVisibility(View.GONE);
-                            Toast.makeText(Favourites.this, ru.dalsanix.khd.apq.R.string.favs_load_net_error, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(Favourites.this, getString(ru.dalsanix.khd.apq.R.string.favs_load_net_error, ""), Toast.LENGTH_SHORT).show();
                             finish();
                         }
                     });

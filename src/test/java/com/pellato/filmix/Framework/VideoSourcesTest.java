@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.pellato.filmix.Services.FxApi;
+import com.pellato.filmix.Services.Kodik;
 import com.pellato.filmix.Views.API.Profile;
 
 import org.json.JSONObject;
@@ -101,7 +103,22 @@ public class VideoSourcesTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().putString("default_source", "Kodik").commit();
         page.on_play_clicked(null);
         searchesDone();
-        assertEquals("Movie not found in default", ShadowToast.getTextOfLatestToast());
+        assertEquals("Источник по умолчанию Kodik: фильм не найден, открываю Filmix", ShadowToast.getTextOfLatestToast());
         assertEquals(FxApi.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** With a default source the play asks that site alone, its dialog says which, and a hit opens its player. */
+    @Test
+    public void defaultSourceSearchNamesTheSite() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().putString("default_source", "Kodik").commit();
+        Profile page = Robolectric.buildActivity(Profile.class, new Intent(RuntimeEnvironment.getApplication(), Profile.class).putExtra("u", "97101")).setup().get();
+        for (int i = 0; i < 200 && page.getTitle().toString().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        page.on_play_clicked(null);
+        assertEquals("Поиск на Kodik…", ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+        searchesDone();
+        assertEquals(Kodik.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }

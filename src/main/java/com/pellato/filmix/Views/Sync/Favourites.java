@@ -84,7 +84,7 @@ public class Favourites extends AppCompatActivity {
                 .addHeader("Cookie", Auth.buildCookieHeader(this)).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                show(null, getString(R.string.favs_load_net_error));
+                show(null, getString(R.string.favs_load_net_error, ""));
             }
 
             @Override
