@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.pellato.filmix.Services.FxApi;
 import com.pellato.filmix.Services.Kodik;
 import com.pellato.filmix.Views.API.Profile;
@@ -112,11 +113,11 @@ public class VideoSourcesTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().putString("default_source", "Kodik").commit();
         page.on_play_clicked(null);
         searchesDone();
-        assertEquals("Movie not found in default", ShadowToast.getTextOfLatestToast());
+        assertEquals("Источник по умолчанию Kodik: фильм не найден, открываю Filmix", ShadowToast.getTextOfLatestToast());
         assertEquals(FxApi.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** With a default source its hit plays at once, and no other site's hit takes its place. */
+    /** With a default source the play asks that site, its dialog says which, its hit plays at once, and no other site's hit takes its place. */
     @Test
     public void defaultSourcePlaysItsHit() throws Exception {
         Profile page = page("97102");
@@ -124,6 +125,7 @@ public class VideoSourcesTest {
         for (Object[] row : table) {
             RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().putString("default_source", (String) row[0]).commit();
             page.on_play_clicked(null);
+            assertEquals("Поиск на " + row[0] + "…", ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
             searchesDone();
             assertEquals(((Class<?>) row[1]).getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
             assertNull(shadowOf(page).getNextStartedActivity());

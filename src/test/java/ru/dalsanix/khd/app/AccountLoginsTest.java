@@ -54,11 +54,11 @@ public class AccountLoginsTest {
     @Test
     public void rutrackerSignsInOnlyWithTheRightCaptcha() throws Exception {
         String login = "item:Rutracker;type:d_login=standin;type:d_pass=";
-        steps("open:com.pellato.filmix.Views.Others.AccountSettings;" + login + "wrong;dialog:Login;" + login + "wrong;dialog:Login;"
-                + login + "torrents-42;dialog:Login;type:d_captcha=k7m3;dialog:Login");
+        steps("open:com.pellato.filmix.Views.Others.AccountSettings;" + login + "wrong;dialog:Логин;" + login + "wrong;dialog:Логин;"
+                + login + "torrents-42;dialog:Логин;type:d_captcha=k7m3;dialog:Логин");
         assertFalse(jb3.a(RuntimeEnvironment.getApplication()));
         assertTrue(Start.showing().findViewById(R.id.d_captcha).isShown());
-        steps("type:d_captcha=x4p9;dialog:Login");
+        steps("type:d_captcha=x4p9;dialog:Логин");
         assertTrue(jb3.a(RuntimeEnvironment.getApplication()));
     }
 }
