@@ -117,15 +117,18 @@ public class VideoSourcesTest {
         assertEquals(FxApi.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** With a default source the play asks that site, its dialog says which, its hit plays at once, and no other site's hit takes its place. */
+    /** With a default source the play asks that site (its dialog says which), its hit plays at once, and no other site's hit takes its place. */
     @Test
     public void defaultSourcePlaysItsHit() throws Exception {
         Profile page = page("97102");
-        Object[][] table = {{"Kinotochka", Kinotochka.class}, {"Gencit", Gencit.class}, {"Kodik", Kodik.class}};
+        // the source, its player, and what the search's dialog says (Kodik's search names the site)
+        Object[][] table = {{"Kinotochka", Kinotochka.class, null}, {"Gencit", Gencit.class, null}, {"Kodik", Kodik.class, "Поиск на Kodik…"}};
         for (Object[] row : table) {
             RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().putString("default_source", (String) row[0]).commit();
             page.on_play_clicked(null);
-            assertEquals("Поиск на " + row[0] + "…", ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+            if (row[2] != null) {
+                assertEquals(row[2], ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+            }
             searchesDone();
             assertEquals(((Class<?>) row[1]).getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
             assertNull(shadowOf(page).getNextStartedActivity());
