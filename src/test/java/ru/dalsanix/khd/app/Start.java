@@ -318,7 +318,7 @@ public class Start {
         int colon = step.indexOf(':');
         String kind = colon < 0 ? step : step.substring(0, colon);
         String what = colon < 0 ? "" : step.substring(colon + 1);
-        Dialog dialog = showing();
+        Dialog dialog = showing(front());
         View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
         View root = front().getWindow().getDecorView();
         switch (kind) {
@@ -476,13 +476,22 @@ public class Start {
 
     /** The latest dialog still showing (a dismissed later one, such as a loading box, leaves the one below in front). */
     static Dialog showing() {
+        return showing(null);
+    }
+
+    /** The latest dialog still showing on this screen: a screen that another covers shows none of its dialogs. */
+    static Dialog showing(Activity screen) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            android.content.Context owner = shown.get(i).getContext();
+            while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && (screen == null || !(owner instanceof Activity) || owner == screen)) {
                 return shown.get(i);
             }
         }
-        return ShadowDialog.getLatestDialog();
+        return screen == null ? ShadowDialog.getLatestDialog() : null;
     }
 
     static MenuItem byTitle(Menu menu, String title) {
@@ -640,7 +649,7 @@ public class Start {
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);
         System.out.print(texts);
-        Dialog dialog = showing();
+        Dialog dialog = showing(activity);
         if (dialog != null && dialog.isShowing()) {
             StringBuilder shown = new StringBuilder();
             collect(dialog.getWindow().getDecorView(), shown);
