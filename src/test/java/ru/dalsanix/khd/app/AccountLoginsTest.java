@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,25 +17,7 @@ import ru.dalsanix.khd.apq.R;
 
 /** AccountSettings' Kinopub device login and Rutracker's captcha, through the user's steps as in the README start. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountLoginsTest {
-    final Start start = new Start();
-
-    @Before
-    public void setUp() {
-        System.setProperty("settle", "1000");
-        RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().clear().commit();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("settle");
-    }
-
-    void steps(String steps) throws Exception {
-        for (String step : steps.split(";")) {
-            start.user(step);
-        }
-    }
+public class AccountLoginsTest extends UserSteps {
 
     /** Kinopub shows a user code to confirm on another device and signs in once the code is confirmed. */
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,30 +19,11 @@ import ru.dalsanix.khd.apq.R;
 
 /** Randomizer, the feedback form, Nlook and the own catalogue's comments and reviews, through the user's steps as in the README start. */
 @RunWith(RobolectricTestRunner.class)
-public class ExtraScreensTest {
-    final Start start = new Start();
-
+public class ExtraScreensTest extends UserSteps {
     @Before
-    public void setUp() {
-        System.setProperty("settle", "1000");
+    public void storage() {
         // a device's shared storage, which the Filmix site's title page asks for
         ShadowEnvironment.addExternalDir("emulated/0");
-        RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().clear().commit();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("settle");
-    }
-
-    void steps(String steps) throws Exception {
-        for (String step : steps.split(";")) {
-            start.user(step);
-        }
-    }
-
-    boolean shows(String text) {
-        return Start.contains(start.front().getWindow().getDecorView(), text);
     }
 
     static String text(int id) {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,29 +18,7 @@ import app.ads.internal.pm3;
 
 /** The local lists (new_favs), the settings backup and the notifications sync, through the user's steps as in the README start. */
 @RunWith(RobolectricTestRunner.class)
-public class ListsAndSettingsTest {
-    final Start start = new Start();
-
-    @Before
-    public void setUp() {
-        System.setProperty("settle", "1000");
-        RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().clear().commit();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("settle");
-    }
-
-    void steps(String steps) throws Exception {
-        for (String step : steps.split(";")) {
-            start.user(step);
-        }
-    }
-
-    boolean shows(String text) {
-        return Start.contains(start.front().getWindow().getDecorView(), text);
-    }
+public class ListsAndSettingsTest extends UserSteps {
 
     /** A title page's heart adds the title to new_favs; a long press and "Удалить" take it out again. */
     @Test
