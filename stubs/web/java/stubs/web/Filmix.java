@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 class Filmix extends Site {
     static final String SITE = "https://filmix.tech";
-    /** Per user id: lists (favourites, watch_later, history, subscriptions) and devices. */
+    /** Per user id: lists (favourites, watch_later, history, subscriptions, what each subscription follows) and devices. */
     final Map<String, JSONObject> users = new HashMap<>();
     final List<JSONObject> comments = new ArrayList<>();
     int nextDevice = 1;
@@ -109,7 +109,11 @@ class Filmix extends Site {
             case "/api/v2/subscribe/vo":
             case "/api/v2/subscribe/quality":
             case "/api/v2/subscribe/vo-episode":
-                return mark(user, "subscriptions", request.param("post_id"), !request.param("remove").equals("true"));
+                return subscribe(user, path.substring(path.lastIndexOf('/') + 1), request.param("post_id"), request.param("vo"),
+                        !request.param("remove").equals("true"));
+            case "/api/v2/subscriptions/post":
+                JSONObject kinds = user == null ? null : subscription(user, request.param("post_id"));
+                return kinds == null ? Reply.json(new JSONObject().put("error", "auth")).status(401) : Reply.json(kinds.length() == 0 ? "[]" : kinds);
             case "/engine/ajax/comments_handler.php":
                 return comment(request, user);
             case "/engine/ajax/user_auth.php":
@@ -280,6 +284,41 @@ class Filmix extends Site {
             ids.put(title.getInt("id"));
         }
         return Reply.json(new JSONObject().put("success", true));
+    }
+
+    /** What the user follows of a title ("vo" new voices, "quality", "episode_vo" voices' episodes); empty for none. */
+    static JSONObject subscription(JSONObject user, String postId) throws Exception {
+        JSONObject title = Data.bySiteId("filmix", postId);
+        JSONObject all = user.getJSONObject("subscribed");
+        if (title != null && !all.has(title.get("id").toString())) {
+            all.put(title.get("id").toString(), new JSONObject());
+        }
+        return title == null ? new JSONObject() : all.getJSONObject(title.get("id").toString());
+    }
+
+    /** /api/v2/subscribe/{vo,quality,vo-episode}; the title stays in "subscriptions" while the user follows any of it. */
+    Reply subscribe(JSONObject user, String kind, String postId, String voice, boolean add) throws Exception {
+        if (user == null) {
+            return mark(null, "subscriptions", postId, add);
+        }
+        JSONObject kinds = subscription(user, postId);
+        if (kind.equals("vo-episode")) {
+            JSONArray voices = kinds.has("episode_vo") ? kinds.getJSONArray("episode_vo") : new JSONArray();
+            for (int i = voices.length() - 1; i >= 0; i--) {
+                if (voices.getString(i).equals(voice)) {
+                    voices.remove(i);
+                }
+            }
+            kinds.put("episode_vo", add ? voices.put(voice) : voices);
+            if (voices.length() == 0) {
+                kinds.remove("episode_vo");
+            }
+        } else if (add) {
+            kinds.put(kind, true);
+        } else {
+            kinds.remove(kind);
+        }
+        return mark(user, "subscriptions", postId, kinds.length() > 0);
     }
 
     static List<JSONObject> titles(JSONArray ids) throws Exception {

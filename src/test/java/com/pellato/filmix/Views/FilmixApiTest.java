@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -157,6 +160,34 @@ public class FilmixApiTest {
         profile.findViewById(R.id.filmix_api_serials_status_panel).performClick();
         MaterialDialog episodes = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("1 серия\n2 серия", episodes.getContentView().getText().toString().trim());
+    }
+
+    /** The notifications dialog that the title page opens afresh. */
+    static ListView subscriptions(Activity profile) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        profile.findViewById(R.id.filmix_subscriptions_btn).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != before);
+        return ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    }
+
+    /** Signed in, a series' notifications list its voices and new voices; a ticked voice is kept by the site and shows ticked again. */
+    @Test
+    public void subscribeToSeriesVoice() throws Exception {
+        login("harbour-7");
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), com.pellato.filmix.Views.API.Profile.class).putExtra("u", "97102");
+        Activity profile = Robolectric.buildActivity(com.pellato.filmix.Views.API.Profile.class, link).setup().get();
+        waitUntil(() -> text(profile, R.id.filmix_api_title).length() > 0);
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.filmix_subscriptions_btn).getVisibility());
+        ListView voices = subscriptions(profile);
+        assertEquals("LostFilm, Оригинал, Новые озвучки", String.join(", ", (CharSequence) voices.getAdapter().getItem(0),
+                (CharSequence) voices.getAdapter().getItem(1), (CharSequence) voices.getAdapter().getItem(2)));
+        assertFalse(voices.isItemChecked(0));
+        voices.performItemClick(voices.getChildAt(0), 0, 0);
+        boolean ticked = false;
+        for (int i = 0; i < 20 && !ticked; i++) {
+            ticked = subscriptions(profile).isItemChecked(0);
+        }
+        assertTrue(ticked);
     }
 
     /** Both Searchers' menu button opens the persons search and, with a Kinopoisk id, that title's Kinopoisk page. */

@@ -26,6 +26,7 @@ import com.pellato.global.views.TorrentsApi;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.ads.internal.a3;
@@ -48,6 +49,7 @@ import app.ads.internal.x74;
 import app.ads.internal.xp1;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -112,7 +114,7 @@ public class Profile extends AppCompatActivity {
         postId = postId.replace("app?", "").trim();
         storageKey = "f_" + postId;
         rm3.b(postId);
-        findViewById(R.id.filmix_subscriptions_btn).setVisibility(View.GONE);
+        findViewById(R.id.filmix_subscriptions_btn).setVisibility(Auth.isAuthorized(this) ? View.VISIBLE : View.GONE);
         ((ImageView) findViewById(R.id.filmix_check_btn)).setImageResource(qm3.b(storageKey) ? R.drawable.check_all : R.drawable.a_check);
         loadingDialog = new MaterialDialog.Builder(this).progress(true, 0).progressIndeterminateStyle(true).cancelable(true).show();
         loadPost();
@@ -402,6 +404,101 @@ public class Profile extends AppCompatActivity {
             new MaterialDialog.Builder(this).title(season + " сезон").content(Html.fromHtml(list.toString())).positiveText(R.string.ok_button).show();
         } catch (Exception ignored) {
         }
+    }
+
+    /** The user's subscription to the title: a film's new voice and quality, a series' voices (the post's playlist) and its new voices. */
+    public void on_subscription_clicked(View view) {
+        Request request = new Request.Builder()
+                .url(xp1.b(this) + "/api/v2/subscriptions/post?post_id=" + postId)
+                .addHeader("Cookie", Auth.buildCookieHeader(this))
+                .addHeader("x-requested-with", "XMLHttpRequest")
+                .build();
+        l72.d().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(Profile.this, "Не удалось загрузить список", Toast.LENGTH_SHORT).show();
+                    }
+                });
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final String body = response.body().string();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            showSubscription(new JSONObject(body.equals("[]") ? "{}" : body));
+                        } catch (Exception ignored) {
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    private void showSubscription(JSONObject subscribed) throws Exception {
+        // Each row's endpoint and voice: a film's "vo" and "quality"; a series' voices, then "vo" for its new voices.
+        final List<String> rows = new ArrayList<>(), kinds = new ArrayList<>(), voices = new ArrayList<>();
+        List<Boolean> ticked = new ArrayList<>();
+        if (post.optString("type", "M").equals("M")) {
+            rows.addAll(Arrays.asList(getResources().getStringArray(R.array.movie_notifications_types)));
+            kinds.addAll(Arrays.asList("vo", "quality"));
+            voices.addAll(Arrays.asList(null, null));
+            ticked.addAll(Arrays.asList(subscribed.has("vo"), subscribed.has("quality")));
+        } else {
+            JSONObject seasons = post.getJSONObject("player_links").getJSONObject("playlist");
+            String episodeVoices = String.valueOf(subscribed.optJSONArray("episode_vo"));
+            for (int i = 0; seasons.names() != null && i < seasons.names().length(); i++) {
+                JSONArray names = seasons.getJSONObject(seasons.names().getString(i)).names();
+                for (int v = 0; names != null && v < names.length(); v++) {
+                    if (!voices.contains(names.getString(v))) {
+                        rows.add(names.getString(v));
+                        kinds.add("vo-episode");
+                        voices.add(names.getString(v));
+                        ticked.add(episodeVoices.contains(JSONObject.quote(names.getString(v))));
+                    }
+                }
+            }
+            rows.add(getString(R.string.new_voices));
+            kinds.add("vo");
+            voices.add(null);
+            ticked.add(subscribed.has("vo"));
+        }
+        boolean[] checked = new boolean[ticked.size()];
+        for (int i = 0; i < checked.length; i++) {
+            checked[i] = ticked.get(i);
+        }
+        new AlertDialog.Builder(this).setTitle(R.string.notify_dialog_title)
+                .setMultiChoiceItems(rows.toArray(new CharSequence[0]), checked, new DialogInterface.OnMultiChoiceClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which, boolean isChecked) {
+                        FormBody.Builder form = new FormBody.Builder().add("post_id", postId);
+                        if (voices.get(which) != null) {
+                            form.add("vo", voices.get(which));
+                        }
+                        if (!isChecked) {
+                            form.add("remove", "true");
+                        }
+                        l72.d().newCall(new Request.Builder().url(xp1.b(Profile.this) + "/api/v2/subscribe/" + kinds.get(which))
+                                .addHeader("x-requested-with", "XMLHttpRequest").addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
+                                .post(form.build()).build()).enqueue(new Callback() {
+                            @Override
+                            public void onFailure(Call call, IOException e) {
+                            }
+
+                            @Override
+                            public void onResponse(Call call, Response response) {
+                                response.close();
+                            }
+                        });
+                    }
+                })
+                .setPositiveButton(R.string.close, null)
+                .show();
     }
 
     /** A partner's button (ivi, Kinopoisk, Okko) holds its link in the tag. */
