@@ -17,6 +17,6 @@ public abstract class AdMetadataListenerStub extends BinderBase implements AdMet
     }
 
     protected AdMetadataListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.client.IAdMetadataListener");
     }
 }
