@@ -101,7 +101,7 @@ public final class AdWrapper {
                                    String placementId, AdTemplate template,
                                    String adUnitId) throws WrappedException2 {
         try {
-            this.delegate.initializeAd(WrapperUtil.wrap(cx), adRequest, null, template, adUnitId);
+            this.delegate.initializeAd(WrapperUtil.wrap(cx), adRequest, placementId, template, adUnitId);
         } catch (Throwable e) {
             throw new WrappedException2(e);
         }
