@@ -96,6 +96,6 @@ public class BaseTrackSelection implements TrackSelection {
 
   @Override
   public final int getSelectedIndex(int index) {
-    return indices[0];
+    return indices[index];
   }
 }
