@@ -21,7 +21,7 @@ public final class ClickUrlHandler {
       zzbvg gmsConfig) {
     this.context = context;
     this.adConfig = adConfig;
-    this.gmsConfig = new zzbvg(false, Collections.emptyList());
+    this.gmsConfig = gmsConfig != null ? gmsConfig : new zzbvg(false, Collections.emptyList());
   }
 
   /**
