@@ -68,7 +68,7 @@ final class Config3 {
         this.totalBufferedDurationUs = totalBufferedDurationUs;
         this.positionUs = positionUs;
         this.positionUpdateRealtimeMs = positionUpdateRealtimeMs;
-        this.sleepingForOffload = false;
+        this.sleepingForOffload = sleepingForOffload;
     }
 
 
