@@ -25,6 +25,10 @@ public final class ConnectionClientProvider implements ValueSource {
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         Object builderInstance = clientProvider.get();
         HttpClientBuilder builder = (HttpClientBuilder) builderInstance;
