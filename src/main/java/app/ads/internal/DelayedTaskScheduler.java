@@ -25,7 +25,7 @@ public class DelayedTaskScheduler {
 
         final Action action;
         final ICommonExecutor executor;
-        private boolean active = true;
+        private boolean active = false;
         private final long delayMillis;
         /**
          * One Runnable per task, so remove() gets the exact object that executeDelayed queued.
