@@ -10,6 +10,10 @@ public final class Disposer implements Consumer2 {
     }
 
     @Override
+    public final void accept(Object obj) {
+        dispose(obj);
+    }
+
     public final void dispose(Object obj) {
         ((Releasable) obj).release();
     }
