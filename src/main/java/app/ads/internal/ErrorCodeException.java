@@ -21,6 +21,6 @@ public class ErrorCodeException extends Exception {
 
   public ErrorCodeException(int code, String message, Throwable cause) {
     super(message, cause);
-    this.code = 1;
+    this.code = code;
   }
 }
