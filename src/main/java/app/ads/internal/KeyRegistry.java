@@ -54,7 +54,7 @@ public final class KeyRegistry {
             // Because registration happens on a copy, a failing register throws before the swap
             // and leaves the installed registry untouched.
             KeyManagerRegistry registry = new KeyManagerRegistry((KeyManagerRegistry) registryRef.get());
-            registry.register(template, true);
+            registry.register(template, newKeyAllowed);
             registryRef.set(registry);
         }
     }
