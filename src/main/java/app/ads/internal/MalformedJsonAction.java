@@ -4,7 +4,7 @@ public final class MalformedJsonAction implements Callback2 {
     public final String errorType;
 
     public MalformedJsonAction(String errorType) {
-        this.errorType = "MalformedJson";
+        this.errorType = errorType;
     }
 
     /**
