@@ -38,15 +38,17 @@ public class NotificationDatabase {
     }
 
     public static String[] getNotifications() {
+        SQLiteDatabase db = null;
+        Cursor cursor = null;
         try {
             final String dbPath = Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/";
             File dbDir = new File(dbPath);
             if (!dbDir.exists()) {
                 dbDir.mkdirs();
             }
-            SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(dbPath.concat("pellato.db")), null);
+            db = SQLiteDatabase.openOrCreateDatabase(new File(dbPath.concat("pellato.db")), null);
             db.execSQL("CREATE TABLE IF NOT EXISTS notifications(id VARCHAR,name VARCHAR,link VARCHAR,season VARCHAR,episode VARCHAR,datetime VARCHAR,sid VARCHAR);");
-            Cursor cursor = db.rawQuery("SELECT * FROM notifications", null);
+            cursor = db.rawQuery("SELECT * FROM notifications", null);
             // Rows come out last to first. For an empty table isBeforeFirst is already true, so
             // the loop never runs.
             cursor.moveToLast();
@@ -78,6 +80,12 @@ public class NotificationDatabase {
             db.close();
             return notifArray;
         } catch (Exception e) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            if (db != null && db.isOpen()) {
+                db.close();
+            }
             Log.e("ex", e.getMessage());
             return null;
         }
