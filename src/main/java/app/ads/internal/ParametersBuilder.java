@@ -133,12 +133,12 @@ public class ParametersBuilder {
     }
 
     /**
-     * The stored orientation flag is always true, whatever orientationMayChange is.
+     * The stored orientation flag is set to orientationMayChange.
      */
     public ParametersBuilder setViewportSize(int width, int height, boolean orientationMayChange) {
         this.viewportWidth = width;
         this.viewportHeight = height;
-        this.viewportOrientationMayChange = true;
+        this.viewportOrientationMayChange = orientationMayChange;
         return this;
     }
 }
