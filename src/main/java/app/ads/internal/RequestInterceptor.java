@@ -7,7 +7,7 @@ public final class RequestInterceptor implements okhttp3.Interceptor {
         this.client = client;
     }
 
-    public app.ads.internal.Response intercept(okhttp3.Interceptor.Chain chain) {
+    public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) {
         // The cast requires the chain to be a RealInterceptorChain. Any other chain throws
         // ClassCastException.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
