@@ -66,7 +66,7 @@ public class RequestTracker {
         }
     }
 
-    public void resumeRequests() {
+    public void restartRequests() {
         for (Request request : CollectionUtil.snapshot(this.requests)) {
             // Unfinished, uncleared requests are cleared and begun again, or queued if paused.
             if (!request.isComplete() && !request.isCleared()) {
@@ -80,7 +80,7 @@ public class RequestTracker {
         }
     }
 
-    public void restartRequests() {
+    public void resumeRequests() {
         this.isPaused = false;
         for (Request request : CollectionUtil.snapshot(this.requests)) {
             // Pending requests are also in the tracked set, so beginning everything here makes the
@@ -98,7 +98,7 @@ public class RequestTracker {
             request.begin();
             return;
         }
-        // Cleared and queued while paused; restartRequests begins it later.
+        // Cleared and queued while paused; resumeRequests begins it later.
         request.clear();
         if (Log.isLoggable("RequestTracker", 2)) {
             Log.v("RequestTracker", "Paused, delaying request");
