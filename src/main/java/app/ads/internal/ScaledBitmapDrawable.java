@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -33,11 +34,15 @@ public final class ScaledBitmapDrawable extends Drawable {
     public final void setHorizontalAlignment(ScaledBitmapDrawable.HorizontalAlignment value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.horizontalAlignment = value;
+        this.dirty = true;
+        this.invalidateSelf();
     }
 
     public final void setVerticalAlignment(ScaledBitmapDrawable.VerticalAlignment value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.verticalAlignment = value;
+        this.dirty = true;
+        this.invalidateSelf();
     }
 
     public final void setBitmap(Bitmap bitmap) {
@@ -50,6 +55,8 @@ public final class ScaledBitmapDrawable extends Drawable {
     public final void setScaleType(ScaledBitmapDrawable.ScaleType value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.scaleType = value;
+        this.dirty = true;
+        this.invalidateSelf();
     }
 
     @Override
@@ -157,7 +164,7 @@ public final class ScaledBitmapDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return this.paint.getAlpha();
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
