@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class StringValidator2 implements Predicate2 {
     @Override
-    public final boolean isValid(Object obj) {
+    public final boolean test(Object obj) {
         // Non-String input throws ClassCastException; the actual check is
         // ConditionTemplate.checkLabelIdAlt.
         String it = (String) obj;
