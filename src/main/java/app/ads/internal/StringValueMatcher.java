@@ -5,6 +5,10 @@ package app.ads.internal;
  */
 public final class StringValueMatcher implements Predicate2 {
     @Override
+    public final boolean test(Object value) {
+        return matches(value);
+    }
+
     public final boolean matches(Object value) {
         return StringValueChecks.check((String) value);
     }
