@@ -18,6 +18,6 @@ final class StrokeReader extends df2<Stroke> implements h02<String, JSONObject, 
         bc2.h(key, "key");
         bc2.h(json, "json");
         bc2.h(env, "env");
-        return JsonParsers.readOptional(json, key, Stroke.companion.getCreator(), env.getLogger(), env);
+        return JsonParsers.readOptional(json, key, Stroke.Companion.getCREATOR(), env.getLogger(), env);
     }
 }
