@@ -73,19 +73,19 @@ public final class TimelineWindow {
         this.uid = uid;
         // A null argument is replaced, so hashCode can dereference mediaItem after set().
         this.mediaItem = mediaItem != null ? mediaItem : EMPTY_MEDIA_ITEM;
-        this.manifest = null;
-        this.presentationStartTimeMs = -9223372036854775807L;
-        this.windowStartTimeMs = -9223372036854775807L;
-        this.elapsedRealtimeEpochOffsetMs = -9223372036854775807L;
+        this.manifest = manifest;
+        this.presentationStartTimeMs = presentationStartTimeMs;
+        this.windowStartTimeMs = windowStartTimeMs;
+        this.elapsedRealtimeEpochOffsetMs = elapsedRealtimeEpochOffsetMs;
         this.isSeekable = isSeekable;
         this.isDynamic = isDynamic;
         // Kept in step with liveConfiguration; isLive() checks that the two agree.
         this.hasLiveConfiguration = liveConfiguration != null;
         this.liveConfiguration = liveConfiguration;
-        this.defaultPositionUs = 0L;
+        this.defaultPositionUs = defaultPositionUs;
         this.durationUs = durationUs;
-        this.firstPeriodIndex = 0;
-        this.lastPeriodIndex = 0;
+        this.firstPeriodIndex = firstPeriodIndex;
+        this.lastPeriodIndex = lastPeriodIndex;
         this.isPlaceholder = false;
         return this;
     }
