@@ -14,6 +14,10 @@ final class TopValueReader extends Lambda<Expression<Long>> implements Function3
     }
 
     @Override
+    public Expression<Long> invoke(String key, JSONObject json, ParsingEnvironment env) {
+        return read(key, json, env);
+    }
+
     public final Expression<Long> read(String key, JSONObject json, ParsingEnvironment env) {
         Preconditions2.checkNotNullParameter(key, "key");
         Preconditions2.checkNotNullParameter(json, "json");
