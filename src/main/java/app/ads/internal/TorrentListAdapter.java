@@ -87,6 +87,8 @@ public class TorrentListAdapter extends ArrayAdapter<String>{
 						holder.date.setVisibility(View.VISIBLE);
 						holder.date.setText(date);
 					}
+				} else {
+					holder.date.setVisibility(View.GONE);
 				}
 			// Items whose id is found in history get the checked icon.
 			if(xm3.a(jsonObject.getString("id"))) {
