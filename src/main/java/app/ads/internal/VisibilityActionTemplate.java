@@ -142,11 +142,11 @@ public class VisibilityActionTemplate implements JsonSerializable, JsonParser<Vi
   }
 
   private static final boolean isPercentage(long paramLong) {
-    return paramLong >= 0L && paramLong < 100L;
+    return paramLong >= 0L && paramLong <= 100L;
   }
 
   private static final boolean isPercentageTemplate(long paramLong) {
-    return paramLong >= 0L && paramLong < 100L;
+    return paramLong >= 0L && paramLong <= 100L;
   }
 
   public static final Function2 getCreator() {
