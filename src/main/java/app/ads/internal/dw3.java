@@ -104,6 +104,8 @@ public class dw3 extends ArrayAdapter<String>
                     holder.e.setText(date);
                     dateAdded = true;
                 }
+            } else {
+                holder.e.setVisibility(View.GONE);
             }
             if(jsonObject.has("service")) {
                 String serviceName = jsonObject.getString("service");
@@ -116,6 +118,7 @@ public class dw3 extends ArrayAdapter<String>
                     serviceAdded = true;
                 }
             }
+            if(!serviceAdded) holder.f.setText("");
             // The shared service/date row shows if either value was filled in this call.
             if(serviceAdded | dateAdded) holder.h.setVisibility(View.VISIBLE);
             else holder.h.setVisibility(View.GONE);
