@@ -35,8 +35,8 @@ public class e2 {
                     .addHeader("Cookie", Auth.buildCookieHeader(context))
                     .method("POST", body.build())
                     .build();
-            // Both the success and the failure callbacks are empty, so the caller never learns the
-            // result.
+            // Both the success and the failure callbacks ignore the outcome, so the caller never learns
+            // the result.
             client.newCall(request).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(okhttp3.Call call, IOException e) {
@@ -44,6 +44,7 @@ public class e2 {
 
                 @Override
                 public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+                    response.close();
                 }
             });
         }
