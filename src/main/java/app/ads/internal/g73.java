@@ -88,6 +88,13 @@ public class g73 extends ArrayAdapter<String> {
 
         } catch (Exception e) {
             Log.e("adapter", e.getMessage());
+            holder.date.setText("");
+            holder.text.setText("");
+            holder.title.setText("");
+            holder.userName.setText("");
+            holder.reviewsCount.setText("");
+            Glide.with(activity).clear(holder.avatar);
+            holder.avatar.setImageResource(R.drawable.noavatar);
         }
 
         return view;
