@@ -9,8 +9,10 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import okhttp3.Request;
+import okhttp3.Response;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -39,7 +41,12 @@ public class gf2 {
                             .url(url)
                             .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
                             .build();
-                    byte[] data = l72.g().newCall(request).execute().body().bytes();
+                    Response response = l72.g().newCall(request).execute();
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    byte[] data = response.body().bytes();
                     final File file = gw2.c;
                     File dir = file.getParentFile();
                     if (dir != null && !dir.exists()) dir.mkdirs();
