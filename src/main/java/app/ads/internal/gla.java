@@ -8,13 +8,13 @@ public final class gla {
     public gla(fv7... effects) {
         yma delegatorGainProcessor = new yma();
         wy7 delegatorFilterProcessor = new wy7();
-        // Holds exactly two processors, the gain one at index 0 and the filter one at index 1.
-        this.a = new fv7[2];
-        System.arraycopy(effects, 0, this.a, 0, 0);
+        // Holds the given processors followed by the gain one and then the filter one.
+        this.a = new fv7[effects.length + 2];
+        System.arraycopy(effects, 0, this.a, 0, effects.length);
         this.b = delegatorGainProcessor;
         this.c = delegatorFilterProcessor;
-        this.a[0] = b;
-        this.a[1] = c;
+        this.a[effects.length] = b;
+        this.a[effects.length + 1] = c;
     }
 
     public final long a(long timeNs) {
