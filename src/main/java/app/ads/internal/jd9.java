@@ -24,17 +24,16 @@ public abstract class jd9 extends zc9 implements Set {
 
     @SafeVarargs
     public static jd9 C(Object o1, Object o2, Object o3, Object o4, Object o5, Object o6, Object... rest) {
-        // Copies six fixed values plus exactly rest[0..5]. rest must hold at least six elements or
-        // arraycopy throws; anything beyond six is ignored.
-        Object[] newRest = new Object[12];
+        // Copies six fixed values plus every element of rest.
+        Object[] newRest = new Object[6 + rest.length];
         newRest[0] = o1;
         newRest[1] = o2;
         newRest[2] = o3;
         newRest[3] = o4;
         newRest[4] = o5;
         newRest[5] = o6;
-        System.arraycopy(rest, 0, newRest, 6, 6);
-        return F(12, newRest);
+        System.arraycopy(rest, 0, newRest, 6, rest.length);
+        return F(newRest.length, newRest);
     }
 
     static boolean D(int size, int bound) {
