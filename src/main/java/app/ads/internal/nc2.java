@@ -79,8 +79,8 @@ public class nc2 extends ArrayAdapter<String> {
         try {
             JSONObject item = new JSONObject(currentItem);
 
-            // A missing key throws JSONException here and below. The catch logs it and returns the
-            // row partly filled, possibly still showing a previous item's values.
+            // A missing key throws JSONException here and below. The catch logs it and clears the
+            // row so that no previous item's values remain.
             String _fav_id = "f_" + item.getString("id");
             //Значок в - веб
             if (pe3.a(activity)) {
@@ -140,6 +140,7 @@ public class nc2 extends ArrayAdapter<String> {
                         viewHolder.serialStatusContainer.setVisibility(View.VISIBLE);
                     } else {
                         viewHolder.serialStatus.setText("");
+                        viewHolder.serialStatusContainer.setVisibility(View.GONE);
                     }
                 }
                 //Отображение оценки
@@ -158,6 +159,12 @@ public class nc2 extends ArrayAdapter<String> {
         } catch (Exception ex) {
             // getMessage() may return null, which logs as "null / ".
             Log.e("ERRORO", ex.getMessage() + " / ");
+            viewHolder.title.setText("");
+            viewHolder.quality.setText("");
+            viewHolder.serialStatus.setText("");
+            viewHolder.serialStatusContainer.setVisibility(View.GONE);
+            viewHolder.likeContainer.setVisibility(View.GONE);
+            Glide.with(activity).load(R.drawable.null_poster).into(viewHolder.poster);
         }
         return view;
     }
