@@ -63,8 +63,8 @@ public class nw1 extends ArrayAdapter<String> {
             holder = (ItemViewHolder) result.getTag();
         }
         String currentJson = items[position];
-        // Bad JSON or a missing field stops binding at that point, and the row is returned with
-        // whatever content it already held.
+        // Bad JSON or a missing field stops binding at that point, and the row's text and poster
+        // are cleared.
         try {
             JSONObject jsonObject = new JSONObject(currentJson);
             holder.title.setText(jsonObject.getString("name"));
@@ -89,7 +89,12 @@ public class nw1 extends ArrayAdapter<String> {
             // Quality text is always cleared, so a recycled row shows none.
             holder.quality.setText("");
         } catch (Exception e) {
-
+            holder.title.setText("");
+            holder.description.setText("");
+            holder.genres.setText("");
+            holder.quality.setText("");
+            Glide.with(activity).clear(holder.poster);
+            holder.poster.setImageResource(R.drawable.null_poster);
         }
         return result;
     }
