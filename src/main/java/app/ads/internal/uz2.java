@@ -16,10 +16,13 @@ public class uz2 {
             File dir = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!dir.exists()) dir.mkdirs();
             SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/pellato.db"), null);
-            db.execSQL("CREATE TABLE IF NOT EXISTS last_seen(id VARCHAR,title VARCHAR,subtitle VARCHAR,poster VARCHAR);");
-            db.execSQL("DELETE FROM last_seen WHERE id=?;", new Object[]{String.valueOf(id)});
-            db.execSQL("INSERT INTO last_seen VALUES(?,?,?,?);", new Object[]{String.valueOf(id), title, subtitle, poster});
-            db.close();
+            try {
+                db.execSQL("CREATE TABLE IF NOT EXISTS last_seen(id VARCHAR,title VARCHAR,subtitle VARCHAR,poster VARCHAR);");
+                db.execSQL("DELETE FROM last_seen WHERE id=?;", new Object[]{String.valueOf(id)});
+                db.execSQL("INSERT INTO last_seen VALUES(?,?,?,?);", new Object[]{String.valueOf(id), title, subtitle, poster});
+            } finally {
+                db.close();
+            }
         } catch (Exception e) {}
     }
 }
