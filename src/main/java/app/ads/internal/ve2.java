@@ -57,14 +57,16 @@ public class ve2 extends ArrayAdapter<String> {
         viewHolder.year.setTextSize(si3.a(this.activity));
         viewHolder.genres.setTextSize(si3.a(this.activity));
         viewHolder.title.setTextSize(si3.a(this.activity));
-        // A missing title_ru, kinopoisk_id or rating key throws. The catch only logs, and the row
-        // is returned with whatever its views held before.
+        // A missing title_ru, kinopoisk_id or rating key throws. The catch logs and clears the
+        // row's text and poster.
         try {
             JSONObject jSONObject = new JSONObject(str);
             String string = jSONObject.getString("title_ru");
             viewHolder.title.setText(string);
             if (jSONObject.has("year")) {
                 viewHolder.year.setText(String.format("Год: %s", new Object[]{jSONObject.getString("year").replace("null", "2018")}));
+            } else {
+                viewHolder.year.setText("");
             }
             if (jSONObject.has("material_data")) {
                 viewHolder.quality.setText(jSONObject.getJSONObject("material_data").getString("kinopoisk_rating").replace("null", "0.0"));
@@ -100,6 +102,12 @@ public class ve2 extends ArrayAdapter<String> {
             viewHolder.translate.setVisibility(8);
         } catch (Exception e) {
             Log.e("res", e.getMessage() + "/");
+            viewHolder.title.setText("");
+            viewHolder.year.setText("");
+            viewHolder.genres.setText("");
+            viewHolder.actors.setText("");
+            viewHolder.quality.setText("");
+            viewHolder.poster.setImageDrawable(null);
         }
         return view;
     }
