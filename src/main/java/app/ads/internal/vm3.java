@@ -47,15 +47,19 @@ public class vm3 {
 
         /** Marks the episode watched; a mark already stored is not repeated. */
         public static void c(String key, String season, String episode) {
+            SQLiteDatabase db = null;
+            Cursor cur = null;
             try {
-                SQLiteDatabase db = open();
-                Cursor cur = db.rawQuery("SELECT id FROM watched_episodes WHERE id=? AND season=? AND episode=?", new String[]{String.valueOf(key), String.valueOf(season), String.valueOf(episode)});
+                db = open();
+                cur = db.rawQuery("SELECT id FROM watched_episodes WHERE id=? AND season=? AND episode=?", new String[]{String.valueOf(key), String.valueOf(season), String.valueOf(episode)});
                 if (cur.getCount() == 0) {
                     db.execSQL("INSERT INTO watched_episodes VALUES(?,?,?);", new Object[]{String.valueOf(key), String.valueOf(season), String.valueOf(episode)});
                 }
-                cur.close();
-                db.close();
-            } catch (Exception e) {}
+            } catch (Exception e) {
+            } finally {
+                if (cur != null) cur.close();
+                if (db != null) db.close();
+            }
         }
     }
 }
