@@ -353,7 +353,7 @@ public class VideoSources {
         else
         {
             Request request = new Request.Builder()
-                    .url(String.format("https://api.apbugall.org/?token=YOUR_ALLOHA_TOKEN&name=%s&year=%s", searchTitle, year))
+                    .url(String.format("https://api.apbugall.org/?token=YOUR_ALLOHA_TOKEN&name=%s&year=%s", Uri.encode(searchTitle), year))
                     .build();
             l72.f().newCall(request).enqueue(new Callback() {
                 @Override
@@ -586,7 +586,12 @@ public class VideoSources {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("EEE", e.getMessage() + " / ");
-                pendingTags = pendingTags.replace("[animevost]", "");
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        pendingTags = pendingTags.replace("[animevost]", "");
+                    }
+                });
             }
         });
     }
@@ -772,7 +777,7 @@ public class VideoSources {
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
                                         s_res.put("translator", "");
-                                        if(!sourceLabels.contains(s_res.toString()))
+                                        if(!sourceLabels.contains("fanserials]" + s_res.toString()))
                                         {
                                             sourceLabels.add("fanserials]" + s_res.toString());
                                             final JSONObject s_data = new JSONObject();
