@@ -203,7 +203,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                 for (int i = 0; i < episodeTitles.size(); i++) {
                                     JSONObject obj = new JSONObject()
                                             .put("title", episodeTitles.get(i))
-                                            .put("subtitle", String.format("%d - Сезон, %s", savedSeasonIndex + 1, savedVoice))
+                                            .put("subtitle", String.format("%d - Сезон, %s", season, savedVoice))
                                             .put("folder", false);
                                     JarrayL1.add(obj.toString());
                                 }
@@ -324,7 +324,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                 for (int i = 0; i < episodeTitles.size(); i++) {
                                     JSONObject obj = new JSONObject()
                                             .put("title", episodeTitles.get(i))
-                                            .put("subtitle", String.format("%d - Сезон, %s", savedSeasonIndex + 1, savedVoice))
+                                            .put("subtitle", String.format("%d - Сезон, %s", season, savedVoice))
                                             .put("folder", false);
                                     JarrayL1.add(obj.toString());
                                 }
@@ -419,18 +419,17 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
 
                                     // Labels are chosen by the leading digits of the width: 640
                                     // gives 360p, 854 gives 480p, 1280 gives 720p and 1920 gives
-                                    // 1080p. A width that matches none of these adds no label.
+                                    // 1080p. Any other width is labelled with the resolution itself.
                                     if (pre.startsWith("64")) {
                                         qualityConverted.add("360p (Низкое)");
-                                    }
-                                    if (pre.startsWith("85")) {
+                                    } else if (pre.startsWith("85")) {
                                         qualityConverted.add("480p (Среднее)");
-                                    }
-                                    if (pre.startsWith("128")) {
+                                    } else if (pre.startsWith("128")) {
                                         qualityConverted.add("720p (Высокое)");
-                                    }
-                                    if (pre.startsWith("192")) {
+                                    } else if (pre.startsWith("192")) {
                                         qualityConverted.add("1080p (Высокое)");
+                                    } else {
+                                        qualityConverted.add(pre);
                                     }
 
                                     // Each variant URI must be absolute, start with "http" and
@@ -476,9 +475,9 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                                 .show();
                                         break;
                                     case "1":
-                                        // Needs at least two variants. The index follows the order
-                                        // of the playlist, not resolution.
-                                        String finalLink = quality.get(1);
+                                        // With a single variant, that one is played. The index
+                                        // follows the order of the playlist, not resolution.
+                                        String finalLink = quality.get(quality.size() > 1 ? 1 : 0);
                                         e2.a(AVideo.this, fxId, seasonNum, episodeNum, voice);
                                         VideoLauncher.launch(AVideo.this, finalLink, displayTitle, null, videoKey, null
                                         		, null, null);
@@ -505,6 +504,8 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                         }
                     }
                 });
+            } else {
+                response.close();
             }
             }
             @Override
@@ -515,6 +516,8 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                         if (progressDialog.isShowing()){
                             progressDialog.dismiss();
                         }
+                        Log.e("avideo_playlist", "net_err: " + e.getMessage());
+                        Toast.makeText(AVideo.this, R.string.mw_file_is_not_found, Toast.LENGTH_SHORT).show();
                     }
                 });
             }
