@@ -296,7 +296,7 @@ public class VideoFrame extends AppCompatActivity {
                             isMovie = true;
                             parseMovie(html);
                         }
-                    } catch (Exception ignored) {}
+                    } catch (Exception ex) { Toast.makeText(VideoFrame.this, R.string.file_get_error, Toast.LENGTH_SHORT).show(); finish(); }
                 }});
             }
         });
@@ -391,7 +391,7 @@ public class VideoFrame extends AppCompatActivity {
                         String html = response.body().string();
                         // A translation page can be either a series or a movie, so it is routed
                         // the same way as the first page.
-                        if (html.contains("data-type='serial'")) parseSerial(html); else parseMovie(html);
+                        if (html.contains("data-type='serial'")) { isMovie = false; parseSerial(html); } else { isMovie = true; parseMovie(html); }
                     } catch (Exception ex) { Toast.makeText(VideoFrame.this, R.string.file_get_error, Toast.LENGTH_SHORT).show(); finish(); }
                 }});
             }
