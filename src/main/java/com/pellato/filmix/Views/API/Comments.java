@@ -113,6 +113,7 @@ public class Comments extends AppCompatActivity {
                     });
 
                 } else {
+                    response.body().close();
                     if (dialog.isShowing())
                         dialog.dismiss();
                     finish();
@@ -227,9 +228,10 @@ public class Comments extends AppCompatActivity {
         response2.enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
+                response.body().close();
                 // Both branches reload the list, so a post rejected by the server still refreshes
-                // it. The error toast appears only on transport failure or when the reload itself
-                // throws.
+                // it. The error toast appears when the server rejects the post, on transport
+                // failure, or when the reload itself throws.
                 if (response.isSuccessful()){
                     Comments.this.runOnUiThread(new Runnable() {
                         @Override
@@ -245,6 +247,7 @@ public class Comments extends AppCompatActivity {
                     Comments.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            Toast.makeText(Comments.this, R.string.error_comment_send,Toast.LENGTH_SHORT).show();
                             try{
                                 loadComments();
                             }catch (Exception e){
