@@ -137,6 +137,7 @@ public class Profile extends AppCompatActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     fail();
                     return;
                 }
