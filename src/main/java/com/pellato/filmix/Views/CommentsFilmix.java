@@ -91,6 +91,7 @@ public class CommentsFilmix extends AppCompatActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String html = response.isSuccessful() ? response.body().string() : null;
+                response.close();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -178,6 +179,7 @@ public class CommentsFilmix extends AppCompatActivity {
 
             @Override
             public void onResponse(Call call, final Response response) {
+                response.close();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
