@@ -70,6 +70,7 @@ public class FilmixMain extends AppCompatActivity {
     private int page = 1;
     private int lastScroll = 0;
     private boolean loading;
+    private MaterialDialog current;
     private final List<String> items = new ArrayList<>();
     private final List<String> ids = new ArrayList<>();
     private GridView grid;
@@ -239,12 +240,16 @@ public class FilmixMain extends AppCompatActivity {
         loading = true;
         MaterialDialog dialog = new MaterialDialog.Builder(this).content(R.string.list_loading)
                 .progress(true, 0).progressIndeterminateStyle(true).show();
+        current = dialog;
         l72.a(this).newCall(pageRequest(category, page)).enqueue(pageCallback(dialog));
     }
 
     /** Adds a page of titles (addRows); the first page of a category replaces the grid. */
     public void showPage(MaterialDialog dialog, String body) {
         dialog.dismiss();
+        if (dialog != current) {
+            return; // a page of a category left meanwhile
+        }
         loading = false;
         if (page == 1) {
             items.clear();
@@ -281,7 +286,14 @@ public class FilmixMain extends AppCompatActivity {
 
     public void showFailure(MaterialDialog dialog, IOException e) {
         dialog.dismiss();
+        if (dialog != current) {
+            return;
+        }
         loading = false;
+        if (page > 1) {
+            page--;
+            lastScroll = 0;
+        }
         Toast.makeText(this, getString(R.string.api_list_get_error, e.getMessage()), Toast.LENGTH_SHORT).show();
     }
 
