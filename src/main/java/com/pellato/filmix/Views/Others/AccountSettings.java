@@ -483,6 +483,8 @@ public class AccountSettings extends AppCompatActivity {
 
                                     } catch (Exception e) {
                                         Log.e("ex", e.getMessage() + " / ");
+                                    } finally {
+                                        response.close();
                                     }
                                 }
 
@@ -540,6 +542,7 @@ public class AccountSettings extends AppCompatActivity {
                                                 .customView(my_view, true)
                                                 .show();
                                         Handler handler = new Handler();
+                                        dialog.setOnDismissListener(d -> handler.removeCallbacksAndMessages(null));
                                         int[] expire_progress = {0};
                                         int[] poll_interval = {0};
                                         // Ticks every second: counts the code down and polls for the token every few ticks
