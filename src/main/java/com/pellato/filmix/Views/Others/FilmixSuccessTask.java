@@ -74,6 +74,8 @@ class FilmixSuccessTask implements Runnable {
                     Auth.requestDeviceCodeV2Authed(App.getAppContext());
                     Account.refreshProStatus();
 
+                } else {
+                    error.show();
                 }
             } catch (Exception e) {
                 error.show();
