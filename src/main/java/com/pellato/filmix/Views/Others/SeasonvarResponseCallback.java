@@ -30,6 +30,7 @@ class SeasonvarResponseCallback implements Callback {
         if (response.isSuccessful()) {
             login.settings.runOnUiThread(new SeasonvarSuccessTask(this, response));
         } else {
+            response.body().close();
             login.settings.runOnUiThread(new SeasonvarEmptyTask(this));
         }
     }
