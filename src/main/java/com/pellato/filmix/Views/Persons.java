@@ -102,7 +102,11 @@ public class Persons extends AppCompatActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                show(response.isSuccessful() ? response.body().string() : null);
+                try {
+                    show(response.isSuccessful() ? response.body().string() : null);
+                } finally {
+                    response.close();
+                }
             }
         });
     }
