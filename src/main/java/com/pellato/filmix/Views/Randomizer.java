@@ -169,21 +169,24 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
                                         // 9 is the length of data-id=" so the id starts right
                                         // after the opening quote. For example, data-id="123"
                                         // gives 123.
-                                        String s_id = responseStr.substring(responseStr.indexOf("data-id=\"") + 9);
+                                        int idStart = responseStr.indexOf("data-id=\"");
+                                        if (idStart < 0) throw new Exception("data-id");
+                                        String s_id = responseStr.substring(idStart + 9);
                                         s_id = s_id.substring(0, s_id.indexOf("\""));
                                         Intent i = new Intent(Randomizer.this, Profile.class);
                                         i.putExtra("u", s_id.trim());
                                         startActivity(i);
                                     } catch (Exception ex) {
                                         if (loadingDialog.isShowing()) loadingDialog.dismiss();
-                                        // Reached when the closing quote is missing or reading the
-                                        // body throws.
+                                        // Reached when the marker or closing quote is missing or
+                                        // reading the body throws.
                                         Toast.makeText(Randomizer.this,R.string.randomizer_not_found_film,Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             });
                         }else {
                             Log.e("notsuc" , response.toString()+"/");
+                            response.close();
                             Randomizer.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -365,6 +368,8 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
         // This runs before the watcher is attached, so maxYear stays 0 until the user edits the
         // field. on_random_clicked treats 0 as the current year.
         maxYearEdit.setText(String.valueOf(HelpUs.currentYear));
+        maxYear = 0;
+        minYear = 0;
 
         maxYearEdit.addTextChangedListener(new TextWatcher() {
             @Override
