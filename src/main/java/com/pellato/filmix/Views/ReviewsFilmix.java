@@ -80,6 +80,7 @@ public class ReviewsFilmix extends androidx.appcompat.app.AppCompatActivity {
                 }else {
                     if (loadingDialog.isShowing())loadingDialog.dismiss();
                     Log.e("notsuc" , response.toString()+"/");
+                    response.close();
                     ReviewsFilmix.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
