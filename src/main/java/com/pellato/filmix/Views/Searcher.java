@@ -99,7 +99,8 @@ public class Searcher extends AppCompatActivity {
     AutoCompleteTextView actv;
 
     /**
-     * sHistory is only appended to. sIds is replaced each time history or suggestions are built,
+     * sHistory is rebuilt each time history is built, and a picked suggestion is appended to it.
+     * sIds is replaced each time history or suggestions are built,
      * so sIds positions match the rows now shown.
      */
     ArrayList<String> sHistory = new ArrayList<>();
@@ -115,11 +116,11 @@ public class Searcher extends AppCompatActivity {
     private int scrollY = 0;
 
     /**
-     * These lists are static, so every instance of this screen shares them. Item clicks index ids
+     * Each instance of this screen keeps its own lists. Item clicks index ids
      * by row position, so ids must stay in the same order as set.
      */
-    private static ArrayList<String> set = new ArrayList<>();
-    private static ArrayList<String> ids;
+    private ArrayList<String> set = new ArrayList<>();
+    private ArrayList<String> ids;
     private int page = 1;
 
     /**
@@ -161,15 +162,15 @@ public class Searcher extends AppCompatActivity {
         showHistory(false);
     }
     public void showKeyboard() {
+        actv.setFocusable(true);
+        actv.setFocusableInTouchMode(true);
+        actv.setCursorVisible(true);
+        actv.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (imm != null) {
             View v = actv;
             imm.showSoftInput(v, 0);
         }
-        actv.requestFocus();
-        actv.setFocusable(true);
-        actv.setFocusableInTouchMode(true);
-        actv.setCursorVisible(true);
 
     }
     @Override
@@ -535,6 +536,7 @@ public class Searcher extends AppCompatActivity {
                     JSONArray ja = new JSONArray(t);
                     ArrayList<String> fixed = new ArrayList<>();
                     sIds = new ArrayList<>();
+                    sHistory = new ArrayList<>();
                     for(int i = 0; ja.length() > i; i++) {
                         JSONObject c = ja.getJSONObject(i);
                         String title = c.getString("title");
@@ -680,6 +682,7 @@ public class Searcher extends AppCompatActivity {
                         }
                     });
                 } else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -830,7 +833,7 @@ public class Searcher extends AppCompatActivity {
                     return true;
                 }
                 default:
-                    return super.onKeyUp(event.getKeyCode(), event);
+                    return super.onKeyDown(event.getKeyCode(), event);
             }
 
         } else {
@@ -838,7 +841,7 @@ public class Searcher extends AppCompatActivity {
                 onBackPressed();
                 return true;
             } else {
-                return super.onKeyUp(event.getKeyCode(), event);
+                return super.onKeyDown(event.getKeyCode(), event);
             }
         }
     }
