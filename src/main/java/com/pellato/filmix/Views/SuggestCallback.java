@@ -27,6 +27,7 @@ class SuggestCallback implements Callback {
             searcher.runOnUiThread(new SuggestParseTask(this, httpResponse));
         } else {
             searcher.runOnUiThread(new ErrorHideTask(this));
+            httpResponse.close();
         }
     }
 
