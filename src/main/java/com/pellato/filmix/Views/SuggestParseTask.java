@@ -40,7 +40,7 @@ class SuggestParseTask implements Runnable {
             JSONArray ja = new JSONArray(json);
             ArrayList<String> fixed = new ArrayList<>();
             // Both lists are replaced before parsing. A missing field throws, which drops the
-            // whole update and only hides the spinner, with these lists already emptied.
+            // whole update, hides the spinner and hides the rows so none outlive these lists.
             callback.searcher.sIds = new ArrayList<>();
             callback.searcher.sTitles = new ArrayList<>();
 
@@ -118,6 +118,7 @@ class SuggestParseTask implements Runnable {
             callback.searcher.showSuggestions(callback.query, fixedStrings);
             callback.searcher.pr.setVisibility(View.GONE);
         }catch (Exception e) {
+            callback.searcher.sList.setVisibility(View.GONE);
             callback.searcher.pr.setVisibility(View.GONE);
         }
     }
