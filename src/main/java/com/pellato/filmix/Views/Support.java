@@ -35,15 +35,18 @@ public class Support extends androidx.appcompat.app.AppCompatActivity {
     EditText textEdit    ;
 
     /**
-     * Static, and set only when a field loses focus. A field never focused keeps its previous
-     * value, which starts as false.
+     * Static. Set when a field loses focus, and from all three fields again on each send, so a
+     * field that still has focus, or was never focused, counts as it reads now.
      */
     private static boolean nameValid  ;
     private static boolean emailValid ;
     private static boolean textValid  ;
 
     private void SendMess(){
-        if (nameValid | emailValid | textValid){
+        nameValid = nameEdit.getText().toString().trim().length() >= 3;
+        emailValid = isValidEmail(emailEdit.getText());
+        textValid = textEdit.getText().toString().trim().length() >= 3;
+        if (nameValid && emailValid && textValid){
             // Placed before the try, so an exception here is not caught below.
             ic2.a(this);
             try {
@@ -57,10 +60,10 @@ public class Support extends androidx.appcompat.app.AppCompatActivity {
                         .addHeader("Upgrade-Insecure-Requests", "1" )
                         .url("https://support.example/")
                         .post(new FormBody.Builder()
-                                .addEncoded("name",nameEdit.getText().toString())
-                                .addEncoded("email",emailEdit.getText().toString())
-                                .addEncoded("msg",textEdit.getText().toString())
-                                .addEncoded("v",getPackageManager().getPackageInfo(getPackageName(), 0).versionName)
+                                .add("name",nameEdit.getText().toString())
+                                .add("email",emailEdit.getText().toString())
+                                .add("msg",textEdit.getText().toString())
+                                .add("v",getPackageManager().getPackageInfo(getPackageName(), 0).versionName)
                                 .build())
                         .build();
 
