@@ -89,7 +89,11 @@ public class Favourites extends AppCompatActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                show(response.isSuccessful() ? response.body().string() : null, getString(R.string.auth_error_reauth));
+                try {
+                    show(response.isSuccessful() ? response.body().string() : null, getString(R.string.auth_error_reauth));
+                } finally {
+                    response.close();
+                }
             }
 
             private void show(final String body, final String error) {
