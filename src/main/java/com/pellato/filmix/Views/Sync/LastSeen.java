@@ -79,7 +79,11 @@ public class LastSeen extends AppCompatActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                show(response.isSuccessful() ? response.body().string() : null);
+                try {
+                    show(response.isSuccessful() ? response.body().string() : null);
+                } finally {
+                    response.close();
+                }
             }
 
             private void show(final String body) {
