@@ -130,6 +130,7 @@ public class Subscriptions extends AppCompatActivity {
                         });
                     }
                 } else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
