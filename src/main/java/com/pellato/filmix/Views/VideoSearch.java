@@ -77,9 +77,9 @@ public class VideoSearch extends AppCompatActivity {
     }
 
     private void buildSearchUrl(){
-        // This appends to the current static value. The first call turns "...term=" into
-        // "...term=Revolution 2012", and any later call in the same process appends again.
-        searchUrl = String.format("%s%s %s", searchUrl, movieTitle, movieYear);
+        // This builds from the base address each time, turning "...term=" into
+        // "...term=Revolution 2012", so later calls in the same process give the same result.
+        searchUrl = String.format("%s%s %s", "http://www.kinokiwi.com/services/films/search_slr.php?term=", movieTitle, movieYear);
         // Route the request through a proxy
         searchUrl = searchUrl.replace("http://www.kinokiwi.com/", "http://proxy.example/proxy.php?http://www.kinokiwi.com/");
     }
