@@ -108,6 +108,7 @@ public class Favourites extends AppCompatActivity {
                         });
                     }
                 } else {
+                    response.close();
                     Favourites.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
