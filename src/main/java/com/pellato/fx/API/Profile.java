@@ -118,10 +118,10 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     private ArrayList<Integer> pendingIds = new ArrayList<Integer>();
     private OkHttpClient http2Client = new OkHttpClient();
     /**
-     * This field is static, so all Profile instances share one value. Each onCreate overwrites it,
-     * and every request and click handler in this class reads whichever value was written last.
+     * Each Profile instance holds its own value, set in onCreate, and every request and click
+     * handler in this class reads it.
      */
-    private static String postId;
+    private String postId;
     private static JSONObject extraJson;
     /**
      * This and trailerFallback are static and outlive a single screen, so onCreate resets both
@@ -288,7 +288,11 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
 
             ShortcutManagerCompat.requestPinShortcut(this,pinShortcutInfo, null);
         } else {
-            Toast.makeText(this, R.string.shortcut_launcher_err, Toast.LENGTH_SHORT).show();
+            runOnUiThread(new Runnable() {
+                public void run() {
+                    Toast.makeText(Profile.this, R.string.shortcut_launcher_err, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
@@ -642,6 +646,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     });
                 } else {
                     Log.e("notsuc", response.toString()+"/");
+                    response.close();
                     runOnUiThread(new Runnable() {
                         public void run() {
                             setLoading(false);
@@ -668,7 +673,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     private void searchIvi(String title, String year){
         OkHttpClient httpsClient = l72.f();
         Request request = new Request.Builder()
-                .url(String.format("https://api2.ivi.ru/mobileapi/search/v5/?query=%s %s&app_version=870&fields=id,title,orig_title,year,hru",title,year))
+                .url(String.format("https://api2.ivi.ru/mobileapi/search/v5/?query=%s %s&app_version=870&fields=id,title,orig_title,year,hru",Uri.encode(title),year))
                 .build();
         httpsClient.newCall(request).enqueue(new Callback() {
             @Override
@@ -729,7 +734,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     private void searchKinopoisk(String title, String year){
         OkHttpClient httpsClient = l72.f();
         Request request1 = new Request.Builder()
-                .url(String.format("https://kinopoiskapiunofficial.tech/api/v2.2/films?order=RATING&type=ALL&ratingFrom=0&ratingTo=10&yearFrom=%s&yearTo=%s&keyword=%s&page=1",year,year,title))
+                .url(String.format("https://kinopoiskapiunofficial.tech/api/v2.2/films?order=RATING&type=ALL&ratingFrom=0&ratingTo=10&yearFrom=%s&yearTo=%s&keyword=%s&page=1",year,year,Uri.encode(title)))
                 .addHeader("accept","application/json")
                 .addHeader("X-API-KEY","YOUR_KINOPOISK_API_KEY")
                 .build();
@@ -764,7 +769,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     private void searchOkko(String title,String year){
         OkHttpClient httpsClient = l72.f();
         Request request = new Request.Builder()
-                .url(String.format("https://ctx.playfamily.ru/screenapi/v1/noauth/groupedsearch/web/1?keyword=%s %s&limit=1",title,year))
+                .url(String.format("https://ctx.playfamily.ru/screenapi/v1/noauth/groupedsearch/web/1?keyword=%s %s&limit=1",Uri.encode(title),year))
                 .build();
         httpsClient.newCall(request).enqueue(new Callback() {
             @Override
@@ -1000,6 +1005,8 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
 
@@ -1424,7 +1431,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
      */
     public void on_eye_clicked(View view){
         if (Auth.isAuthorized(this)){
-            switch (eyeAction){
+            switch (eyeAction == null ? "" : eyeAction){
                 case "add":
                     qq3.d(Profile.this, eyeAction,postId);
                     eyeAction = "rm";
@@ -1452,7 +1459,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
      */
     public void on_heart_clicked(View view){
         if (Auth.isAuthorized(this)){
-            switch (heartAction){
+            switch (heartAction == null ? "" : heartAction){
                 case "plus":
                     qq3.b(Profile.this,heartAction,postId);
                     heartAction = "minus";
@@ -1605,6 +1612,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 @Override
                 public void onResponse(Call transfer, final Response response) {
                     td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                    response.close();
                 }
                 @Override
                 public void onFailure(Call transfer, IOException e) {}
@@ -1622,6 +1630,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 @Override
                 public void onResponse(Call transfer, final Response response) {
                     td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                    response.close();
                 }
                 @Override
                 public void onFailure(Call transfer, IOException e) {}
@@ -1637,7 +1646,9 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                             .build();
             client.newCall(request).enqueue(new Callback() {
                 @Override
-                public void onResponse(Call transfer, final Response response) {}
+                public void onResponse(Call transfer, final Response response) {
+                    response.close();
+                }
                 @Override
                 public void onFailure(Call transfer, IOException e) {}
             });
