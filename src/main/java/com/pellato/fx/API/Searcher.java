@@ -532,6 +532,9 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                                         filmixGrid.onRestoreInstanceState(ugridSate);
                                     }
                                     hideKeyboardAndSuggestions();
+                                    if (resultHtml.isEmpty()) {
+                                        Toast.makeText(Searcher.this, R.string.filmix_search_not_found, Toast.LENGTH_LONG).show();
+                                    }
                                 } else {
                                     Toast.makeText(Searcher.this, R.string.filmix_search_not_found, Toast.LENGTH_LONG).show();
                                 }
@@ -543,6 +546,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                     });
 
                 } else {
+                    response.close();
                     // A non-success response or a network failure only hides the spinner.
                     // pageNumber and lastScrollPosition stay advanced, so the same scroll end does
                     // not retry.
@@ -583,6 +587,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                 JSONArray jsonArray = new JSONArray(history);
                 ArrayList<String> list = new ArrayList<>();
                 suggestionIds = new ArrayList<>();
+                searchHistory = new ArrayList<>();
                 for (int i = 0; jsonArray.length() > i; i++) {
                     JSONObject jo = jsonArray.getJSONObject(i);
                     String title = jo.getString("title");
@@ -610,9 +615,8 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * loadSearchResults builds its request from the current pageNumber immediately. firstPage is
-     * read only when the response reaches the UI thread, after these resets, so a new search
-     * replaces the old results.
+     * loadSearchResults builds its request from the current pageNumber immediately, so the resets
+     * come first: a new search asks for page 1 and replaces the old results.
      */
     private void submitSearch() {
         hideKeyboardAndSuggestions();
@@ -621,10 +625,10 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         if (!p93.a(this, searchQuery)) {
             p93.c("0", searchQuery, "", this);
         }
-        loadSearchResults();
         firstPage = true;
         pageNumber = 1;
         lastScrollPosition = 0;
+        loadSearchResults();
     }
 
     /**
@@ -774,7 +778,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                     }
                     return true;
                 default:
-                    return super.onKeyUp(event.getKeyCode(), event);
+                    return super.onKeyDown(keyCode, event);
             }
         } else {
             switch (event.getKeyCode()) {
@@ -782,7 +786,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                     onBackPressed();
                     return true;
                 default:
-                    return super.onKeyUp(event.getKeyCode(), event);
+                    return super.onKeyDown(keyCode, event);
             }
         }
     }
