@@ -23,6 +23,7 @@ class SuggestionCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         if (!response.isSuccessful()) {
+            response.close();
             searcher.runOnUiThread(new HideLoadingOnResponse(this));
             return;
         }
