@@ -159,6 +159,7 @@ public class tmdb {
                                 }
                             });
                         } catch (Exception ex) {
+                            wy3.a(context, false);
                             Log.e("EXXX", ex.getMessage() + " / ");
                             Toast.makeText(activity, "Не удалось получить инфо", 0).show();
                         }
