@@ -83,6 +83,7 @@ public class Health {
                         ng3.a(c, pp);
                     }
                 } else {
+                    response.close();
                     mg3.a(c, ph);
                     ng3.a(c, pp);
                 }
