@@ -182,7 +182,9 @@ public class Library {
             if(m3uContent.toString().contains("EXTINF")) {
                 if (pn3.a()) {
                     File saveTo = new File(Environment.getExternalStorageDirectory(), "PellaTo/Playlists/"+sanitizedDir+"/"+safeDescribe+".m3u");
-                    new FileOutputStream(saveTo).write(m3uContent.toString().getBytes(Charset.forName("utf-8")));
+                    try (FileOutputStream out = new FileOutputStream(saveTo)) {
+                        out.write(m3uContent.toString().getBytes(Charset.forName("utf-8")));
+                    }
                     jl2.a(activity, false);
                     Snackbar.make(activity.getWindow().getDecorView().getRootView(),
                                     String.format("Плейлист сохранён по пути \"%s\"\nОткрыть сохранённый файл?", saveTo.toString()),
