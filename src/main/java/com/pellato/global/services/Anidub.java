@@ -81,6 +81,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                             // The Location value is expected without a scheme, so "https:" is
                             // prepended. If the header is absent, the result is "https:x".
                             String location = "https:" + redirectResponse.header("Location", "x");
+                            redirectResponse.close();
                             // The title includes season and episode, e.g. "Title (2x5)" for season
                             // 2, episode 5.
                             VideoLauncher.b(Anidub.this, location, MessageFormat.format("{0} ({1}x{2})", videoTitle, selectedSeason, selectedEpisode), null, resumePosition, null, null, null);
