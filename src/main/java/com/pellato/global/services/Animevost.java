@@ -73,6 +73,7 @@ public class Animevost extends AppCompatActivity {
                         }
                     }
 
+                    if (urls.isEmpty()) throw new IOException();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -306,7 +307,7 @@ public class Animevost extends AppCompatActivity {
                 A.setAdapter(adapter);
 
             } else if (arr.length() == 1){
-                String season = arr.getString(0);
+                String season = mJSNs.getString(arr.getString(0));
                 StartVideo(season);
                 O = true;
             } else {
@@ -414,6 +415,7 @@ public class Animevost extends AppCompatActivity {
                 } catch (JSONException ignored) {
                 }
                 E = id;
+                H = "";
                 F = "animevost_" + E;
 
 
@@ -475,6 +477,8 @@ public class Animevost extends AppCompatActivity {
                     A.setAdapter(adapter);
                 }
             } catch (Exception ignored) {
+                Toast.makeText(this, getString(R.string.animevost_playlist_error), Toast.LENGTH_SHORT).show();
+                finish();
             }
             G = getIntent().getExtras().getString("t");
             getSupportActionBar().setTitle(G); //set Title
