@@ -130,6 +130,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                             .put("subtitle", Items_count_field)
                             .put("folder", true)
                             .toString());
+                }
                     season_mode = true;
                     r93 adapter = new r93(this, ITEM);
                     listView.setAdapter(adapter);
@@ -142,7 +143,6 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                                 savedPosition,
                                 listView.getAdapter().getItemId(savedPosition));
                     }
-                }
             }
             else
             {
@@ -206,6 +206,9 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
         }
         catch (Exception e)
         {
+            Log.e("EXX", e.getMessage() + " / ");
+            Toast.makeText(this, "Не удалось спарсить данные", Toast.LENGTH_SHORT).show();
+            finish();
         }
     }
 
