@@ -297,6 +297,12 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                         quality.add(getString(R.string._1080p));
                     }
                 }
+                // Without recognised tags the last link is used, as for episodes.
+                if (exoPlayerUrls.isEmpty()) {
+                    String plainUrl = qualities[qualities.length-1].replaceAll("\\[.*?\\]", "");
+                    exoPlayerUrls.add(plainUrl);
+                    quality.add(plainUrl);
+                }
 
                 // "0" asks the user, "1" takes the second matched link, and any other value takes
                 // the last.
@@ -312,7 +318,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                 } else if (qg3.a(App.getAppContext()).equals("1")) {
                     // play the second quality
                     e2.a(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
-                    VideoLauncher.launch(this, exoPlayerUrls.get(1), title, null, storageKey, null, null, null);
+                    VideoLauncher.launch(this, exoPlayerUrls.get(Math.min(1, exoPlayerUrls.size()-1)), title, null, storageKey, null, null, null);
 
                 } else {
                     // play the last quality
@@ -322,6 +328,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
 
             }
         } catch (Exception e) {
+            finish();
         }
     }
 
