@@ -413,7 +413,7 @@ public class Kinokong extends AppCompatActivity {
                             String json;
                             if (episodeTitle.contains("<br>")) {
                                 String subtitle= episodeTitle.substring(episodeTitle.lastIndexOf("<br>")+4);
-                                String title = episodeTitle.replace("[", "").replace("]","").replaceAll("\\<.*?\\>\\w+", "");
+                                String title = episodeTitle.substring(0, episodeTitle.indexOf("<br>")).replace("[", "").replace("]","");
 
                                 json = new JSONObject()
                                         .put("title", title)
