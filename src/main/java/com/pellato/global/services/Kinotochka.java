@@ -258,6 +258,10 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                                                     else
                                                                     {
                                                                         // Не сериал: достаём ссылку на файл из настроек плеера
+                                                                        if (!response_str.contains("{id:\"playerjshd\", file:\""))
+                                                                        {
+                                                                            throw new IllegalStateException("player marker not found");
+                                                                        }
                                                                         String resp = response_str.substring(response_str.indexOf("{id:\"playerjshd\", file:\"") + 24);
                                                                         // resp starts 24 characters past the marker's index,
                                                                         // which is the marker's length, so it begins right
