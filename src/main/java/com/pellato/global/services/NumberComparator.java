@@ -12,15 +12,17 @@ class NumberComparator implements Comparator<JSONObject> {
     @Override
     public int compare(JSONObject a, JSONObject b) {
         int valA, valB;
-        // If either object lacks a numeric "num" string, both count as 0, so that pair compares
-        // equal.
+        // An object that lacks a numeric "num" string counts as 0.
         try {
             String ka = a.getString(key);
-            String kb = b.getString(key);
             valA = Integer.parseInt(ka);
-            valB = Integer.parseInt(kb);
         } catch (Exception e) {
             valA = 0;
+        }
+        try {
+            String kb = b.getString(key);
+            valB = Integer.parseInt(kb);
+        } catch (Exception e) {
             valB = 0;
         }
         return Integer.compare(valA, valB);
