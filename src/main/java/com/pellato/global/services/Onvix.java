@@ -228,9 +228,9 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                                         @Override
                                                         public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                             String url = playlistUrls.get(which);
-                                                            // lastVoice takes the voice held before this pick;
+                                                            // lastVoice takes the voice of this pick;
                                                             // e2.a later receives it.
-                                                            lastVoice = voice;
+                                                            lastVoice = text.toString();
                                                             voice = text.toString();
                                                             um3.d(savedKey, voice, Integer.toString(savedSeason));
                                                             loadEpisodeList(url);
@@ -246,7 +246,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                                     @Override
                                                     public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                         String url = playlistUrls.get(which);
-                                                        lastVoice = voice;
+                                                        lastVoice = text.toString();
                                                         voice = text.toString();
                                                         um3.d(savedKey, voice, Integer.toString(savedSeason));
                                                         loadEpisodeList(url);
@@ -634,7 +634,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                             break;
                         }
                         case "1":{
-                            // Errors here are swallowed, and the click then has no visible effect.
+                            // Errors here are reported through wy3.a.b.
                             try {
                                 String videoUrl = "";
                                 ArrayList<Uri> videoUrisList = new ArrayList<>();
@@ -648,7 +648,9 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                 String[] titlesArray = videoTitlesList.toArray(new String[videoTitlesList.size()]);
                                 e2.a(Onvix.this, fxId, season, episode, lastVoice);
                                 VideoLauncher.play(Onvix.this, videoUrisList.get(0).toString(), videoTitlesList.get(0), uriArray, ui_key, titlesArray, null, null);
-                            } catch (Exception e) {}
+                            } catch (Exception e) {
+                                wy3.a.b(Onvix.this);
+                            }
                             break;
                         }
                         case "2":{
@@ -665,7 +667,9 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                 String[] titlesArray = videoTitlesList.toArray(new String[videoTitlesList.size()]);
                                 e2.a(Onvix.this, fxId, season, episode, lastVoice);
                                 VideoLauncher.play(Onvix.this, videoUrisList.get(0).toString(), videoTitlesList.get(0), uriArray, ui_key,titlesArray, null, null);
-                            } catch (Exception e) {}
+                            } catch (Exception e) {
+                                wy3.a.b(Onvix.this);
+                            }
                         }
                     }
                 }
