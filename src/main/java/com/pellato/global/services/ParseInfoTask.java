@@ -82,7 +82,8 @@ class ParseInfoTask implements Runnable {
                         .enqueue(new SeasonsCallback(this));
             }
         } catch (Exception ignore) {
-            // Malformed responses are ignored
+            // Malformed responses close the screen
+            infoCallback.vibix.finish();
         }
     }
 
