@@ -25,6 +25,6 @@ class VibixVoiceSelectListener implements MaterialDialog.ListCallback {
     @Override
     public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
         String voiceId = voiceIds.get(which);
-        parseTask.infoCallback.vibix.openPlayer(MessageFormat.format("{0}?voiceover={1}!", iframeUrl, voiceId));
+        parseTask.infoCallback.vibix.openPlayer(MessageFormat.format("{0}?voiceover={1}", iframeUrl, voiceId));
     }
 }
