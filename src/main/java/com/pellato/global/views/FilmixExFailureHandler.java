@@ -19,8 +19,8 @@ class FilmixExFailureHandler implements Runnable {
 
     @Override
     public void run() {
-        searchCallback.vidApi.loadingSources = searchCallback.vidApi.loadingSources.replace("[filmixexapi]", "");
-        searchCallback.vidApi.refreshLoadingState();
+        searchCallback.activity.loadingSources = searchCallback.activity.loadingSources.replace("[filmixexapi]", "");
+        searchCallback.activity.refreshLoadingState();
         // A null message is logged as "null / ".
         Log.e("IOE", exception.getMessage() + " / ");
     }
