@@ -18,19 +18,19 @@ class KinolivePlayerPageTask implements Runnable {
     public void run() {
         VidApi activity = callback.task.callback.activity;
         // Cleared first so a failed extraction leaves the marker off.
-        activity.searchState = activity.searchState.replace("[kinolive]", "");
+        activity.searchState = activity.searchState.replaceFirst("\\[kinolive\\]", "");
         activity.refreshSources();
 
         try {
             String html = response.body().string();
             String playerUrl = iw2.a(html, "playerjs\\.html\\?file=([^\"]+)\"");
             String streamId = "kl_" + iw2.a(html, "<div id=\"news-id-([^\"]+)\"");
+            Request request = new Request.Builder().url(playerUrl).build();
             // Set again before the playlist request so Kinolive still shows as pending until that
             // request finishes or fails.
             activity.searchState = activity.searchState + "[kinolive]";
             activity.refreshSources();
 
-            Request request = new Request.Builder().url(playerUrl).build();
             l72.f().newCall(request).enqueue(new KinolivePlayerStreamCallback(this, streamId, playerUrl));
         } catch (Exception ignored) {
         }
