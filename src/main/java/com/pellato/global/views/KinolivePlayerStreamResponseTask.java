@@ -26,9 +26,11 @@ class KinolivePlayerStreamResponseTask implements Runnable {
         try {
             String body = response.body().string();
             // The HLS playlist's RESOLUTION attribute is shown as the subtitle
-            String resolutionSection = body.substring(body.indexOf("RESOLUTION=") + 11);
+            int resolutionStart = body.indexOf("RESOLUTION=");
+            if (resolutionStart < 0) return;
+            String resolutionSection = body.substring(resolutionStart + 11);
             // +11 skips "RESOLUTION="; the label runs up to the next comma. If the attribute is
-            // missing, indexOf gives -1 and the cut starts at offset 10.
+            // missing, nothing is parsed.
             String resolutionLabel = resolutionSection.substring(0, resolutionSection.indexOf(","));
 
             // Both lists are appended only after the resolution parses, so a playlist without it
