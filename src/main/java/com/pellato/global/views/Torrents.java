@@ -142,8 +142,7 @@ public class Torrents extends AppCompatActivity {
                 .header("Cookie", kb3.a(this)).build();
         new Thread(() -> {
             File file = gw2.c;
-            try {
-                Response response = l72.f().newCall(request).execute();
+            try (Response response = l72.f().newCall(request).execute()) {
                 // without a valid session the tracker answers its login page, not the file
                 if (!String.valueOf(response.header("Content-Type")).contains("bittorrent")) {
                     throw new IllegalStateException("no torrent file");
