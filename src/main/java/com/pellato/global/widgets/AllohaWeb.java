@@ -329,6 +329,7 @@ public class AllohaWeb extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (webView == null) return;
                         webView.evaluateJavascript("player.play()", null);
                         webView.evaluateJavascript("player.muted = 0", null);
                         webView.evaluateJavascript("player.volume = 1", null);
@@ -388,7 +389,7 @@ public class AllohaWeb extends AppCompatActivity {
     }
 
     public void on_web_alloha(View view) {
-        String data = "javascript:alert('{\"action\":\"getSubs\",\"val\":\"' + document.getElementById(\"player\").contentWindow.postMessage({\"api\":\"subtitles\"}, \"*\"); + '\"}');";
+        String data = "javascript:alert('{\"action\":\"getSubs\",\"val\":\"' + document.getElementById(\"player\").contentWindow.postMessage({\"api\":\"subtitles\"}, \"*\") + '\"}');";
         webView.loadUrl(data);
     }
 }
