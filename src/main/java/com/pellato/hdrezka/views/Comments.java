@@ -74,8 +74,8 @@ public class Comments extends AppCompatActivity {
                                             comment.put("date", iw2.a(current, "<span class=\"date\">([^\"]+)<\\/span>"));
                                             // spoiler markup is turned into a red bracketed label
                                             comment.put("text", iw2.a(current, "<div class=\"text\">(.*?)<\\/div><\\/div>")
-                                                    .replaceAll( "<!--dle_spoiler--><div class=\"title_spoiler\"><img id=\"image-.*\" style=\"vertical-align: middle;border: none;\" alt=\"\" src=\".*\" \\/><a href=\"javascript:ShowOrHide\\('.*'\\)\">", " <b style='color:red'>[")
-                                                    .replaceAll( "<img class=\"attention\" height=\"15\" width=\"16\" src=\".*\" alt=\"\" \\/><\\/a><\\/div><div id=\".*\" class=\"text_spoiler\" style=\"display:none;\">", "]</b> ")
+                                                    .replaceAll( "<!--dle_spoiler--><div class=\"title_spoiler\"><img id=\"image-.*?\" style=\"vertical-align: middle;border: none;\" alt=\"\" src=\".*?\" \\/><a href=\"javascript:ShowOrHide\\('.*?'\\)\">", " <b style='color:red'>[")
+                                                    .replaceAll( "<img class=\"attention\" height=\"15\" width=\"16\" src=\".*?\" alt=\"\" \\/><\\/a><\\/div><div id=\".*?\" class=\"text_spoiler\" style=\"display:none;\">", "]</b> ")
                                             );
                                             comments.add(comment.toString());
                                         }
