@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -149,6 +150,7 @@ public class Favorites extends AppCompatActivity {
                                     categoryIndex = 0;
                                     getSupportActionBar().setSubtitle("Разделы закладок");
                                 } catch (Exception z) {
+                                    Toast.makeText(Favorites.this, "Не удалось загрузить разделы закладок", Toast.LENGTH_SHORT).show();
 
                                 }
                             }
