@@ -116,14 +116,25 @@ public class RezkaMain extends AppCompatActivity {
         setEnabled(false);
         wy3.a(this, true);
         String url = ah3.a(this) + paths[list] + (page > 1 ? "page/" + page + "/" : "");
+        // a new list replaces items, so an answer for an earlier list is dropped
+        final List<jc2> target = items;
         l72.f().newCall(new Request.Builder().url(url).headers(RezkaDiagnosis.buildHeaders()).build())
                 .enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        final String body = response.body().string();
+                        final String body;
+                        try {
+                            body = response.body().string();
+                        } catch (IOException e) {
+                            onFailure(call, e);
+                            return;
+                        }
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (target != items) {
+                                    return;
+                                }
                                 showPage(body);
                             }
                         });
@@ -134,6 +145,9 @@ public class RezkaMain extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (target != items) {
+                                    return;
+                                }
                                 wy3.a(RezkaMain.this, false);
                                 setEnabled(true);
                                 wy3.a.d(RezkaMain.this);
