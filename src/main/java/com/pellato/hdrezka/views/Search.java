@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.speech.RecognizerIntent;
@@ -85,6 +86,7 @@ public class Search extends AppCompatActivity {
     private int page;
 
     private int lastLoadedEnd;
+    private int searchGeneration;
     private ProgressBar progressBar;
 
     private ListView suggestionsList;
@@ -98,13 +100,16 @@ public class Search extends AppCompatActivity {
     private void loadResults() {
         setLoading(true);
         if (newSearch) {
-            // A new search starts again from page 1 with an empty list and a cleared paging guard.
+            // A new search starts again from page 1 with a cleared paging guard; the shown list
+            // stays, and clickable, until the reply replaces it.
             page = 1; lastLoadedEnd = 0;
-            results = new ArrayList<>();
+            searchGeneration++;
         }
+        final boolean replaceList = newSearch;
+        final int generation = searchGeneration;
         l72.f().newCall(
                 new Request.Builder()
-                        .url(baseUrl + searchPath + query + "&page=" + page)
+                        .url(baseUrl + searchPath + Uri.encode(query) + "&page=" + page)
                         .headers(RezkaDiagnosis.buildHeaders())
                         .build()
         ).enqueue(new Callback() {
@@ -115,13 +120,18 @@ public class Search extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // a page sent for an earlier search is dropped
+                        if (generation != searchGeneration) {
+                            response.close();
+                            return;
+                        }
                         setLoading(false);
                         try {
                             String body = response.body().string();
                             // A new search replaces the whole list, while a later page is appended
                             // to it. The order of items must match the grid positions used by the
                             // click handler.
-                            if(newSearch)
+                            if(replaceList)
                                 results = kc2.a(body, true);
                             else
                                 results.addAll(kc2.a(body, true));
@@ -137,7 +147,7 @@ public class Search extends AppCompatActivity {
                                 resultsGrid.setAdapter(new lc2(Search.this, results));
                                 Toast.makeText(Search.this, R.string.search_result_not_found, Toast.LENGTH_SHORT).show();
                             }
-                            if(!newSearch) resultsGrid.onRestoreInstanceState(state);
+                            if(!replaceList) resultsGrid.onRestoreInstanceState(state);
                             hideSuggestions();
                             resultsGrid.requestFocus();
                         } catch (Exception e) {
@@ -232,7 +242,7 @@ public class Search extends AppCompatActivity {
                         .headers(RezkaDiagnosis.buildHeaders())
                         .addHeader("X-Requested-With", "XMLHttpRequest")
                         .post(new FormBody.Builder()
-                                .addEncoded("q", str.toString())
+                                .add("q", str.toString())
                                 .build())
                         .build()
         ).enqueue(new Callback() {
