@@ -84,6 +84,7 @@ public class KPSearch extends AppCompatActivity {
     private OkHttpClient client = new OkHttpClient();
     private String SearchAddedIDs = "";
     String AddedIds = "";
+    private int suggestGeneration;
 
     /**
      * Any failure, including a position past the end of KPIds, is printed and ignored.
@@ -194,6 +195,7 @@ public class KPSearch extends AppCompatActivity {
 
     private void performSearch() {
         hideUiAndLoadImage();
+        suggestGeneration++;
         filmixLastQuery = autoCompleteTextView.getText().toString();
         if (!p93.a(this, filmixLastQuery)) {
             p93.c("0", filmixLastQuery, "", this);
@@ -560,8 +562,11 @@ public class KPSearch extends AppCompatActivity {
                                     hideUiAndLoadImage();
                                 } else {
                                     // With an empty response on a fresh search, the lists were
-                                    // already replaced above but the adapters are not rebuilt, so
-                                    // the old results stay on screen.
+                                    // already replaced above, so the adapters are cleared to match.
+                                    if (freshSearch) {
+                                        grid.setAdapter(null);
+                                        listView.setAdapter(null);
+                                    }
                                     Toast.makeText(KPSearch.this, R.string.filmix_search_not_found, Toast.LENGTH_LONG).show();
                                 }
 
@@ -572,6 +577,7 @@ public class KPSearch extends AppCompatActivity {
                         }
                     });
                 } else {
+                    response.body().close();
                     KPSearch.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -605,6 +611,7 @@ public class KPSearch extends AppCompatActivity {
     }
 
     private void filmixSearchSuggest(final CharSequence like) {
+        final int generation = ++suggestGeneration;
         AddedIds = "";
         progressBar.setVisibility(View.VISIBLE);
         // Suggestions stay hidden while a request is in flight. showSuggestions shows them again
@@ -624,6 +631,10 @@ public class KPSearch extends AppCompatActivity {
                     final CharSequence query = like;
                     KPSearch.this.runOnUiThread(new Runnable() {
                         public void run() {
+                            if (generation != suggestGeneration) {
+                                response.close();
+                                return;
+                            }
                             try {
                                 String rawJSON = response.body().string();
                                 JSONArray itemsA = new JSONArray(rawJSON);
@@ -640,22 +651,21 @@ public class KPSearch extends AppCompatActivity {
                                     }
                                     if (!service_array.isNull("kinopoisk_id")) {
                                         // A missing title_ru, material_data, actors, year or
-                                        // title_en throws, which aborts the whole batch:
-                                        // showSuggestions is not reached and only the progress bar
-                                        // is hidden.
-                                        String text = service_array.getString("title_ru");
+                                        // title_en is read as empty.
+                                        String text = service_array.optString("title_ru");
                                         String id = service_array.getString("kinopoisk_id");
-                                        JSONObject r_array = service_array.getJSONObject("material_data");
+                                        JSONObject r_array = service_array.optJSONObject("material_data");
+                                        JSONArray actors = r_array != null ? r_array.optJSONArray("actors") : null;
                                         // Flattens the actors array into plain text, for example
                                         // ["A","B"] becomes A, B. Brackets, quotes and commas
                                         // inside a name are rewritten as well.
-                                        String cat =  r_array.getJSONArray("actors").toString().replace("[", "");
+                                        String cat =  (actors != null ? actors.toString() : "").replace("[", "");
                                         cat =  cat.replace("]", "");
                                         cat =  cat.replace("\"", "");
                                         cat =  cat.replace(",", ", ");
                                         String img = String.format("https://st.kp.yandex.nes/images/film_iphone/iphone360_%s.jpg",id);
-                                        String year = service_array.getString("year");
-                                        String enTitle = service_array.getString("title_en");
+                                        String year = service_array.optString("year");
+                                        String enTitle = service_array.optString("title_en");
 
                                         JSONObject sugResult = new JSONObject();
                                         if (enTitle.length() > 0) {
@@ -689,6 +699,7 @@ public class KPSearch extends AppCompatActivity {
                         }
                     });
                 } else {
+                    response.body().close();
                     KPSearch.this.runOnUiThread(new Runnable() {
                         public void run() {
                             progressBar.setVisibility(View.GONE);
