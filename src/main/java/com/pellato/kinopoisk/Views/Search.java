@@ -74,6 +74,7 @@ public class Search extends AppCompatActivity {
     private ArrayList<String> suggestionTitles;
     private int lastScrollEnd;
     private boolean isNewSearch;
+    private int searchGeneration;
     private int pageNumber;
     private String baseUrl = "http://drhdrezka.com";
     private List<jc2> films;
@@ -91,7 +92,10 @@ public class Search extends AppCompatActivity {
             pageNumber = 1;
             lastScrollEnd = 0;
             films = new ArrayList<jc2>();
+            searchGeneration++;
         }
+        final int generation = searchGeneration;
+        final boolean requestIsNew = isNewSearch;
 
         // For query "a b" on page 2 the URL is baseUrl +
         // "/index.php?do=search&subaction=search&q=a%20b&page=2", since Uri.encode turns the space
@@ -110,12 +114,16 @@ public class Search extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (generation != searchGeneration) {
+                                    response.close();
+                                    return;
+                                }
                                 showLoading(false);
                                 try {
                                     String data = response.body().string();
-                                    // isNewSearch is read when the response arrives, not when the
-                                    // request was sent.
-                                    if (isNewSearch)
+                                    // The new-search flag is the one captured when the request
+                                    // was sent.
+                                    if (requestIsNew)
                                         films = kc2.a(data, false);
                                     else
                                         films.addAll(kc2.a(data, false));
@@ -137,7 +145,7 @@ public class Search extends AppCompatActivity {
                                     }
 
                                     // Restore previous position if this was not a new search
-                                    if (!isNewSearch)
+                                    if (!requestIsNew)
                                         resultGrid.onRestoreInstanceState(state);
 
                                     // Hides the keyboard and the suggestion list so the grid is
