@@ -38,16 +38,16 @@ class SearchResponseCallback implements Callback {
                     // Without "searchFilms" the list stays hidden, as requestSuggestions left it.
                     if (suggestions.has("searchFilms")) {
                         JSONArray resultsArray = suggestions.getJSONArray("searchFilms");
-                        search.suggestionIds = new ArrayList<>();
-                        search.resultTitles = new ArrayList<>();
+                        ArrayList<String> suggestionIds = new ArrayList<>();
+                        ArrayList<String> resultTitles = new ArrayList<>();
                         ArrayList<String> results = new ArrayList<>();
                         for (int i = 0; resultsArray.length() > i; i++) {
                             JSONObject current_item = resultsArray.getJSONObject(i);
 
                             // Each item must carry "id", "nameRU" and "description". A missing key
                             // throws, and the whole batch is dropped in the catch.
-                            search.suggestionIds.add(current_item.getString("id"));
-                            search.resultTitles.add(current_item.getString("nameRU"));
+                            suggestionIds.add(current_item.getString("id"));
+                            resultTitles.add(current_item.getString("nameRU"));
 
                             JSONObject arrayItem = new JSONObject();
 
@@ -86,6 +86,8 @@ class SearchResponseCallback implements Callback {
                             if (i == 4)
                                 break;
                         }
+                        search.suggestionIds = suggestionIds;
+                        search.resultTitles = resultTitles;
                         String[] resultsArray2 = results.toArray(new String[results.size()]);
                         search.showSuggestions(text, resultsArray2);
                     }
