@@ -40,6 +40,8 @@ public class MyShows extends androidx.appcompat.app.AppCompatActivity {
      */
     public long canBeCloseTime;
 
+    private CountDownTimer closeTimer;
+
     public static void show(Activity activity) {
         activity.startActivity(new Intent(activity, MyShows.class));
     }
@@ -110,7 +112,7 @@ public class MyShows extends androidx.appcompat.app.AppCompatActivity {
         // Stays disabled until onFinish enables it.
         btn.setEnabled(false);
         // the close button and the back key unlock after ten seconds
-        new CountDownTimer(10000,10){
+        closeTimer = new CountDownTimer(10000,10){
             public void onFinish() {
                 btn.setText("Закрыть");
                 btn.setEnabled(true);
@@ -128,6 +130,13 @@ public class MyShows extends androidx.appcompat.app.AppCompatActivity {
 
     private void closeActivity(View view) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (closeTimer != null)
+            closeTimer.cancel();
+        super.onDestroy();
     }
 
 }
