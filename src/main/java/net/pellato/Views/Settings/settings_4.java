@@ -144,13 +144,14 @@ public class settings_4 extends AppCompatActivity {
     }
 
     /**
-     * Passes all five fields to their b() calls, skipping only the one rezka placeholder, then
+     * Passes all five fields to their b() calls, skipping the rezka and filmix placeholders, then
      * falls back to the default back handling.
      */
     @Override
     public boolean onSupportNavigateUp() {
         nd3.b(this, this.zonaDomainInput.getText().toString());
-        yc3.b(this, this.filmixDomainInput.getText().toString());
+        if (!this.filmixDomainInput.getText().toString().contains("не трогать, если работает!"))
+            yc3.b(this, this.filmixDomainInput.getText().toString());
         ad3.b(this, this.kinopubDomainInput.getText().toString());
         if (!this.rezkaDomainInput.getText().toString().contains("не трогать, если работает!"))
             ah3.b(this, this.rezkaDomainInput.getText().toString());
