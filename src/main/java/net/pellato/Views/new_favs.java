@@ -442,6 +442,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                             .setMessage("Найден " + fav_count + " избранных, хочешь импортировать?\n \nУже существующие закладки не будут добавлены, работоспособность импортированных закладок не гарантируется.\nВо время импорта, приложения может зависать.\n \nПеред тем как импортировать, советую сделать копию файла PellaTo/DataBase/pellato.db, для страховки.")
                             .setPositiveButton("Да", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
+                                    Cursor struct = null;
                                     try {
                         /*
                             Перебор избранных.
@@ -467,8 +468,11 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                                             String query = "SELECT * FROM items WHERE _id=?";
                                             // Each favourite id is looked up in "items" by _id,
                                             // and only the first matching row is read.
-                                            Cursor struct = mDb.rawQuery(query, new String[]{id});
-                                            struct.moveToFirst();
+                                            struct = mDb.rawQuery(query, new String[]{id});
+                                            if (!struct.moveToFirst()) {
+                                                struct.close();
+                                                continue;
+                                            }
                                             String title = struct.getString(struct.getColumnIndex("name"));
                                             String orig_name = struct.getString(struct.getColumnIndex("extname"));
                                             String url = struct.getString(struct.getColumnIndex("url"));
@@ -536,12 +540,20 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                                         // each item needs its own query.
                                         mDb.close();
                                     } catch (Exception e) {
+                                        if (struct != null) {
+                                            struct.close();
+                                        }
+                                        mDb.close();
                                         Toast.makeText(new_favs.this, "не удалось импортировать: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             })
                             .setNegativeButton("Нет", (dialog, which) -> cancelImport(fav_readed_cursor, mDb, dialog, which))
+                            .setOnCancelListener(dialog -> cancelImport(fav_readed_cursor, mDb, dialog, DialogInterface.BUTTON_NEGATIVE))
                             .show();
+                } else {
+                    fav_readed_cursor.close();
+                    mDb.close();
                 }
             } else {
                 new AlertDialog.Builder(this)
