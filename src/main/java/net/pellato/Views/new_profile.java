@@ -65,7 +65,7 @@ public class new_profile extends AppCompatActivity {
                 .content(R.string.downloading)
                 .progress(true, 0)
                 .progressIndeterminateStyle(true)
-                .show();
+                .build();
         jl2.e(this);
     }
 
@@ -195,7 +195,7 @@ public class new_profile extends AppCompatActivity {
             // The cases below mirror the picker branches for a fixed preference, launching with
             // the same extras keys per target.
             case "Zona":
-                if (kinopoiskId.length() > 0) {
+                if (kinopoiskId != null && kinopoiskId.length() > 0) {
                     Intent zone_intent = new Intent(this, Zona.class);
                     zone_intent.putExtra("u", title);
                     zone_intent.putExtra("y", year);
@@ -236,7 +236,7 @@ public class new_profile extends AppCompatActivity {
             case "Moonwalk":
                 // Same checks as the picker's Moonwalk branch: a non-empty id first, then hf2.c,
                 // otherwise an offer to open the store page.
-                if (moonwalkId.length() > 0) {
+                if (moonwalkId != null && moonwalkId.length() > 0) {
                     if (hf2.c(this)) {
                         hf2.a(this, moonwalkId, title);
                     } else {
