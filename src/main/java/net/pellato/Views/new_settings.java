@@ -81,13 +81,14 @@ public class new_settings extends AppCompatActivity {
             }
 
             output.writeObject(all);
+            output.close();
             Toast.makeText(this, getString(R.string.backup_file_created), Toast.LENGTH_SHORT).show();
             return true;
         } catch (Exception e) {
             return false;
         } finally {
-            // Errors from flush or close are swallowed. The return value was already chosen in the
-            // try or catch block.
+            // The stream is already closed on success, so errors here are swallowed. The return
+            // value was already chosen in the try or catch block.
             try {
                 if (output != null) {
                     output.flush();
@@ -136,12 +137,12 @@ public class new_settings extends AppCompatActivity {
                         }
                     }
                 };
-                SharedPreferences.Editor prefEdit = getSharedPreferences("Global", MODE_PRIVATE).edit();
-                // Clearing first means keys that are absent from the backup do not survive the
-                // import.
-                prefEdit.clear().commit();
                 // A top-level object that is not a Map fails this cast and also ends in false.
                 Map<String, ?> entries = (Map<String, ?>) input.readObject();
+                SharedPreferences.Editor prefEdit = getSharedPreferences("Global", MODE_PRIVATE).edit();
+                // Clearing in the same commit means keys that are absent from the backup do not
+                // survive the import.
+                prefEdit.clear();
                 for (Map.Entry<String, ?> entry : entries.entrySet()) {
                     Object v = entry.getValue();
                     String key = entry.getKey();
