@@ -15,22 +15,22 @@ public final class az4 {
     int nextPacketOffset = 0;
     // When bit 1 of the header type is set, skip two pages before the packet
     if ((packet.get(5) & 2) != 0) {
-      byte firstPageSegmentCount = packet.get(26);
-      int firstPageLength = 28;
+      int firstPageSegmentCount = packet.get(26) & 255;
+      int firstPageLength = 27 + firstPageSegmentCount;
       for (int segment = 0; segment < firstPageSegmentCount; ++segment) {
-        firstPageLength += packet.get(segment + 27);
+        firstPageLength += packet.get(segment + 27) & 255;
       }
 
-      byte secondPageSegmentCount = packet.get(firstPageLength + 26);
-      int secondPageLength = 28;
+      int secondPageSegmentCount = packet.get(firstPageLength + 26) & 255;
+      int secondPageLength = 27 + secondPageSegmentCount;
       for (int segment = 0; segment < secondPageSegmentCount; ++segment) {
-        secondPageLength += packet.get(firstPageLength + 27 + segment);
+        secondPageLength += packet.get(firstPageLength + 27 + segment) & 255;
       }
 
       nextPacketOffset = firstPageLength + secondPageLength;
     }
 
-    int tocIndex = packet.get(nextPacketOffset + 26) + 27 + nextPacketOffset;
+    int tocIndex = (packet.get(nextPacketOffset + 26) & 255) + 27 + nextPacketOffset;
     return (int) (48000L * getTocDuration(packet.get(tocIndex), packet.limit() - tocIndex > 1 ? packet.get(tocIndex + 1) : 0) / 1000000L);
   }
 
