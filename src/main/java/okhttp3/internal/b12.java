@@ -2,6 +2,7 @@ package okhttp3.internal;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -21,6 +22,7 @@ import javax.net.ssl.TrustManagerFactory;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 import org.pellato.api.helpers.Api;
 
@@ -58,6 +60,9 @@ public final class b12 {
       keyManagerFactory.init(keyStoreServer, password);
     } catch (Exception exception) {
       exception.printStackTrace();
+    } finally {
+      closeStream(inputStreamPKCS12);
+      closeStream(derInputStream);
     }
 
     SSLContext sslContext;
@@ -77,7 +82,7 @@ public final class b12 {
             .hostnameVerifier(new HostnameVerifier() {
               @Override
               public boolean verify(String hostname, SSLSession session) {
-                return true;
+                return OkHostnameVerifier.INSTANCE.verify(hostname, session);
               }
             }).sslSocketFactory(sslSocketFactory);
     this.client = clientBuilder
@@ -99,6 +104,16 @@ public final class b12 {
     return password.toCharArray();
   }
 
+
+  private static void closeStream(InputStream stream) {
+    if (stream == null) {
+      return;
+    }
+    try {
+      stream.close();
+    } catch (IOException ignored) {
+    }
+  }
 
   public OkHttpClient getClient() {
     return this.client;
