@@ -326,9 +326,9 @@ public class b90 implements sc2, go0 {
             by3 typeHelper = cy3.c;
             hv1 key = td2.v(json, "key", validator, logger, env, typeHelper);
             bc2.g(key, "readExpression(json, \"ke\u2026 env, TYPE_HELPER_STRING)");
-            // placeholder is read without a validator and falls back to the default below when
+            // placeholder is read with its validator and falls back to the default below when
             // absent.
-            hv1 placeholderValue = td2.L(json, "placeholder", logger, env, c.getDefaultPlaceholder(), typeHelper);
+            hv1 placeholderValue = td2.N(json, "placeholder", c.getPlaceholderValidator(), logger, env, typeHelper);
             hv1 placeholder = placeholderValue;
             if (placeholderValue == null) {
                placeholder = c.getDefaultPlaceholder();
