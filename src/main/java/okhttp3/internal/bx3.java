@@ -279,9 +279,8 @@ public class bx3 extends sw3 {
         }
 
         if ((this.O & 2) != 0) {
-            // the set's callback is read but the child is given none
-            this.z();
-            child.f0(null);
+            // the child is given the set's callback
+            child.f0(this.z());
         }
 
         if ((this.O & 4) != 0) {
