@@ -31,8 +31,9 @@ public class cd {
      */
     @TargetApi(21)
     public static boolean isChannelBrowsable(Context context, long channelId) {
+        Cursor cursor = null;
         try {
-            Cursor cursor = context
+            cursor = context
                     .getContentResolver()
                     .query(
                             TvContract.buildChannelUri(channelId),
@@ -43,6 +44,8 @@ public class cd {
 
         } catch (Exception e) {
             return false;
+        } finally {
+            if (cursor != null) cursor.close();
         }
 
         return false;
@@ -74,6 +77,8 @@ public class cd {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null) cursor.close();
         }
     }
 
@@ -84,8 +89,9 @@ public class cd {
         Uri programsUri = TvContract.buildPreviewProgramsUriForChannel(channelId);
         // A failure midway stops the remaining deletions for this channel. Deletions already made
         // stay.
+        Cursor programsCursor = null;
         try {
-            Cursor programsCursor = context
+            programsCursor = context
                     .getContentResolver()
                     .query(
                             programsUri,
@@ -107,6 +113,8 @@ public class cd {
                 }
             }
         } catch (Exception ignored) {
+        } finally {
+            if (programsCursor != null) programsCursor.close();
         }
     }
 
@@ -116,8 +124,9 @@ public class cd {
      */
     @TargetApi(21)
     public static void deleteAllProgramsForChannels(Context context) {
+        Cursor cursor = null;
         try {
-            Cursor cursor = context
+            cursor = context
                     .getContentResolver()
                     .query(
                             TvContract.Channels.CONTENT_URI,
@@ -134,6 +143,8 @@ public class cd {
                 }
             }
         } catch (Exception e) {
+        } finally {
+            if (cursor != null) cursor.close();
         }
     }
 
@@ -142,14 +153,17 @@ public class cd {
      */
     @TargetApi(21)
     public static boolean hasChannels(Context context) {
+        Cursor cursor = null;
         try {
-            Cursor cursor = context
+            cursor = context
                     .getContentResolver()
                     .query(TvContract.Channels.CONTENT_URI, CHANNEL_PROJECTION, null, null, null);
             if (cursor != null && cursor.getCount() > 0) {
                 return true;
             }
         } catch (Exception ignored) {
+        } finally {
+            if (cursor != null) cursor.close();
         }
         return false;
     }
@@ -177,9 +191,10 @@ public class cd {
                     continue;
                 }
                 long channelId = cursor.getLong(0);
-                // A null display_name makes the switch below throw. The outer catch then ends the
-                // sync for all remaining channels.
+                // A channel with a null display_name is skipped.
                 String channelCat = cursor.getString(3);
+                if (channelCat == null)
+                    continue;
 
                 if (!isChannelBrowsable(context, channelId))
                     continue;
@@ -237,6 +252,8 @@ public class cd {
                 }
             }
         } catch (Exception e) {
+        } finally {
+            if (cursor != null) cursor.close();
         }
     }
 }
