@@ -21,10 +21,13 @@ public final class cd6 {
             }
             value = bundle.get(key);
             Object otherValue = otherBundle.get(key);
-            // A null value on either side ends the comparison.
+            // A null value on either side matches only another null.
             if (value == null || otherValue == null) {
-                // Example: {a:null, b:1} and {a:null, b:2} compare equal when key a comes first.
-                return value == otherValue;
+                // Example: {a:null, b:1} and {a:null, b:2} still differ at key b when key a comes first.
+                if (value != otherValue) {
+                    return false;
+                }
+                continue;
             }
             if (value instanceof Bundle) {
                 if (!(otherValue instanceof Bundle) || !areBundlesEqual((Bundle) value, (Bundle) otherValue)) {
