@@ -82,7 +82,9 @@ public final class cr8 implements yr8 {
             session2 = session;
         }
         vg2 result = ((or8) this.a).c(session2, loaderFactory, component);
-        this.e = component;
+        synchronized (this) {
+            this.e = component;
+        }
         return result;
     }
 
