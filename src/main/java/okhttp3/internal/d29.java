@@ -36,12 +36,12 @@ public final class d29 {
     this.b = webView;
     this.g = contentType;
     this.f = contextId;
-    // Field e is fixed here, whatever version the caller supplied.
-    this.e = "";
+    // Field e holds the version the caller supplied.
+    this.e = version;
   }
 
   /**
-   * b() builds an HTML instance and c() builds a JAVASCRIPT one. Both ignore the version argument.
+   * b() builds an HTML instance and c() builds a JAVASCRIPT one. Both keep the version argument.
    */
   public static d29 b(
       l29 partner,
@@ -55,7 +55,7 @@ public final class d29 {
         null,
         null,
         contextId,
-        "",
+        version,
         e29.HTML);
   }
 
@@ -71,7 +71,7 @@ public final class d29 {
         null,
         null,
         contextId,
-        "",
+        version,
         e29.JAVASCRIPT);
   }
 
