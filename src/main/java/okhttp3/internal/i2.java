@@ -76,7 +76,9 @@ public class i2 {
                 .build()
         ).enqueue(new Callback() {
             @Override
-            public void onResponse(Call call, Response response) {}
+            public void onResponse(Call call, Response response) {
+                response.close();
+            }
             @Override
             public void onFailure(Call call, IOException e) {}
         });
