@@ -9,9 +9,9 @@ public final class m69 {
     private long lastSampleTimestampUs;
     private long timestampOffsetUs;
 
-    // The argument is not used; the adjuster always starts from zero.
+    // The argument sets the first sample time; Long.MAX_VALUE turns adjustment off.
     public m69(long firstSampleTimestampUs) {
-        reset(0L);
+        reset(firstSampleTimestampUs);
     }
 
     /**
