@@ -29,7 +29,7 @@ final class m6a implements Serializable, e6a {
     }
 
     /**
-     * Arrays.hashCode accepts a null instance, but toString needs a non-null one.
+     * Arrays.hashCode accepts a null instance, and so does toString.
      */
     @Override
     public final int hashCode() {
@@ -39,7 +39,7 @@ final class m6a implements Serializable, e6a {
 
     @Override
     public final String toString() {
-        String objectsToStringHelper = this.instance.toString();
+        String objectsToStringHelper = String.valueOf(this.instance);
         // 21 is the length of the "Suppliers.ofInstance(" prefix.
         return new StringBuilder(
                 objectsToStringHelper.length() + 21).append("Suppliers.ofInstance(")
