@@ -22,7 +22,7 @@ public class nr4 implements IInterface {
   protected final void E2(int code, Parcel data) {
     try {
       try {
-        this.b.transact(1, data, null, 1);
+        this.b.transact(code, data, null, 1);
       } finally {
         data.recycle();
       } 
