@@ -40,6 +40,6 @@ final class qc9 extends tc9 {
 
   @Override
   public final tc9 e(boolean left, boolean right) {
-    return j(rf9.a(false, false));
+    return j(rf9.a(right, left));
   }
 }
