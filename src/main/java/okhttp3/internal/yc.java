@@ -37,9 +37,9 @@ public class yc {
             os.close();
             return result;
         } catch (SQLiteException | IOException e2) {
-            // Logs the error and returns the result reached so far.
+            // Logs the error and returns false.
             Log.i("ChannelLogoUtils", "Failed to store the logo to the system content provider.\n", e2);
-            return result;
+            return false;
         }
 
     }
