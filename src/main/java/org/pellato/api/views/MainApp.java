@@ -119,6 +119,7 @@ public class MainApp extends AppCompatActivity
         // The loading view is not touched.
         if (yo2.a(MainApp.this)) {
             showLoading(true);
+            final boolean fresh = freshLoad;
 
             Call call = l72.f().newCall(
                     new Request.Builder().url(requestUrl).build()
@@ -134,7 +135,7 @@ public class MainApp extends AppCompatActivity
 
                             // A fresh load starts a new list; paging keeps the existing one so new
                             // items are appended.
-                            if (freshLoad) {
+                            if (fresh) {
                                 movies = new ArrayList<>();
                             }
 
@@ -157,7 +158,7 @@ public class MainApp extends AppCompatActivity
                             listView.setAdapter(movieListAdapter);
                             // Only appended pages restore the saved position; a fresh load starts
                             // at the top.
-                            if (freshLoad) {
+                            if (fresh) {
                             } else {
                                 listView.onRestoreInstanceState(state);
                                 gridView.onRestoreInstanceState(state1);
