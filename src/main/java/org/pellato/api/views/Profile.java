@@ -362,12 +362,12 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                         x74.a(this, String.format("https://www.kinopoisk.ru/film/%s", this.movie.j()));
                     }
                 } else {
-                   x74.a(this, String.format("https://www.kinopoisk.ru/index.php?kp_query=%s", this.movie.p()));
+                   x74.a(this, String.format("https://www.kinopoisk.ru/index.php?kp_query=%s", Uri.encode(this.movie.p())));
                 }
                 break;
             case R.id.api_menu_open_yt:
                 Intent ytIntent = new Intent(Intent.ACTION_VIEW);
-                ytIntent.setData(Uri.parse("https://www.youtube.com/results?search_query=" + movie.p()));
+                ytIntent.setData(Uri.parse("https://www.youtube.com/results?search_query=" + Uri.encode(movie.p())));
                 startActivity(ytIntent);
                 break;
             case R.id.api_menu_comments:
