@@ -136,6 +136,8 @@ public class Search extends AppCompatActivity {
                             // This is only zero when the first page comes back empty, since later
                             // pages append.
                             if (results.size() == 0) {
+                                listView.setAdapter(new kn2(Search.this, results));
+                                gridView.setAdapter(new jn2(Search.this, results));
                                 Toast.makeText(Search.this, R.string.filmix_search_not_found, Toast.LENGTH_SHORT).show();
                             } else {
                                 kn2 listAdapter = new kn2(Search.this, results);
@@ -209,6 +211,7 @@ public class Search extends AppCompatActivity {
                     JSONArray historyItems = new JSONArray(history);
                     ArrayList<String> entries = new ArrayList<>();
                     suggestionItems = new ArrayList<>();
+                    suggestionTexts.clear();
                     JSONObject suggestion;
                     String title;
                     // The loop ends after index 5, so at most six entries are shown.
@@ -283,6 +286,9 @@ public class Search extends AppCompatActivity {
                 ArrayList<String> text = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 // Only the first recognition result is used; an empty list throws and is logged.
                 query = (text.get(0));
+                resetPaging = true;
+                offset = 0;
+                lastScrollEnd = 0;
                 searchBox.setText(query);
                 searchBox.clearFocus();
                 fetchResults();
@@ -380,6 +386,8 @@ public class Search extends AppCompatActivity {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Enter key path, the same as the IME search action above.
                 if (((keyCode == KeyEvent.KEYCODE_ENTER) & (searchBox.getText().length() > 0))) {
+                    if (event.getAction() != KeyEvent.ACTION_DOWN)
+                        return true;
                     query = searchBox.getText().toString();
                     resetPaging = true;
                     offset = 0;
@@ -401,8 +409,8 @@ public class Search extends AppCompatActivity {
         }
 
         clearButton = (ImageView) findViewById(R.id.main_app_search_clear_btn);
-        // Long press asks for confirmation before p93.b runs; returning false leaves the long
-        // click unconsumed.
+        // Long press asks for confirmation before p93.b runs; returning true consumes the long
+        // click.
         clearButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -419,7 +427,7 @@ public class Search extends AppCompatActivity {
                     }
                 })
                         .show();
-                return false;
+                return true;
             }
         });
 
