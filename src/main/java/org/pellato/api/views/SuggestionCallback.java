@@ -24,6 +24,7 @@ class SuggestionCallback implements Callback {
         if (response.isSuccessful()) {
             search.runOnUiThread(new SuggestionParser(this, response));
         } else {
+            response.close();
             search.runOnUiThread(new SuggestionUnsuccessful(this));
         }
 
