@@ -68,6 +68,7 @@ public class VideoFrame extends AppCompatActivity {
     private boolean episodeListShown = false;
     // counts returns from the player while browsing episodes
     private int adCounter = 0;
+    private CountDownTimer countdownTimer;
 
     @Override
     public boolean onSupportNavigateUp() {
@@ -111,10 +112,16 @@ public class VideoFrame extends AppCompatActivity {
                                 handleResponse(res);
                                 if (progressDialog.isShowing())
                                     progressDialog.dismiss();
-                            } catch (Exception ignored){}
+                            } catch (Exception ignored){
+                                loadingLayout.setVisibility(View.GONE);
+                                if (progressDialog.isShowing())
+                                    progressDialog.dismiss();
+                                Toast.makeText(VideoFrame.this, R.string.mw_file_is_not_found, Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
                 } else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -213,13 +220,14 @@ public class VideoFrame extends AppCompatActivity {
                             .show();
                     break;
                 case "1":
-                    VideoLauncher.play(this, res.get(1), videoTitle, null, videoId, null, null, null);
+                    VideoLauncher.play(this, res.get(Math.min(1, res.size() - 1)), videoTitle, null, videoId, null, null, null);
                     break;
                 case "2":
                     VideoLauncher.play(this, res.get(res.size() - 1), videoTitle, null, videoId, null, null, null);
                     break;
             }
         } catch (Exception e) {
+            Toast.makeText(this, R.string.mw_file_is_not_found, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -275,6 +283,7 @@ public class VideoFrame extends AppCompatActivity {
             mode = "FILE";
             loadFile();
         } catch (Exception e) {
+            Toast.makeText(this, R.string.mw_file_is_not_found, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -311,7 +320,8 @@ public class VideoFrame extends AppCompatActivity {
                                  res = obj.getJSONObject("show").getJSONObject("youtube").getString("validate");
                                 startCountdown(res);
                             } catch (Exception ignored) {
-
+                                Toast.makeText(VideoFrame.this, R.string.mw_file_is_not_found, Toast.LENGTH_SHORT).show();
+                                finish();
                             }
                         }
                     });
@@ -319,7 +329,13 @@ public class VideoFrame extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call call, IOException error) {
-
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(VideoFrame.this, R.string.mw_file_is_not_found, Toast.LENGTH_SHORT).show();
+                            finish();
+                        }
+                    });
                 }
             });
         } catch (Exception ignored) {
@@ -332,7 +348,7 @@ public class VideoFrame extends AppCompatActivity {
                 .content(R.string.loading_data)
                 .progress(false, 15, false)
                 .show();
-        new CountDownTimer(15000, 1000) {
+        countdownTimer = new CountDownTimer(15000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int numeral = 15 - (int) (millisUntilFinished / 1000);
@@ -586,6 +602,13 @@ public class VideoFrame extends AppCompatActivity {
             }
         });
         loadPage(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null)
+            countdownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
