@@ -27,7 +27,9 @@ class DiagnosisRedirectCallback implements sb {
                 n check = g72.f().s(new m.a().h(url)
                         .d(RezkaDiagnosis.buildRequestHeaders())
                         .b()).B();
-                if (check.c() == 200) {
+                boolean ok = check.c() == 200;
+                check.close();
+                if (ok) {
                     diagnosis.urlInput.setText(url);
                     kg3.b(diagnosis, url);
                     diagnosis.setProgressVisible(false);
@@ -40,6 +42,8 @@ class DiagnosisRedirectCallback implements sb {
             }
         } catch (Exception e) {
             diagnosis.fetchMirrorList();
+        } finally {
+            response.close();
         }
     }
 
