@@ -10,7 +10,7 @@ public final class CacheClientProvider implements ValueSource {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         Object cacheConfigInstance = pageProvider.get();
         Executor2 defaultExecutor = Defaults.DEFAULT_EXECUTOR;
         // The shared default executor is verified before pairing; the cast requires the page
