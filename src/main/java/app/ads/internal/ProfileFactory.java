@@ -12,7 +12,7 @@ public final class ProfileFactory implements ValueSource {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         AdResponse2 adResponse2 = ((AdResponseFactory) this.responseProvider).create();
         JSONObject jSONObject = ((JsonConfigFactory) this.jsonProvider).create();
         return new ResponseProfile(adResponse2, jSONObject);
