@@ -16,7 +16,7 @@ public final class ModelFactory2 implements ValueSource {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         Executor2 executor2 = SharedExecutors.background;
         // Fails here, before any factory runs, if the shared executor is missing.
         ContextChecks.checkNotNull(executor2);
