@@ -18,7 +18,7 @@ public final class ExecutorFactory2 implements ValueSource {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         SignalSettings signalSettings = (SignalSettings) this.signalSettingsProvider.provide();
         Executor executor = (Executor) this.executorProvider.provide();
         Context context = (Context) this.contextProvider.provide();
