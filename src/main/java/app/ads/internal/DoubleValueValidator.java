@@ -11,7 +11,7 @@ public final class DoubleValueValidator implements Predicate2 {
      * Returns true if this particular value is valid.
      */
     @Override
-    public final boolean isValid(Object value) {
+    public final boolean test(Object value) {
         // The cast throws ClassCastException when the value is not a Double.
         return DoubleValueChecks.isValidValue((Double) value);
     }
