@@ -5,7 +5,7 @@ package app.ads.internal;
  */
 public final class DoubleFiniteMatcher implements Predicate2 {
     @Override
-    public final boolean matches(Object value) {
+    public final boolean test(Object value) {
         return DoubleFiniteChecks.check((Double)value);
     }
 }
