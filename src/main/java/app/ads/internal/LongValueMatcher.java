@@ -5,7 +5,7 @@ package app.ads.internal;
  */
 public final class LongValueMatcher implements Predicate2 {
     @Override
-    public final boolean matches(Object value) {
+    public final boolean test(Object value) {
         return LongValueChecks.check((Long) value);
     }
 }
