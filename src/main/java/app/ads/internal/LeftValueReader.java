@@ -14,7 +14,7 @@ final class LeftValueReader extends Lambda<Expression<Long>> implements Function
     }
 
     @Override
-    public final Expression<Long> read(String key, JSONObject json, ParsingEnvironment env) {
+    public final Expression<Long> invoke(String key, JSONObject json, ParsingEnvironment env) {
         Preconditions2.checkNotNullParameter(key, "key");
         Preconditions2.checkNotNullParameter(json, "json");
         Preconditions2.checkNotNullParameter(env, "env");
