@@ -96,7 +96,7 @@ public class IndicatorItemStyle implements JsonSerializable {
             FixedValue itemWidth = JsonParsers.readOptionalValue(json, "item_width", reader.getCreator(), logger, env);
             FixedValue fixedValue = itemWidth == null ? IndicatorItemStyle.getDefaultItemWidth() : itemWidth;
             Preconditions2.checkNotNullExpressionValue(fixedValue, "JsonParser.readOptional(\u2026 ITEM_WIDTH_DEFAULT_VALUE");
-            Stroke stroke = JsonParsers.readOptionalValue(json, "stroke", Stroke.Companion.getCreator(), logger, env);
+            Stroke stroke = JsonParsers.readOptionalValue(json, "stroke", Stroke.Companion.getCREATOR(), logger, env);
             // The arguments follow the constructor order, and fixedValue holds the resolved item
             // width.
             return new IndicatorItemStyle(backgroundColor, cornerRadius, itemHeight, fixedValue, stroke);
