@@ -137,7 +137,7 @@ final class Config3 {
                 positionUs,
                 positionUpdateRealtimeMs,
                 /* sleepingForOffload= */
-                false
+                this.sleepingForOffload
         );
     }
 
@@ -187,7 +187,7 @@ final class Config3 {
                 positionUs,
                 positionUpdateRealtimeMs,
                 /* sleepingForOffload= */
-                false
+                this.sleepingForOffload
         );
     }
 
@@ -223,7 +223,7 @@ final class Config3 {
                 positionUs,
                 positionUpdateRealtimeMs,
                 /* sleepingForOffload= */
-                false
+                this.sleepingForOffload
         );
     }
 
@@ -265,7 +265,7 @@ final class Config3 {
                 positionUs,
                 positionUpdateRealtimeMs,
                 /* sleepingForOffload= */
-                false
+                this.sleepingForOffload
         );
     }
 
@@ -309,7 +309,7 @@ final class Config3 {
                 positionUs,
                 positionUpdateRealtimeMs,
                 /* sleepingForOffload= */
-                false
+                this.sleepingForOffload
         );
     }
 
@@ -338,7 +338,7 @@ final class Config3 {
                 positionUs,
                 positionUpdateRealtimeMs,
                 /* sleepingForOffload= */
-                false
+                this.sleepingForOffload
         );
     }
 
