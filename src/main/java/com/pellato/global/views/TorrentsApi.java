@@ -1934,7 +1934,12 @@ public class TorrentsApi extends AppCompatActivity {
                 .url(url)
                 .build();
 
-        byte[] data = l72.g().newCall(req).execute().body().bytes();
+        Response response = l72.g().newCall(req).execute();
+        if (!response.isSuccessful()) {
+          response.close();
+          throw new IOException("HTTP " + response.code());
+        }
+        byte[] data = response.body().bytes();
 
         sink.write(data);
         sink.flush();
@@ -2087,7 +2092,12 @@ public class TorrentsApi extends AppCompatActivity {
                             "Cookie", String.format("toloka_sid=%s;", re3.a(App.getAppContext())))
                         .build();
 
-                byte[] data = l72.a.a().newCall(req).execute().body().bytes();
+                Response response = l72.a.a().newCall(req).execute();
+                if (!response.isSuccessful()) {
+                  response.close();
+                  throw new IOException("HTTP " + response.code());
+                }
+                byte[] data = response.body().bytes();
 
                 sink.write(data);
                 sink.flush();
