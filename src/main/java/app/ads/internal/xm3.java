@@ -41,13 +41,17 @@ public class xm3 {
             File dir = new File(Environment.getExternalStorageDirectory().getPath()+ "/PellaTo/DataBase/");
             if (!dir.exists()) dir.mkdirs();
             SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/pellato.db"), null);
-            db.execSQL("CREATE TABLE IF NOT EXISTS trutracker_history(id VARCHAR);");
-            Cursor cur = db.rawQuery("SELECT id FROM trutracker_history WHERE id=?", new String[]{String.valueOf(id)});
-            if (cur.getCount() > 0) {
-                db.execSQL("DELETE FROM trutracker_history WHERE id=?;", new Object[]{String.valueOf(id)});
+            Cursor cur = null;
+            try {
+                db.execSQL("CREATE TABLE IF NOT EXISTS trutracker_history(id VARCHAR);");
+                cur = db.rawQuery("SELECT id FROM trutracker_history WHERE id=?", new String[]{String.valueOf(id)});
+                if (cur.getCount() > 0) {
+                    db.execSQL("DELETE FROM trutracker_history WHERE id=?;", new Object[]{String.valueOf(id)});
+                }
+            } finally {
+                if (cur != null) cur.close();
+                db.close();
             }
-            cur.close();
-            db.close();
         } catch (Exception e) {}
     }
 
