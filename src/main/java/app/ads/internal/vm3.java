@@ -40,8 +40,11 @@ public class vm3 {
         public static void b(String key) {
             try {
                 SQLiteDatabase db = open();
-                db.execSQL("DELETE FROM watched_episodes WHERE id=?;", new Object[]{String.valueOf(key)});
-                db.close();
+                try {
+                    db.execSQL("DELETE FROM watched_episodes WHERE id=?;", new Object[]{String.valueOf(key)});
+                } finally {
+                    db.close();
+                }
             } catch (Exception e) {}
         }
 
