@@ -99,14 +99,18 @@ public class NotificationDatabase {
                 dbDir.mkdirs();
             }
             SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(dbPath.concat("pellato.db")), null);
-            db.execSQL("CREATE TABLE IF NOT EXISTS notifications(id VARCHAR,name VARCHAR,link VARCHAR,season VARCHAR,episode VARCHAR,datetime VARCHAR,sid VARCHAR);");
-            Cursor cursor = db.rawQuery("SELECT id FROM notifications WHERE id=?", new String[]{notificationId});
-            // Deletes only when the id is present. Failures are silently ignored.
-            if (cursor.getCount() > 0) {
-                db.execSQL("DELETE FROM notifications WHERE id=?;", new Object[]{notificationId});
+            Cursor cursor = null;
+            try {
+                db.execSQL("CREATE TABLE IF NOT EXISTS notifications(id VARCHAR,name VARCHAR,link VARCHAR,season VARCHAR,episode VARCHAR,datetime VARCHAR,sid VARCHAR);");
+                cursor = db.rawQuery("SELECT id FROM notifications WHERE id=?", new String[]{notificationId});
+                // Deletes only when the id is present. Failures are silently ignored.
+                if (cursor.getCount() > 0) {
+                    db.execSQL("DELETE FROM notifications WHERE id=?;", new Object[]{notificationId});
+                }
+            } finally {
+                if (cursor != null) cursor.close();
+                db.close();
             }
-            cursor.close();
-            db.close();
         } catch (Exception e) {
 
         }
