@@ -37,10 +37,13 @@ public class om3 {
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!directory.exists()) directory.mkdirs();
             SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/pellato.db"), null);
-            database.execSQL("CREATE TABLE IF NOT EXISTS blacklist(id VARCHAR,name VARCHAR);");
-            database.execSQL("DELETE FROM blacklist WHERE id=?;", new Object[]{String.valueOf(id)});
-            database.execSQL("INSERT INTO blacklist VALUES(?,?);", new Object[]{String.valueOf(id), String.valueOf(name)});
-            database.close();
+            try {
+                database.execSQL("CREATE TABLE IF NOT EXISTS blacklist(id VARCHAR,name VARCHAR);");
+                database.execSQL("DELETE FROM blacklist WHERE id=?;", new Object[]{String.valueOf(id)});
+                database.execSQL("INSERT INTO blacklist VALUES(?,?);", new Object[]{String.valueOf(id), String.valueOf(name)});
+            } finally {
+                database.close();
+            }
         } catch (Exception e) { /* Nothing */ }
     }
 }
