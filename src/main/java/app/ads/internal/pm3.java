@@ -89,20 +89,24 @@ public class pm3 {
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!directory.exists()) directory.mkdirs();
             SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/pellato.db"), null);
-            database.execSQL("CREATE TABLE IF NOT EXISTS favourites(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR);");
-            // поиск по id, замена или добавление записи
-            String idQuery = "SELECT id FROM favourites WHERE id=?";
-            Cursor cursor = database.rawQuery(idQuery, new String[]{String.valueOf(id)});
-            if (cursor.getCount() > 0) {
-                database.execSQL("DELETE FROM favourites WHERE id=?;", new Object[]{String.valueOf(id)});
-                // Values follow the table column order id, name, link, descr, poster, genres, not
-                // the parameter order.
-                database.execSQL("INSERT INTO favourites VALUES(?,?,?,?,?,?);", new Object[]{String.valueOf(id), String.valueOf(name), String.valueOf(link), String.valueOf(descr), String.valueOf(poster), String.valueOf(genres)});
-            } else {
-                database.execSQL("INSERT INTO favourites VALUES(?,?,?,?,?,?);", new Object[]{String.valueOf(id), String.valueOf(name), String.valueOf(link), String.valueOf(descr), String.valueOf(poster), String.valueOf(genres)});
+            Cursor cursor = null;
+            try {
+                database.execSQL("CREATE TABLE IF NOT EXISTS favourites(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR);");
+                // поиск по id, замена или добавление записи
+                String idQuery = "SELECT id FROM favourites WHERE id=?";
+                cursor = database.rawQuery(idQuery, new String[]{String.valueOf(id)});
+                if (cursor.getCount() > 0) {
+                    database.execSQL("DELETE FROM favourites WHERE id=?;", new Object[]{String.valueOf(id)});
+                    // Values follow the table column order id, name, link, descr, poster, genres, not
+                    // the parameter order.
+                    database.execSQL("INSERT INTO favourites VALUES(?,?,?,?,?,?);", new Object[]{String.valueOf(id), String.valueOf(name), String.valueOf(link), String.valueOf(descr), String.valueOf(poster), String.valueOf(genres)});
+                } else {
+                    database.execSQL("INSERT INTO favourites VALUES(?,?,?,?,?,?);", new Object[]{String.valueOf(id), String.valueOf(name), String.valueOf(link), String.valueOf(descr), String.valueOf(poster), String.valueOf(genres)});
+                }
+            } finally {
+                if (cursor != null) cursor.close();
+                database.close();
             }
-            cursor.close();
-            database.close();
         } catch (Exception e) { /* Nothing */ }
     }
     /**
@@ -114,14 +118,18 @@ public class pm3 {
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!directory.exists()) directory.mkdirs();
             SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/pellato.db"), null);
-            database.execSQL("CREATE TABLE IF NOT EXISTS favourites(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR);");
-            // поиск и удаление по id
-            String idQuery = "SELECT id FROM favourites WHERE id=?";
-            Cursor cursor = database.rawQuery(idQuery, new String[]{String.valueOf(id)});
-            if (cursor.getCount() > 0)
-                database.execSQL("DELETE FROM favourites WHERE id=?;", new Object[]{String.valueOf(id)});
-            cursor.close();
-            database.close();
+            Cursor cursor = null;
+            try {
+                database.execSQL("CREATE TABLE IF NOT EXISTS favourites(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR);");
+                // поиск и удаление по id
+                String idQuery = "SELECT id FROM favourites WHERE id=?";
+                cursor = database.rawQuery(idQuery, new String[]{String.valueOf(id)});
+                if (cursor.getCount() > 0)
+                    database.execSQL("DELETE FROM favourites WHERE id=?;", new Object[]{String.valueOf(id)});
+            } finally {
+                if (cursor != null) cursor.close();
+                database.close();
+            }
         } catch (Exception e) { /* Nothing */ }
     }
     /**
@@ -133,12 +141,16 @@ public class pm3 {
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!directory.exists()) directory.mkdirs();
             SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/pellato.db"), null);
-            database.execSQL("CREATE TABLE IF NOT EXISTS favourites(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR);");
-            // чистка бд
-            Cursor cursor = database.rawQuery("SELECT * FROM favourites", null);
-            if (cursor.getCount() > 0) database.execSQL("DELETE FROM favourites;");
-            cursor.close();
-            database.close();
+            Cursor cursor = null;
+            try {
+                database.execSQL("CREATE TABLE IF NOT EXISTS favourites(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR);");
+                // чистка бд
+                cursor = database.rawQuery("SELECT * FROM favourites", null);
+                if (cursor.getCount() > 0) database.execSQL("DELETE FROM favourites;");
+            } finally {
+                if (cursor != null) cursor.close();
+                database.close();
+            }
         } catch (Exception e) { /* Nothing */ }
     }
 }
