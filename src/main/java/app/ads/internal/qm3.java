@@ -96,20 +96,24 @@ public class qm3 {
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!directory.exists()) directory.mkdirs();
             SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/pellato.db"), null);
-            database.execSQL("CREATE TABLE IF NOT EXISTS watched(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR,season VARCHAR,episode VARCHAR,service VARCHAR);");
-            // поиск по id, замена или добавление записи
-            String idQuery = "SELECT id FROM watched WHERE id=?";
-            Cursor cursor = database.rawQuery(idQuery, new String[]{String.valueOf(id)});
-            if (cursor.getCount() > 0) {
-                database.execSQL("DELETE FROM watched WHERE id=?;", new Object[]{String.valueOf(id)});
-                // Values follow the table column order id, name, link, descr, poster, genres, not
-                // the parameter order.
-                database.execSQL("INSERT INTO watched VALUES(?,?,?,?,?,?,?,?,?);", new Object[]{String.valueOf(id), String.valueOf(name), String.valueOf(link), String.valueOf(descr), String.valueOf(poster), String.valueOf(genres), String.valueOf(season), String.valueOf(episode), String.valueOf(service)});
-            } else {
-                database.execSQL("INSERT INTO watched VALUES(?,?,?,?,?,?,?,?,?);", new Object[]{String.valueOf(id), String.valueOf(name), String.valueOf(link), String.valueOf(descr), String.valueOf(poster), String.valueOf(genres), String.valueOf(season), String.valueOf(episode), String.valueOf(service)});
+            Cursor cursor = null;
+            try {
+                database.execSQL("CREATE TABLE IF NOT EXISTS watched(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR,season VARCHAR,episode VARCHAR,service VARCHAR);");
+                // поиск по id, замена или добавление записи
+                String idQuery = "SELECT id FROM watched WHERE id=?";
+                cursor = database.rawQuery(idQuery, new String[]{String.valueOf(id)});
+                if (cursor.getCount() > 0) {
+                    database.execSQL("DELETE FROM watched WHERE id=?;", new Object[]{String.valueOf(id)});
+                    // Values follow the table column order id, name, link, descr, poster, genres, not
+                    // the parameter order.
+                    database.execSQL("INSERT INTO watched VALUES(?,?,?,?,?,?,?,?,?);", new Object[]{String.valueOf(id), String.valueOf(name), String.valueOf(link), String.valueOf(descr), String.valueOf(poster), String.valueOf(genres), String.valueOf(season), String.valueOf(episode), String.valueOf(service)});
+                } else {
+                    database.execSQL("INSERT INTO watched VALUES(?,?,?,?,?,?,?,?,?);", new Object[]{String.valueOf(id), String.valueOf(name), String.valueOf(link), String.valueOf(descr), String.valueOf(poster), String.valueOf(genres), String.valueOf(season), String.valueOf(episode), String.valueOf(service)});
+                }
+            } finally {
+                if (cursor != null) cursor.close();
+                database.close();
             }
-            cursor.close();
-            database.close();
         } catch (Exception e) { /* Nothing */ }
     }
     /**
@@ -121,14 +125,18 @@ public class qm3 {
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!directory.exists()) directory.mkdirs();
             SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/pellato.db"), null);
-            database.execSQL("CREATE TABLE IF NOT EXISTS watched(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR,season VARCHAR,episode VARCHAR,service VARCHAR);");
-            // поиск и удаление по id
-            String idQuery = "SELECT id FROM watched WHERE id=?";
-            Cursor cursor = database.rawQuery(idQuery, new String[]{String.valueOf(id)});
-            if (cursor.getCount() > 0)
-                database.execSQL("DELETE FROM watched WHERE id=?;", new Object[]{String.valueOf(id)});
-            cursor.close();
-            database.close();
+            Cursor cursor = null;
+            try {
+                database.execSQL("CREATE TABLE IF NOT EXISTS watched(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR,season VARCHAR,episode VARCHAR,service VARCHAR);");
+                // поиск и удаление по id
+                String idQuery = "SELECT id FROM watched WHERE id=?";
+                cursor = database.rawQuery(idQuery, new String[]{String.valueOf(id)});
+                if (cursor.getCount() > 0)
+                    database.execSQL("DELETE FROM watched WHERE id=?;", new Object[]{String.valueOf(id)});
+            } finally {
+                if (cursor != null) cursor.close();
+                database.close();
+            }
         } catch (Exception e) { /* Nothing */ }
     }
     /**
@@ -140,12 +148,16 @@ public class qm3 {
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!directory.exists()) directory.mkdirs();
             SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/pellato.db"), null);
-            database.execSQL("CREATE TABLE IF NOT EXISTS watched(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR,season VARCHAR,episode VARCHAR,service VARCHAR);");
-            // чистка бд
-            Cursor cursor = database.rawQuery("SELECT * FROM watched", null);
-            if (cursor.getCount() > 0) database.execSQL("DELETE FROM watched;");
-            cursor.close();
-            database.close();
+            Cursor cursor = null;
+            try {
+                database.execSQL("CREATE TABLE IF NOT EXISTS watched(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR,season VARCHAR,episode VARCHAR,service VARCHAR);");
+                // чистка бд
+                cursor = database.rawQuery("SELECT * FROM watched", null);
+                if (cursor.getCount() > 0) database.execSQL("DELETE FROM watched;");
+            } finally {
+                if (cursor != null) cursor.close();
+                database.close();
+            }
         } catch (Exception e) { /* Nothing */ }
     }
 }
