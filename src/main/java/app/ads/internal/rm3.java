@@ -52,24 +52,26 @@ public class rm3 {
             }
 
             SQLiteDatabase pellatoDB = SQLiteDatabase.openOrCreateDatabase(new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/pellato.db"), null);
+            Cursor query = null;
+            try {
+                pellatoDB.execSQL("CREATE TABLE IF NOT EXISTS last_item(link VARCHAR);");
 
-            pellatoDB.execSQL("CREATE TABLE IF NOT EXISTS last_item(link VARCHAR);");
+                query = pellatoDB.rawQuery("SELECT * FROM last_item", null);
 
-            Cursor query = pellatoDB.rawQuery("SELECT * FROM last_item", null);
-
-            // The old row is deleted before the insert so the table holds a single row. Both
-            // branches insert the same way.
-            if(query.getCount() > 0) {
-                pellatoDB.execSQL("DELETE FROM last_item;");
-                // The link is bound as a parameter, not joined into the SQL text, so quotes in it
-                // are stored as they are.
-                pellatoDB.execSQL("INSERT INTO last_item VALUES(?);", new Object[]{link});
-            } else {
-                pellatoDB.execSQL("INSERT INTO last_item VALUES(?);", new Object[]{link});
+                // The old row is deleted before the insert so the table holds a single row. Both
+                // branches insert the same way.
+                if(query.getCount() > 0) {
+                    pellatoDB.execSQL("DELETE FROM last_item;");
+                    // The link is bound as a parameter, not joined into the SQL text, so quotes in it
+                    // are stored as they are.
+                    pellatoDB.execSQL("INSERT INTO last_item VALUES(?);", new Object[]{link});
+                } else {
+                    pellatoDB.execSQL("INSERT INTO last_item VALUES(?);", new Object[]{link});
+                }
+            } finally {
+                if (query != null) query.close();
+                pellatoDB.close();
             }
-
-            query.close();
-            pellatoDB.close();
         } catch (Exception e){
         }
     }
