@@ -39,9 +39,12 @@ public class sm3 {
     public static void b(String id, String service) {
         try {
             SQLiteDatabase db = open();
-            db.execSQL("DELETE FROM last_source WHERE id=?;", new Object[]{String.valueOf(id)});
-            db.execSQL("INSERT INTO last_source VALUES(?,?);", new Object[]{String.valueOf(id), service});
-            db.close();
+            try {
+                db.execSQL("DELETE FROM last_source WHERE id=?;", new Object[]{String.valueOf(id)});
+                db.execSQL("INSERT INTO last_source VALUES(?,?);", new Object[]{String.valueOf(id), service});
+            } finally {
+                db.close();
+            }
         } catch (Exception e) {}
     }
 }
