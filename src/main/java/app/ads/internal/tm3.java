@@ -33,21 +33,23 @@ public class tm3 {
             }
 
             SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/pellato.db"), null);
-
-            db.execSQL("CREATE TABLE IF NOT EXISTS nextlist(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR);");
-            Cursor cursor = db.rawQuery("SELECT id FROM nextlist WHERE id=?", new String[]{String.valueOf(id)});
-            // An existing id is deleted and inserted again rather than updated. This moves the
-            // entry to the end of the table, and since c reads from the end, the entry comes back
-            // first.
-            if (cursor.getCount() > 0) {
-                db.execSQL("DELETE FROM nextlist WHERE id=?;", new Object[]{String.valueOf(id)});
-                db.execSQL("INSERT INTO nextlist VALUES(?,?,?,?,?,?);", new Object[]{String.valueOf(id), String.valueOf(name), String.valueOf(link), String.valueOf(desc), String.valueOf(poster), String.valueOf(genres)});
-            } else {
-                db.execSQL("INSERT INTO nextlist VALUES(?,?,?,?,?,?);", new Object[]{String.valueOf(id), String.valueOf(name), String.valueOf(link), String.valueOf(desc), String.valueOf(poster), String.valueOf(genres)});
+            Cursor cursor = null;
+            try {
+                db.execSQL("CREATE TABLE IF NOT EXISTS nextlist(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR);");
+                cursor = db.rawQuery("SELECT id FROM nextlist WHERE id=?", new String[]{String.valueOf(id)});
+                // An existing id is deleted and inserted again rather than updated. This moves the
+                // entry to the end of the table, and since c reads from the end, the entry comes back
+                // first.
+                if (cursor.getCount() > 0) {
+                    db.execSQL("DELETE FROM nextlist WHERE id=?;", new Object[]{String.valueOf(id)});
+                    db.execSQL("INSERT INTO nextlist VALUES(?,?,?,?,?,?);", new Object[]{String.valueOf(id), String.valueOf(name), String.valueOf(link), String.valueOf(desc), String.valueOf(poster), String.valueOf(genres)});
+                } else {
+                    db.execSQL("INSERT INTO nextlist VALUES(?,?,?,?,?,?);", new Object[]{String.valueOf(id), String.valueOf(name), String.valueOf(link), String.valueOf(desc), String.valueOf(poster), String.valueOf(genres)});
+                }
+            } finally {
+                if (cursor != null) cursor.close();
+                db.close();
             }
-
-            cursor.close();
-            db.close();
 
         } catch (Exception e) {
         }
@@ -64,16 +66,18 @@ public class tm3 {
             }
 
             SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/pellato.db"), null);
+            Cursor cursor = null;
+            try {
+                db.execSQL("CREATE TABLE IF NOT EXISTS nextlist(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR);");
+                cursor = db.rawQuery("SELECT * FROM nextlist;", null);
 
-            db.execSQL("CREATE TABLE IF NOT EXISTS nextlist(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR);");
-            Cursor cursor = db.rawQuery("SELECT * FROM nextlist;", null);
-
-            if (cursor.getCount() > 0) {
-                db.execSQL("DELETE FROM nextlist;");
+                if (cursor.getCount() > 0) {
+                    db.execSQL("DELETE FROM nextlist;");
+                }
+            } finally {
+                if (cursor != null) cursor.close();
+                db.close();
             }
-
-            cursor.close();
-            db.close();
 
         } catch (Exception e) {
         }
@@ -181,16 +185,19 @@ public class tm3 {
             }
 
             SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/pellato.db"), null);
-            db.execSQL("CREATE TABLE IF NOT EXISTS nextlist(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR);");
+            Cursor cursor = null;
+            try {
+                db.execSQL("CREATE TABLE IF NOT EXISTS nextlist(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR);");
 
-            Cursor cursor = db.rawQuery("SELECT id FROM nextlist WHERE id=?", new String[]{String.valueOf(id)});
+                cursor = db.rawQuery("SELECT id FROM nextlist WHERE id=?", new String[]{String.valueOf(id)});
 
-            if (cursor.getCount() > 0) {
-                db.execSQL("DELETE FROM nextlist WHERE id=?;", new Object[]{String.valueOf(id)});
+                if (cursor.getCount() > 0) {
+                    db.execSQL("DELETE FROM nextlist WHERE id=?;", new Object[]{String.valueOf(id)});
+                }
+            } finally {
+                if (cursor != null) cursor.close();
+                db.close();
             }
-
-            cursor.close();
-            db.close();
 
         } catch (Exception e) {
         }
