@@ -56,8 +56,11 @@ public class um3 {
     public static void c(String key) {
         try {
             SQLiteDatabase db = open();
-            db.execSQL("DELETE FROM resume WHERE id=?;", new Object[]{String.valueOf(key)});
-            db.close();
+            try {
+                db.execSQL("DELETE FROM resume WHERE id=?;", new Object[]{String.valueOf(key)});
+            } finally {
+                db.close();
+            }
         } catch (Exception e) {}
     }
 
@@ -65,9 +68,12 @@ public class um3 {
     public static void d(String key, String voice, String season) {
         try {
             SQLiteDatabase db = open();
-            db.execSQL("DELETE FROM resume WHERE id=?;", new Object[]{String.valueOf(key)});
-            db.execSQL("INSERT INTO resume VALUES(?,?,?);", new Object[]{String.valueOf(key), voice, season});
-            db.close();
+            try {
+                db.execSQL("DELETE FROM resume WHERE id=?;", new Object[]{String.valueOf(key)});
+                db.execSQL("INSERT INTO resume VALUES(?,?,?);", new Object[]{String.valueOf(key), voice, season});
+            } finally {
+                db.close();
+            }
         } catch (Exception e) {}
     }
 }
