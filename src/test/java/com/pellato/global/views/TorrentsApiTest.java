@@ -2,6 +2,7 @@ package com.pellato.global.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ads.internal.dj3;
+import app.ads.internal.gf2;
 import app.ads.internal.ke3;
 import ru.dalsanix.khd.apq.R;
 import ru.veldetra.lib.torrents.gui.Settings;
@@ -123,5 +126,16 @@ public class TorrentsApiTest {
             assertFalse(row.toString(), row.getString("service").equals("yts") || row.getString("title").matches(".*(480|720).*"));
         }
         assertEquals(rows(list).toString(), 6, rows(list).size()); // 1080p of fast-torrent, piratbit, rarbg, megapeer, searchtor, filmix
+    }
+
+    /** A .torrent file the tracker no longer has (404) is not handed to the torrent client; the download error shows. */
+    @Test
+    public void missingTorrentFileShowsTheErrorAndOpensNothing() throws Exception {
+        TorrentsApi screen = open(21);
+        int toasts = ShadowToast.shownToastCount();
+        gf2.b(screen, "https://yts.mx/torrent/download/0000000000000000000000000000000000000000");
+        waitFor(() -> ShadowToast.shownToastCount() > toasts || shadowOf(screen).peekNextStartedActivity() != null);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("Не удалось скачать торрент-файл", ShadowToast.getTextOfLatestToast());
     }
 }
