@@ -37,6 +37,7 @@ class SeasonvarSuccessTask implements Runnable {
             String source = response.body().string();
             JSONObject requiredToAuth = new JSONObject(source);
             if (!requiredToAuth.has("user_data")) {
+                error.show();
                 return;
             }
             Account.savePlusStatus(source, callback.login.settings);
@@ -76,6 +77,8 @@ class SeasonvarSuccessTask implements Runnable {
                     mj3.b(callback.login.settings, callback.username);
                     Auth.requestDeviceToken(callback.login.settings);
 
+                } else {
+                    error.show();
                 }
             } catch (Exception e) {
                 error.show();
