@@ -30,6 +30,7 @@ class FilmixResponseCallback implements Callback {
         if (response.isSuccessful()) {
             login.settings.runOnUiThread(new FilmixSuccessTask(this, response));
         } else {
+            response.close();
             login.settings.runOnUiThread(new FilmixErrorToastTask(this, response));
         }
     }
