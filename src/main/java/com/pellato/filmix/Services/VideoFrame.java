@@ -446,9 +446,8 @@ public class VideoFrame extends AppCompatActivity {
                                         .show();
                                 break;
                             case "1":
-                                // Takes the second quality found. With fewer than two entries this
-                                // throws, and the catch below reports the error only for movies.
-                                VideoLauncher.launch(VideoFrame.this, list.get(1), videoTitle, null, videoKey, null, null, null);
+                                // Takes the second quality found, or the only one.
+                                VideoLauncher.launch(VideoFrame.this, list.get(Math.min(1, list.size() - 1)), videoTitle, null, videoKey, null, null, null);
                                 break;
                             case "2":
                                 // Takes the highest quality found. An empty list throws here,
