@@ -530,7 +530,7 @@ public class Profile extends AppCompatActivity {
         } else if (id == R.id.menu_open_site && post != null) {
             x74.a(this, post.optString("url"));
         } else if (id == R.id.menu_open_yt) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/results?search_query=" + title())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/results?search_query=" + Uri.encode(title()))));
         } else if (id == R.id.menu_share && post != null) {
             startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_SUBJECT, title()).putExtra(Intent.EXTRA_TEXT, post.optString("url")), getString(R.string.share_title)));
