@@ -409,7 +409,7 @@ public class VideoSources {
         showSearchDialog();
         final String query = originalTitle.replaceAll("\\[.*?\\]", "");
         Request request = new Request.Builder()
-                .url("https://isekai.anidub.fun/mobile-api.php?name=search&filter=" + query)
+                .url("https://isekai.anidub.fun/mobile-api.php?name=search&filter=" + Uri.encode(query))
                 .build();
         l72.f().newCall(request).enqueue(new Callback() {
             @Override
@@ -433,7 +433,7 @@ public class VideoSources {
                                     sourceLabels.add("anidub]" + s_res.toString());
                                     final JSONObject s_data = new JSONObject();
                                     s_data.put("service", "anidub");
-                                    s_data.put("url", "https://isekai.anidub.fun/mobile-api.php?name=search&filter=" + query);
+                                    s_data.put("url", "https://isekai.anidub.fun/mobile-api.php?name=search&filter=" + Uri.encode(query));
                                     sourceUrls.add("anidub]" + s_data.toString());
                                     showResults();
                                 }
@@ -535,7 +535,7 @@ public class VideoSources {
         Request request = new Request.Builder()
                 .url("http://api.animetop.info/v1/search")
                 .method("POST", new FormBody.Builder()
-                        .addEncoded("name",  searchTitle)
+                        .add("name",  searchTitle)
                         .build())
                 .build();
         l72.f().newCall(request).enqueue(new Callback() {
@@ -690,7 +690,12 @@ public class VideoSources {
 
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    pendingTags = pendingTags.replace("[zombie]", "");
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            pendingTags = pendingTags.replace("[zombie]", "");
+                        }
+                    });
                 }
             });
         }
@@ -748,7 +753,7 @@ public class VideoSources {
         else
         {
             Request request = new Request.Builder()
-                    .url(String.format("%s/index.php?do=search&subaction=search&story=%s&titleonly=3", vc3.a(context), searchTitle))
+                    .url(String.format("%s/index.php?do=search&subaction=search&story=%s&titleonly=3", vc3.a(context), Uri.encode(searchTitle)))
                     .addHeader("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7")
                     .addHeader("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7")
                     .addHeader("referer", vc3.a(context))
@@ -831,11 +836,11 @@ public class VideoSources {
     {
         pendingTags += "[filmixapi]";
         showSearchDialog();
-        Request request = new Request.Builder().url(xp1.c(activity)+"/android.php?do=search&story="+searchTitle+" "+year+"&suggests")
+        Request request = new Request.Builder().url(xp1.c(activity)+"/android.php?do=search&story="+Uri.encode(searchTitle)+" "+year+"&suggests")
                 .addHeader("Accept", "").addHeader("X-FX-Token", dk3.a(activity))
                 .addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build();
         Request reqq = ie3.a()
-                ? new Request.Builder().url(xp1.c(activity)+"/api/v2/search?story="+searchTitle+" "+year+"&suggests"+Auth.authedUrlPath("&")).addHeader("Accept", "").addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build()
+                ? new Request.Builder().url(xp1.c(activity)+"/api/v2/search?story="+Uri.encode(searchTitle)+" "+year+"&suggests"+Auth.authedUrlPath("&")).addHeader("Accept", "").addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build()
                 : request;
         l72.a(activity).newCall(reqq).enqueue(new Callback() {
             @Override
@@ -913,7 +918,7 @@ public class VideoSources {
     private static void searchFilmixEx()
     {
         Request request = new Request.Builder()
-                .url(xp1.b(context)+"/api/v2/suggestions?search_word="+searchTitle+" "+year)
+                .url(xp1.b(context)+"/api/v2/suggestions?search_word="+Uri.encode(searchTitle)+" "+year)
                 .addHeader("accept", "application/json, text/javascript, */*; q=0.01")
                 .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
                 .addHeader("referer", xp1.b(context))
@@ -975,7 +980,7 @@ public class VideoSources {
                     .addHeader("Accept", "text/plain, */*; q=0.01")
                     .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
                     .post(new FormBody.Builder()
-                            .addEncoded("query", searchTitle)
+                            .add("query", searchTitle)
                             .build())
                     .build();
             l72.f().newCall(request).enqueue(new Callback() {
@@ -1043,7 +1048,7 @@ public class VideoSources {
             showSearchDialog();
             Request request = new Request.Builder()
                     .addHeader("Authorization", "Bearer " + vf3.a(context))
-                    .url("https://api.kinopub.link/v1.1/autocomplete?query=" + searchTitle + " " + year)
+                    .url("https://api.kinopub.link/v1.1/autocomplete?query=" + Uri.encode(searchTitle) + " " + year)
                     .build();
             l72.f().newCall(request).enqueue(new Callback() {
                 @Override
@@ -1108,7 +1113,7 @@ public class VideoSources {
                 .addHeader("user-agent", u04.d())
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .post(new FormBody.Builder()
-                        .addEncoded("query", searchTitle)
+                        .add("query", searchTitle)
                         .build())
                 .build();
         l72
@@ -1306,7 +1311,7 @@ public class VideoSources {
         }
         else
         {
-            url = String.format(dd3.a(context) + "/api/videos.json?token=YOUR_MAKROHD_TOKEN&title=%s %s", searchTitle, year);
+            url = String.format(dd3.a(context) + "/api/videos.json?token=YOUR_MAKROHD_TOKEN&title=%s %s", Uri.encode(searchTitle), year);
         }
         Request request = new Request.Builder().url(url).build();
         l72.f().newCall(request).enqueue(new Callback() {
@@ -1345,7 +1350,12 @@ public class VideoSources {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                pendingTags = pendingTags.replace("[makrohd]", "");
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        pendingTags = pendingTags.replace("[makrohd]", "");
+                    }
+                });
             }
         });
     }
@@ -1367,7 +1377,7 @@ public class VideoSources {
                 .addHeader("Cookie", ug3.a(App.getAppContext()))
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .post(new FormBody.Builder()
-                        .addEncoded("q", searchTitle + " " + year)
+                        .add("q", searchTitle + " " + year)
                         .build())
                 .build();
         l72.f().newCall(request).enqueue(new Callback() {
@@ -2053,7 +2063,7 @@ public class VideoSources {
     {
         pendingTags += "[seasonvar]";
         showSearchDialog();
-        Request request = new Request.Builder().url(Library.getBaseUrl() + "/autocomplete.php?query=" + searchTitle).build();
+        Request request = new Request.Builder().url(Library.getBaseUrl() + "/autocomplete.php?query=" + Uri.encode(searchTitle)).build();
         Library.getHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, final Response response) {
@@ -2101,7 +2111,12 @@ public class VideoSources {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                pendingTags = pendingTags.replace("[seasonvar]", "");
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        pendingTags = pendingTags.replace("[seasonvar]", "");
+                    }
+                });
             }
 
         });
@@ -2656,7 +2671,12 @@ public class VideoSources {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                pendingTags = pendingTags.replace("[vibix]", "");
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        pendingTags = pendingTags.replace("[vibix]", "");
+                    }
+                });
             }
         });
     }
@@ -2706,7 +2726,12 @@ public class VideoSources {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                pendingTags = pendingTags.replace("[vframe]", "");
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        pendingTags = pendingTags.replace("[vframe]", "");
+                    }
+                });
             }
         });
     }
