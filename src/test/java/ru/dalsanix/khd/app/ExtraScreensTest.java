@@ -39,6 +39,17 @@ public class ExtraScreensTest extends UserSteps {
         assertEquals(text(R.string.randomizer_not_found_film), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Reopened, the Randomizer sends the years its fields show, not those of an earlier visit. */
+    @Test
+    public void randomizerForgetsTheYearsOfAnEarlierVisit() throws Exception {
+        steps("open:com.pellato.filmix.Views.Randomizer;type:min_year_edittext=1950;type:max_year_edittext=1960;click:randomizer_btn;back");
+        steps("open:com.pellato.filmix.Views.Randomizer;click:randomizer_btn");
+        assertEquals("com.pellato.fx.API.Profile", start.front().getClass().getName());
+        steps("open:com.pellato.filmix.Views.Randomizer;type:min_year_edittext=2020;back");
+        steps("open:com.pellato.filmix.Views.Randomizer;type:max_year_edittext=2016;click:randomizer_btn");
+        assertEquals("com.pellato.fx.API.Profile", start.front().getClass().getName());
+    }
+
     /** An empty form is refused; a filled one is sent and the screen closes. */
     @Test
     public void supportSendsAFilledForm() throws Exception {
