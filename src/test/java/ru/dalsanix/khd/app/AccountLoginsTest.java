@@ -15,7 +15,7 @@ import app.ads.internal.jb3;
 import app.ads.internal.wf3;
 import ru.dalsanix.khd.apq.R;
 
-/** AccountSettings' Kinopub device login and Rutracker's captcha, through the user's steps as in the README start. */
+/** AccountSettings' Kinopub device login, the old-API Filmix login and Rutracker's captcha, through the user's steps as in the README start. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginsTest extends UserSteps {
 
@@ -28,6 +28,14 @@ public class AccountLoginsTest extends UserSteps {
         assertFalse(wf3.a(RuntimeEnvironment.getApplication()));
         steps("wait:7000");
         assertTrue(wf3.a(RuntimeEnvironment.getApplication()));
+    }
+
+    /** The old-API Filmix login says that a wrong password was refused. */
+    @Test
+    public void filmixOldApiRefusesAWrongPasswordAloud() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().putBoolean("fx_api_v", false).commit();
+        steps("open:com.pellato.filmix.Views.Others.AccountSettings;item:Filmix;type:d_login=standin;type:d_pass=wrong;dialog:Логин");
+        assertTrue(shows(RuntimeEnvironment.getApplication().getString(R.string.auth_error)));
     }
 
     /** After wrong passwords Rutracker asks for a captcha: a wrong code gets a new one, the right code signs in. */
