@@ -112,6 +112,11 @@ public class Searcher extends AppCompatActivity {
      * position is restored.
      */
     private boolean load_on = true;
+    /**
+     * Raised by each suggestion request and each search, so only the latest suggestion answer
+     * fills the list.
+     */
+    int suggestGeneration;
     private int scrollEnd = 0;
     private int scrollY = 0;
 
@@ -397,8 +402,8 @@ public class Searcher extends AppCompatActivity {
         pr = (ProgressBar) findViewById(R.id.searcher_view_loading);
         sImage = (ImageView) findViewById(R.id.search_imageView_logo);
         soundImage = (ImageView)findViewById(R.id.search_imageView_mic);
-        // A long press asks for confirmation and then calls p93.b. It returns false, so the press
-        // is not marked as consumed.
+        // A long press asks for confirmation and then calls p93.b. It returns true, so the press
+        // is consumed and the tap handler does not run too.
         soundImage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -415,7 +420,7 @@ public class Searcher extends AppCompatActivity {
                             }
                         })
                         .show();
-                return false;
+                return true;
             }
         });
         rv = (RecyclerView) findViewById(R.id.search_recyclerView);
@@ -464,8 +469,8 @@ public class Searcher extends AppCompatActivity {
                     showHistory(true);
                     soundImage.setImageResource(R.drawable.mic);
                 }
-                // Every edit sends its own request, and whichever response arrives last fills the
-                // list.
+                // Every edit sends its own request, and only the answer to the latest one fills
+                // the list.
                 fetchSuggestions(s);
             }
 
@@ -565,6 +570,7 @@ public class Searcher extends AppCompatActivity {
     }
     private void performSearch() {
         hideKeyboard();
+        suggestGeneration++;
         q = actv.getText().toString();
         // The query is saved to history with id "0", which the list click handlers treat as a
         // history entry.
@@ -673,6 +679,8 @@ public class Searcher extends AppCompatActivity {
                                     }
                                     hideKeyboard();
                                 } else {
+                                    gv.setAdapter(new nc2(Searcher.this, new String[0]));
+                                    l.setAdapter(new pc2(Searcher.this, new String[0]));
                                     Toast.makeText(Searcher.this, R.string.filmix_search_not_found, Toast.LENGTH_LONG).show();
                                 }
                                 pr.setVisibility(View.GONE);
