@@ -14,10 +14,12 @@ class SuggestCallback implements Callback {
 
     final Searcher searcher;
     final CharSequence query;
+    final int generation;
 
     SuggestCallback(final Searcher searcher,  final CharSequence s) {
         this.searcher = searcher;
         this.query = s;
+        this.generation = ++searcher.suggestGeneration;
     }
 
     @Override
