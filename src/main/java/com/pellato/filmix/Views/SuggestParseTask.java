@@ -37,6 +37,8 @@ class SuggestParseTask implements Runnable {
             String csrf = String.format("FILMIXNET%s;", mirror);
             td3.b(App.getAppContext(), csrf);
             String json = httpResponse.body().string();
+            // A later request or a search has started since this one was sent.
+            if (callback.generation != callback.searcher.suggestGeneration) return;
             JSONArray ja = new JSONArray(json);
             ArrayList<String> fixed = new ArrayList<>();
             // Both lists are replaced before parsing. A missing field throws, which drops the
