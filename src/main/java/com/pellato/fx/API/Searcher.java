@@ -78,8 +78,7 @@ import ru.dalsanix.khd.app.Views.UpdaterView;
 
 /**
  * Search screen: live suggestions while typing, saved query history, paged results in either a
- * grid or a list, and voice input. resultIds and resultHtml are static, so they outlive the
- * activity and are shared by every instance.
+ * grid or a list, and voice input. Each instance keeps its own resultIds and resultHtml.
  */
 public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     GridView filmixGrid;
@@ -87,8 +86,8 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
      * Index-aligned with resultHtml. Position N in either adapter maps to resultIds[N], so both
      * lists must always be appended to or replaced together.
      */
-    private static ArrayList<String> resultIds;
-    private static ArrayList<String> resultHtml = new ArrayList<>();
+    private ArrayList<String> resultIds;
+    private ArrayList<String> resultHtml = new ArrayList<>();
 
     ListView filmixList;
     ProgressBar loadingBar;
@@ -96,10 +95,14 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     private String searchQuery;
 
     /**
-     * Read only in the response handler. True replaces the accumulated results; false appends to
+     * Read when a page is requested. True replaces the accumulated results; false appends to
      * them and restores the scroll position.
      */
     private boolean firstPage = true;
+    /**
+     * Raised by each new search, so a page still on its way for an earlier search is dropped.
+     */
+    private int searchGeneration;
     private int pageNumber = 0;
     /**
      * Shared by the grid and list scroll listeners. It holds the item count at which the last page
@@ -115,6 +118,11 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     ListView suggestionList;
     ArrayList<String> suggestionIds = new ArrayList<>();
     ArrayList<String> suggestionTitles;
+    /**
+     * Raised by each suggestion request and each search, so only the latest suggestion answer
+     * fills the list.
+     */
+    int suggestGeneration;
 
     ArrayList<String> searchHistory = new ArrayList<>();
     ImageView micButton;
@@ -333,9 +341,9 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                             p93.b(Searcher.this);
                         })
                         .show();
-                // Returning false leaves the long press unconsumed, so the view's normal click can
-                // still fire on release.
-                return false;
+                // Returning true consumes the long press, so the view's normal click does not
+                // fire on release.
+                return true;
             }
         });
         recyclerView = (RecyclerView)findViewById(R.id.search_recyclerView);
@@ -454,9 +462,11 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
      */
     private void loadSearchResults() {
         loadingBar.setVisibility(View.VISIBLE);
+        final int generation = searchGeneration;
+        final boolean replace = firstPage;
         FormBody formBody = new FormBody.Builder()
                 .addEncoded("scf","fx")
-                .addEncoded("story", searchQuery)
+                .add("story", searchQuery)
                 .addEncoded("search_start", String.valueOf(pageNumber))
                 .addEncoded("do", "search")
                 .addEncoded("subaction", "search")
@@ -490,9 +500,13 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (generation != searchGeneration) {
+                                response.close();
+                                return;
+                            }
                             try {
 
-                                if (firstPage) {
+                                if (replace) {
                                     resultHtml = new ArrayList<>();
                                     resultIds = new ArrayList<>();
                                 }
@@ -527,7 +541,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                                             new oc2(Searcher.this, results);
                                     filmixGrid.setAdapter(adapter);
                                     filmixList.setAdapter(list_);
-                                    if (!firstPage) {
+                                    if (!replace) {
                                         filmixList.onRestoreInstanceState(ulistSate);
                                         filmixGrid.onRestoreInstanceState(ugridSate);
                                     }
@@ -626,6 +640,8 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
             p93.c("0", searchQuery, "", this);
         }
         firstPage = true;
+        searchGeneration++;
+        suggestGeneration++;
         pageNumber = 1;
         lastScrollPosition = 0;
         loadSearchResults();
@@ -721,15 +737,15 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
      * Reverses the focus lock set by hideKeyboardAndSuggestions.
      */
     public void showKeyboard() {
+        searchInput.setFocusable(true);
+        searchInput.setFocusableInTouchMode(true);
+        searchInput.setCursorVisible(true);
+        searchInput.requestFocus();
         InputMethodManager imm =
                 (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.showSoftInput(searchInput, 0);
         }
-        searchInput.requestFocus();
-        searchInput.setFocusable(true);
-        searchInput.setFocusableInTouchMode(true);
-        searchInput.setCursorVisible(true);
     }
 
     @Override
