@@ -14,10 +14,12 @@ class SuggestionCallback implements Callback {
 
     final CharSequence sequence;
     final Searcher searcher;
+    final int generation;
 
     SuggestionCallback(Searcher searcher, CharSequence sequence) {
         this.searcher = searcher;
         this.sequence = sequence;
+        this.generation = ++searcher.suggestGeneration;
     }
 
     @Override
