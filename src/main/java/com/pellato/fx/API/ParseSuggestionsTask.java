@@ -36,6 +36,8 @@ class ParseSuggestionsTask implements Runnable {
             String jwt = String.format("FILMIXNET%s;", token);
             td3.b(App.getAppContext(), jwt);
             String result = response.body().string();
+            // A later request or a search has started since this one was sent.
+            if (callback.generation != callback.searcher.suggestGeneration) return;
             JSONObject jbody = new JSONObject(result);
             JSONArray jsonArray = jbody.getJSONArray("posts");
             ArrayList<String> list = new ArrayList<>();
@@ -86,6 +88,8 @@ class ParseSuggestionsTask implements Runnable {
             callback.searcher.loadingBar.setVisibility(View.GONE);
         } catch (Exception e1) {
             Log.e("EXXX", e1.getMessage() + " / ");
+            // The lists may be emptied already, so the rows built from the old ones are hidden.
+            callback.searcher.suggestionList.setVisibility(View.GONE);
             callback.searcher.loadingBar.setVisibility(8);
         }
     }
