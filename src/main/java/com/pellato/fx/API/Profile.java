@@ -1042,6 +1042,8 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
             @Override
@@ -1196,7 +1198,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 break;
             case R.id.menu_open_yt:
                 Intent yt = new Intent(Intent.ACTION_VIEW);
-                yt.setData(Uri.parse("https://www.youtube.com/results?search_query=" + searchTitle));
+                yt.setData(Uri.parse("https://www.youtube.com/results?search_query=" + Uri.encode(searchTitle)));
                 startActivity(yt);
                 break;
             case R.id.menu_create_shortcut:
@@ -1223,7 +1225,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                         x74.a(this, String.format("https://www.kinopoisk.ru/film/%s", kinopoiskId));
                     }
                 } else {
-                    x74.a(this, String.format("https://www.kinopoisk.ru/index.php?kp_query=%s", searchTitle));
+                    x74.a(this, String.format("https://www.kinopoisk.ru/index.php?kp_query=%s", Uri.encode(searchTitle)));
                 }
                 break;
             case R.id.filmix_menu_cast_to_tv:
