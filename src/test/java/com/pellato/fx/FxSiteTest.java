@@ -1,6 +1,7 @@
 package com.pellato.fx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,29 @@ public class FxSiteTest {
 
         profile.on_play_clicked(null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Thread.sleep(500);
+    }
+
+    /** Signed in: a second title page (a related title opened from the first) leaves the first page's heart on its own title. */
+    @Test
+    public void heartStaysWithItsTitlePage() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().putBoolean("filmix_logged", true)
+                .putString("filmix_dle_user_id", "dle_user_id=7").putString("filmix_dle_password", "dle_password=fc3d0192").commit();
+        Profile first = Robolectric.buildActivity(Profile.class, new Intent(RuntimeEnvironment.getApplication(), Profile.class).putExtra("u", "97102")).setup().get();
+        TextView title = first.findViewById(R.id.filmix_api_title);
+        waitUntil(() -> title.length() > 0);
+        Profile second = Robolectric.buildActivity(Profile.class, new Intent(RuntimeEnvironment.getApplication(), Profile.class).putExtra("u", "97103")).setup().get();
+        TextView other = second.findViewById(R.id.filmix_api_title);
+        waitUntil(() -> other.length() > 0);
+
+        first.on_heart_clicked(null);
+        Thread.sleep(500);
+        Intent favs = new Intent(RuntimeEnvironment.getApplication(), Favourites.class).putExtra("t", "Избранное").putExtra("i", 0);
+        Favourites list = Robolectric.buildActivity(Favourites.class, favs).setup().get();
+        waitUntil(() -> lists(list, R.id.favs_grid_view, "Звёздный сад"));
+        assertTrue(lists(list, R.id.favs_grid_view, "Северный ветер"));
+        assertFalse(lists(list, R.id.favs_grid_view, "Последний рейс"));
+        first.on_heart_clicked(null);
         Thread.sleep(500);
     }
 
