@@ -75,4 +75,17 @@ public class TmdbTest {
         }
         assertEquals("Не удалось получить инфо", ShadowToast.getTextOfLatestToast());
     }
+
+    /** After a series TMDb doesn't know, the loading overlay is gone, so the screen takes touches again. */
+    @Test
+    public void unknownSeriesLeavesTheScreenUsable() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        tmdb.showSeason(activity, "Нет такого", "2011-04-17", "1");
+        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertNull(content.findViewWithTag("wy3_loading"));
+    }
 }
