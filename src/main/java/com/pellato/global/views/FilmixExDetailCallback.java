@@ -21,11 +21,11 @@ class FilmixExDetailCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        responseTask.searchCallback.vidApi.runOnUiThread(new FilmixExDetailParser(this, response));
+        responseTask.callback.activity.runOnUiThread(new FilmixExDetailParser(this, response));
     }
 
     @Override
     public void onFailure(Call call, IOException ex) {
-        responseTask.searchCallback.vidApi.runOnUiThread(new FilmixExDetailFailureHandler(this));
+        responseTask.callback.activity.runOnUiThread(new FilmixExDetailFailureHandler(this));
     }
 }
