@@ -13,7 +13,7 @@ class FilmixExDetailFailureHandler implements Runnable {
 
     @Override
     public void run() {
-        detailCallback.responseTask.searchCallback.vidApi.loadingSources = detailCallback.responseTask.searchCallback.vidApi.loadingSources.replace("[filmixexapi]", "");
-        detailCallback.responseTask.searchCallback.vidApi.refreshLoadingState();
+        detailCallback.responseTask.callback.activity.loadingSources = detailCallback.responseTask.callback.activity.loadingSources.replace("[filmixexapi]", "");
+        detailCallback.responseTask.callback.activity.refreshLoadingState();
     }
 }
