@@ -32,8 +32,8 @@ class FilmixExDetailParser implements Runnable {
     @Override
     public void run() {
         // Cleared first, so any parse failure below still ends loading.
-        detailCallback.responseTask.searchCallback.vidApi.loadingSources = detailCallback.responseTask.searchCallback.vidApi.loadingSources.replace("[filmixexapi]", "");
-        detailCallback.responseTask.searchCallback.vidApi.refreshLoadingState();
+        detailCallback.responseTask.callback.activity.loadingSources = detailCallback.responseTask.callback.activity.loadingSources.replace("[filmixexapi]", "");
+        detailCallback.responseTask.callback.activity.refreshLoadingState();
         try {
             String responseBody = response.body().string();
             JSONObject jsonResponse = new JSONObject(responseBody);
@@ -54,36 +54,36 @@ class FilmixExDetailParser implements Runnable {
                     // Matched by file suffix. Any bracketed tags are stripped from the link.
                     if (link.endsWith("_360.mp4")) {
                         links.add(link.replaceAll("\\[.*?\\]", ""));
-                        titles.add(detailCallback.responseTask.searchCallback.vidApi.getString(R.string._360p));
+                        titles.add(detailCallback.responseTask.callback.activity.getString(R.string._360p));
                         subtitle = "360p";
                     }
                     if (link.endsWith("_480.mp4")) {
                         links.add(link.replaceAll("\\[.*?\\]", ""));
-                        titles.add(detailCallback.responseTask.searchCallback.vidApi.getString(R.string._480p));
+                        titles.add(detailCallback.responseTask.callback.activity.getString(R.string._480p));
                         // Later qualities are prepended. In the order 360, 480, 720 the label
                         // becomes "720p, 480p, 360p, ".
                         subtitle = String.format("480p, %s", subtitle);
                     }
                     // 720 needs pe3.a. 1080, 1440 and 2160 also need yd3.a. The non-short-circuit
                     // & evaluates every check for each link.
-                    if (link.endsWith("_720.mp4") & pe3.a(detailCallback.responseTask.searchCallback.vidApi)) {
+                    if (link.endsWith("_720.mp4") & pe3.a(detailCallback.responseTask.callback.activity)) {
                         links.add(link.replaceAll("\\[.*?\\]", ""));
-                        titles.add(detailCallback.responseTask.searchCallback.vidApi.getString(R.string._720p));
+                        titles.add(detailCallback.responseTask.callback.activity.getString(R.string._720p));
                         subtitle = String.format("720p, %s", subtitle);
                     }
-                    if (link.endsWith("_1080.mp4") & yd3.a(detailCallback.responseTask.searchCallback.vidApi) & pe3.a(detailCallback.responseTask.searchCallback.vidApi)) {
+                    if (link.endsWith("_1080.mp4") & yd3.a(detailCallback.responseTask.callback.activity) & pe3.a(detailCallback.responseTask.callback.activity)) {
                         links.add(link.replaceAll("\\[.*?\\]", ""));
-                        titles.add(detailCallback.responseTask.searchCallback.vidApi.getString(R.string._1080p));
+                        titles.add(detailCallback.responseTask.callback.activity.getString(R.string._1080p));
                         subtitle = String.format("1080p, %s", subtitle);
                     }
-                    if (link.endsWith("_1440.mp4") & yd3.a(detailCallback.responseTask.searchCallback.vidApi) & pe3.a(detailCallback.responseTask.searchCallback.vidApi)) {
+                    if (link.endsWith("_1440.mp4") & yd3.a(detailCallback.responseTask.callback.activity) & pe3.a(detailCallback.responseTask.callback.activity)) {
                         links.add(link.replaceAll("\\[.*?\\]", ""));
-                        titles.add(detailCallback.responseTask.searchCallback.vidApi.getString(R.string._1440p));
+                        titles.add(detailCallback.responseTask.callback.activity.getString(R.string._1440p));
                         subtitle = String.format("1440p, %s", subtitle);
                     }
-                    if (link.endsWith("_2160.mp4") & yd3.a(detailCallback.responseTask.searchCallback.vidApi) & pe3.a(detailCallback.responseTask.searchCallback.vidApi)) {
+                    if (link.endsWith("_2160.mp4") & yd3.a(detailCallback.responseTask.callback.activity) & pe3.a(detailCallback.responseTask.callback.activity)) {
                         links.add(link.replaceAll("\\[.*?\\]", ""));
-                        titles.add(detailCallback.responseTask.searchCallback.vidApi.getString(R.string._2160p));
+                        titles.add(detailCallback.responseTask.callback.activity.getString(R.string._2160p));
                         subtitle = "2160p, " + subtitle;
                     }
                 }
@@ -94,18 +94,18 @@ class FilmixExDetailParser implements Runnable {
                 }
                 // The source title combines the movie title and the translation key, e.g. "Title /
                 // key".
-                detailCallback.responseTask.searchCallback.vidApi.sourceItems.add(
+                detailCallback.responseTask.callback.activity.sourceItems.add(
                         new z14(detailCallback.id,
                                 true,
                                 null,
-                                String.format("%s / %s", detailCallback.responseTask.searchCallback.vidApi.movieTitle, translation),
+                                String.format("%s / %s", detailCallback.responseTask.callback.activity.movieTitle, translation),
                                 links,
                                 titles,
                                 null,
                                 null)
                 );
 
-                detailCallback.responseTask.searchCallback.vidApi.resultItems.add(
+                detailCallback.responseTask.callback.activity.resultItems.add(
                         new JSONObject()
                                 .put("title", translation)
                                 .put("subtitle", subtitle)
@@ -116,10 +116,10 @@ class FilmixExDetailParser implements Runnable {
                 );
                 // The adapter is rebuilt for each translation, keeping the scroll position each
                 // time.
-                Parcelable state = detailCallback.responseTask.searchCallback.vidApi.resultList.onSaveInstanceState();
-                y14 adapter = new y14(detailCallback.responseTask.searchCallback.vidApi, detailCallback.responseTask.searchCallback.vidApi.resultItems);
-                detailCallback.responseTask.searchCallback.vidApi.resultList.setAdapter(adapter);
-                detailCallback.responseTask.searchCallback.vidApi.resultList.onRestoreInstanceState(state);
+                Parcelable state = detailCallback.responseTask.callback.activity.resultList.onSaveInstanceState();
+                y14 adapter = new y14(detailCallback.responseTask.callback.activity, detailCallback.responseTask.callback.activity.resultItems);
+                detailCallback.responseTask.callback.activity.resultList.setAdapter(adapter);
+                detailCallback.responseTask.callback.activity.resultList.onRestoreInstanceState(state);
             }
         } catch (Exception e) {
         }
