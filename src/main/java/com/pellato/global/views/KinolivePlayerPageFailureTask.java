@@ -11,7 +11,7 @@ class KinolivePlayerPageFailureTask implements Runnable {
     public void run() {
         VidApi activity = callback.task.callback.activity;
         // Clears the marker the link-search task added before starting this page request.
-        activity.searchState = activity.searchState.replace("[kinolive]", "");
+        activity.searchState = activity.searchState.replaceFirst("\\[kinolive\\]", "");
         activity.refreshSources();
     }
 }
