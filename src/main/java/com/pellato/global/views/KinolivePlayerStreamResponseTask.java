@@ -20,7 +20,7 @@ class KinolivePlayerStreamResponseTask implements Runnable {
     @Override
     public void run() {
         VidApi activity = callback.task.callback.task.callback.activity;
-        activity.searchState = activity.searchState.replace("[kinolive]", "");
+        activity.searchState = activity.searchState.replaceFirst("\\[kinolive\\]", "");
         activity.refreshSources();
 
         try {
