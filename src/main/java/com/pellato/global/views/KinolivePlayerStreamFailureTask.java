@@ -11,7 +11,7 @@ class KinolivePlayerStreamFailureTask implements Runnable {
     public void run() {
         VidApi activity = callback.task.callback.task.callback.activity;
         // Clears the marker the page task set before requesting the playlist; nothing is added.
-        activity.searchState = activity.searchState.replace("[kinolive]", "");
+        activity.searchState = activity.searchState.replaceFirst("\\[kinolive\\]", "");
         activity.refreshSources();
     }
 }
