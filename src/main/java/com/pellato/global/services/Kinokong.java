@@ -109,6 +109,7 @@ public class Kinokong extends AppCompatActivity {
                                     } else {
                                         usesPlaylistUrl = true;
 
+                                        if (!body.contains("pl:\"")) throw new IllegalStateException("player marker not found");
                                         // The offset 4 is the length of pl:" so the playlist URL
                                         // is the text between that marker and the next quote.
                                         String temp = body.substring(body.indexOf("pl:\"") + 4);
