@@ -132,6 +132,13 @@ public class PlayersTest {
         assertEquals("1080", web.getStringExtra("q"));
     }
 
+    /** A Vibix film with two voices: the picked voice's id goes into the player address as it is. */
+    @Test
+    public void vibixFilmVoicePickGivesThePlainVoiceId() throws Exception {
+        Intent web = run(com.pellato.global.services.Vibix.class, "u=1000101;t=Тихая гавань", "Оригинал");
+        assertEquals("https://videoframe.space/embed/48101?voiceover=2&poster&design=5", web.getStringExtra("u"));
+    }
+
     /** The player's result is kept: the episode shows its watched mark and plays on from where it stopped. */
     @Test
     public void playerResultComesBackAsWatchedMarkAndPosition() throws Exception {
