@@ -139,6 +139,17 @@ public class PlayersTest {
         assertEquals("https://videoframe.space/embed/48101?voiceover=2&poster&design=5", web.getStringExtra("u"));
     }
 
+    /** A Bazon series reopened after its second season was picked: all seasons load and the saved one opens again. */
+    @Test
+    public void bazonReopensTheSavedSecondSeason() throws Exception {
+        String[] extras = {"u={\"results\":[{\"link\":\"https://v1.bazon.to/embed/0c4e1f6a2b9d\",\"serial\":\"1\",\"episodes\":{\"1\":{\"1\":\"1080\"},\"2\":{\"1\":\"1080\",\"2\":\"1080\"}},"
+                + "\"translation\":\"Дубляж\",\"studio\":null,\"max_qual\":\"1080\",\"kinopoisk_id\":\"1000102\"}]}", "t=Северный ветер"};
+        activity = start(com.pellato.global.services.Bazon.class, extras).get();
+        until(() -> tap("2 - Сезон"));
+        activity = start(com.pellato.global.services.Bazon.class, extras).get();
+        until(() -> Start.byText(activity.getWindow().getDecorView(), "2 - Серия") != null);
+    }
+
     /** The player's result is kept: the episode shows its watched mark and plays on from where it stopped. */
     @Test
     public void playerResultComesBackAsWatchedMarkAndPosition() throws Exception {
