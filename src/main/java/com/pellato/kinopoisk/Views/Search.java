@@ -75,6 +75,7 @@ public class Search extends AppCompatActivity {
     private int lastScrollEnd;
     private boolean isNewSearch;
     private int searchGeneration;
+    int suggestGeneration;
     private int pageNumber;
     private String baseUrl = "http://drhdrezka.com";
     private List<jc2> films;
@@ -354,6 +355,8 @@ public class Search extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes films directly, because the adapter was built from that
                 // same list.
+                // A new search empties films while the old rows still show until its answer.
+                if (position >= films.size()) return;
                 String url = films.get(position).d();
                 Intent intent = new Intent(Search.this, Profile.class);
                 intent.putExtra("u", url);
@@ -444,9 +447,9 @@ public class Search extends AppCompatActivity {
                             }
                         })
                         .show();
-                // Returning false leaves the long press unconsumed, so the button's ordinary click
-                // may still follow on release.
-                return false;
+                // Returning true consumes the long press, so the button's ordinary click does not
+                // follow on release.
+                return true;
             }
         });
         searchInput = findViewById(R.id.autoCompleteTextView);
