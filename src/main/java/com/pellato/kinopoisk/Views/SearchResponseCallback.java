@@ -19,10 +19,12 @@ import org.json.JSONObject;
 class SearchResponseCallback implements Callback {
     final Search search;
     final CharSequence text;
+    final int generation;
 
     SearchResponseCallback(Search search, CharSequence text) {
         this.search = search;
         this.text = text;
+        this.generation = ++search.suggestGeneration;
     }
 
     @Override
@@ -30,6 +32,11 @@ class SearchResponseCallback implements Callback {
         search.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // an answer for an earlier keystroke is dropped
+                if (generation != search.suggestGeneration) {
+                    response.close();
+                    return;
+                }
                 try {
                     // The spinner is hidden first, so it goes away even if parsing then throws.
                     search.showLoading(false);
