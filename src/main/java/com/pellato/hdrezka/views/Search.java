@@ -87,6 +87,7 @@ public class Search extends AppCompatActivity {
 
     private int lastLoadedEnd;
     private int searchGeneration;
+    private int suggestGeneration;
     private ProgressBar progressBar;
 
     private ListView suggestionsList;
@@ -187,6 +188,7 @@ public class Search extends AppCompatActivity {
                 JSONArray history = new JSONArray(historyString);
                 ArrayList<String> serialized = new ArrayList<String>();
                 suggestionIds = new ArrayList<String>();
+                suggestionTitles = new ArrayList<String>();
                 // Each history entry adds its id and title to two lists that the suggestion click
                 // handler reads by position.
                 for (int i = 0; history.length() > i; i++) {
@@ -217,6 +219,7 @@ public class Search extends AppCompatActivity {
 
     private void submitSearch() {
         hideSuggestions();
+        suggestGeneration++;
         query = searchInput.getText().toString();
 
         // p93.c is called only when p93.a returns false for this query. The "0" id stored here is
@@ -230,6 +233,7 @@ public class Search extends AppCompatActivity {
     }
 
     private void requestSuggestions(final CharSequence str) {
+        final int generation = ++suggestGeneration;
         setLoading(true);
         // The old list stays hidden while the request runs. On an IOException or a parse error it
         // stays hidden.
@@ -251,6 +255,11 @@ public class Search extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // an answer for an earlier keystroke, or one sent before a search, is dropped
+                        if (generation != suggestGeneration) {
+                            response.close();
+                            return;
+                        }
                         setLoading(false);
                         try {
                             String html = response.body().string();
@@ -508,8 +517,8 @@ public class Search extends AppCompatActivity {
                             }
                         })
                         .show();
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
 
