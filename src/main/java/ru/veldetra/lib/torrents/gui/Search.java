@@ -99,22 +99,32 @@ public class Search extends AppCompatActivity {
             if (openMode) {
                 final File ftempfile = gw2.a;
 
-                BufferedSink sink = Okio.buffer(Okio.sink(ftempfile));
-                sink.write(l72.f().newCall(new Request.Builder()
+                Response response = l72.f().newCall(new Request.Builder()
                         .url(url)
                         .header("Cookie", kb3.a(this))
-                        .build()).execute().body().bytes());
+                        .build()).execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("HTTP " + response.code());
+                }
+                BufferedSink sink = Okio.buffer(Okio.sink(ftempfile));
+                sink.write(response.body().bytes());
                 sink.flush();
                 sink.close();
 
                 gf2.c(this, ftempfile);
             } else {
                 final File file = new File(fileName);
-                BufferedSink sink = Okio.buffer(Okio.sink(file));
-                sink.write(l72.f().newCall(new Request.Builder()
+                Response response = l72.f().newCall(new Request.Builder()
                         .url(url)
                         .header("Cookie", kb3.a(this))
-                        .build()).execute().body().bytes());
+                        .build()).execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("HTTP " + response.code());
+                }
+                BufferedSink sink = Okio.buffer(Okio.sink(file));
+                sink.write(response.body().bytes());
                 sink.flush();
                 sink.close();
                 Toast.makeText(Search.this, String.format("Торрент файл загружено по пути %s", fileName), Toast.LENGTH_SHORT).show();
@@ -193,7 +203,7 @@ public class Search extends AppCompatActivity {
                 .add("nm", searchTitle)
                 .build();
         final Request request_r = new Request.Builder()
-                .url("https://torrents.example/forum/tracker.php?nm=" + searchTitle)
+                .url("https://torrents.example/forum/tracker.php?nm=" + Uri.encode(searchTitle))
                 .header("Cookie", kb3.a(this))
                 .method("POST", requestBody)
                 .build();
@@ -296,7 +306,7 @@ public class Search extends AppCompatActivity {
 
     private void loadTparserResults() {
         final Request tparser_a = new Request.Builder()
-                .url("https://tparser.me/a?q=" + searchQuery + "&l=50&gs=")
+                .url("https://tparser.me/a?q=" + Uri.encode(searchQuery) + "&l=50&gs=")
                 .header("Accept", "application/json, text/plain, */*")
                 .header("Cookie", "bm-d=1")
                 .header("Host", "tparser.me")
