@@ -64,7 +64,13 @@ public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
-            final String body = response.body().string();
+            final String body;
+            try {
+                body = response.body().string();
+            } catch (IOException e) {
+                onFailure(call, e);
+                return;
+            }
             main.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
