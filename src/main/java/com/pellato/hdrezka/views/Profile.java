@@ -120,7 +120,13 @@ public class Profile extends AppCompatActivity {
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         final int code = response.code();
-                        final String html = response.body().string();
+                        final String html;
+                        try {
+                            html = response.body().string();
+                        } catch (IOException e) {
+                            onFailure(call, e);
+                            return;
+                        }
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -253,7 +259,13 @@ public class Profile extends AppCompatActivity {
                 .enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        final String html = response.body().string();
+                        final String html;
+                        try {
+                            html = response.body().string();
+                        } catch (IOException e) {
+                            onFailure(call, e);
+                            return;
+                        }
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
