@@ -32,6 +32,7 @@ import ru.dalsanix.khd.apq.R;
 public class Nlook extends AppCompatActivity {
     boolean canClose;
     long secondsLeft;
+    private CountDownTimer closeTimer;
 
     @Override
     public void onBackPressed() {
@@ -94,7 +95,7 @@ public class Nlook extends AppCompatActivity {
         // Disabled until the 5-second countdown ends.
         button.setEnabled(false);
 
-        new CountDownTimer(5000, 10) {
+        closeTimer = new CountDownTimer(5000, 10) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Truncated to whole seconds, so 3400 ms left shows 3.
@@ -111,6 +112,13 @@ public class Nlook extends AppCompatActivity {
                 secondsLeft = 0;
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (closeTimer != null)
+            closeTimer.cancel();
+        super.onDestroy();
     }
 
     public static void onCloseButton(Nlook nlook, View view) {
