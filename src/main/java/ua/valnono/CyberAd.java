@@ -3,6 +3,7 @@ package ua.valnono;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.view.Display;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -25,6 +26,7 @@ import app.ads.internal.mh2;
 public class CyberAd extends AppCompatActivity {
     static long secondsLeft;
     static boolean adClosable;
+    CountDownTimer closeTimer;
 
     /**
      * Started from the application context, so FLAG_ACTIVITY_NEW_TASK is required; a launch
@@ -83,6 +85,13 @@ public class CyberAd extends AppCompatActivity {
         secondsLeft = 0;
 
         loadNativeAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (closeTimer != null)
+            closeTimer.cancel();
+        super.onDestroy();
     }
 
 }
