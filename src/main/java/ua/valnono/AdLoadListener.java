@@ -109,7 +109,7 @@ import ru.dalsanix.khd.apq.R;
 
                 // 5000 ms in total, ticking every 10 ms; seconds are truncated, so 4990 ms left
                 // shows 4 and anything below 1000 ms shows 0.
-                new CountDownTimer(5000, 10) {
+                activity.closeTimer = new CountDownTimer(5000, 10) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         CyberAd.secondsLeft = millisUntilFinished / 1000;
