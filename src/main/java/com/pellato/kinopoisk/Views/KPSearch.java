@@ -145,12 +145,12 @@ public class KPSearch extends AppCompatActivity {
     }
 
     public void showKeyboard() {
-        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) imm.showSoftInput(autoCompleteTextView, 0);
-        autoCompleteTextView.requestFocus();
         autoCompleteTextView.setFocusable(true);
         autoCompleteTextView.setFocusableInTouchMode(true);
         autoCompleteTextView.setCursorVisible(true);
+        autoCompleteTextView.requestFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.showSoftInput(autoCompleteTextView, 0);
     }
 
     private void updateKeyboard(boolean en) {
