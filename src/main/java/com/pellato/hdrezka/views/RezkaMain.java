@@ -78,6 +78,8 @@ public class RezkaMain extends AppCompatActivity {
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // another list empties items while the old rows still show until its answer
+                if (position >= items.size()) return;
                 Intent intent = new Intent(RezkaMain.this, Profile.class);
                 intent.putExtra("u", items.get(position).d());
                 startActivity(intent);
