@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.ads.internal.ad3;
 import app.ads.internal.ah3;
@@ -43,6 +44,15 @@ public class Settings4Test {
         screen.findViewById(R.id.rezka_btn).performClick();
         waitFor(screen.findViewById(R.id.rezka_domain), "https://rezka.fi");
         assertEquals("https://rezka.fi", ah3.a(screen));
+    }
+
+    /** Up keeps the stored Filmix domain that the field shows as the placeholder. */
+    @Test
+    public void upKeepsTheFilmixDomainBehindThePlaceholder() throws Exception {
+        yc3.b(RuntimeEnvironment.getApplication(), "https://torrent.cdnsqu.com");
+        settings_4 screen = Robolectric.buildActivity(settings_4.class).setup().get();
+        screen.onSupportNavigateUp();
+        assertEquals("https://torrent.cdnsqu.com", yc3.a(screen));
     }
 
     /** Updating all domains takes each domain the config answers. */
