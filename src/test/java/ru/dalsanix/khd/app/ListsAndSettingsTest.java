@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +39,20 @@ public class ListsAndSettingsTest extends UserSteps {
         new net.pellato.Views.HdvbBackup().run();
         steps("open:net.pellato.Views.new_favs;menu:Импорт из HDVideoBox;dialog:Да");
         assertEquals(2, pm3.c().length);
+        steps("item:Северный ветер");
+        assertEquals("com.pellato.hdrezka.views.Profile", start.front().getClass().getName());
+    }
+
+    /** A backup favourite whose title row is missing is skipped; the others are still imported. */
+    @Test
+    public void backupFavouriteWithoutItsRowIsSkipped() throws Exception {
+        new net.pellato.Views.HdvbBackup().run();
+        SQLiteDatabase backup = SQLiteDatabase.openDatabase(new File(Environment.getExternalStorageDirectory(),
+                "HDVideoBox/db_backup.fsdb").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        backup.execSQL("DELETE FROM items WHERE _id=?", new Object[]{"1"}); // the Filmix favourite, the first one
+        backup.close();
+        steps("open:net.pellato.Views.new_favs;menu:Импорт из HDVideoBox;dialog:Да");
+        assertEquals(1, pm3.c().length);
         steps("item:Северный ветер");
         assertEquals("com.pellato.hdrezka.views.Profile", start.front().getClass().getName());
     }
