@@ -24,13 +24,15 @@ class DiagnosisResponseCallback implements Callback {
                 location = location.substring(0, location.lastIndexOf("/"));
             }
             if (!location.equalsIgnoreCase("0")) {
-                if (l72.f()
+                Response check = l72.f()
                         .newCall(new Request.Builder()
                                 .url(location)
                                 .headers(RezkaDiagnosis.buildHeaders())
                                 .build())
-                        .execute()
-                        .code() == 200) {
+                        .execute();
+                boolean ok = check.code() == 200;
+                check.close();
+                if (ok) {
                     owner.domainInput.setText(location);
                     ah3.b(owner, location);
                     owner.showProgress(false);
@@ -43,6 +45,8 @@ class DiagnosisResponseCallback implements Callback {
             }
         } catch (Exception e) {
             owner.tryGithubMirror();
+        } finally {
+            response.close();
         }
     }
 
