@@ -38,7 +38,9 @@ class RedirectCallback implements Callback {
                         .url(location)
                         .headers(RezkaDiagnosis.buildHeaders())
                         .build()).execute();
-                if (check.code() == 200) {
+                boolean ok = check.code() == 200;
+                check.close();
+                if (ok) {
                     ah3.b(owner, location);
                     owner.openMainAndFinish();
                     return;
@@ -46,6 +48,8 @@ class RedirectCallback implements Callback {
             }
 
         } catch (Exception ignored) {
+        } finally {
+            resp.close();
         }
 
         owner.checkRawMirrorList();
