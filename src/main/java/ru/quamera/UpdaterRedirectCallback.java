@@ -27,7 +27,9 @@ class UpdaterRedirectCallback implements sb {
                 n check = g72.f().s(new m.a().h(url)
                         .d(RezkaDiagnosis.buildRequestHeaders())
                         .b()).B();
-                if (check.c() == 200) {
+                boolean ok = check.c() == 200;
+                check.close();
+                if (ok) {
                     kg3.b(updater, url);
                     updater.openMainActivity();
                 } else {
@@ -38,6 +40,8 @@ class UpdaterRedirectCallback implements sb {
             }
         } catch (Exception e) {
             updater.fetchMirrorList();
+        } finally {
+            response.close();
         }
     }
 
