@@ -92,6 +92,11 @@ public class Search extends AppCompatActivity {
      * text on click.
      */
     List<gn2>                       suggestionItems;
+    /**
+     * Raised by each suggestion request and each results fetch; a suggestion answer is shown only
+     * while it still matches.
+     */
+    int                             suggestGeneration;
     private static String query;
 
     /**
@@ -112,10 +117,14 @@ public class Search extends AppCompatActivity {
      * Loads one page for query, searchType and offset, and rebuilds both adapters from results.
      */
     private void fetchResults() {
+        suggestGeneration++;
         // Only a new search starts from an empty list; paging keeps the earlier pages.
         if (resetPaging) {
             results = new ArrayList<>();
         }
+        // The answer is used only while its list is still shown; the fetch for the launcher's
+        // query runs before onCreate sets results.
+        final List<gn2> target = results;
         // Example: searchType "&q=", query "star wars", offset 40 gives
         // "...limit=20&q=star+wars&start=40".
         Request request = new Request.Builder()
@@ -129,6 +138,10 @@ public class Search extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (target != null && target != results) {
+                            response.close();
+                            return;
+                        }
                         suggestionList.setVisibility(View.GONE);
                         try {
                             String json = response.body().string();
