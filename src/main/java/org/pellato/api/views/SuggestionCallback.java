@@ -13,10 +13,12 @@ import okhttp3.Response;
 class SuggestionCallback implements Callback {
     final CharSequence query;
     final Search search;
+    final int generation;
 
     SuggestionCallback(Search main, CharSequence charSequence) {
         search = main;
         query = charSequence;
+        generation = ++main.suggestGeneration;
     }
 
     @Override
