@@ -22,6 +22,11 @@ class SuggestionParser implements Runnable {
 
     @Override
     public void run() {
+        // An answer overtaken by a later request or a search is dropped.
+        if (callback.generation != callback.search.suggestGeneration) {
+            response.close();
+            return;
+        }
         try {
             String json = response.body().string();
             (callback.search).suggestionItems = in2.a(json);
