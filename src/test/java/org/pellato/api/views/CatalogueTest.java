@@ -123,6 +123,21 @@ public class CatalogueTest {
         assertEquals(screen.getString(R.string.filmix_search_not_found), ShadowToast.getTextOfLatestToast());
     }
 
+    /** A search that finds nothing, after one that found a title, leaves none of the old rows. */
+    @Test
+    public void searchThatFindsNothingClearsTheEarlierResults() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Search.launchSearch(caller, "ветер", "&q=");
+        Search screen = Robolectric.buildActivity(Search.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        final ListView results = screen.findViewById(R.id.main_app_search_list_view);
+        until(() -> results.getCount() == 1);
+        EditText box = screen.findViewById(R.id.main_app_edit_box);
+        box.setText("нет такого");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(0, results.getCount());
+    }
+
     /** A catalogue row opens Profile; its pinned shortcut, started through ShortcutLoader, opens that title again. */
     @Test
     public void profileShortcutOpensTheTitleAgain() throws Exception {
