@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -136,6 +137,19 @@ public class CatalogueTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(0, results.getCount());
+    }
+
+    /** Profile's YouTube search carries the whole title, a space included, encoded. */
+    @Test
+    public void profileSearchesYoutubeForTheWholeTitle() throws Exception {
+        MainApp main = Robolectric.buildActivity(MainApp.class).setup().get();
+        final GridView grid = main.findViewById(R.id.movies_grid_view);
+        until(() -> grid.getCount() == 4);
+        grid.performItemClick(null, 1, 1);
+        Profile profile = Robolectric.buildActivity(Profile.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        profile.onOptionsItemSelected(new RoboMenuItem(R.id.api_menu_open_yt));
+        assertEquals("https://www.youtube.com/results?search_query=" + Uri.encode("Северный ветер"),
+                shadowOf(profile).getNextStartedActivity().getDataString());
     }
 
     /** A catalogue row opens Profile; its pinned shortcut, started through ShortcutLoader, opens that title again. */
