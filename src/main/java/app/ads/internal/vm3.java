@@ -40,22 +40,29 @@ public class vm3 {
         public static void b(String key) {
             try {
                 SQLiteDatabase db = open();
-                db.execSQL("DELETE FROM watched_episodes WHERE id=?;", new Object[]{String.valueOf(key)});
-                db.close();
+                try {
+                    db.execSQL("DELETE FROM watched_episodes WHERE id=?;", new Object[]{String.valueOf(key)});
+                } finally {
+                    db.close();
+                }
             } catch (Exception e) {}
         }
 
         /** Marks the episode watched; a mark already stored is not repeated. */
         public static void c(String key, String season, String episode) {
+            SQLiteDatabase db = null;
+            Cursor cur = null;
             try {
-                SQLiteDatabase db = open();
-                Cursor cur = db.rawQuery("SELECT id FROM watched_episodes WHERE id=? AND season=? AND episode=?", new String[]{String.valueOf(key), String.valueOf(season), String.valueOf(episode)});
+                db = open();
+                cur = db.rawQuery("SELECT id FROM watched_episodes WHERE id=? AND season=? AND episode=?", new String[]{String.valueOf(key), String.valueOf(season), String.valueOf(episode)});
                 if (cur.getCount() == 0) {
                     db.execSQL("INSERT INTO watched_episodes VALUES(?,?,?);", new Object[]{String.valueOf(key), String.valueOf(season), String.valueOf(episode)});
                 }
-                cur.close();
-                db.close();
-            } catch (Exception e) {}
+            } catch (Exception e) {
+            } finally {
+                if (cur != null) cur.close();
+                if (db != null) db.close();
+            }
         }
     }
 }

@@ -99,7 +99,8 @@ public class Searcher extends AppCompatActivity {
     AutoCompleteTextView actv;
 
     /**
-     * sHistory is only appended to. sIds is replaced each time history or suggestions are built,
+     * sHistory is rebuilt each time history is built, and a picked suggestion is appended to it.
+     * sIds is replaced each time history or suggestions are built,
      * so sIds positions match the rows now shown.
      */
     ArrayList<String> sHistory = new ArrayList<>();
@@ -111,15 +112,20 @@ public class Searcher extends AppCompatActivity {
      * position is restored.
      */
     private boolean load_on = true;
+    /**
+     * Raised by each suggestion request and each search, so only the latest suggestion answer
+     * fills the list.
+     */
+    int suggestGeneration;
     private int scrollEnd = 0;
     private int scrollY = 0;
 
     /**
-     * These lists are static, so every instance of this screen shares them. Item clicks index ids
+     * Each instance of this screen keeps its own lists. Item clicks index ids
      * by row position, so ids must stay in the same order as set.
      */
-    private static ArrayList<String> set = new ArrayList<>();
-    private static ArrayList<String> ids;
+    private ArrayList<String> set = new ArrayList<>();
+    private ArrayList<String> ids;
     private int page = 1;
 
     /**
@@ -161,15 +167,15 @@ public class Searcher extends AppCompatActivity {
         showHistory(false);
     }
     public void showKeyboard() {
+        actv.setFocusable(true);
+        actv.setFocusableInTouchMode(true);
+        actv.setCursorVisible(true);
+        actv.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (imm != null) {
             View v = actv;
             imm.showSoftInput(v, 0);
         }
-        actv.requestFocus();
-        actv.setFocusable(true);
-        actv.setFocusableInTouchMode(true);
-        actv.setCursorVisible(true);
 
     }
     @Override
@@ -396,8 +402,8 @@ public class Searcher extends AppCompatActivity {
         pr = (ProgressBar) findViewById(R.id.searcher_view_loading);
         sImage = (ImageView) findViewById(R.id.search_imageView_logo);
         soundImage = (ImageView)findViewById(R.id.search_imageView_mic);
-        // A long press asks for confirmation and then calls p93.b. It returns false, so the press
-        // is not marked as consumed.
+        // A long press asks for confirmation and then calls p93.b. It returns true, so the press
+        // is consumed and the tap handler does not run too.
         soundImage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -414,7 +420,7 @@ public class Searcher extends AppCompatActivity {
                             }
                         })
                         .show();
-                return false;
+                return true;
             }
         });
         rv = (RecyclerView) findViewById(R.id.search_recyclerView);
@@ -463,8 +469,8 @@ public class Searcher extends AppCompatActivity {
                     showHistory(true);
                     soundImage.setImageResource(R.drawable.mic);
                 }
-                // Every edit sends its own request, and whichever response arrives last fills the
-                // list.
+                // Every edit sends its own request, and only the answer to the latest one fills
+                // the list.
                 fetchSuggestions(s);
             }
 
@@ -535,6 +541,7 @@ public class Searcher extends AppCompatActivity {
                     JSONArray ja = new JSONArray(t);
                     ArrayList<String> fixed = new ArrayList<>();
                     sIds = new ArrayList<>();
+                    sHistory = new ArrayList<>();
                     for(int i = 0; ja.length() > i; i++) {
                         JSONObject c = ja.getJSONObject(i);
                         String title = c.getString("title");
@@ -563,6 +570,7 @@ public class Searcher extends AppCompatActivity {
     }
     private void performSearch() {
         hideKeyboard();
+        suggestGeneration++;
         q = actv.getText().toString();
         // The query is saved to history with id "0", which the list click handlers treat as a
         // history entry.
@@ -671,6 +679,8 @@ public class Searcher extends AppCompatActivity {
                                     }
                                     hideKeyboard();
                                 } else {
+                                    gv.setAdapter(new nc2(Searcher.this, new String[0]));
+                                    l.setAdapter(new pc2(Searcher.this, new String[0]));
                                     Toast.makeText(Searcher.this, R.string.filmix_search_not_found, Toast.LENGTH_LONG).show();
                                 }
                                 pr.setVisibility(View.GONE);
@@ -680,6 +690,7 @@ public class Searcher extends AppCompatActivity {
                         }
                     });
                 } else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -830,7 +841,7 @@ public class Searcher extends AppCompatActivity {
                     return true;
                 }
                 default:
-                    return super.onKeyUp(event.getKeyCode(), event);
+                    return super.onKeyDown(event.getKeyCode(), event);
             }
 
         } else {
@@ -838,7 +849,7 @@ public class Searcher extends AppCompatActivity {
                 onBackPressed();
                 return true;
             } else {
-                return super.onKeyUp(event.getKeyCode(), event);
+                return super.onKeyDown(event.getKeyCode(), event);
             }
         }
     }

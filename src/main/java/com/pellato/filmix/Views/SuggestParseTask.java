@@ -37,10 +37,12 @@ class SuggestParseTask implements Runnable {
             String csrf = String.format("FILMIXNET%s;", mirror);
             td3.b(App.getAppContext(), csrf);
             String json = httpResponse.body().string();
+            // A later request or a search has started since this one was sent.
+            if (callback.generation != callback.searcher.suggestGeneration) return;
             JSONArray ja = new JSONArray(json);
             ArrayList<String> fixed = new ArrayList<>();
             // Both lists are replaced before parsing. A missing field throws, which drops the
-            // whole update and only hides the spinner, with these lists already emptied.
+            // whole update, hides the spinner and hides the rows so none outlive these lists.
             callback.searcher.sIds = new ArrayList<>();
             callback.searcher.sTitles = new ArrayList<>();
 
@@ -118,6 +120,7 @@ class SuggestParseTask implements Runnable {
             callback.searcher.showSuggestions(callback.query, fixedStrings);
             callback.searcher.pr.setVisibility(View.GONE);
         }catch (Exception e) {
+            callback.searcher.sList.setVisibility(View.GONE);
             callback.searcher.pr.setVisibility(View.GONE);
         }
     }

@@ -14,15 +14,18 @@ class SuggestionCallback implements Callback {
 
     final CharSequence sequence;
     final Searcher searcher;
+    final int generation;
 
     SuggestionCallback(Searcher searcher, CharSequence sequence) {
         this.searcher = searcher;
         this.sequence = sequence;
+        this.generation = ++searcher.suggestGeneration;
     }
 
     @Override
     public void onResponse(Call call, Response response) {
         if (!response.isSuccessful()) {
+            response.close();
             searcher.runOnUiThread(new HideLoadingOnResponse(this));
             return;
         }

@@ -109,6 +109,7 @@ public class Kinokong extends AppCompatActivity {
                                     } else {
                                         usesPlaylistUrl = true;
 
+                                        if (!body.contains("pl:\"")) throw new IllegalStateException("player marker not found");
                                         // The offset 4 is the length of pl:" so the playlist URL
                                         // is the text between that marker and the next quote.
                                         String temp = body.substring(body.indexOf("pl:\"") + 4);
@@ -413,7 +414,7 @@ public class Kinokong extends AppCompatActivity {
                             String json;
                             if (episodeTitle.contains("<br>")) {
                                 String subtitle= episodeTitle.substring(episodeTitle.lastIndexOf("<br>")+4);
-                                String title = episodeTitle.replace("[", "").replace("]","").replaceAll("\\<.*?\\>\\w+", "");
+                                String title = episodeTitle.substring(0, episodeTitle.indexOf("<br>")).replace("[", "").replace("]","");
 
                                 json = new JSONObject()
                                         .put("title", title)

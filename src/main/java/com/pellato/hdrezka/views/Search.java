@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.speech.RecognizerIntent;
@@ -85,6 +86,8 @@ public class Search extends AppCompatActivity {
     private int page;
 
     private int lastLoadedEnd;
+    private int searchGeneration;
+    private int suggestGeneration;
     private ProgressBar progressBar;
 
     private ListView suggestionsList;
@@ -98,13 +101,16 @@ public class Search extends AppCompatActivity {
     private void loadResults() {
         setLoading(true);
         if (newSearch) {
-            // A new search starts again from page 1 with an empty list and a cleared paging guard.
+            // A new search starts again from page 1 with a cleared paging guard; the shown list
+            // stays, and clickable, until the reply replaces it.
             page = 1; lastLoadedEnd = 0;
-            results = new ArrayList<>();
+            searchGeneration++;
         }
+        final boolean replaceList = newSearch;
+        final int generation = searchGeneration;
         l72.f().newCall(
                 new Request.Builder()
-                        .url(baseUrl + searchPath + query + "&page=" + page)
+                        .url(baseUrl + searchPath + Uri.encode(query) + "&page=" + page)
                         .headers(RezkaDiagnosis.buildHeaders())
                         .build()
         ).enqueue(new Callback() {
@@ -115,13 +121,18 @@ public class Search extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // a page sent for an earlier search is dropped
+                        if (generation != searchGeneration) {
+                            response.close();
+                            return;
+                        }
                         setLoading(false);
                         try {
                             String body = response.body().string();
                             // A new search replaces the whole list, while a later page is appended
                             // to it. The order of items must match the grid positions used by the
                             // click handler.
-                            if(newSearch)
+                            if(replaceList)
                                 results = kc2.a(body, true);
                             else
                                 results.addAll(kc2.a(body, true));
@@ -137,7 +148,7 @@ public class Search extends AppCompatActivity {
                                 resultsGrid.setAdapter(new lc2(Search.this, results));
                                 Toast.makeText(Search.this, R.string.search_result_not_found, Toast.LENGTH_SHORT).show();
                             }
-                            if(!newSearch) resultsGrid.onRestoreInstanceState(state);
+                            if(!replaceList) resultsGrid.onRestoreInstanceState(state);
                             hideSuggestions();
                             resultsGrid.requestFocus();
                         } catch (Exception e) {
@@ -177,6 +188,7 @@ public class Search extends AppCompatActivity {
                 JSONArray history = new JSONArray(historyString);
                 ArrayList<String> serialized = new ArrayList<String>();
                 suggestionIds = new ArrayList<String>();
+                suggestionTitles = new ArrayList<String>();
                 // Each history entry adds its id and title to two lists that the suggestion click
                 // handler reads by position.
                 for (int i = 0; history.length() > i; i++) {
@@ -207,6 +219,7 @@ public class Search extends AppCompatActivity {
 
     private void submitSearch() {
         hideSuggestions();
+        suggestGeneration++;
         query = searchInput.getText().toString();
 
         // p93.c is called only when p93.a returns false for this query. The "0" id stored here is
@@ -220,6 +233,7 @@ public class Search extends AppCompatActivity {
     }
 
     private void requestSuggestions(final CharSequence str) {
+        final int generation = ++suggestGeneration;
         setLoading(true);
         // The old list stays hidden while the request runs. On an IOException or a parse error it
         // stays hidden.
@@ -232,7 +246,7 @@ public class Search extends AppCompatActivity {
                         .headers(RezkaDiagnosis.buildHeaders())
                         .addHeader("X-Requested-With", "XMLHttpRequest")
                         .post(new FormBody.Builder()
-                                .addEncoded("q", str.toString())
+                                .add("q", str.toString())
                                 .build())
                         .build()
         ).enqueue(new Callback() {
@@ -241,6 +255,11 @@ public class Search extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // an answer for an earlier keystroke, or one sent before a search, is dropped
+                        if (generation != suggestGeneration) {
+                            response.close();
+                            return;
+                        }
                         setLoading(false);
                         try {
                             String html = response.body().string();
@@ -498,8 +517,8 @@ public class Search extends AppCompatActivity {
                             }
                         })
                         .show();
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
 

@@ -74,6 +74,8 @@ public class Search extends AppCompatActivity {
     private ArrayList<String> suggestionTitles;
     private int lastScrollEnd;
     private boolean isNewSearch;
+    private int searchGeneration;
+    int suggestGeneration;
     private int pageNumber;
     private String baseUrl = "http://drhdrezka.com";
     private List<jc2> films;
@@ -91,7 +93,10 @@ public class Search extends AppCompatActivity {
             pageNumber = 1;
             lastScrollEnd = 0;
             films = new ArrayList<jc2>();
+            searchGeneration++;
         }
+        final int generation = searchGeneration;
+        final boolean requestIsNew = isNewSearch;
 
         // For query "a b" on page 2 the URL is baseUrl +
         // "/index.php?do=search&subaction=search&q=a%20b&page=2", since Uri.encode turns the space
@@ -110,12 +115,16 @@ public class Search extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (generation != searchGeneration) {
+                                    response.close();
+                                    return;
+                                }
                                 showLoading(false);
                                 try {
                                     String data = response.body().string();
-                                    // isNewSearch is read when the response arrives, not when the
-                                    // request was sent.
-                                    if (isNewSearch)
+                                    // The new-search flag is the one captured when the request
+                                    // was sent.
+                                    if (requestIsNew)
                                         films = kc2.a(data, false);
                                     else
                                         films.addAll(kc2.a(data, false));
@@ -137,7 +146,7 @@ public class Search extends AppCompatActivity {
                                     }
 
                                     // Restore previous position if this was not a new search
-                                    if (!isNewSearch)
+                                    if (!requestIsNew)
                                         resultGrid.onRestoreInstanceState(state);
 
                                     // Hides the keyboard and the suggestion list so the grid is
@@ -346,6 +355,8 @@ public class Search extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes films directly, because the adapter was built from that
                 // same list.
+                // A new search empties films while the old rows still show until its answer.
+                if (position >= films.size()) return;
                 String url = films.get(position).d();
                 Intent intent = new Intent(Search.this, Profile.class);
                 intent.putExtra("u", url);
@@ -436,9 +447,9 @@ public class Search extends AppCompatActivity {
                             }
                         })
                         .show();
-                // Returning false leaves the long press unconsumed, so the button's ordinary click
-                // may still follow on release.
-                return false;
+                // Returning true consumes the long press, so the button's ordinary click does not
+                // follow on release.
+                return true;
             }
         });
         searchInput = findViewById(R.id.autoCompleteTextView);

@@ -19,10 +19,12 @@ import org.json.JSONObject;
 class SearchResponseCallback implements Callback {
     final Search search;
     final CharSequence text;
+    final int generation;
 
     SearchResponseCallback(Search search, CharSequence text) {
         this.search = search;
         this.text = text;
+        this.generation = ++search.suggestGeneration;
     }
 
     @Override
@@ -30,6 +32,11 @@ class SearchResponseCallback implements Callback {
         search.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // an answer for an earlier keystroke is dropped
+                if (generation != search.suggestGeneration) {
+                    response.close();
+                    return;
+                }
                 try {
                     // The spinner is hidden first, so it goes away even if parsing then throws.
                     search.showLoading(false);
@@ -38,16 +45,16 @@ class SearchResponseCallback implements Callback {
                     // Without "searchFilms" the list stays hidden, as requestSuggestions left it.
                     if (suggestions.has("searchFilms")) {
                         JSONArray resultsArray = suggestions.getJSONArray("searchFilms");
-                        search.suggestionIds = new ArrayList<>();
-                        search.resultTitles = new ArrayList<>();
+                        ArrayList<String> suggestionIds = new ArrayList<>();
+                        ArrayList<String> resultTitles = new ArrayList<>();
                         ArrayList<String> results = new ArrayList<>();
                         for (int i = 0; resultsArray.length() > i; i++) {
                             JSONObject current_item = resultsArray.getJSONObject(i);
 
                             // Each item must carry "id", "nameRU" and "description". A missing key
                             // throws, and the whole batch is dropped in the catch.
-                            search.suggestionIds.add(current_item.getString("id"));
-                            search.resultTitles.add(current_item.getString("nameRU"));
+                            suggestionIds.add(current_item.getString("id"));
+                            resultTitles.add(current_item.getString("nameRU"));
 
                             JSONObject arrayItem = new JSONObject();
 
@@ -86,6 +93,8 @@ class SearchResponseCallback implements Callback {
                             if (i == 4)
                                 break;
                         }
+                        search.suggestionIds = suggestionIds;
+                        search.resultTitles = resultTitles;
                         String[] resultsArray2 = results.toArray(new String[results.size()]);
                         search.showSuggestions(text, resultsArray2);
                     }

@@ -92,6 +92,11 @@ public class Search extends AppCompatActivity {
      * text on click.
      */
     List<gn2>                       suggestionItems;
+    /**
+     * Raised by each suggestion request and each results fetch; a suggestion answer is shown only
+     * while it still matches.
+     */
+    int                             suggestGeneration;
     private static String query;
 
     /**
@@ -112,10 +117,14 @@ public class Search extends AppCompatActivity {
      * Loads one page for query, searchType and offset, and rebuilds both adapters from results.
      */
     private void fetchResults() {
+        suggestGeneration++;
         // Only a new search starts from an empty list; paging keeps the earlier pages.
         if (resetPaging) {
             results = new ArrayList<>();
         }
+        // The answer is used only while its list is still shown; the fetch for the launcher's
+        // query runs before onCreate sets results.
+        final List<gn2> target = results;
         // Example: searchType "&q=", query "star wars", offset 40 gives
         // "...limit=20&q=star+wars&start=40".
         Request request = new Request.Builder()
@@ -129,6 +138,10 @@ public class Search extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (target != null && target != results) {
+                            response.close();
+                            return;
+                        }
                         suggestionList.setVisibility(View.GONE);
                         try {
                             String json = response.body().string();
@@ -136,6 +149,8 @@ public class Search extends AppCompatActivity {
                             // This is only zero when the first page comes back empty, since later
                             // pages append.
                             if (results.size() == 0) {
+                                listView.setAdapter(new kn2(Search.this, results));
+                                gridView.setAdapter(new jn2(Search.this, results));
                                 Toast.makeText(Search.this, R.string.filmix_search_not_found, Toast.LENGTH_SHORT).show();
                             } else {
                                 kn2 listAdapter = new kn2(Search.this, results);
@@ -209,6 +224,7 @@ public class Search extends AppCompatActivity {
                     JSONArray historyItems = new JSONArray(history);
                     ArrayList<String> entries = new ArrayList<>();
                     suggestionItems = new ArrayList<>();
+                    suggestionTexts.clear();
                     JSONObject suggestion;
                     String title;
                     // The loop ends after index 5, so at most six entries are shown.
@@ -283,6 +299,9 @@ public class Search extends AppCompatActivity {
                 ArrayList<String> text = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 // Only the first recognition result is used; an empty list throws and is logged.
                 query = (text.get(0));
+                resetPaging = true;
+                offset = 0;
+                lastScrollEnd = 0;
                 searchBox.setText(query);
                 searchBox.clearFocus();
                 fetchResults();
@@ -380,6 +399,8 @@ public class Search extends AppCompatActivity {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Enter key path, the same as the IME search action above.
                 if (((keyCode == KeyEvent.KEYCODE_ENTER) & (searchBox.getText().length() > 0))) {
+                    if (event.getAction() != KeyEvent.ACTION_DOWN)
+                        return true;
                     query = searchBox.getText().toString();
                     resetPaging = true;
                     offset = 0;
@@ -401,8 +422,8 @@ public class Search extends AppCompatActivity {
         }
 
         clearButton = (ImageView) findViewById(R.id.main_app_search_clear_btn);
-        // Long press asks for confirmation before p93.b runs; returning false leaves the long
-        // click unconsumed.
+        // Long press asks for confirmation before p93.b runs; returning true consumes the long
+        // click.
         clearButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -419,7 +440,7 @@ public class Search extends AppCompatActivity {
                     }
                 })
                         .show();
-                return false;
+                return true;
             }
         });
 

@@ -13,10 +13,12 @@ import okhttp3.Response;
 class SuggestionCallback implements Callback {
     final CharSequence query;
     final Search search;
+    final int generation;
 
     SuggestionCallback(Search main, CharSequence charSequence) {
         search = main;
         query = charSequence;
+        generation = ++main.suggestGeneration;
     }
 
     @Override
@@ -24,6 +26,7 @@ class SuggestionCallback implements Callback {
         if (response.isSuccessful()) {
             search.runOnUiThread(new SuggestionParser(this, response));
         } else {
+            response.close();
             search.runOnUiThread(new SuggestionUnsuccessful(this));
         }
 
