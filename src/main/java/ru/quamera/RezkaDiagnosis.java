@@ -168,6 +168,7 @@ public class RezkaDiagnosis extends AppCompatActivity {
                                                 statusView.setText(Html.fromHtml("<b>Статус:</b> <span style='color:green'>работает</span>"));
                                             }
                                         } else {
+                                            response.close();
                                             statusView.setText(Html.fromHtml("<b>Статус:</b> <span style='color:red'>не работает</span>"));
                                         }
                                     } catch (Exception e) {
@@ -187,6 +188,7 @@ public class RezkaDiagnosis extends AppCompatActivity {
                         }
                     });
         } catch (Exception ex) {
+            statusView.setText(Html.fromHtml("<b>Статус:</b> <span style='color:red'>не работает</span>"));
         }
     }
 
@@ -213,7 +215,9 @@ public class RezkaDiagnosis extends AppCompatActivity {
                                     n check = g72.f().s(new m.a().h(url)
                                             .d(buildRequestHeaders())
                                             .b()).B();
-                                    if (check.c() == 200) {
+                                    boolean ok = check.c() == 200;
+                                    check.close();
+                                    if (ok) {
                                         urlInput.setText(url);
                                         kg3.b(RezkaDiagnosis.this, url);
                                         checkMirrorStatus();
@@ -263,7 +267,8 @@ public class RezkaDiagnosis extends AppCompatActivity {
         if (!hdrezkaCookies.isEmpty()) {
             String[] headersArray = hdrezkaCookies.split("\\|");
             for (String header : headersArray) {
-                String[] vals = header.split(":");
+                String[] vals = header.split(":", 2);
+                if (vals.length < 2) continue;
                 headers.a(vals[0], vals[1]);
             }
         }
