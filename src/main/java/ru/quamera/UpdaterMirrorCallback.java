@@ -25,7 +25,9 @@ class UpdaterMirrorCallback implements sb {
             n check = g72.f().s(new m.a().h(url)
                     .d(RezkaDiagnosis.buildRequestHeaders())
                     .b()).B();
-            if (check.c() == 200) {
+            int code = check.c();
+            check.close();
+            if (code == 200) {
                 kg3.b(updater, url);
                 updater.openMainActivity();
             } else {
