@@ -115,8 +115,8 @@ public class Settings extends AppCompatActivity {
         final EditText max = form.findViewById(R.id.torrent_api_dialog_skip_if_big);
         final SwitchCompat seeded = form.findViewById(R.id.torrent_api_dialog_skip_if_seedoff);
         skip.setText(dj3.a(this));
-        min.setText(Double.toString(ej3.a(this)).replace(".0", ""));
-        max.setText(Double.toString(cj3.a(this)).replace(".0", ""));
+        min.setText(Double.toString(ej3.a(this)).replaceAll("\\.0$", ""));
+        max.setText(Double.toString(cj3.a(this)).replaceAll("\\.0$", ""));
         seeded.setChecked(fj3.a(this));
         new MaterialDialog.Builder(this).title(R.string.filter).customView(form, true)
                 .positiveText(R.string.subscriptions_dialog_save_btn).negativeText(R.string.mw_cancel)
