@@ -33,6 +33,8 @@ class FlypinkCallback implements Callback {
             }
         } catch (Exception ignored) {
             owner.checkRzkLink();
+        } finally {
+            resp.close();
         }
     }
 
