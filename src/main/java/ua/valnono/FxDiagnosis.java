@@ -162,9 +162,13 @@ public class FxDiagnosis extends AppCompatActivity {
                                 Request request = new Request.Builder()
                                         .url(a.getString(i) + "/api/v2/check_update" + Auth.authedUrlPath("?"))
                                         .build();
+                                int code;
+                                try (Response check = l72.f().newCall(request).execute()) {
+                                    code = check.code();
+                                }
                                 // The first mirror whose check returns 200 is shown, saved and
                                 // rechecked, and the loop stops.
-                                if (l72.f().newCall(request).execute().code() == 200) {
+                                if (code == 200) {
                                     domainInput.setText(a.getString(i));
                                     ke3.b(FxDiagnosis.this, a.getString(i));
                                     setProgressVisible(false);
@@ -174,6 +178,7 @@ public class FxDiagnosis extends AppCompatActivity {
                             }
                         } catch (Exception ex) {
                         }
+                        setProgressVisible(false);
                     }
                 });
             }
@@ -181,7 +186,12 @@ public class FxDiagnosis extends AppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 // A network failure only hides the progress panel.
-                setProgressVisible(false);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        setProgressVisible(false);
+                    }
+                });
             }
         });
     }
