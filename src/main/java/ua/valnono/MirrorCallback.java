@@ -20,13 +20,15 @@ class MirrorCallback implements Callback {
     private void readMirrorBody(Response response) {
         try {
             String body = response.body().string();
-            if (l72.f()
+            Response check = l72.f()
                     .newCall(new Request.Builder()
                             .url(body)
                             .headers(RezkaDiagnosis.buildHeaders())
                             .build())
-                    .execute()
-                    .code() == 200) {
+                    .execute();
+            int code = check.code();
+            check.close();
+            if (code == 200) {
                 owner.domainInput.setText(body);
                 ah3.b(owner, body);
                 owner.showProgress(false);
