@@ -33,6 +33,8 @@ class MirrorHdrzkCallback implements Callback {
             }
         } catch (Exception ignored) {
             owner.checkFlypinkMirror();
+        } finally {
+            resp.close();
         }
     }
 
