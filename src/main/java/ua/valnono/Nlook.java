@@ -54,6 +54,7 @@ public class Nlook extends AppCompatActivity {
         // Content shorter than 3 characters closes the screen.
         if(nlookHtml.length() < 3) {
             finish();
+            return;
         }
         setContentView(R.layout.activity_nlook);
         getSupportActionBar().hide();
