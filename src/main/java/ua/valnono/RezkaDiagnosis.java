@@ -133,6 +133,8 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
                                     statusText.setText(Html.fromHtml("<b>Статус:</b> <span style='color:red'>не работает</span>"));
                                 }
                             } catch (Exception ignored) {
+                            } finally {
+                                response.close();
                             }
                         }
                     });
@@ -149,6 +151,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
                 }
             });
         } catch (Exception ignored) {
+            statusText.setText(Html.fromHtml("<b>Статус:</b> <span style='color:red'>не работает</span>"));
         }
     }
 
@@ -162,6 +165,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
                 .enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, final Response response) {
+                        response.close();
                         RezkaDiagnosis.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -198,6 +202,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
                 .enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, final Response response) {
+                        response.close();
                         RezkaDiagnosis.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
