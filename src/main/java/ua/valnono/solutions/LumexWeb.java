@@ -44,8 +44,8 @@ public class LumexWeb extends AppCompatActivity {
     }
 
     /**
-     * Only startPlayer assigns these, and nothing resets them. They keep the values of the last
-     * URL that carried both parameters. The console handler and LinkWebViewClient.onPageFinished
+     * Only startPlayer assigns these. Each call resets them to 0 and then takes them from the URL
+     * when it carries both parameters. The console handler and LinkWebViewClient.onPageFinished
      * read them.
      */
     static int season;
@@ -55,6 +55,8 @@ public class LumexWeb extends AppCompatActivity {
         if (iframe.startsWith("//"))
             iframe = MessageFormat.format("https:{0}", iframe);
 
+        season = 0;
+        episode = 0;
         // The check uses the whole URL, but the parse needs both query parameters to be present
         // and numeric. Otherwise requireNonNull or parseInt throws before the activity is started.
         if (iframe.contains("season") & iframe.contains("episode")) {
