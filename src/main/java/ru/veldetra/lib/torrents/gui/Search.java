@@ -70,7 +70,7 @@ public class Search extends AppCompatActivity {
     private static String searchQuery;
     private static Boolean theme;
     private static int maxResults;
-    private String queryTitle, yearSuffix, originalTitleSuffix;
+    private String queryTitle, yearSuffix = "", originalTitleSuffix = "";
     /**
      * titles and resultItems are parallel lists. The click handler reads
      * resultItems.get(position), so every add to one must come with an add to the other, in the
@@ -87,8 +87,8 @@ public class Search extends AppCompatActivity {
         // Example: searchTitle "Title 2" with nextInt -42 formats to
         // "Title_2_[-42]_pellato.torrent" after the gw2.b prefix. The filter then strips the
         // brackets and the minus sign, giving "Title_2_42_pellato.torrent".
-        final String fileName = String.format("%s%s_[%d]_kinohd.torrent",
-                gw2.b, searchTitle.replace(" ", "_"),
+        final String fileName = gw2.b + String.format("%s_[%d]_kinohd.torrent",
+                searchTitle.replace(" ", "_"),
                 rnd.nextInt())
                 .replaceAll("[^a-zA-Zа-яА-Я_0-9.]", "");
         try {
@@ -108,9 +108,12 @@ public class Search extends AppCompatActivity {
                     throw new IOException("HTTP " + response.code());
                 }
                 BufferedSink sink = Okio.buffer(Okio.sink(ftempfile));
-                sink.write(response.body().bytes());
-                sink.flush();
-                sink.close();
+                try {
+                    sink.write(response.body().bytes());
+                    sink.flush();
+                } finally {
+                    sink.close();
+                }
 
                 gf2.c(this, ftempfile);
             } else {
@@ -124,9 +127,12 @@ public class Search extends AppCompatActivity {
                     throw new IOException("HTTP " + response.code());
                 }
                 BufferedSink sink = Okio.buffer(Okio.sink(file));
-                sink.write(response.body().bytes());
-                sink.flush();
-                sink.close();
+                try {
+                    sink.write(response.body().bytes());
+                    sink.flush();
+                } finally {
+                    sink.close();
+                }
                 Toast.makeText(Search.this, String.format("Торрент файл загружено по пути %s", fileName), Toast.LENGTH_SHORT).show();
             }
 
@@ -299,6 +305,8 @@ public class Search extends AppCompatActivity {
                         }
                     });
 
+                } else {
+                    response.close();
                 }
             }
         });
@@ -355,11 +363,11 @@ public class Search extends AppCompatActivity {
                                         if (isValid) {
                                             String item = id2.b(
                                                     "", object.getString("t_magnet_url"));
-                                            resultItems.add(item);
                                             String item_title = id2.a(object.getString("title"),
                                                     formatSize(object.getLong("t_size")),
                                                     object.getString("t_seed"),
                                                     object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
+                                            resultItems.add(item);
                                             titles.add(item_title);
                                         }
 
@@ -373,11 +381,11 @@ public class Search extends AppCompatActivity {
                                         if (isValid) {
                                             String item = id2.b(
                                                     "", object.getString("t_magnet_url"));
-                                            resultItems.add(item);
                                             String item_title = id2.a(object.getString("title"),
                                                     formatSize(object.getLong("t_size")),
                                                     object.getString("t_seed"),
                                                     object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
+                                            resultItems.add(item);
                                             titles.add(item_title);
                                         }
                                     }
@@ -390,11 +398,11 @@ public class Search extends AppCompatActivity {
                                         if (isValid) {
                                             String item = id2.b(
                                                     "", object.getString("t_magnet_url"));
-                                            resultItems.add(item);
                                             String item_title = id2.a(object.getString("title"),
                                                     formatSize(object.getLong("t_size")),
                                                     object.getString("t_seed"),
                                                     object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
+                                            resultItems.add(item);
                                             titles.add(item_title);
                                         }
                                     }
@@ -407,11 +415,11 @@ public class Search extends AppCompatActivity {
                                         if (isValid) {
                                             String item = id2.b(
                                                     "", object.getString("t_magnet_url"));
-                                            resultItems.add(item);
                                             String item_title = id2.a(object.getString("title"),
                                                     formatSize(object.getLong("t_size")),
                                                     object.getString("t_seed"),
                                                     object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
+                                            resultItems.add(item);
                                             titles.add(item_title);
                                         }
                                     }
@@ -422,11 +430,11 @@ public class Search extends AppCompatActivity {
                                     if (isValid) {
                                         String item = id2.b(
                                                 "", object.getString("t_magnet_url"));
-                                        resultItems.add(item);
                                         String item_title = id2.a(object.getString("title"),
                                                 formatSize(object.getLong("t_size")),
                                                 object.getString("t_seed"),
                                                 object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
+                                        resultItems.add(item);
                                         titles.add(item_title);
                                     }
                                 }
@@ -524,6 +532,8 @@ public class Search extends AppCompatActivity {
                                 }
                             }
                         });
+                    } else {
+                        response.close();
                     }
                 }
             });
@@ -599,6 +609,8 @@ public class Search extends AppCompatActivity {
 
         if (getIntent().hasExtra("fid"))
             newsId = getIntent().getExtras().getString("fid");
+        else
+            newsId = null;
 
         // These flags are static and outlive an instance, so each new activity resets them.
         ready = true;
@@ -724,8 +736,7 @@ public class Search extends AppCompatActivity {
 
 
         // Example: "y" = "2013" gives year " 2013" and yearSuffix " ( 2013)", and searchQuery
-        // becomes "<q> 2013". Without "y", yearSuffix stays null and the "%s" formats in
-        // loadFxTorrents print it as "null".
+        // becomes "<q> 2013". Without "y", yearSuffix stays empty.
         String year = "";
         if (getIntent().hasExtra("y")) {
             year = " " + getIntent().getExtras().getString("y");
@@ -756,7 +767,7 @@ public class Search extends AppCompatActivity {
 
         // The original title plus year is preferred for the tracker and file names. Example:
         // "orig" = "Fast 6" with y = "2013" gives searchTitle "Fast 6 2013" and
-        // originalTitleSuffix " / Fast 6". Without "orig", originalTitleSuffix stays null.
+        // originalTitleSuffix " / Fast 6". Without "orig", originalTitleSuffix stays empty.
         if (getIntent().hasExtra("orig")) {
             searchTitle = getIntent().getExtras().getString("orig") + year;
             originalTitleSuffix = String.format(" / %s", getIntent().getExtras().getString("orig"));
