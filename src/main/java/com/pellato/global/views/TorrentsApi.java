@@ -1317,8 +1317,8 @@ public class TorrentsApi extends AppCompatActivity {
     chkBxOnlySeeded.requestFocus();
     skipPatternEditTxt.setText(dj3.a(this));
     // 700.0 is shown as "700".
-    minSizeEditTxt.setText(Double.toString(ej3.a(this)).replace(".0", ""));
-    maxSizeEditTxt.setText(Double.toString(cj3.a(this)).replace(".0", ""));
+    minSizeEditTxt.setText(Double.toString(ej3.a(this)).replaceAll("\\.0$", ""));
+    maxSizeEditTxt.setText(Double.toString(cj3.a(this)).replaceAll("\\.0$", ""));
     chkBxOnlySeeded.setChecked(fj3.a(this));
     // Build Alert Dialog
     MaterialDialog.Builder alertDialogBuilder;
@@ -1923,7 +1923,6 @@ public class TorrentsApi extends AppCompatActivity {
     private static void downloadTorrentFile(String url, Activity activity) {
       try {
         File file = gw2.c;
-        BufferedSink sink = Okio.buffer(Okio.sink(file));
 
         Request req =
             new Request.Builder()
@@ -1941,9 +1940,13 @@ public class TorrentsApi extends AppCompatActivity {
         }
         byte[] data = response.body().bytes();
 
-        sink.write(data);
-        sink.flush();
-        sink.close();
+        BufferedSink sink = Okio.buffer(Okio.sink(file));
+        try {
+          sink.write(data);
+          sink.flush();
+        } finally {
+          sink.close();
+        }
 
         gf2.c(activity, file);
 
@@ -2083,7 +2086,6 @@ public class TorrentsApi extends AppCompatActivity {
             public void run() {
               try {
                 File file = gw2.d;
-                BufferedSink sink = Okio.buffer(Okio.sink(file));
 
                 Request req =
                     new Request.Builder()
@@ -2099,9 +2101,13 @@ public class TorrentsApi extends AppCompatActivity {
                 }
                 byte[] data = response.body().bytes();
 
-                sink.write(data);
-                sink.flush();
-                sink.close();
+                BufferedSink sink = Okio.buffer(Okio.sink(file));
+                try {
+                  sink.write(data);
+                  sink.flush();
+                } finally {
+                  sink.close();
+                }
 
                 gf2.c(activity, file);
 
