@@ -50,7 +50,8 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
         if (domain.contains("hdrzk.org")) {
             if (!customHeaders.isEmpty()) {
                 for (String entry : customHeaders.split("\\|")) {
-                    String[] pair = entry.split(":");
+                    String[] pair = entry.split(":", 2);
+                    if (pair.length < 2) continue;
                     rezkaReqHeaders.add(pair[0], pair[1]);
                 }
                 rezkaReqHeaders.add("cookie", ug3.a(App.getAppContext()));
@@ -85,7 +86,8 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
         if (baseUrl.contains("hdrzk.org")) {
             if (!customHeaders.isEmpty()) {
                 for (String entry : customHeaders.split("\\|")) {
-                    String[] pair = entry.split(":");
+                    String[] pair = entry.split(":", 2);
+                    if (pair.length < 2) continue;
                     rezkaReqHeaders.add(pair[0], pair[1]);
                 }
                 rezkaReqHeaders.add("cookie", ug3.a(App.getAppContext()));
@@ -268,13 +270,14 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
                                     if (string.endsWith("/")) {
                                         string = string.substring(0, string.lastIndexOf("/"));
                                     }
-                                    if (l72.f()
+                                    Response check = l72.f()
                                             .newCall(new Request.Builder()
                                                     .url(string)
                                                     .headers(RezkaDiagnosis.buildHeaders())
                                                     .build())
-                                            .execute()
-                                            .code() == 200) {
+                                            .execute();
+                                    check.close();
+                                    if (check.code() == 200) {
                                         domainInput.setText(string);
                                         ah3.b(RezkaDiagnosis.this, string);
                                         checkDomainStatus();
