@@ -127,9 +127,11 @@ public class AppRun {
                     JSONArray mirrors = meta.getJSONArray("fx");
                     // Keep the first mirror whose update endpoint answers with 200
                     for (int i = 0; i < mirrors.length(); i++) {
-                        if (l72.f().newCall(new Request.Builder()
+                        Response check = l72.f().newCall(new Request.Builder()
                                 .url(mirrors.getString(i) + "/api/v2/check_update" + Auth.authedUrlPath("?"))
-                                .build()).execute().code() == 200) {
+                                .build()).execute();
+                        check.close();
+                        if (check.code() == 200) {
                             ke3.b(App.getAppContext(), mirrors.getString(i));
                             return;
                         }
