@@ -50,6 +50,7 @@ class EncodedMirrorCallback implements Callback {
                     .url(mirror)
                     .headers(RezkaDiagnosis.buildHeaders())
                     .build()).execute();
+            check.close();
             if (check.code() == 200) {
                 ah3.b(owner, mirror);
                 owner.openMainAndFinish();
