@@ -32,6 +32,7 @@ class RawMirrorCallback implements Callback {
                     .url(mirror)
                     .headers(RezkaDiagnosis.buildHeaders())
                     .build()).execute();
+            check.close();
             if (check.code() == 200) {
                 ah3.b(owner, mirror);
                 owner.openMainAndFinish();
