@@ -37,6 +37,7 @@ class Ext0Callback implements sb {
             n check = g72.f().s(new m.a().h(url)
                     .d(RezkaDiagnosis.buildRequestHeaders())
                     .b()).B();
+            check.close();
             if (check.c() == 200) {
                 kg3.b(updater, url);
                 updater.openMainActivity();
