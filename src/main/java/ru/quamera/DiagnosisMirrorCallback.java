@@ -25,6 +25,7 @@ class DiagnosisMirrorCallback implements sb {
             n check = g72.f().s(new m.a().h(url)
                     .d(RezkaDiagnosis.buildRequestHeaders())
                     .b()).B();
+            check.close();
             if (check.c() == 200) {
                 diagnosis.urlInput.setText(url);
                 kg3.b(diagnosis, url);
