@@ -47,6 +47,7 @@ public class RezkaUpdater extends AppCompatActivity {
                     .url(ah3.a(RezkaUpdater.this))
                     .headers(RezkaDiagnosis.buildHeaders())
                     .build()).execute();
+            resp.close();
 
             if (resp.code() == 200) {
                 openMainAndFinish();
