@@ -38,6 +38,7 @@ public class RezkaUpdater extends AppCompatActivity {
                     .s(new m.a().h(kg3.a(this))
                             .d(RezkaDiagnosis.buildRequestHeaders())
                             .b()).B();
+            response.close();
             if (response.c() == 200) {
                 openMainActivity();
             } else {
