@@ -39,6 +39,8 @@ class UpdateCallback implements Callback {
                 diagnosis.statusView.setText(Html.fromHtml("<b>Статус:</b> <span style='color:red'>не работает</span>"));
             }
         } catch (Exception ex) {
+        } finally {
+            response.close();
         }
     }
 
