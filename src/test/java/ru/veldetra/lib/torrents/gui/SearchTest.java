@@ -5,13 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.pellato.global.views.TorrentsApiTest;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
+import app.ads.internal.gw2;
+import app.ads.internal.jb3;
 import app.ads.internal.ke3;
 import ru.dalsanix.khd.apq.R;
 
@@ -60,5 +71,65 @@ public class SearchTest {
         rows.performItemClick(null, 9, 0);
         String magnet = shadowOf(files).getNextStartedActivity().getDataString();
         assertTrue(magnet, magnet.startsWith("magnet:?xt=urn:btih:") && magnet.endsWith("&so=1"));
+    }
+
+    static List<String> rows(ListView list, String key) {
+        List<String> values = new ArrayList<>();
+        try {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                values.add(new JSONObject((String) list.getAdapter().getItem(i)).getString(key));
+            }
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+        return values;
+    }
+
+    /** A film searched without year or original title names only itself; the next search, with no Filmix id, lists no Filmix rows of the one before. */
+    @Test
+    public void filmixRowsBelongToTheSearchedTitle() throws Exception {
+        ke3.b(RuntimeEnvironment.getApplication(), "https://filmix.fm");
+        Search film = Robolectric.buildActivity(Search.class, new Intent().putExtra("q", "Последний рейс").putExtra("type", "F")
+                .putExtra("fid", "97103")).setup().get();
+        assertEquals("Последний рейс (360p) [1 файл]", rows(film.findViewById(R.id.torrents_list), "title").get(0));
+
+        Search other = Robolectric.buildActivity(Search.class, new Intent().putExtra("q", "Тихая гавань").putExtra("type", "F")).setup().get();
+        ListView list = other.findViewById(R.id.torrents_list);
+        TorrentsApiTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        assertTrue(rows(list, "server").toString(), !rows(list, "server").contains("FILMIX"));
+    }
+
+    /**
+     * A tracker torrent from the list opens in the torrent client, and saved it is written into the Torrents folder, whose
+     * path the toast names. (Opening first also keeps the file provider's roots and gw2's paths, both fixed at first use, in
+     * one test's storage, as the torrents screens' tests expect.)
+     */
+    @Test
+    public void savedTorrentGoesToTheTorrentsFolder() throws Exception {
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        settings.on_rutracker_clicked(null);
+        MaterialDialog login = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((EditText) login.getCustomView().findViewById(R.id.d_login)).setText("standin");
+        ((EditText) login.getCustomView().findViewById(R.id.d_pass)).setText("torrents-42");
+        login.getActionButton(DialogAction.POSITIVE).performClick();
+        TorrentsApiTest.waitFor(() -> jb3.a(settings));
+        new File(gw2.b).mkdirs(); // as the torrents screen leaves it after its first open
+
+        Search search = Robolectric.buildActivity(Search.class, new Intent().putExtra("q", "Северный ветер").putExtra("type", "S")).setup().get();
+        ListView list = search.findViewById(R.id.torrents_list);
+        TorrentsApiTest.waitFor(() -> rows(list, "server").contains("RUTRACKER"));
+        int row = rows(list, "server").indexOf("RUTRACKER");
+        list.performItemClick(null, row, row);
+        MaterialDialog options = (MaterialDialog) ShadowDialog.getLatestDialog();
+        options.onItemSelected(options, new View(search), 0, options.getItems().get(0), false);
+        assertEquals("application/x-bittorrent", shadowOf(search).getNextStartedActivity().getType());
+
+        list.performItemClick(null, row, row);
+        options = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Сохранить torrent-файл", options.getItems().get(1).toString());
+        options.onItemSelected(options, new View(search), 1, options.getItems().get(1), false);
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith("Торрент файл загружено по пути " + gw2.b));
+        assertTrue(new File(toast.substring("Торрент файл загружено по пути ".length())).length() > 0);
     }
 }
