@@ -59,4 +59,14 @@ public class RezkaDiagnosisTest {
         assertEquals("https://rezka.fi", ah3.a(screen));
         assertEquals("Статус: работает", status.getText().toString());
     }
+
+    /** An address typed without its scheme can't be asked: the status says it does not work rather than keeping the last answer. */
+    @Test
+    public void addressWithoutSchemeIsReportedDown() throws Exception {
+        RezkaDiagnosis screen = Robolectric.buildActivity(RezkaDiagnosis.class).setup().get();
+        TextView status = screen.findViewById(R.id.rezka_diagnostic_status);
+        waitFor(status, "работает");
+        ((TextView) screen.findViewById(R.id.rezka_diagnostic_domain)).setText("rezka.ag");
+        assertEquals("Статус: не работает", status.getText().toString());
+    }
 }
