@@ -10,18 +10,18 @@ import android.os.Build;
 import android.os.StrictMode;
 import android.util.Log;
 
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.RezkaSyncPreferences;
 import app.ads.internal.ac3;
 import app.ads.internal.dh3;
 import app.ads.internal.iw2;
 import app.ads.internal.jc2;
 import app.ads.internal.kc2;
 import app.ads.internal.l72;
-import app.ads.internal.pm3;
-import app.ads.internal.ih3;
 import app.ads.internal.pe3;
+import app.ads.internal.pm3;
 import app.ads.internal.qm3;
 import app.ads.internal.ug3;
-import app.ads.internal.xp1;
 
 import com.pellato.filmix.Helpers.Auth;
 import com.pellato.global.frameworks.App;
@@ -72,7 +72,7 @@ public class ad {
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .addHeader("Cookie", Auth.buildCookieHeader(context))
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                .url(xp1.b(context) + "/api/movies/list_watched")
+                .url(PrefsUtils.b(context) + "/api/movies/list_watched")
                 .build();
 
         l72.d().newCall(request).enqueue(new Callback() {
@@ -169,9 +169,9 @@ public class ad {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static void b(Context context, final long channelId, String catalogUrl) {
         if (ac3.a(context) == 0) {
-            // catalogUrl is a format pattern whose single %s receives xp1.c(...).
+            // catalogUrl is a format pattern whose single %s receives PrefsUtils.c(...).
             Request request = new Request.Builder()
-                    .url(String.format(catalogUrl, xp1.c(App.getAppContext())))
+                    .url(String.format(catalogUrl, PrefsUtils.c(App.getAppContext())))
                     .addHeader("Accept", d)
                     .addHeader("User-Agent", d)
                     .addHeader("X-Requested-With", "XMLHttpRequest")
@@ -255,7 +255,7 @@ public class ad {
             });
         } else if (ac3.a(context) == 3) {
             // API paths are mapped onto the site's loader.php endpoints
-            Request request = new Request.Builder().url(String.format(catalogUrl.replace("api/v2/top_views", "loader.php?do=top_views").replace("api/v2/favourites?x", "loader.php?do=favorites").replace("api/v2/catalog", "loader.php").replace("android.php", "loader.php"), xp1.b(App.getAppContext()))).addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext())).addHeader("x-requested-with", "XMLHttpRequest").build();
+            Request request = new Request.Builder().url(String.format(catalogUrl.replace("api/v2/top_views", "loader.php?do=top_views").replace("api/v2/favourites?x", "loader.php?do=favorites").replace("api/v2/catalog", "loader.php").replace("android.php", "loader.php"), PrefsUtils.b(App.getAppContext()))).addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext())).addHeader("x-requested-with", "XMLHttpRequest").build();
 
             // This branch parses HTML instead of JSON, using the cookie from Auth.
             l72.d().newCall(request).enqueue(new Callback() {
@@ -314,7 +314,7 @@ public class ad {
             // The catalog key picks the page. A key that matches none of the three adds nothing.
             if (catalogUrl.equalsIgnoreCase(a_5)) {
                 Request request = new Request.Builder()
-                        .url(xp1.f(context) + "/new/")
+                        .url(PrefsUtils.f(context) + "/new/")
                         .headers(RezkaDiagnosis.buildHeaders())
                         .build();
                 l72.f().newCall(request).enqueue(new Callback() {
@@ -355,7 +355,7 @@ public class ad {
 
             } else if (catalogUrl.equalsIgnoreCase(b_3)) {
                 Request request = new Request.Builder()
-                        .url(xp1.f(context) + "/new/?filter=watching")
+                        .url(PrefsUtils.f(context) + "/new/?filter=watching")
                         .headers(RezkaDiagnosis.buildHeaders())
                         .build();
                 l72.f().newCall(request).enqueue(new Callback() {
@@ -394,11 +394,11 @@ public class ad {
                 });
 
             } else if (catalogUrl.equalsIgnoreCase(c)) {
-                // The favorites page is requested with the cookie only when both dh3.a and ih3.a
+                // The favorites page is requested with the cookie only when both dh3.a and RezkaSyncPreferences.a
                 // hold. Otherwise the locally stored favorites are used.
-                if (dh3.a(context) && ih3.a(context)) {
+                if (dh3.a(context) && RezkaSyncPreferences.a(context)) {
                     Request request = new Request.Builder()
-                            .url(xp1.f(context) + "/favorites/")
+                            .url(PrefsUtils.f(context) + "/favorites/")
                             .headers(RezkaDiagnosis.buildHeaders())
                             .addHeader("Cookie", ug3.a(context))
                             .build();
@@ -618,8 +618,8 @@ public class ad {
             g(context, channelId, R.drawable.ic_tv_launcher);
             TvContract.requestChannelBrowsable(context, channelId);
             // The non-short-circuit | evaluates both checks every time. Inside b(), ac3 branch 2
-            // falls back to local favorites again if dh3/ih3 fail.
-            if ((pe3.a(context) && Auth.isAuthorized(context)) | (ih3.a(context) && dh3.a(context))) {
+            // falls back to local favorites again if dh3/RezkaSyncPreferences fail.
+            if ((pe3.a(context) && Auth.isAuthorized(context)) | (RezkaSyncPreferences.a(context) && dh3.a(context))) {
                 b(context, channelId, c);
             } else {
                 c(context, channelId, "favs");

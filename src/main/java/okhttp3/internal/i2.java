@@ -1,7 +1,7 @@
 package okhttp3.internal;
 
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.l72;
-import app.ads.internal.xp1;
 
 import com.pellato.global.frameworks.App;
 
@@ -26,7 +26,7 @@ public class i2 {
     public static void a(String postId, String categoryName, List<JSONObject> favorites) {
         // Form content type and the XMLHttpRequest header are added after the base headers.
         l72.f().newCall(new Request.Builder()
-                .url(String.format("%s/ajax/favorites/", xp1.f(App.getAppContext())))
+                .url(String.format("%s/ajax/favorites/", PrefsUtils.f(App.getAppContext())))
                 .headers(RezkaDiagnosis.buildHeaders())
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
@@ -64,7 +64,7 @@ public class i2 {
      */
     public static void b(String postId, String categoryId) {
         l72.f().newCall(new Request.Builder()
-                .url(String.format("%s/ajax/favorites/", xp1.f(App.getAppContext())))
+                .url(String.format("%s/ajax/favorites/", PrefsUtils.f(App.getAppContext())))
                 .headers(RezkaDiagnosis.buildHeaders())
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")

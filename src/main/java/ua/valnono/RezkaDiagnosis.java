@@ -20,11 +20,11 @@ import com.pellato.global.frameworks.App;
 import java.io.IOException;
 
 import okhttp3.Headers;
+import app.ads.internal.CheckedChangeListener;
 import app.ads.internal.ah3;
 import app.ads.internal.eh3;
 import app.ads.internal.ij3;
 import app.ads.internal.l72;
-import app.ads.internal.n73;
 import app.ads.internal.o73;
 import okhttp3.Call;
 import app.ads.internal.u04;
@@ -373,7 +373,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Rezka Diagnostic");
         CheckBox autoUpdateCheckbox = (CheckBox) findViewById(R.id.rezka_diagnostic_auto);
-        autoUpdateCheckbox.setOnCheckedChangeListener(new n73());
+        autoUpdateCheckbox.setOnCheckedChangeListener(new CheckedChangeListener());
         autoUpdateCheckbox.setChecked(vg3.a());
         domainInput = (TextInputEditText) findViewById(R.id.rezka_diagnostic_domain);
         domainInput.setText(ah3.a(this));

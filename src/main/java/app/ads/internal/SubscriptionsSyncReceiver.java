@@ -23,7 +23,7 @@ import okhttp3.Response;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * The notifications sync that j2 schedules every jg3 minutes while ig3 is on: it reads the signed-in
+ * The notifications sync that j2 schedules every jg3 minutes while NotificationPrefs is on: it reads the signed-in
  * Filmix user's subscriptions (the titles fx.API.Profile's notify dialog subscribes to, listed as
  * Sync.Subscriptions lists them) and posts a notification for each title whose quality or episode
  * label differs from the one it last told of; a tap opens the title page.
@@ -31,11 +31,11 @@ import ru.dalsanix.khd.apq.R;
 public class SubscriptionsSyncReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!ig3.a(context) || !Auth.isAuthorized(context)) {
+        if (!NotificationPrefs.a(context) || !Auth.isAuthorized(context)) {
             return;
         }
         final PendingResult result = goAsync();
-        Request request = new Request.Builder().url(xp1.b(context) + "/loader.php?do=subscriptions")
+        Request request = new Request.Builder().url(PrefsUtils.b(context) + "/loader.php?do=subscriptions")
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .addHeader("Cookie", Auth.buildCookieHeader(context)).build();
         l72.a(context).newCall(request).enqueue(new Callback() {

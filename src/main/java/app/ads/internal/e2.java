@@ -18,8 +18,8 @@ public class e2 {
         // The request is sent only when both pe3.a and xd3.a hold; otherwise nothing is sent.
         if (auth && xd3.a(context)) {
             String endpoint = "%s/api/movies/add_watched";
-            // The base from xp1.b replaces %s, so the path is always appended to it.
-            endpoint = String.format(endpoint, xp1.b(context));
+            // The base from PrefsUtils.b replaces %s, so the path is always appended to it.
+            endpoint = String.format(endpoint, PrefsUtils.b(context));
             okhttp3.FormBody.Builder body = new okhttp3.FormBody.Builder();
             // Null fields are left out of the form instead of being sent empty.
             if (id != null) body.add("id", id);

@@ -18,7 +18,7 @@ import ru.dalsanix.khd.apq.R;
 
 /**
  * Hands torrents to the installed torrent client: a() opens a magnet link, b() downloads a
- * .torrent file from its URL (in the background, into gw2.c) and opens it, c() opens a
+ * .torrent file from its URL (in the background, into TorrentPaths.c) and opens it, c() opens a
  * downloaded .torrent file through the app's FileProvider. A failure shows a toast.
  */
 public class gf2 {
@@ -47,7 +47,7 @@ public class gf2 {
                         throw new IOException("HTTP " + response.code());
                     }
                     byte[] data = response.body().bytes();
-                    final File file = gw2.c;
+                    final File file = TorrentPaths.c;
                     File dir = file.getParentFile();
                     if (dir != null && !dir.exists()) dir.mkdirs();
                     FileOutputStream out = new FileOutputStream(file);

@@ -24,14 +24,14 @@ public class jc2 implements Serializable {
             this.b = iw2.a(html, "data-id=\"([^\"]+)\"");
             String url = iw2.a(html, "data-url=\"([^\"]+)\"");
             this.g = url;
-            // Relative paths get the prefix from xp1.f; "/a" becomes prefix plus "/a".
+            // Relative paths get the prefix from PrefsUtils.f; "/a" becomes prefix plus "/a".
             if (url.startsWith("/")) {
-                this.g = xp1.f(App.getAppContext()) + this.g;
+                this.g = PrefsUtils.f(App.getAppContext()) + this.g;
             }
             String image = iw2.a(html, "<img src=\"([^\"]+)\" height=");
             this.d = image;
             if (image.startsWith("/")) {
-                this.d = String.format("%s%s", xp1.f(App.getAppContext()), this.d);
+                this.d = String.format("%s%s", PrefsUtils.f(App.getAppContext()), this.d);
             }
             this.e = iw2.a(html, "<i class=\"entity\">([^\"]+)<\\/i>");
             this.c = iw2.a(html, "<div class=\"b-content__inline_item-link\">.*?<a href=\".*?\">([^\"]+)<\\/a>");

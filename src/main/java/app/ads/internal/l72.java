@@ -60,7 +60,7 @@ public class l72 {
         builder.protocols(Arrays.asList(Protocol.HTTP_1_1));
         // The proxy is added only when the stored host contains one of the two listed domains and
         // the locale value equals "ru", ignoring case.
-        if ((xp1.b(App.getAppContext()).contains("filmix.ac") || xp1.b(App.getAppContext()).contains("filmix.love")) && nc3.a(App.getAppContext()).equalsIgnoreCase("ru")) {
+        if ((PrefsUtils.b(App.getAppContext()).contains("filmix.ac") || PrefsUtils.b(App.getAppContext()).contains("filmix.love")) && RegionUtils.a(App.getAppContext()).equalsIgnoreCase("ru")) {
             builder.proxy(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("proxy-nossl.antizapret.prostovpn.org", 29976)));
         }
         return builder.build();
@@ -101,11 +101,11 @@ public class l72 {
     public static OkHttpClient g() {
         Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("proxy-nossl.antizapret.prostovpn.org", 29976));
         if (Build.VERSION.SDK_INT < 26) {
-            if (nc3.a(App.getAppContext()).equalsIgnoreCase("ru")) {
+            if (RegionUtils.a(App.getAppContext()).equalsIgnoreCase("ru")) {
                 return yz3.d().newBuilder().proxy(proxy).build();
             }
             return yz3.d().newBuilder().build();
-        } else if (nc3.a(App.getAppContext()).equalsIgnoreCase("ru")) {
+        } else if (RegionUtils.a(App.getAppContext()).equalsIgnoreCase("ru")) {
             return new OkHttpClient.Builder().proxy(proxy).build();
         } else {
             return new OkHttpClient.Builder().build();

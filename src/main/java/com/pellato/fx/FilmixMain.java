@@ -11,14 +11,14 @@ import com.pellato.fx.API.Searcher;
 
 import java.util.List;
 
+import app.ads.internal.AdsHelper;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.iw2;
-import app.ads.internal.jl2;
 import app.ads.internal.mc2;
 import app.ads.internal.mh2;
 import app.ads.internal.oc2;
 import app.ads.internal.om3;
 import app.ads.internal.vp1;
-import app.ads.internal.xp1;
 import okhttp3.Request;
 
 import ru.dalsanix.khd.apq.R;
@@ -40,12 +40,12 @@ public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 
     @Override
     protected Request pageRequest(String category, int page) {
-        String base = xp1.b(this);
+        String base = PrefsUtils.b(this);
         String url = category.equals("new_see") ? base + "/loader.php?do=top_views"
                 : base + "/loader.php?orderby=date&orderdir=desc&category=" + category;
         return new Request.Builder()

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.apq.R;
@@ -56,6 +56,6 @@ public class new_comments extends AppCompatActivity {
     @Override
     public void onStart(){
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

@@ -34,22 +34,22 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
+import app.ads.internal.AdsHelper;
+import app.ads.internal.ItemListAdapter;
+import app.ads.internal.RezkaSyncPreferences;
 import app.ads.internal.ac3;
 import app.ads.internal.ah3;
 import app.ads.internal.dh3;
 import app.ads.internal.ie3;
-import app.ads.internal.ih3;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
-import app.ads.internal.jl2;
-import app.ads.internal.nw1;
 import app.ads.internal.pm3;
 import app.ads.internal.qm3;
 import app.ads.internal.tm3;
 import com.afollestad.materialdialogs.DialogAction;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.vj3;
 import app.ads.internal.xd3;
-import app.ads.internal.xp1;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONObject;
@@ -255,7 +255,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
         } else if(ac3.a(this)==2){
             // For ac3 value 2 only list 0 has a remote counterpart. Lists 1 and 2 always stay
             // local here.
-            if(favsType == 0 & (ih3.a(this) & dh3.a(this))){
+            if(favsType == 0 & (RezkaSyncPreferences.a(this) & dh3.a(this))){
                 Intent MyFavs = new Intent(this, Favorites.class);
                 MyFavs.putExtra("t", getString(R.string.f_my_favs));
                 MyFavs.putExtra("i", favsType);
@@ -348,7 +348,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                         startActivity(KinopoiskIntent);
                     } else if(!item_link.startsWith("r_")) {
                         Uri link = Uri.parse(item_link);
-                        String page_url = xp1.c(new_favs.this);
+                        String page_url = PrefsUtils.c(new_favs.this);
                         page_url += link.getPath();
                         Intent ProfileIntent = new Intent(new_favs.this, Profile.class);
                         ProfileIntent.putExtra("u", page_url);
@@ -620,7 +620,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 
     /**
@@ -668,7 +668,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                 missing_view.setVisibility(View.VISIBLE);
             } else {
                 missing_view.setVisibility(View.GONE);
-                nw1 favs = new nw1(this, favsItemsJson);
+                ItemListAdapter favs = new ItemListAdapter(this, favsItemsJson);
                 favsListView.setAdapter(favs);
             }
         } catch (Exception ERR_er){

@@ -15,10 +15,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.hd3;
 import app.ads.internal.hf2;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.pc;
 import app.ads.internal.pm3;
 import app.ads.internal.qm3;
@@ -66,7 +66,7 @@ public class new_profile extends AppCompatActivity {
                 .progress(true, 0)
                 .progressIndeterminateStyle(true)
                 .build();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 
     private void showDownloadDialog() {

@@ -16,9 +16,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.ed3;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.OkHttpClient;
 
@@ -222,6 +222,6 @@ public class new_search extends AppCompatActivity {
     public void onStart(){
         super.onStart();
         // Runs on every start, including returning from a profile, not only after onCreate.
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

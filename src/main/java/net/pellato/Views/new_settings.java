@@ -35,8 +35,8 @@ import net.pellato.Views.Settings.settings_3;
 import net.pellato.Views.Settings.settings_4;
 import net.pellato.Views.Settings.settings_5;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -324,6 +324,6 @@ public class new_settings extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** p93: the search history the search screens show and add to. */
+/** SearchHistory: the search history the search screens show and add to. */
 @RunWith(RobolectricTestRunner.class)
 public class P93Test {
 
@@ -23,28 +23,28 @@ public class P93Test {
     public void keepsFiveNewestFirst() throws Exception {
         String[] titles = {"alpha", "bravo", "charlie", "delta", "echo", "foxtrot"};
         for (int i = 0; i < titles.length; i++) {
-            p93.c("id" + i, titles[i], titles[i] + " (20" + (10 + i) + ")", context);
+            SearchHistory.c("id" + i, titles[i], titles[i] + " (20" + (10 + i) + ")", context);
         }
 
-        JSONArray history = new JSONArray(p93.a.e(context));
+        JSONArray history = new JSONArray(SearchHistory.a.e(context));
 
         assertEquals(5, history.length());
         assertEquals("foxtrot", history.getJSONObject(0).getString("title"));
         assertEquals("id5", history.getJSONObject(0).getString("id"));
         assertEquals("foxtrot (2015)", history.getJSONObject(0).getString("subtitle"));
         assertEquals("bravo", history.getJSONObject(4).getString("title"));
-        assertTrue(p93.a(context, "echo (2014)"));
-        assertFalse(p93.a(context, "alpha (2010)"));
+        assertTrue(SearchHistory.a(context, "echo (2014)"));
+        assertFalse(SearchHistory.a(context, "alpha (2010)"));
     }
 
     /** Clearing leaves an empty history. */
     @Test
     public void clearEmptiesHistory() {
-        p93.c("id1", "alpha", "alpha (2010)", context);
+        SearchHistory.c("id1", "alpha", "alpha (2010)", context);
 
-        p93.b(context);
+        SearchHistory.b(context);
 
-        assertEquals("[]", p93.a.e(context));
-        assertFalse(p93.a(context, "alpha (2010)"));
+        assertEquals("[]", SearchHistory.a.e(context));
+        assertFalse(SearchHistory.a(context, "alpha (2010)"));
     }
 }

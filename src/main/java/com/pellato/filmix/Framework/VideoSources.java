@@ -62,6 +62,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import mobi.zona.utils.CppUtil;
 
 import okhttp3.FormBody;
+import app.ads.internal.ServiceZombiePrefs;
 import app.ads.internal.ac3;
 import app.ads.internal.ai3;
 import app.ads.internal.bi3;
@@ -83,7 +84,6 @@ import app.ads.internal.ji3;
 import app.ads.internal.ki3;
 import app.ads.internal.l72;
 import app.ads.internal.li3;
-import app.ads.internal.mi3;
 import app.ads.internal.ni3;
 import app.ads.internal.nt3;
 import app.ads.internal.o33;
@@ -96,14 +96,14 @@ import app.ads.internal.ug3;
 import app.ads.internal.uh3;
 import app.ads.internal.uj3;
 import okhttp3.Callback;
+import app.ads.internal.AccessTokenPrefs;
+import app.ads.internal.AnimeVostPrefs;
+import app.ads.internal.InstallerChecker;
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.UserPrefs;
 import app.ads.internal.vc3;
-import app.ads.internal.vf3;
 import app.ads.internal.vh3;
-import app.ads.internal.wf3;
-import app.ads.internal.wh3;
 import app.ads.internal.xh3;
-import app.ads.internal.xj;
-import app.ads.internal.xp1;
 import app.ads.internal.yh3;
 import app.ads.internal.zh3;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -207,7 +207,7 @@ public class VideoSources {
     {
         pendingTags += "[zona]";
         showSearchDialog();
-        final String url = "%d/ajax/suggest/%q".replace("%d", xp1.h(context)).replace("%q", Uri.encode(searchTitle));
+        final String url = "%d/ajax/suggest/%q".replace("%d", PrefsUtils.h(context)).replace("%q", Uri.encode(searchTitle));
 
         final boolean lookingSerial = mediaType.equals("S");
         Request request = new Request.Builder()
@@ -836,11 +836,11 @@ public class VideoSources {
     {
         pendingTags += "[filmixapi]";
         showSearchDialog();
-        Request request = new Request.Builder().url(xp1.c(activity)+"/android.php?do=search&story="+Uri.encode(searchTitle)+" "+year+"&suggests")
+        Request request = new Request.Builder().url(PrefsUtils.c(activity)+"/android.php?do=search&story="+Uri.encode(searchTitle)+" "+year+"&suggests")
                 .addHeader("Accept", "").addHeader("X-FX-Token", dk3.a(activity))
                 .addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build();
         Request reqq = ie3.a()
-                ? new Request.Builder().url(xp1.c(activity)+"/api/v2/search?story="+Uri.encode(searchTitle)+" "+year+"&suggests"+Auth.authedUrlPath("&")).addHeader("Accept", "").addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build()
+                ? new Request.Builder().url(PrefsUtils.c(activity)+"/api/v2/search?story="+Uri.encode(searchTitle)+" "+year+"&suggests"+Auth.authedUrlPath("&")).addHeader("Accept", "").addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build()
                 : request;
         l72.a(activity).newCall(reqq).enqueue(new Callback() {
             @Override
@@ -856,11 +856,11 @@ public class VideoSources {
                             JSONObject ResultItem = jr.getJSONObject(0);
                             if (ResultItem.getString("title").equalsIgnoreCase(originalTitle) & ResultItem.getString("year").equalsIgnoreCase(year))
                             {
-                                Request request = new Request.Builder().url(xp1.c(activity)+"/android.php?newsid="+ResultItem.getString("id"))
+                                Request request = new Request.Builder().url(PrefsUtils.c(activity)+"/android.php?newsid="+ResultItem.getString("id"))
                                         .addHeader("Accept", "").addHeader("X-FX-Token", dk3.a(context))
                                         .addHeader("User-Agent", "").build();
                                 Request reqq = ie3.a()
-                                        ? new Request.Builder().url(xp1.c(activity)+"/api/v2/post/"+ResultItem.getString("id")+Auth.authedUrlPath("?")).addHeader("Accept", "").addHeader("User-Agent", "").build()
+                                        ? new Request.Builder().url(PrefsUtils.c(activity)+"/api/v2/post/"+ResultItem.getString("id")+Auth.authedUrlPath("?")).addHeader("Accept", "").addHeader("User-Agent", "").build()
                                         : request;
                                 l72.a(activity).newCall(reqq).enqueue(new Callback() {
                                     @Override
@@ -918,10 +918,10 @@ public class VideoSources {
     private static void searchFilmixEx()
     {
         Request request = new Request.Builder()
-                .url(xp1.b(context)+"/api/v2/suggestions?search_word="+Uri.encode(searchTitle)+" "+year)
+                .url(PrefsUtils.b(context)+"/api/v2/suggestions?search_word="+Uri.encode(searchTitle)+" "+year)
                 .addHeader("accept", "application/json, text/javascript, */*; q=0.01")
                 .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                .addHeader("referer", xp1.b(context))
+                .addHeader("referer", PrefsUtils.b(context))
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .build();
@@ -1042,12 +1042,12 @@ public class VideoSources {
 
     private static void searchKinopub()
     {
-        if(wf3.a(context))
+        if(UserPrefs.a(context))
         {
             pendingTags += "[kinopub]";
             showSearchDialog();
             Request request = new Request.Builder()
-                    .addHeader("Authorization", "Bearer " + vf3.a(context))
+                    .addHeader("Authorization", "Bearer " + AccessTokenPrefs.a(context))
                     .url("https://api.kinopub.link/v1.1/autocomplete?query=" + Uri.encode(searchTitle) + " " + year)
                     .build();
             l72.f().newCall(request).enqueue(new Callback() {
@@ -1370,7 +1370,7 @@ public class VideoSources {
         pendingTags += "[rezka]";
         showSearchDialog();
         final String siteUrl;
-        siteUrl = xp1.f(context);
+        siteUrl = PrefsUtils.f(context);
         Request request = new Request.Builder()
                 .url(siteUrl + "/engine/ajax/search.php")
                 .headers(RezkaDiagnosis.buildHeaders())
@@ -1533,7 +1533,7 @@ public class VideoSources {
         sourceLabels = new ArrayList<>();
         sourceUrls = new ArrayList<>();
         sourceKeys = new String[0];
-        if (xj.b(context)) {
+        if (InstallerChecker.b(context)) {
             kinopoiskId = "" + (int) 930323.000001;
             savedUrl = "{}";
             searchTitle = String.format("%s %s %s", "Мне", "не", "стыдно");
@@ -1992,9 +1992,9 @@ public class VideoSources {
                     searchKodik();
                     if(ni3.a(context)) searchZona();
                     if(mediaType.equals("S") && ii3.a(context)) searchSeasonvar();
-                    if(mi3.a(context)) searchZombie();
+                    if(ServiceZombiePrefs.a(context)) searchZombie();
                     if(ki3.a(context)) searchVideocdn();
-                    if(wh3.a(context)) searchAnimevost();
+                    if(AnimeVostPrefs.a(context)) searchAnimevost();
                     if(fi3.a(context)) searchMakrohd();
 
                 }
@@ -2030,9 +2030,9 @@ public class VideoSources {
                         searchKodik();
                         if(ni3.a(context)) searchZona();
                         if(mediaType.equals("S") && ii3.a(context)) searchSeasonvar();
-                        if(mi3.a(context)) searchZombie();
+                        if(ServiceZombiePrefs.a(context)) searchZombie();
                         if(ki3.a(context)) searchVideocdn();
-                        if(wh3.a(context)) searchAnimevost();
+                        if(AnimeVostPrefs.a(context)) searchAnimevost();
                         if(fi3.a(context)) searchMakrohd();
                     }
                 }

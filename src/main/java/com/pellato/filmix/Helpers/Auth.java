@@ -14,6 +14,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.dk3;
 import app.ads.internal.jj3;
 import app.ads.internal.kj3;
@@ -22,7 +23,6 @@ import app.ads.internal.nj3;
 import app.ads.internal.pe3;
 import app.ads.internal.sd3;
 import app.ads.internal.td3;
-import app.ads.internal.xp1;
 
 import org.json.JSONObject;
 
@@ -87,7 +87,7 @@ public class Auth {
     public static void requestDeviceToken(Context context) {
         final Context app = context.getApplicationContext();
         Request request = new Request.Builder()
-                .url(xp1.c(app) + "/android.php?do=token_request" + authedUrlPath("&"))
+                .url(PrefsUtils.c(app) + "/android.php?do=token_request" + authedUrlPath("&"))
                 .addHeader("Cookie", buildCookieHeader(app))
                 .addHeader("X-FX-Token", dk3.a(app))
                 .build();
@@ -117,7 +117,7 @@ public class Auth {
     public static void requestDeviceCodeV2Authed(Context context) {
         final Context app = context.getApplicationContext();
         Request request = new Request.Builder()
-                .url(xp1.b(app) + "/api/v2/token_request" + authedUrlPath("?"))
+                .url(PrefsUtils.b(app) + "/api/v2/token_request" + authedUrlPath("?"))
                 .addHeader("Cookie", buildCookieHeader(app))
                 .build();
         l72.f().newCall(request).enqueue(new Callback() {

@@ -21,9 +21,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.e2;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.qg3;
 import app.ads.internal.qh3;
@@ -548,11 +548,11 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
         // was picked.
         VideoLauncher.handleResult(requestCode, resultCode, intent, videoKey);
         if (inEpisodeList){
-            // backPressCount cycles 0, 1, 2, 0, so jl2.a(this, false) runs on the 1st, 4th, 7th
-            // return while in the episode list. Outside that list jl2.a(this, true) runs on every
+            // backPressCount cycles 0, 1, 2, 0, so AdsHelper.a(this, false) runs on the 1st, 4th, 7th
+            // return while in the episode list. Outside that list AdsHelper.a(this, true) runs on every
             // return.
             if(backPressCount==0){
-                jl2.a(this, false);
+                AdsHelper.a(this, false);
                 backPressCount++;
             } else {
                 if (backPressCount==2){
@@ -562,7 +562,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                 }
             }
         } else {
-            jl2.a(this, true);
+            AdsHelper.a(this, true);
         }
     }
 
@@ -709,6 +709,6 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

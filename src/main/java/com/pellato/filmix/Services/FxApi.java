@@ -8,9 +8,9 @@ import com.pellato.global.services.SourcePlayer;
 
 import java.io.Serializable;
 
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.hn2;
 import app.ads.internal.l72;
-import app.ads.internal.xp1;
 import okhttp3.Request;
 
 import org.json.JSONObject;
@@ -38,7 +38,7 @@ public class FxApi extends SourcePlayer {
     @Override
     protected boolean start(Intent intent) throws Exception {
         Serializable u = intent.getSerializableExtra("u");
-        site = xp1.b(this);
+        site = PrefsUtils.b(this);
         if (u instanceof hn2) {
             rezka = true;
             setKey(fxId);
@@ -59,7 +59,7 @@ public class FxApi extends SourcePlayer {
         if (post.has("playlist")) {
             voices(post.getJSONArray("playlist"), -1, -1);
         } else {
-            fetch(l72.a(this), new Request.Builder().url(xp1.c(this) + "/api/v2/post/" + id + Auth.authedUrlPath("?"))
+            fetch(l72.a(this), new Request.Builder().url(PrefsUtils.c(this) + "/api/v2/post/" + id + Auth.authedUrlPath("?"))
                     .addHeader("Accept", "").addHeader("User-Agent", "").build(),
                     body -> voices(new JSONObject(body).getJSONArray("playlist"), -1, -1));
         }

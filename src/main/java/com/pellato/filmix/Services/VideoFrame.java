@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.AdsHelper;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.ld3;
 import app.ads.internal.qg3;
@@ -83,9 +83,9 @@ public class VideoFrame extends AppCompatActivity {
         VideoLauncher.handleResult(requestCode, resultCode, data, videoKey);
         // Inside a season only every third returned playback triggers the call with false
         if (inNestedList) {
-            if (adCounter == 0) { jl2.a(this, false); adCounter++; }
+            if (adCounter == 0) { AdsHelper.a(this, false); adCounter++; }
             else if (adCounter == 2) adCounter = 0; else adCounter++;
-        } else { jl2.a(this, true); }
+        } else { AdsHelper.a(this, true); }
     }
 
     @Override
@@ -590,7 +590,7 @@ public class VideoFrame extends AppCompatActivity {
         inNestedList = false;
     }
 
-    @Override public void onStart() { super.onStart(); jl2.e(this); }
+    @Override public void onStart() { super.onStart(); AdsHelper.e(this); }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) { getMenuInflater().inflate(R.menu.standart_sources_menu, menu); return true; }
 

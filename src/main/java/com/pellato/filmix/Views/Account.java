@@ -13,12 +13,12 @@ import com.pellato.global.frameworks.App;
 
 import java.io.IOException;
 
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.UserNamePrefs;
 import app.ads.internal.dk3;
 import app.ads.internal.ie3;
 import app.ads.internal.ij3;
 import app.ads.internal.l72;
-import app.ads.internal.mj3;
-import app.ads.internal.xp1;
 import app.ads.internal.yd3;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -51,7 +51,7 @@ public class Account extends AppCompatActivity {
             JSONObject user = new JSONObject(json).getJSONObject("user_data");
             yd3.b(context, user.optBoolean("is_pro") || user.optBoolean("is_pro_plus"));
             if (user.has("login")) {
-                mj3.b(context, user.getString("login"));
+                UserNamePrefs.b(context, user.getString("login"));
             }
         } catch (Exception ignored) {
         }
@@ -60,8 +60,8 @@ public class Account extends AppCompatActivity {
     /** The profile of the stored login (API v2 when ie3, else android.php), then shown on screen when given one. */
     private static void loadProfile(final Context context, final Account screen) {
         Request request = new Request.Builder()
-                .url(ie3.a() ? xp1.c(context) + "/api/v2/user_profile" + Auth.authedUrlPath("?")
-                        : xp1.c(context) + "/android.php?get_profile" + Auth.authedUrlPath("&"))
+                .url(ie3.a() ? PrefsUtils.c(context) + "/api/v2/user_profile" + Auth.authedUrlPath("?")
+                        : PrefsUtils.c(context) + "/android.php?get_profile" + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(context))
                 .addHeader("X-FX-Token", dk3.a(context))
                 .build();
@@ -120,7 +120,7 @@ public class Account extends AppCompatActivity {
     }
 
     private void show() {
-        ((TextView) findViewById(R.id.account_login)).setText(mj3.a(this));
+        ((TextView) findViewById(R.id.account_login)).setText(UserNamePrefs.a(this));
         ((TextView) findViewById(R.id.account_pro)).setText(yd3.a(this) ? "PRO" : "Без PRO");
     }
 

@@ -18,15 +18,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.internal.AdsHelper;
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.UserNamePrefs;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
-import app.ads.internal.mj3;
 import app.ads.internal.pe3;
 import app.ads.internal.qg;
 import app.ads.internal.wy3;
-import app.ads.internal.xp1;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -156,12 +156,12 @@ public class CommentsFilmix extends AppCompatActivity {
     private void postComment(String text) {
         FormBody form = new FormBody.Builder()
                 .add("action", "commentAdd")
-                .add("name", mj3.a(this))
+                .add("name", UserNamePrefs.a(this))
                 .add("post_id", postId)
                 .add("comments", text)
                 .build();
         Request request = new Request.Builder()
-                .url(xp1.b(this) + "/engine/ajax/comments_handler.php")
+                .url(PrefsUtils.b(this) + "/engine/ajax/comments_handler.php")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .post(form)
@@ -202,6 +202,6 @@ public class CommentsFilmix extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

@@ -29,18 +29,18 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ads.internal.CategoryUtils;
-import app.ads.internal.ar;
+import app.ads.internal.FilmixGridAdapter;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.OrientationHelper;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.dk3;
 import app.ads.internal.ed3;
 import app.ads.internal.ij3;
 import app.ads.internal.jd3;
 import app.ads.internal.l72;
-import app.ads.internal.nc2;
 import app.ads.internal.ne3;
-import app.ads.internal.oe3;
 import app.ads.internal.om3;
 import app.ads.internal.pc2;
-import app.ads.internal.xp1;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
@@ -204,7 +204,7 @@ public class FilmixMain extends AppCompatActivity {
     /** One page of the category: the old API's android.php. */
     protected Request pageRequest(String category, int page) {
         return new Request.Builder()
-                .url(xp1.c(this) + "/android.php?do=catalog&cat=" + category + "&page=" + page + Auth.authedUrlPath("&"))
+                .url(PrefsUtils.c(this) + "/android.php?do=catalog&cat=" + category + "&page=" + page + Auth.authedUrlPath("&"))
                 .addHeader("X-FX-Token", dk3.a(this))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-Requested-With", "XMLHttpRequest")
@@ -286,7 +286,7 @@ public class FilmixMain extends AppCompatActivity {
     }
 
     protected void showRows(GridView grid, ListView list, String[] rows) {
-        grid.setAdapter(new nc2(this, rows));
+        grid.setAdapter(new FilmixGridAdapter(this, rows));
         list.setAdapter(new pc2(this, rows));
     }
 
@@ -331,7 +331,7 @@ public class FilmixMain extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        int columns = ar.a(this) == 2 ? oe3.a(this) : ne3.a(this);
+        int columns = OrientationHelper.a(this) == 2 ? GridPreferences.a(this) : ne3.a(this);
         if (columns == 0) {
             grid.setNumColumns(GridView.AUTO_FIT);
         } else if (columns > 0) {

@@ -20,14 +20,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.internal.AdsHelper;
+import app.ads.internal.FilmixGridAdapter;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.dk3;
 import app.ads.internal.ie3;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
-import app.ads.internal.nc2;
 import app.ads.internal.wy3;
-import app.ads.internal.xp1;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
@@ -89,8 +89,8 @@ public class Persons extends AppCompatActivity {
         }
         wy3.a(this, true);
         Request request = new Request.Builder()
-                .url(ie3.a() ? xp1.c(this) + "/api/v2/person?name=" + Uri.encode(person) + Auth.authedUrlPath("&")
-                        : xp1.c(this) + "/android.php?do=person&name=" + Uri.encode(person) + Auth.authedUrlPath("&"))
+                .url(ie3.a() ? PrefsUtils.c(this) + "/api/v2/person?name=" + Uri.encode(person) + Auth.authedUrlPath("&")
+                        : PrefsUtils.c(this) + "/android.php?do=person&name=" + Uri.encode(person) + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-FX-Token", dk3.a(this))
                 .build();
@@ -132,7 +132,7 @@ public class Persons extends AppCompatActivity {
                     Toast.makeText(Persons.this, R.string.filmix_search_not_found, Toast.LENGTH_SHORT).show();
                 }
                 ((TextView) findViewById(R.id.persons_roles)).setText(roles);
-                ((GridView) findViewById(R.id.persons_grid)).setAdapter(new nc2(Persons.this, items.toArray(new String[0])));
+                ((GridView) findViewById(R.id.persons_grid)).setAdapter(new FilmixGridAdapter(Persons.this, items.toArray(new String[0])));
             }
         });
     }
@@ -146,6 +146,6 @@ public class Persons extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

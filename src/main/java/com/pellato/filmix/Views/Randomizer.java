@@ -20,15 +20,15 @@ import java.util.ArrayList;
 
 import okhttp3.FormBody;
 import okhttp3.RequestBody;
+import app.ads.internal.AdsHelper;
 import app.ads.internal.c7;
 import app.ads.internal.dk3;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.mv3;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.xp1;
+import app.ads.internal.PrefsUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -238,7 +238,7 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
         this.setTitle(this.getString(R.string.randomizer_title));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        random_url = xp1.b(Randomizer.this) + "/engine/ajax/random_movie.php";
+        random_url = PrefsUtils.b(Randomizer.this) + "/engine/ajax/random_movie.php";
 
         final Button randomButton = (Button) findViewById(R.id.randomizer_btn);
 
@@ -403,7 +403,7 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 
     /**

@@ -12,13 +12,13 @@ import com.pellato.filmix.Helpers.Auth;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.g73;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.xp1;
+import app.ads.internal.PrefsUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -118,9 +118,9 @@ public class ReviewsFilmix extends androidx.appcompat.app.AppCompatActivity {
                     reviews = ava.substring(ava.indexOf("\"") ); /*cache*/
                     ava     = ava.substring(0, ava.indexOf("\"") );
 
-                    // Only paths starting with / are prefixed with xp1.c(this). Absolute URLs are
+                    // Only paths starting with / are prefixed with PrefsUtils.c(this). Absolute URLs are
                     // kept as they are.
-                    if (ava.startsWith("/"))ava = xp1.c(this) + ava;
+                    if (ava.startsWith("/"))ava = PrefsUtils.c(this) + ava;
 
                     review.put("ava",ava);
 
@@ -237,6 +237,6 @@ public class ReviewsFilmix extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

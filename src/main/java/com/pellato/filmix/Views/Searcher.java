@@ -46,33 +46,33 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.FilmixGridAdapter;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.OrientationHelper;
+import app.ads.internal.SearchHistory;
 import app.ads.internal.ac3;
-import app.ads.internal.ar;
 import app.ads.internal.bc3;
 import app.ads.internal.ed3;
 import app.ads.internal.ie3;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.lh3;
-import app.ads.internal.nc2;
 import app.ads.internal.ne3;
-import app.ads.internal.oe3;
 import app.ads.internal.om3;
-import app.ads.internal.p93;
 import app.ads.internal.pc2;
 import app.ads.internal.rh3;
 import okhttp3.Call;
 import app.ads.internal.td3;
 import com.afollestad.materialdialogs.DialogAction;
 import okhttp3.Callback;
-import app.ads.internal.vd3;
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.SearcherPrefs;
 import app.ads.internal.vj3;
 import app.ads.internal.vp1;
 import app.ads.internal.vp3;
 import app.ads.internal.x33;
-import app.ads.internal.xp1;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -370,8 +370,8 @@ public class Searcher extends AppCompatActivity {
                         Intent intent = new Intent(Searcher.this, com.pellato.filmix.Views.API.Profile.class);
                         intent.putExtra("u", s);
                         startActivity(intent);
-                        if(!p93.a(Searcher.this, sTitles.get(position)))
-                            p93.c("0", sTitles.get(position), "", Searcher.this);
+                        if(!SearchHistory.a(Searcher.this, sTitles.get(position)))
+                            SearchHistory.c("0", sTitles.get(position), "", Searcher.this);
                     }
                 }
             }
@@ -402,7 +402,7 @@ public class Searcher extends AppCompatActivity {
         pr = (ProgressBar) findViewById(R.id.searcher_view_loading);
         sImage = (ImageView) findViewById(R.id.search_imageView_logo);
         soundImage = (ImageView)findViewById(R.id.search_imageView_mic);
-        // A long press asks for confirmation and then calls p93.b. It returns true, so the press
+        // A long press asks for confirmation and then calls SearchHistory.b. It returns true, so the press
         // is consumed and the tap handler does not run too.
         soundImage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -416,7 +416,7 @@ public class Searcher extends AppCompatActivity {
                             @Override
                             public void onClick(MaterialDialog baseDialog, DialogAction which) {
                                 hideKeyboard();
-                                p93.b(Searcher.this);
+                                SearchHistory.b(Searcher.this);
                             }
                         })
                         .show();
@@ -536,7 +536,7 @@ public class Searcher extends AppCompatActivity {
     private void showHistory(boolean use) {
         if(rh3.a(this)) {
             if(use) {
-                String t = p93.a.e(this);
+                String t = SearchHistory.a.e(this);
                 try {
                     JSONArray ja = new JSONArray(t);
                     ArrayList<String> fixed = new ArrayList<>();
@@ -574,8 +574,8 @@ public class Searcher extends AppCompatActivity {
         q = actv.getText().toString();
         // The query is saved to history with id "0", which the list click handlers treat as a
         // history entry.
-        if(!p93.a(this, q)) {
-            p93.c("0", q, "", this);
+        if(!SearchHistory.a(this, q)) {
+            SearchHistory.c("0", q, "", this);
         }
         fetchSearchResults();
 
@@ -590,14 +590,14 @@ public class Searcher extends AppCompatActivity {
         pr.setVisibility(View.VISIBLE);
         OkHttpClient client;
         String baseUrl;
-        // vd3.a picks a fixed host with the l72.b client, otherwise the host from xp1.c with
+        // SearcherPrefs.a picks a fixed host with the l72.b client, otherwise the host from PrefsUtils.c with
         // l72.a. When ie3.a is true, a request to /api/v2/search on a new default client replaces
         // both.
-        if(vd3.a(this)) {
+        if(SearcherPrefs.a(this)) {
             client = l72.b(this);
             baseUrl = "https://filmix.vip:8044";
         } else {
-            baseUrl = xp1.c(this);
+            baseUrl = PrefsUtils.c(this);
             client = l72.a(this);
         }
         if(q.toLowerCase().contains("comedy баттл")) {
@@ -611,7 +611,7 @@ public class Searcher extends AppCompatActivity {
                 .build();
 
         if(ie3.a()) {
-            String b2 = xp1.c(App.getAppContext());
+            String b2 = PrefsUtils.c(App.getAppContext());
             client = new OkHttpClient();
             request = new Request.Builder()
                     .url(b2 + "/api/v2/search?story=" + Uri.encode(q) + Auth.authedUrlPath("&"))
@@ -644,11 +644,11 @@ public class Searcher extends AppCompatActivity {
                                     for(int i = 0; ja.length() > i; i++){
                                         JSONObject c = ja.getJSONObject(i);
                                         // Entries whose "f_<id>" key passes om3.b are skipped.
-                                        // When jl2.b and lh3.a are both true every other entry is
+                                        // When AdsHelper.b and lh3.a are both true every other entry is
                                         // kept; otherwise only titles for which vp1.a is false.
                                         // The single & evaluates both calls every time.
                                         if(!om3.b(String.format("f_%s", c.getString("id")))) {
-                                            if(jl2.b(App.getAppContext()) & lh3.a(App.getAppContext())) {
+                                            if(AdsHelper.b(App.getAppContext()) & lh3.a(App.getAppContext())) {
                                                 String id = c.getString("id");
                                                 ids.add(id);
                                                 set.add(c.toString());
@@ -668,7 +668,7 @@ public class Searcher extends AppCompatActivity {
                                     Parcelable listViewState = l.onSaveInstanceState();
                                     Parcelable gridViewState = gv.onSaveInstanceState();
 
-                                    nc2 gadapter = new nc2(Searcher.this, fixed);
+                                    FilmixGridAdapter gadapter = new FilmixGridAdapter(Searcher.this, fixed);
                                     pc2 ladapter = new pc2(Searcher.this, fixed);
                                     gv.setAdapter(gadapter);
                                     l.setAdapter(ladapter);
@@ -679,7 +679,7 @@ public class Searcher extends AppCompatActivity {
                                     }
                                     hideKeyboard();
                                 } else {
-                                    gv.setAdapter(new nc2(Searcher.this, new String[0]));
+                                    gv.setAdapter(new FilmixGridAdapter(Searcher.this, new String[0]));
                                     l.setAdapter(new pc2(Searcher.this, new String[0]));
                                     Toast.makeText(Searcher.this, R.string.filmix_search_not_found, Toast.LENGTH_LONG).show();
                                 }
@@ -723,7 +723,7 @@ public class Searcher extends AppCompatActivity {
         OkHttpClient client;
         String baseUrl;
         Request request;
-        if(vd3.a(this)) {
+        if(SearcherPrefs.a(this)) {
             client = l72.b(this);
             baseUrl = "https://filmix.vip:8044";
             request = new Request.Builder()
@@ -734,7 +734,7 @@ public class Searcher extends AppCompatActivity {
                     .addHeader("X-Requested-With", "XMLHttpRequest")
                     .build();
         } else {
-            baseUrl = xp1.c(this);
+            baseUrl = PrefsUtils.c(this);
             client = l72.a(this);
             request = new Request.Builder()
                     .url(baseUrl + "/android.php?do=search&story=" + Uri.encode(String.valueOf(s)) + "&suggests")
@@ -746,7 +746,7 @@ public class Searcher extends AppCompatActivity {
         }
         if(ie3.a()) {
             client = new OkHttpClient();
-            baseUrl = xp1.c(App.getAppContext());
+            baseUrl = PrefsUtils.c(App.getAppContext());
             request = new Request.Builder()
                     .url(baseUrl + "/api/v2/search?story=" + Uri.encode(String.valueOf(s)) + "&suggests" + Auth.authedUrlPath("&"))
                     .addHeader("Accept", "")
@@ -856,17 +856,17 @@ public class Searcher extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // ar.a chooses whether ne3 or oe3 supplies the column count. 0 means AUTO_FIT, a negative
-        // value or any other ar.a value leaves the count unchanged.
-        if(ar.a(this).intValue() == 1) {
+        // OrientationHelper.a chooses whether ne3 or GridPreferences supplies the column count. 0 means AUTO_FIT, a negative
+        // value or any other OrientationHelper.a value leaves the count unchanged.
+        if(OrientationHelper.a(this).intValue() == 1) {
             int gc = ne3.a(this);
             if(gc == 0) {
                 gv.setNumColumns(GridView.AUTO_FIT);
             } else if(gc > 0) {
                 gv.setNumColumns(gc);
             }
-        } else if(ar.a(this).intValue() == 2) {
-            int gc = oe3.a(this);
+        } else if(OrientationHelper.a(this).intValue() == 2) {
+            int gc = GridPreferences.a(this);
             if(gc == 0) {
                 gv.setNumColumns(GridView.AUTO_FIT);
             } else if(gc > 0) {
@@ -876,6 +876,6 @@ public class Searcher extends AppCompatActivity {
         if(!getResources().getString(R.string.offical_site).equals("ОФИЦИАЛЬНЫЙ САЙТ")) {
             finish();
         }
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

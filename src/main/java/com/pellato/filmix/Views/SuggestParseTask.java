@@ -7,8 +7,8 @@ import com.pellato.global.frameworks.App;
 import java.util.ArrayList;
 
 import okhttp3.Response;
+import app.ads.internal.AdsHelper;
 import app.ads.internal.iw2;
-import app.ads.internal.jl2;
 import app.ads.internal.lh3;
 import app.ads.internal.om3;
 import app.ads.internal.td3;
@@ -50,10 +50,10 @@ class SuggestParseTask implements Runnable {
                 JSONObject c = ja.getJSONObject(i);
 
                 // The same filters as in search results: the "f_<id>" check first, then all titles
-                // when jl2.b and lh3.a both hold, otherwise only those for which vp1.a is false.
+                // when AdsHelper.b and lh3.a both hold, otherwise only those for which vp1.a is false.
                 if(!om3.b(String.format("f_%s", c.getString("id")))) {
                     String title = c.getString("title");
-                    if(jl2.b(App.getAppContext()) & lh3.a(App.getAppContext())) {
+                    if(AdsHelper.b(App.getAppContext()) & lh3.a(App.getAppContext())) {
                         String id = c.getString("id");
                         callback.searcher.sIds.add(id);
                         callback.searcher.sTitles.add(title);

@@ -23,22 +23,22 @@ import com.pellato.global.frameworks.App;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import app.ads.internal.AdsHelper;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.OrientationHelper;
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.UserNamePrefs;
 import app.ads.internal.ac3;
-import app.ads.internal.ar;
 import app.ads.internal.ed3;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
-import app.ads.internal.jl2;
 import app.ads.internal.kc3;
 import app.ads.internal.l72;
 import app.ads.internal.mc2;
-import app.ads.internal.mj3;
 import app.ads.internal.ne3;
 import app.ads.internal.oc2;
-import app.ads.internal.oe3;
 import app.ads.internal.pe3;
 import app.ads.internal.td3;
-import app.ads.internal.xp1;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -245,7 +245,7 @@ public class Favourites extends AppCompatActivity {
         // Extras "t" and "i" are required; getExtras() fails when none are passed.
         this.setTitle(getIntent().getExtras().getString("t"));
         if(pe3.a(this)){
-            getSupportActionBar().setSubtitle(mj3.a(this));
+            getSupportActionBar().setSubtitle(UserNamePrefs.a(this));
         }
         if(getIntent().hasExtra("from")){
             launcher = getIntent().getExtras().getString("from").equals("launcher");
@@ -253,7 +253,7 @@ public class Favourites extends AppCompatActivity {
         }
 
 
-        user_id = xp1.b(this);
+        user_id = PrefsUtils.b(this);
 
         // Only 0 (favourites) and 1 (watch later) set baseUrl. Any other value keeps the previous
         // static value.
@@ -363,7 +363,7 @@ public class Favourites extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        if(ar.a(this) == Configuration.ORIENTATION_PORTRAIT) {
+        if(OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
             int columns = ne3.a(this);
             // 0 selects AUTO_FIT. A negative value leaves the column count from the layout.
             if (columns == 0) {
@@ -371,8 +371,8 @@ public class Favourites extends AppCompatActivity {
             } else if(columns > 0){
                 gridView.setNumColumns(columns);
             }
-        } else if(ar.a(this) == Configuration.ORIENTATION_LANDSCAPE){
-            int columns = oe3.a(this);
+        } else if(OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE){
+            int columns = GridPreferences.a(this);
             if (columns == 0) {
                 gridView.setNumColumns(GridView.AUTO_FIT);
             } else if(columns > 0){
@@ -390,6 +390,6 @@ public class Favourites extends AppCompatActivity {
                 gridView.setVisibility(View.GONE);
                 break;
         }
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

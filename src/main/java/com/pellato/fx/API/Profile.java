@@ -48,10 +48,10 @@ import com.bumptech.glide.load.DataSource;
 import app.ads.internal.hc3;
 import app.ads.internal.hd3;
 import com.bumptech.glide.request.RequestListener;
+import app.ads.internal.AdsHelper;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
 import app.ads.internal.iw3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import okhttp3.Protocol;
 import com.bumptech.glide.Glide;
@@ -74,9 +74,9 @@ import app.ads.internal.uz2;
 import okhttp3.Callback;
 import app.ads.internal.vj3;
 import androidx.core.content.pm.ShortcutInfoCompat;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.wy3;
 import app.ads.internal.x74;
-import app.ads.internal.xp1;
 import app.ads.internal.xy2;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -153,7 +153,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     private void showVoiceDialog(boolean isNewVosChecked, List<String> checkedVoices){
         wy3.a(this,true);
         Request request = new Request.Builder()
-                .url(xp1.b(this) + "/api/v2/movie/translations/"+postId)
+                .url(PrefsUtils.b(this) + "/api/v2/movie/translations/"+postId)
                 .addHeader("user-agent", u04.a())
                 .build();
         l72.d().newCall(request).enqueue(new Callback(){
@@ -305,7 +305,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     private void loadPage(){
         setLoading(true);
         Request request = new Request.Builder()
-                .url(String.format("%s/loader.php?newsid=%s", xp1.b(this),postId))
+                .url(String.format("%s/loader.php?newsid=%s", PrefsUtils.b(this),postId))
                 .addHeader("Accept", "*/*")
                 .addHeader("User-Agent","Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
@@ -815,7 +815,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         wy3.a(this, true);
         OkHttpClient httpsClient = l72.d();
         Request request = new Request.Builder()
-                .url(xp1.b(Profile.this) + "/api/v2/subscriptions/post?post_id="+postId)
+                .url(PrefsUtils.b(Profile.this) + "/api/v2/subscriptions/post?post_id="+postId)
                 .addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
                 .addHeader("user-agent", u04.a())
                 .addHeader("x-requested-with", "XMLHttpRequest")
@@ -912,10 +912,10 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void requestShortcutIcon() {
-        // A poster path starting with "/" is made absolute with the xp1.b base, and an absolute
+        // A poster path starting with "/" is made absolute with the PrefsUtils.b base, and an absolute
         // URL is used as is.
         final String iconUrl = posterUrl.startsWith("/")
-                ? String.format("%s%s", xp1.b(this), posterUrl)
+                ? String.format("%s%s", PrefsUtils.b(this), posterUrl)
                 : posterUrl;
         Glide.with(this)
                 .asBitmap()
@@ -975,11 +975,11 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
 
     public void rateDown(){
         // go_rate=-1 lowers the rating for postId. Only this request also sends a Host header from
-        // xp1.d.
+        // PrefsUtils.d.
         Request request = new Request.Builder()
-                .url(xp1.b(Profile.this) + "/engine/ajax/rating.php?go_rate=-1&news_id="+postId+"&skin=Filmix&module=showfull")
+                .url(PrefsUtils.b(Profile.this) + "/engine/ajax/rating.php?go_rate=-1&news_id="+postId+"&skin=Filmix&module=showfull")
                 .addHeader("Accept", "")
-                .addHeader("Host", xp1.d(Profile.this))
+                .addHeader("Host", PrefsUtils.d(Profile.this))
                 .addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
                 .addHeader("User-Agent", "")
                 .addHeader("X-Requested-With", "XMLHttpRequest")
@@ -1017,7 +1017,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     public void rateUp(){
         // go_rate=1 raises the rating for postId.
         Request request = new Request.Builder()
-                .url(xp1.b(Profile.this) + "/engine/ajax/rating.php?go_rate=1&news_id="+postId+"&skin=Filmix&module=showfull")
+                .url(PrefsUtils.b(Profile.this) + "/engine/ajax/rating.php?go_rate=1&news_id="+postId+"&skin=Filmix&module=showfull")
                 .addHeader("Accept", "")
                 .addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
                 .addHeader("User-Agent", "")
@@ -1192,7 +1192,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 break;
             case R.id.filmix_menu_reviews:
                 Intent reviewsActivity = new Intent(this, ReviewsFilmix.class);
-                reviewsActivity.putExtra("u", xp1.b(this) + "/film/" + postId);
+                reviewsActivity.putExtra("u", PrefsUtils.b(this) + "/film/" + postId);
                 reviewsActivity.putExtra("t", title);
                 startActivity(reviewsActivity);
                 break;
@@ -1206,7 +1206,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 break;
             case R.id.filmix_menu_comments:
                 Intent comments_activity = new Intent(this, CommentsFilmix.class);
-                comments_activity.putExtra("u", String.format("%s/loader.php?do=post_info&cat=&post_id=%s&type=comments", xp1.b(this), postId));
+                comments_activity.putExtra("u", String.format("%s/loader.php?do=post_info&cat=&post_id=%s&type=comments", PrefsUtils.b(this), postId));
                 comments_activity.putExtra("id", postId);
                 comments_activity.putExtra("t", title);
                 startActivity(comments_activity);
@@ -1281,7 +1281,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onStart(){
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
         applyTextSizes();
     }
 
@@ -1317,7 +1317,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     }
     public void on_comments_clicked(View view){
         Intent comments_activity = new Intent(this, CommentsFilmix.class);
-        comments_activity.putExtra("u", String.format("%s/loader.php?do=post_info&cat=&post_id=%s&type=comments", xp1.b(this), postId));
+        comments_activity.putExtra("u", String.format("%s/loader.php?do=post_info&cat=&post_id=%s&type=comments", PrefsUtils.b(this), postId));
         comments_activity.putExtra("id", postId);
         comments_activity.putExtra("t", title);
         startActivity(comments_activity);
@@ -1368,7 +1368,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 .add("post_id", postId)
                 .build();
         Request request = new Request.Builder()
-                .url(xp1.b(Profile.this) + "/api/episodes/get")
+                .url(PrefsUtils.b(Profile.this) + "/api/episodes/get")
                 .addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .method("POST",RequestBody.create(null, new byte[0]))
@@ -1607,7 +1607,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             Request request = new Request.Builder()
                             .addHeader("x-requested-with","XMLHttpRequest")
                             .addHeader("Cookie",Auth.buildCookieHeader(Profile.this))
-                            .url(xp1.b(Profile.this) + "/api/v2/subscribe/vo-episode")
+                            .url(PrefsUtils.b(Profile.this) + "/api/v2/subscribe/vo-episode")
                             .post(form)
                             .build();
             client.newCall(request).enqueue(new Callback() {
@@ -1625,7 +1625,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             Request request = new Request.Builder()
                             .addHeader("x-requested-with","XMLHttpRequest")
                             .addHeader("Cookie",Auth.buildCookieHeader(Profile.this))
-                            .url(xp1.b(Profile.this) + "/api/v2/subscribe/quality")
+                            .url(PrefsUtils.b(Profile.this) + "/api/v2/subscribe/quality")
                             .post(form)
                             .build();
             client.newCall(request).enqueue(new Callback() {
@@ -1643,7 +1643,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             Request request = new Request.Builder()
                             .addHeader("x-requested-with","XMLHttpRequest")
                             .addHeader("Cookie",Auth.buildCookieHeader(Profile.this))
-                            .url(xp1.b(Profile.this) + "/api/v2/subscribe/vo")
+                            .url(PrefsUtils.b(Profile.this) + "/api/v2/subscribe/vo")
                             .post(form)
                             .build();
             client.newCall(request).enqueue(new Callback() {

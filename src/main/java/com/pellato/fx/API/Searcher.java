@@ -43,26 +43,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.FormBody;
-import app.ads.internal.ar;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.OrientationHelper;
+import app.ads.internal.SearchHistory;
 import app.ads.internal.bc3;
 import app.ads.internal.ed3;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.mc2;
 import app.ads.internal.ne3;
 import app.ads.internal.oc2;
-import app.ads.internal.oe3;
 import app.ads.internal.om3;
-import app.ads.internal.p93;
 import app.ads.internal.rh3;
 import com.afollestad.materialdialogs.DialogAction;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.vj3;
 import app.ads.internal.vp1;
 import app.ads.internal.vp3;
 import app.ads.internal.x33;
-import app.ads.internal.xp1;
 import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -296,10 +296,10 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                         Intent intent = new Intent(Searcher.this, Profile.class);
                         intent.putExtra("u", _id);
                         startActivity(intent);
-                        // The title is passed to p93.c with id "0" only when p93.a returns false
+                        // The title is passed to SearchHistory.c with id "0" only when SearchHistory.a returns false
                         // for it.
-                        if (!p93.a(Searcher.this, suggestionTitles.get(position))) {
-                            p93.c("0",
+                        if (!SearchHistory.a(Searcher.this, suggestionTitles.get(position))) {
+                            SearchHistory.c("0",
                                     suggestionTitles.get(position),
                                     "",
                                     Searcher.this);
@@ -330,7 +330,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         micButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // On confirmation, the keyboard and suggestions are closed before p93.b runs.
+                // On confirmation, the keyboard and suggestions are closed before SearchHistory.b runs.
                 new MaterialDialog.Builder(Searcher.this)
                         .title(R.string.remove_search_suggest_title)
                         .content(R.string.remove_search_suggest)
@@ -338,7 +338,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                         .negativeText(R.string.no)
                         .onPositive((MaterialDialog dialog, DialogAction which) -> {
                             hideKeyboardAndSuggestions();
-                            p93.b(Searcher.this);
+                            SearchHistory.b(Searcher.this);
                         })
                         .show();
                 // Returning true consumes the long press, so the view's normal click does not
@@ -484,11 +484,11 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                 .build();
 
         Request requestSearch = new Request.Builder()
-                .url(xp1.b(this) + "/engine/ajax/sphinx_search.php")
+                .url(PrefsUtils.b(this) + "/engine/ajax/sphinx_search.php")
                 .addHeader("Accept","*/*")
                 .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                .addHeader("referer", xp1.b(this))
+                .addHeader("referer", PrefsUtils.b(this))
                 .addHeader("x-requested-with","XMLHttpRequest")
                 .post(formBody)
                 .build();
@@ -596,7 +596,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     private void loadHistorySuggestions(boolean e) {
         if (rh3.a(this) && e) {
 
-            String history = p93.a.e(this);
+            String history = SearchHistory.a.e(this);
             try {
                 JSONArray jsonArray = new JSONArray(history);
                 ArrayList<String> list = new ArrayList<>();
@@ -635,9 +635,9 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     private void submitSearch() {
         hideKeyboardAndSuggestions();
         searchQuery = searchInput.getText().toString();
-        // The query is passed to p93.c with id "0" only when p93.a returns false for it.
-        if (!p93.a(this, searchQuery)) {
-            p93.c("0", searchQuery, "", this);
+        // The query is passed to SearchHistory.c with id "0" only when SearchHistory.a returns false for it.
+        if (!SearchHistory.a(this, searchQuery)) {
+            SearchHistory.c("0", searchQuery, "", this);
         }
         firstPage = true;
         searchGeneration++;
@@ -659,12 +659,12 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         }
 
         String query = sequence.toString();
-        String url = xp1.b(this) + "/api/v2/suggestions?search_word=" + Uri.encode(query);
+        String url = PrefsUtils.b(this) + "/api/v2/suggestions?search_word=" + Uri.encode(query);
         Request request = new Request.Builder()
                 .url(url)
                 .addHeader("accept", "application/json, text/javascript, */*; q=0.01")
                 .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                .addHeader("referer", xp1.b(this))
+                .addHeader("referer", PrefsUtils.b(this))
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .build();
@@ -810,10 +810,10 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // ar.a picks which column setting applies: 1 uses ne3, 2 uses oe3. A setting of 0 means
-        // AUTO_FIT and a positive value a fixed count. Negative values and other ar results leave
+        // OrientationHelper.a picks which column setting applies: 1 uses ne3, 2 uses GridPreferences. A setting of 0 means
+        // AUTO_FIT and a positive value a fixed count. Negative values and other OrientationHelper results leave
         // the grid as it is.
-        if (ar.a(this).intValue() == 1) {
+        if (OrientationHelper.a(this).intValue() == 1) {
             int p_colls = ne3.a(this);
             if (p_colls == 0) {
                 filmixGrid.setNumColumns(GridView.AUTO_FIT);
@@ -823,8 +823,8 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                 }
             }
         } else {
-            if (ar.a(this).intValue() == 2) {
-                int ls_colls = oe3.a(this);
+            if (OrientationHelper.a(this).intValue() == 2) {
+                int ls_colls = GridPreferences.a(this);
                 if (ls_colls == 0) {
                     filmixGrid.setNumColumns(GridView.AUTO_FIT);
                 } else {
@@ -838,7 +838,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         if (!getResources().getString(R.string.offical_site).equals("ОФИЦИАЛЬНЫЙ САЙТ")) {
             finish();
         }
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 
     // Toolbar buttons functions

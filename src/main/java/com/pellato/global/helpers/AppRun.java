@@ -18,6 +18,13 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.AccessTokenPrefs;
+import app.ads.internal.GlobalPrefs2;
+import app.ads.internal.GlobalPrefs;
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.RegionUtils;
+import app.ads.internal.TvAdsSettings;
+import app.ads.internal.UserPrefs;
 import app.ads.internal.ak3;
 import app.ads.internal.bk3;
 import app.ads.internal.ck3;
@@ -30,15 +37,11 @@ import app.ads.internal.l72;
 import app.ads.internal.lc3;
 import app.ads.internal.lh3;
 import app.ads.internal.me3;
-import app.ads.internal.nc3;
 import app.ads.internal.nd3;
-import app.ads.internal.ob3;
 import app.ads.internal.oh3;
-import app.ads.internal.pb3;
 import app.ads.internal.pe3;
 import app.ads.internal.ph3;
 import app.ads.internal.qb3;
-import app.ads.internal.qj3;
 import app.ads.internal.rb3;
 import app.ads.internal.rj3;
 import app.ads.internal.sd3;
@@ -49,15 +52,12 @@ import app.ads.internal.ti3;
 import app.ads.internal.u04;
 import app.ads.internal.ub3;
 import app.ads.internal.vb3;
-import app.ads.internal.vf3;
 import app.ads.internal.vj3;
 import app.ads.internal.wb3;
-import app.ads.internal.wf3;
 import app.ads.internal.xb3;
 import app.ads.internal.xc3;
 import app.ads.internal.xf3;
 import app.ads.internal.xj3;
-import app.ads.internal.xp1;
 import app.ads.internal.yc3;
 import app.ads.internal.yf3;
 import app.ads.internal.yj3;
@@ -187,7 +187,7 @@ public class AppRun {
                         gg3.b(remoteConfig.getString("nlook"));
                     }
                     if (remoteConfig.has("vala")) {
-                        qj3.b(App.getAppContext(), remoteConfig.getString("vala"));
+                        GlobalPrefs2.b(App.getAppContext(), remoteConfig.getString("vala"));
                     }
 
 
@@ -214,7 +214,7 @@ public class AppRun {
                     }
 
                     if (remoteConfig.has("ytvad")) {
-                        pb3.b(App.getAppContext(), remoteConfig.getBoolean("ytvad"));
+                        TvAdsSettings.b(App.getAppContext(), remoteConfig.getBoolean("ytvad"));
                     }
 
                     if (remoteConfig.has("rsabid")) {
@@ -261,7 +261,7 @@ public class AppRun {
 
 
                     if (remoteConfig.has("inf")) {
-                        ob3.a(App.getAppContext(), remoteConfig.getInt("inf"));
+                        GlobalPrefs.a(App.getAppContext(), remoteConfig.getInt("inf"));
                     }
 
                     if (remoteConfig.has("ala")) {
@@ -293,7 +293,7 @@ public class AppRun {
 
     private static void refreshAuthToken() {
 
-        if (wf3.a(App.getAppContext())) {
+        if (UserPrefs.a(App.getAppContext())) {
             OkHttpClient c = l72.f();
             FormBody form = new FormBody.Builder()
                     .add("refresh_token", xf3.a(App.getAppContext()))
@@ -313,24 +313,24 @@ public class AppRun {
                         if (j.has("access_token")) {
                             if (!j.isNull("access_token")) {
                                 if (j.getString("access_token").length() > 0) {
-                                    vf3.b(App.getAppContext(), j.getString("access_token"));
+                                    AccessTokenPrefs.b(App.getAppContext(), j.getString("access_token"));
                                     xf3.b(App.getAppContext(), j.getString("refresh_token"));
-                                    wf3.b(App.getAppContext(), true);
+                                    UserPrefs.b(App.getAppContext(), true);
                                     Toast.makeText(App.getAppContext(), R.string.auth_success, Toast.LENGTH_SHORT).show();
                                 } else {
-                                    vf3.b(App.getAppContext(), "");
+                                    AccessTokenPrefs.b(App.getAppContext(), "");
                                     xf3.b(App.getAppContext(), "");
-                                    wf3.b(App.getAppContext(), false);
+                                    UserPrefs.b(App.getAppContext(), false);
                                 }
                             } else {
-                                vf3.b(App.getAppContext(), "");
+                                AccessTokenPrefs.b(App.getAppContext(), "");
                                 xf3.b(App.getAppContext(), "");
-                                wf3.b(App.getAppContext(), false);
+                                UserPrefs.b(App.getAppContext(), false);
                             }
                         } else {
-                            vf3.b(App.getAppContext(), "");
+                            AccessTokenPrefs.b(App.getAppContext(), "");
                             xf3.b(App.getAppContext(), "");
-                            wf3.b(App.getAppContext(), false);
+                            UserPrefs.b(App.getAppContext(), false);
                         }
                     } catch (Exception ee) {
                         // Ignore malformed token responses
@@ -360,11 +360,11 @@ public class AppRun {
 
                         se3.b(App.getAppContext(), jsonObject.getString("query"));
 
-                        nc3.b(App.getAppContext(), jsonObject.getString("countryCode"));
+                        RegionUtils.b(App.getAppContext(), jsonObject.getString("countryCode"));
 
                         boolean autowl = jsonObject.getString("countryCode").equalsIgnoreCase("ru");
 
-                        if (autowl & xp1.b(App.getAppContext()).contains("torrent.cdnsqu.com")) {
+                        if (autowl & PrefsUtils.b(App.getAppContext()).contains("torrent.cdnsqu.com")) {
                             yc3.b(App.getAppContext(), "https://filmix.tech");
                         }
                     } else {
@@ -393,7 +393,7 @@ public class AppRun {
                     String ip = response.body().string().trim();
                     if (ip.length() > 0) {
                         se3.b(App.getAppContext(), ip);
-                        nc3.b(App.getAppContext(), "");
+                        RegionUtils.b(App.getAppContext(), "");
                     }
                 } catch (Exception ignored) {
                 }
@@ -420,7 +420,7 @@ public class AppRun {
             @Override
             public void onResponse(Call call, Response response) {
                 try {
-                    String l = response.header("location", xp1.h(App.getAppContext()));
+                    String l = response.header("location", PrefsUtils.h(App.getAppContext()));
                     if (l.endsWith("/")) {
                         l = l.substring(0, l.length() - 1);
                     }

@@ -21,7 +21,7 @@ import java.nio.charset.Charset;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 
-import app.ads.internal.jl2;
+import app.ads.internal.AdsHelper;
 import app.ads.internal.l72;
 import app.ads.internal.pn3;
 import app.ads.internal.sh3;
@@ -185,7 +185,7 @@ public class Library {
                     try (FileOutputStream out = new FileOutputStream(saveTo)) {
                         out.write(m3uContent.toString().getBytes(Charset.forName("utf-8")));
                     }
-                    jl2.a(activity, false);
+                    AdsHelper.a(activity, false);
                     Snackbar.make(activity.getWindow().getDecorView().getRootView(),
                                     String.format("Плейлист сохранён по пути \"%s\"\nОткрыть сохранённый файл?", saveTo.toString()),
                                     Snackbar.LENGTH_LONG

@@ -12,9 +12,9 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.mh2;
 import app.ads.internal.r93;
@@ -252,10 +252,10 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         VideoLauncher.c(requestCode, resultCode, data, resumePosition);
         if (!showingSeasons) {
-            // While episodes are shown, the counter cycles 0→1→2→0. jl2.a(this, false) runs only
+            // While episodes are shown, the counter cycles 0→1→2→0. AdsHelper.a(this, false) runs only
             // on the first of every three returns from the player (returns 1, 4, 7…).
             if (playAttempts == 0) {
-                jl2.a(this, false);
+                AdsHelper.a(this, false);
                 playAttempts++;
             } else if (playAttempts == 2) {
                 playAttempts = 0;
@@ -263,7 +263,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                 playAttempts++;
             }
         } else {
-            jl2.a(this, true);
+            AdsHelper.a(this, true);
         }
     }
 
@@ -348,7 +348,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     protected void onStart() {
-        jl2.e(this);
+        AdsHelper.e(this);
         super.onStart();
     }
 }

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.e2;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.qg3;
 import okhttp3.Call;
@@ -345,11 +345,11 @@ public class Animevost extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         VideoLauncher.c(requestCode, resultCode, data, E);
         if (B.size() > 0) {
-            // C runs 0, 1, 2, 0, so jl2.a(this, false) is called on the first of every three
+            // C runs 0, 1, 2, 0, so AdsHelper.a(this, false) is called on the first of every three
             // results while an episode list exists.
             switch (C) {
                 case 0:
-                    jl2.a(this, false);
+                    AdsHelper.a(this, false);
                     C++;
                     break;
                 case 2:
@@ -360,7 +360,7 @@ public class Animevost extends AppCompatActivity {
                     break;
             }
 
-        } else jl2.a(this, true);
+        } else AdsHelper.a(this, true);
     }
 
     @Override
@@ -482,7 +482,7 @@ public class Animevost extends AppCompatActivity {
             }
             G = getIntent().getExtras().getString("t");
             getSupportActionBar().setTitle(G); //set Title
-            jl2.e(this);
+            AdsHelper.e(this);
         } else finish();
         }
     }

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.qh3;
 import app.ads.internal.r93;
 import com.afollestad.materialdialogs.DialogAction;
@@ -262,7 +262,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                         // countPlayed cycles 0, 1, 2, 0. The call fires only at 0, which is on
                         // returns 1, 4, 7 and so on.
                         if (countPlayed == 0) {
-                            jl2.a(this,false);
+                            AdsHelper.a(this,false);
                             countPlayed++;
                         } else {
                             if (countPlayed == 2) {countPlayed = 0;}
@@ -272,7 +272,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                         }
                     } else {
                         // In season mode the call is made on every return, with true.
-                        jl2.a(this,true);
+                        AdsHelper.a(this,true);
                     }
                 }
             } catch (Exception ignored) {}
@@ -528,7 +528,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
     }
 
     @Override protected void onStart(){
-        jl2.e(this);
+        AdsHelper.e(this);
         super.onStart();
     }
 

@@ -6,8 +6,8 @@ import com.pellato.filmix.Helpers.Auth;
 
 import java.util.Iterator;
 
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.pe3;
-import app.ads.internal.xp1;
 import app.ads.internal.yd3;
 import okhttp3.FormBody;
 import okhttp3.Request;
@@ -50,9 +50,9 @@ public class FilmixNonApi extends SourcePlayer {
 
     @Override
     protected void open(String id) {
-        site = xp1.b(this);
+        site = PrefsUtils.b(this);
         setKey(id);
-        fetch(new Request.Builder().url(xp1.b(this) + "/api/movies/player_data")
+        fetch(new Request.Builder().url(PrefsUtils.b(this) + "/api/movies/player_data")
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .post(new FormBody.Builder().add("post_id", id).add("showfull", "true").build())

@@ -17,9 +17,9 @@ import com.pellato.global.helpers.Library;
 
 import java.util.ArrayList;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.e2;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.lx1;
 import app.ads.internal.mx1;
 import app.ads.internal.qg3;
@@ -407,13 +407,13 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
         super.onActivityResult(reqCode, resCode, data);
         VideoLauncher.handleResult(reqCode, resCode, data, storageKey);
 
-        // While episodes are listed, jl2.a(this, false) runs on the first of every three returns
-        // (counter 0, 1, 2, 0), e.g. returns 1, 4 and 7. Otherwise jl2.a(this, true) runs on every
+        // While episodes are listed, AdsHelper.a(this, false) runs on the first of every three returns
+        // (counter 0, 1, 2, 0), e.g. returns 1, 4 and 7. Otherwise AdsHelper.a(this, true) runs on every
         // return.
         if (!inSeasonView) {
-            // jl2.a runs on the first of every three returns
+            // AdsHelper.a runs on the first of every three returns
             if (playCounter == 0) {
-                jl2.a(this, false);
+                AdsHelper.a(this, false);
                 playCounter++;
             } else if (playCounter == 2) {
                 playCounter = 0;
@@ -421,7 +421,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                 playCounter++;
             }
         } else {
-            jl2.a(this, true);
+            AdsHelper.a(this, true);
         }
     }
 
@@ -543,7 +543,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
      */
     @Override
     protected void onStart() {
-        jl2.e(this);
+        AdsHelper.e(this);
         super.onStart();
     }
 }

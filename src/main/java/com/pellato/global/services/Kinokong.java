@@ -19,9 +19,9 @@ import java.util.Locale;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.AdsHelper;
 import app.ads.internal.e2;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.r93;
 import okhttp3.Call;
@@ -155,12 +155,12 @@ public class Kinokong extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         VideoLauncher.c(requestCode, resultCode, data, mediaId);
 
-        // In playlist mode the counter cycles 0, 1, 2, 0, so jl2.a(this, false) runs only on every
-        // third return from the player. In direct-file mode jl2.a(this, true) runs on every
+        // In playlist mode the counter cycles 0, 1, 2, 0, so AdsHelper.a(this, false) runs only on every
+        // third return from the player. In direct-file mode AdsHelper.a(this, true) runs on every
         // return.
         if (usesPlaylistUrl) {
             if (attemptCount == 0) {
-                jl2.a(this, false);
+                AdsHelper.a(this, false);
                 attemptCount++;
             } else if (attemptCount == 2) {
                 attemptCount = 0;
@@ -168,7 +168,7 @@ public class Kinokong extends AppCompatActivity {
                 attemptCount++;
             }
         } else {
-            jl2.a(this, true);
+            AdsHelper.a(this, true);
         }
     }
 
@@ -560,7 +560,7 @@ public class Kinokong extends AppCompatActivity {
 
     @Override
     protected void onStart() {
-        jl2.e(this);
+        AdsHelper.e(this);
         super.onStart();
     }
 }

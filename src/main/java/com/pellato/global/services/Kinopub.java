@@ -1,7 +1,7 @@
 package com.pellato.global.services;
 
+import app.ads.internal.AccessTokenPrefs;
 import app.ads.internal.ad3;
-import app.ads.internal.vf3;
 import okhttp3.Request;
 
 import org.json.JSONArray;
@@ -11,7 +11,7 @@ import ru.dalsanix.khd.apq.R;
 
 /**
  * Plays a Kinopub hit of VideoSources: u is the item id its autocomplete gave. The item comes
- * from the API with the account's token (vf3), its files or its seasons of episodes.
+ * from the API with the account's token (AccessTokenPrefs), its files or its seasons of episodes.
  */
 public class Kinopub extends SourcePlayer {
     public Kinopub() {
@@ -23,7 +23,7 @@ public class Kinopub extends SourcePlayer {
         site = ad3.a(this);
         setKey(id);
         fetch(new Request.Builder().url("https://api.kinopub.link/v1.1/items/" + id)
-                .addHeader("Authorization", "Bearer " + vf3.a(this)).build(),
+                .addHeader("Authorization", "Bearer " + AccessTokenPrefs.a(this)).build(),
                 body -> show(fromSeasons(new JSONArray().put(new JSONObject(body).getJSONObject("item")))));
     }
 

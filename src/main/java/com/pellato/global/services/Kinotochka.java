@@ -19,9 +19,9 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.mh2;
 import app.ads.internal.r93;
@@ -550,15 +550,15 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                     data,
                                     mediaId
                             );
-                    // adCounter 0 calls jl2.a(false) and moves to 1, 1 moves to 2, and 2 resets to
+                    // adCounter 0 calls AdsHelper.a(false) and moves to 1, 1 moves to 2, and 2 resets to
                     // 0. So results 1, 4, 7… on the episode list make the call. On the season
-                    // list, jl2.a(true) runs every time and adCounter is left unchanged.
+                    // list, AdsHelper.a(true) runs every time and adCounter is left unchanged.
                     if (!inSeasonList)
                     {
-                        // jl2.a вызывается на каждый третий результат
+                        // AdsHelper.a вызывается на каждый третий результат
                         if (adCounter == 0)
                         {
-                            jl2.a
+                            AdsHelper.a
                                     (
                                             Kinotochka.this,
                                             false
@@ -576,7 +576,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                     }
                     else
                     {
-                        jl2.a
+                        AdsHelper.a
                                 (
                                         Kinotochka.this,
                                         true
@@ -872,7 +872,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onStart()
     {
-        jl2.e(this);
+        AdsHelper.e(this);
         super.onStart();
     }
 

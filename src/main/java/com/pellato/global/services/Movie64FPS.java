@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.e2;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 
 import ru.dalsanix.khd.app.Extensions.VideoLauncher;
 import ru.dalsanix.khd.apq.R;
@@ -29,7 +29,7 @@ public class Movie64FPS extends androidx.appcompat.app.AppCompatActivity {
         super.onActivityResult(re, res, d);
         // The result is matched using the same tag that was passed to play.
         VideoLauncher.handleActivityResult(re, res, d, tag);
-        jl2.a(this, true);
+        AdsHelper.a(this, true);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class Movie64FPS extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     protected void onStart() {
-        jl2.e(this);
+        AdsHelper.e(this);
         super.onStart();
     }
 }

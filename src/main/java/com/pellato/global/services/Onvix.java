@@ -17,9 +17,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.e2;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.qg3;
 import app.ads.internal.qh3;
@@ -488,8 +488,8 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * playlistEntries stays empty on the movie path, so there jl2.a(this, true) runs on every
-     * result. For series, resultCount cycles 0→1→2→0, so jl2.a(this, false) runs on the first of
+     * playlistEntries stays empty on the movie path, so there AdsHelper.a(this, true) runs on every
+     * result. For series, resultCount cycles 0→1→2→0, so AdsHelper.a(this, false) runs on the first of
      * every three results.
      */
     @Override
@@ -498,7 +498,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
         VideoLauncher.handleResult(requestCode, resultCode, data, tokenId);
         if (!playlistEntries.isEmpty()) {
             if (resultCount==0) {
-                jl2.a(this, false);
+                AdsHelper.a(this, false);
                 resultCount++;
             } else if ( resultCount==2) {
                 resultCount = 0;
@@ -506,7 +506,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                 resultCount++;
             }
         } else {
-            jl2.a(this, true);
+            AdsHelper.a(this, true);
         }
     }
 
@@ -731,8 +731,8 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     protected void onStart() {
-        // jl2.e runs before super.onStart.
-        jl2.e(this);
+        // AdsHelper.e runs before super.onStart.
+        AdsHelper.e(this);
         super.onStart();
     }
 

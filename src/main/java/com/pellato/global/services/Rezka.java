@@ -2,7 +2,7 @@ package com.pellato.global.services;
 
 import android.util.Base64;
 
-import app.ads.internal.xp1;
+import app.ads.internal.PrefsUtils;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ public class Rezka extends SourcePlayer {
 
     @Override
     protected void open(String u) throws Exception {
-        site = xp1.f(this);
+        site = PrefsUtils.f(this);
         setKey(fxId != null ? fxId : title);
         show(new JSONObject(new String(Base64.decode(u, Base64.DEFAULT), "UTF-8")).getString("playlist"));
     }

@@ -13,9 +13,9 @@ import com.pellato.global.widgets.IMA3;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.r93;
 import app.ads.internal.vm3;
@@ -104,12 +104,12 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
                     }
                 } else {
                     VideoLauncher.c(requestCode, resultCode, data, videoId);
-                    // While the episode list shows, the counter cycles 0→1→2→0, so jl2.a(this,
-                    // false) runs on every third result. With the season list showing, jl2.a(this,
+                    // While the episode list shows, the counter cycles 0→1→2→0, so AdsHelper.a(this,
+                    // false) runs on every third result. With the season list showing, AdsHelper.a(this,
                     // true) runs every time.
                     if (!inSeasons) {
                         if (ads == 0) {
-                            jl2.a(this, false);
+                            AdsHelper.a(this, false);
                             ads++;
                         } else if (ads == 2) {
                             ads = 0;
@@ -117,7 +117,7 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
                             ads++;
                         }
                     } else {
-                        jl2.a(this, true);
+                        AdsHelper.a(this, true);
                     }
                 }
             } catch (Exception e) {
@@ -311,7 +311,7 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     protected void onStart() {
-        jl2.e(this);
+        AdsHelper.e(this);
         super.onStart();
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.pellato.filmix.Helpers.Auth;
 
 import okhttp3.FormBody;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.l72;
-import app.ads.internal.xp1;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -45,7 +45,7 @@ class FilmixSearchResponseTask implements Runnable {
                 activity.refreshSources();
 
                 Request playerRequest = new Request.Builder()
-                        .url(xp1.b(activity) + "/api/movies/player_data")
+                        .url(PrefsUtils.b(activity) + "/api/movies/player_data")
                         .addHeader("x-requested-with", "XMLHttpRequest")
                         .addHeader("Cookie", Auth.buildCookieHeader(activity))
                         .post(new FormBody.Builder()

@@ -15,13 +15,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.TorrentListAdapter;
+import app.ads.internal.TorrentPaths;
 import app.ads.internal.gf2;
-import app.ads.internal.gw2;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
 import app.ads.internal.jb3;
-import app.ads.internal.jl2;
 import app.ads.internal.kb3;
 import app.ads.internal.l72;
 import app.ads.internal.nh3;
@@ -42,7 +42,7 @@ import ru.veldetra.lib.torrents.gui.Settings;
  * Rutracker search of MainApp's drawer. It needs the Rutracker login (bb_session, kept by kb3):
  * without one it asks for it first. The tracker's search form gets the typed text and the catalog
  * order (yi3, the "o" field, and bj3, the "s" field); a row's .torrent file is fetched with the
- * session into gw2.c and handed to the torrent client, and its id joins the history (xm3).
+ * session into TorrentPaths.c and handed to the torrent client, and its id joins the history (xm3).
  */
 public class Torrents extends AppCompatActivity {
     private final List<String> ids = new ArrayList<>();
@@ -141,7 +141,7 @@ public class Torrents extends AppCompatActivity {
         final Request request = new Request.Builder().url(nh3.a(this) + "/forum/dl.php?t=" + id)
                 .header("Cookie", kb3.a(this)).build();
         new Thread(() -> {
-            File file = gw2.c;
+            File file = TorrentPaths.c;
             try (Response response = l72.f().newCall(request).execute()) {
                 // without a valid session the tracker answers its login page, not the file
                 if (!String.valueOf(response.header("Content-Type")).contains("bittorrent")) {
@@ -168,7 +168,7 @@ public class Torrents extends AppCompatActivity {
 
     @Override
     protected void onStart() {
-        jl2.e(this);
+        AdsHelper.e(this);
         super.onStart();
     }
 

@@ -40,18 +40,18 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.SortingPreferences;
+import app.ads.internal.TorrentPaths;
 import app.ads.internal.cj3;
 import app.ads.internal.dj3;
 import app.ads.internal.dw3;
 import app.ads.internal.ej3;
 import app.ads.internal.fj3;
 import app.ads.internal.gf2;
-import app.ads.internal.gj3;
-import app.ads.internal.gw2;
 import app.ads.internal.ie3;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
-import app.ads.internal.jl2;
 import okio.Okio;
 import app.ads.internal.l72;
 import okio.BufferedSink;
@@ -62,10 +62,10 @@ import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.u04;
 import app.ads.internal.ui3;
 import okhttp3.Callback;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.wy3;
 import app.ads.internal.x74;
 import app.ads.internal.xm3;
-import app.ads.internal.xp1;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -607,7 +607,7 @@ public class TorrentsApi extends AppCompatActivity {
             .addHeader("User-Agent", "")
             .addHeader("Cookie", Auth.buildCookieHeader(this))
             .url(
-                xp1.c(TorrentsApi.this)
+                PrefsUtils.c(TorrentsApi.this)
                     + "/android.php?do=torrent&news_id="
                     + filmixId)
             .build();
@@ -617,7 +617,7 @@ public class TorrentsApi extends AppCompatActivity {
           new Request.Builder()
               .addHeader("user-agent", u04.a())
               .url(
-                  xp1.c(TorrentsApi.this)
+                  PrefsUtils.c(TorrentsApi.this)
                       + "/api/v2/torrent/"
                       + filmixId
                       + Auth.authedUrlPath("?"))
@@ -677,7 +677,7 @@ public class TorrentsApi extends AppCompatActivity {
                             trObj.put("size", ep.getString("size"));
                             trObj.put(
                                 "url",
-                                xp1.b(TorrentsApi.this) + "/film/" + filmixId);
+                                PrefsUtils.b(TorrentsApi.this) + "/film/" + filmixId);
                             if (passesSizeFilter(ep.getString("size"))
                                 && !matchesSkipFilter(torName)) {
                               if (!onlySeeded) {
@@ -717,7 +717,7 @@ public class TorrentsApi extends AppCompatActivity {
                         trObj.put("size", curObject.getString("size"));
                         trObj.put(
                             "url",
-                            xp1.b(TorrentsApi.this) + "/film/" + filmixId);
+                            PrefsUtils.b(TorrentsApi.this) + "/film/" + filmixId);
                         if (passesSizeFilter(curObject.getString("size"))
                             && !matchesSkipFilter(torName)) {
                           if (!onlySeeded) {
@@ -1630,10 +1630,10 @@ public class TorrentsApi extends AppCompatActivity {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (resultToggle == 0) {
-      // Only every other result is handled. resultToggle flips on each call, and jl2.a runs only
+      // Only every other result is handled. resultToggle flips on each call, and AdsHelper.a runs only
       // when it was 0 and the request code is 127, 128 or 129.
       if (requestCode == 128 | requestCode == 127 | requestCode == 129) {
-        jl2.a(this, false);
+        AdsHelper.a(this, false);
       }
       resultToggle = 1;
     } else {
@@ -1684,7 +1684,7 @@ public class TorrentsApi extends AppCompatActivity {
     // rows.
     pendingRequests = "";
     torrentResults = new JSONArray();
-    sortOrder = gj3.a(TorrentsApi.this);
+    sortOrder = SortingPreferences.a(TorrentsApi.this);
     loadingView = findViewById(R.id.tor_api_loading);
     resultsList = findViewById(R.id.torrents_api_list);
     resultsList.setOnItemClickListener(
@@ -1862,34 +1862,34 @@ public class TorrentsApi extends AppCompatActivity {
         return true;
       case R.id.tor_sorting_seed:
         sortOrder = "seeds";
-        // Saved through gj3.b so the next screen starts with this order; refreshResults re-sorts
+        // Saved through SortingPreferences.b so the next screen starts with this order; refreshResults re-sorts
         // the current rows now.
-        gj3.b(TorrentsApi.this, "seeds");
+        SortingPreferences.b(TorrentsApi.this, "seeds");
         refreshResults();
         return true;
       case R.id.tor_sorting_leech:
         sortOrder = "leechs";
-        gj3.b(TorrentsApi.this, "leechs");
+        SortingPreferences.b(TorrentsApi.this, "leechs");
         refreshResults();
         return true;
       case R.id.tor_sorting_size:
         sortOrder = "size";
-        gj3.b(TorrentsApi.this, "size");
+        SortingPreferences.b(TorrentsApi.this, "size");
         refreshResults();
         return true;
       case R.id.tor_sorting_abc:
         sortOrder = "name";
-        gj3.b(TorrentsApi.this, "name");
+        SortingPreferences.b(TorrentsApi.this, "name");
         refreshResults();
         return true;
       case R.id.tor_sorting_date:
         sortOrder = "date";
-        gj3.b(TorrentsApi.this, "date");
+        SortingPreferences.b(TorrentsApi.this, "date");
         refreshResults();
         return true;
       case R.id.tor_sorting_service:
         sortOrder = "service";
-        gj3.b(TorrentsApi.this, "service");
+        SortingPreferences.b(TorrentsApi.this, "service");
         refreshResults();
         return true;
       case android.R.id.home:
@@ -1907,7 +1907,7 @@ public class TorrentsApi extends AppCompatActivity {
 
   @Override
   protected void onStart() {
-    jl2.e(TorrentsApi.this);
+    AdsHelper.e(TorrentsApi.this);
     super.onStart();
   }
 
@@ -1917,12 +1917,12 @@ public class TorrentsApi extends AppCompatActivity {
    */
   private static class TorrentLinkHelper {
     /**
-     * Reads the whole response body into memory, writes it to gw2.c, then passes that file to
+     * Reads the whole response body into memory, writes it to TorrentPaths.c, then passes that file to
      * gf2.c. Any failure shows a toast.
      */
     private static void downloadTorrentFile(String url, Activity activity) {
       try {
-        File file = gw2.c;
+        File file = TorrentPaths.c;
 
         Request req =
             new Request.Builder()
@@ -2085,7 +2085,7 @@ public class TorrentsApi extends AppCompatActivity {
             @Override
             public void run() {
               try {
-                File file = gw2.d;
+                File file = TorrentPaths.d;
 
                 Request req =
                     new Request.Builder()

@@ -9,15 +9,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.qg;
 import okhttp3.Call;
 import okhttp3.Callback;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.wy3;
-import app.ads.internal.xp1;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -41,7 +41,7 @@ public class Comments extends AppCompatActivity {
         // counterpart `wy3.a(Comments.this, false)` on the main thread.
         wy3.a(this, true);
         l72.f()
-                .newCall(new Request.Builder().headers(RezkaDiagnosis.headers()).url(String.format("%s/ajax/get_comments/?news_id=%d&skin=hdrezka", xp1.f(this), newsId)).build())
+                .newCall(new Request.Builder().headers(RezkaDiagnosis.headers()).url(String.format("%s/ajax/get_comments/?news_id=%d&skin=hdrezka", PrefsUtils.f(this), newsId)).build())
                 .enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, final Response response) {
@@ -145,6 +145,6 @@ public class Comments extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

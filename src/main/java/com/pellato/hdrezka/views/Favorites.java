@@ -18,20 +18,20 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.internal.ar;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.OrientationHelper;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
 import app.ads.internal.jc2;
-import app.ads.internal.jl2;
 import app.ads.internal.kc2;
 import app.ads.internal.l72;
 import app.ads.internal.lc2;
 import app.ads.internal.mw1;
 import app.ads.internal.ne3;
-import app.ads.internal.oe3;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.xp1;
+import app.ads.internal.PrefsUtils;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -67,7 +67,7 @@ public class Favorites extends AppCompatActivity {
         setLoading(true);
         final GridView lv = itemGrid;
         l72.f()
-                .newCall(new Request.Builder().url(String.format("%s/favorites/%s/page/%d/", xp1.f(this), categoryId, page)).headers(RezkaDiagnosis.headers()).build())
+                .newCall(new Request.Builder().url(String.format("%s/favorites/%s/page/%d/", PrefsUtils.f(this), categoryId, page)).headers(RezkaDiagnosis.headers()).build())
                 .enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, final Response response) {
@@ -120,7 +120,7 @@ public class Favorites extends AppCompatActivity {
     private void loadCategories() {
         setLoading(true);
         l72.f()
-                .newCall(new Request.Builder().url(String.format("%s/favorites/", xp1.f(this))).headers(RezkaDiagnosis.headers()).build())
+                .newCall(new Request.Builder().url(String.format("%s/favorites/", PrefsUtils.f(this))).headers(RezkaDiagnosis.headers()).build())
                 .enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, final Response response) {
@@ -316,21 +316,21 @@ public class Favorites extends AppCompatActivity {
         // The column count is reapplied on every start, per orientation. A value of 0 means
         // AUTO_FIT and a positive value fixes the column count. A negative value leaves the
         // current setting unchanged.
-        if (ar.a(this) == Configuration.ORIENTATION_PORTRAIT) {
+        if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
             int grid = ne3.a(this);
             if (grid == 0) {
                 itemGrid.setNumColumns(GridView.AUTO_FIT);
             } else if (grid > 0) {
                 itemGrid.setNumColumns(grid);
             }
-        } else if (ar.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
-            int grid = oe3.a(this);
+        } else if (OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
+            int grid = GridPreferences.a(this);
             if (grid == 0) {
                 itemGrid.setNumColumns(GridView.AUTO_FIT);
             } else if (grid > 0) {
                 itemGrid.setNumColumns(grid);
             }
         }
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

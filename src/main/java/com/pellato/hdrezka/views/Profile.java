@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.ah3;
 import app.ads.internal.dh3;
 import app.ads.internal.hn2;
@@ -32,7 +33,6 @@ import app.ads.internal.iw2;
 import app.ads.internal.l72;
 import app.ads.internal.r93;
 import app.ads.internal.wy3;
-import app.ads.internal.xp1;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -255,7 +255,7 @@ public class Profile extends AppCompatActivity {
         }
         // the account's bookmark sections, as Favorites reads them
         wy3.a(this, true);
-        l72.f().newCall(new Request.Builder().url(xp1.f(this) + "/favorites/").headers(RezkaDiagnosis.buildHeaders()).build())
+        l72.f().newCall(new Request.Builder().url(PrefsUtils.f(this) + "/favorites/").headers(RezkaDiagnosis.buildHeaders()).build())
                 .enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
@@ -308,7 +308,7 @@ public class Profile extends AppCompatActivity {
     }
 
     private void addBookmark(String category) {
-        l72.f().newCall(new Request.Builder().url(xp1.f(this) + "/ajax/favorites/").headers(RezkaDiagnosis.buildHeaders())
+        l72.f().newCall(new Request.Builder().url(PrefsUtils.f(this) + "/ajax/favorites/").headers(RezkaDiagnosis.buildHeaders())
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .post(new FormBody.Builder().add("post_id", String.valueOf(postId)).add("cat_id", category).add("action", "add_post").build())
                 .build()).enqueue(new Callback() {

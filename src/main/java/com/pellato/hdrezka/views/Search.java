@@ -37,27 +37,27 @@ import java.util.List;
 
 import okhttp3.Request;
 import okhttp3.FormBody;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.OrientationHelper;
+import app.ads.internal.SearchHistory;
 import app.ads.internal.ah3;
-import app.ads.internal.ar;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
 import app.ads.internal.jc2;
-import app.ads.internal.jl2;
 import app.ads.internal.kc2;
 import app.ads.internal.l72;
 import app.ads.internal.lc2;
 import app.ads.internal.lh3;
 import app.ads.internal.ne3;
-import app.ads.internal.oe3;
-import app.ads.internal.p93;
 import app.ads.internal.rh3;
 import okhttp3.Call;
 import com.afollestad.materialdialogs.DialogAction;
 import okhttp3.Callback;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.vj3;
 import app.ads.internal.vp1;
 import app.ads.internal.vp3;
-import app.ads.internal.xp1;
 import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.Response;
 
@@ -183,7 +183,7 @@ public class Search extends AppCompatActivity {
         // so only true calls show history.
         if(!rh3.a(this)) return;
         if(AutoShow) {
-            String historyString = p93.a.e(this);
+            String historyString = SearchHistory.a.e(this);
             try{
                 JSONArray history = new JSONArray(historyString);
                 ArrayList<String> serialized = new ArrayList<String>();
@@ -222,10 +222,10 @@ public class Search extends AppCompatActivity {
         suggestGeneration++;
         query = searchInput.getText().toString();
 
-        // p93.c is called only when p93.a returns false for this query. The "0" id stored here is
+        // SearchHistory.c is called only when SearchHistory.a returns false for this query. The "0" id stored here is
         // the value the suggestion click handler treats as a query to run again.
-        if(!p93.a(Search.this, query)) {
-            p93.c("0", query, "", Search.this);
+        if(!SearchHistory.a(Search.this, query)) {
+            SearchHistory.c("0", query, "", Search.this);
         }
         // These resets make loadResults replace the grid, starting from page 1.
         newSearch = true; page = 1; lastLoadedEnd = 0;
@@ -242,7 +242,7 @@ public class Search extends AppCompatActivity {
         }
         l72.f().newCall(
                 new Request.Builder()
-                        .url(String.format("%s/engine/ajax/search.php", xp1.f(this)))
+                        .url(String.format("%s/engine/ajax/search.php", PrefsUtils.f(this)))
                         .headers(RezkaDiagnosis.buildHeaders())
                         .addHeader("X-Requested-With", "XMLHttpRequest")
                         .post(new FormBody.Builder()
@@ -277,7 +277,7 @@ public class Search extends AppCompatActivity {
                                 String title = iw2.a(item, "<span class=\"enty\">([^\"]+)<\\/span>");
                                 // The single & evaluates both calls every time. In the other
                                 // branch an item is kept only when vp1.a(title) is false.
-                                if(jl2.b(App.getAppContext()) & lh3.a(App.getAppContext())) {
+                                if(AdsHelper.b(App.getAppContext()) & lh3.a(App.getAppContext())) {
                                     suggestionNames.add(iw2.a(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
                                     suggestionIds.add(iw2.a(item, "<a href=\"([^\"]+)\">"));
                                     res = new JSONObject();
@@ -492,8 +492,8 @@ public class Search extends AppCompatActivity {
                         Intent i = new Intent(Search.this, Profile.class);
                         i.putExtra("u", url);
                         startActivity(i);
-                        if (!p93.a(Search.this, suggestionNames.get(position)))
-                        {p93.c("0", suggestionNames.get(position), "", Search.this);
+                        if (!SearchHistory.a(Search.this, suggestionNames.get(position)))
+                        {SearchHistory.c("0", suggestionNames.get(position), "", Search.this);
                         }
                     }
                 }
@@ -513,7 +513,7 @@ public class Search extends AppCompatActivity {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
                                 hideSuggestions();
-                                p93.b(Search.this);
+                                SearchHistory.b(Search.this);
                             }
                         })
                         .show();
@@ -586,7 +586,7 @@ public class Search extends AppCompatActivity {
     public void onStart(){
 
         super.onStart();
-        if(ar.a(this)==1) {
+        if(OrientationHelper.a(this)==1) {
             // A stored count of 0 becomes -1, GridView's AUTO_FIT. Negative counts leave the
             // layout's column count unchanged.
             int portrait_cols_count = ne3.a(this);
@@ -597,9 +597,9 @@ public class Search extends AppCompatActivity {
                     resultsGrid.setNumColumns(portrait_cols_count);
             }
         }
-        else if(ar.a(this) == 2)
+        else if(OrientationHelper.a(this) == 2)
         {
-            int land_cols_count = oe3.a(this);
+            int land_cols_count = GridPreferences.a(this);
             if (land_cols_count == 0)
                 resultsGrid.setNumColumns(-1);
             else {
@@ -611,7 +611,7 @@ public class Search extends AppCompatActivity {
         if(!getResources().getString(R.string.offical_site).equals("ОФИЦИАЛЬНЫЙ САЙТ"))
             finish();
 
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 
     public void on_back_clicked(View view){

@@ -15,8 +15,8 @@ import com.pellato.filmix.Views.Others.Kinopoisk;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.ue2;
 import okhttp3.Call;
@@ -164,6 +164,6 @@ public class KPList extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.AdsHelper;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import okhttp3.Call;
 import app.ads.internal.te2;
@@ -249,7 +249,7 @@ public class KPMain extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 
     public void on_showmore_clicked(View v) {

@@ -38,18 +38,18 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.internal.ar;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.OrientationHelper;
+import app.ads.internal.SearchHistory;
 import app.ads.internal.ed3;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.ne3;
-import app.ads.internal.oe3;
-import app.ads.internal.p93;
 import app.ads.internal.rh3;
 import okhttp3.Call;
 import app.ads.internal.ue2;
 import okhttp3.Callback;
-import app.ads.internal.ve2;
+import app.ads.internal.FilmListAdapter;
 import app.ads.internal.vp3;
 import app.ads.internal.x33;
 import okhttp3.OkHttpClient;
@@ -197,8 +197,8 @@ public class KPSearch extends AppCompatActivity {
         hideUiAndLoadImage();
         suggestGeneration++;
         filmixLastQuery = autoCompleteTextView.getText().toString();
-        if (!p93.a(this, filmixLastQuery)) {
-            p93.c("0", filmixLastQuery, "", this);
+        if (!SearchHistory.a(this, filmixLastQuery)) {
+            SearchHistory.c("0", filmixLastQuery, "", this);
         }
         // The request is issued before freshSearch and the paging counters are reset below.
         // Results are applied from a runnable posted with runOnUiThread, and that handler reads
@@ -439,7 +439,7 @@ public class KPSearch extends AppCompatActivity {
         super.onStart();
         // A stored column count of 0 means AUTO_FIT, a positive one is used as given, and a
         // negative one leaves the grid unchanged.
-        if (ar.a(this) == Configuration.ORIENTATION_PORTRAIT) {
+        if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
             int columnsPort = ne3.a(this);
             if (columnsPort == 0) {
                 grid.setNumColumns(GridView.AUTO_FIT);
@@ -447,8 +447,8 @@ public class KPSearch extends AppCompatActivity {
                 grid.setNumColumns(columnsPort);
             }
         } else {
-            if (ar.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
-                int columnsPort = oe3.a(this);
+            if (OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
+                int columnsPort = GridPreferences.a(this);
                 if (columnsPort == 0) {
                     grid.setNumColumns(GridView.AUTO_FIT);
                 } else if (columnsPort > 0) {
@@ -456,7 +456,7 @@ public class KPSearch extends AppCompatActivity {
                 }
             }
         }
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 
     public void on_back_clicked(View view) {
@@ -550,7 +550,7 @@ public class KPSearch extends AppCompatActivity {
                                     Parcelable gridViewState = grid.onSaveInstanceState();
 
                                     ue2 gridAdapter = new ue2(KPSearch.this, FilmixResult);
-                                    ve2 listAdapter = new ve2(KPSearch.this, FilmixResult);
+                                    FilmListAdapter listAdapter = new FilmListAdapter(KPSearch.this, FilmixResult);
 
                                     grid.setAdapter(gridAdapter);
                                     listView.setAdapter(listAdapter);

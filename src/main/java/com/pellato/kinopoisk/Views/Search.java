@@ -35,8 +35,10 @@ import java.util.List;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.OrientationHelper;
+import app.ads.internal.SearchHistory;
 import app.ads.internal.ah3;
-import app.ads.internal.ar;
 import app.ads.internal.ee;
 import app.ads.internal.ij3;
 import app.ads.internal.jc2;
@@ -44,8 +46,6 @@ import app.ads.internal.kc2;
 import app.ads.internal.l72;
 import app.ads.internal.lc2;
 import app.ads.internal.ne3;
-import app.ads.internal.oe3;
-import app.ads.internal.p93;
 import app.ads.internal.rh3;
 import okhttp3.Call;
 import com.afollestad.materialdialogs.DialogAction;
@@ -187,7 +187,7 @@ public class Search extends AppCompatActivity {
      */
     private void loadSuggestions(boolean zero_symbols) {
         if (rh3.a(this) && zero_symbols) {
-            String history = p93.a.e(this);
+            String history = SearchHistory.a.e(this);
             try {
                 JSONArray arr = new JSONArray(history);
                 ArrayList<String> results = new ArrayList<>();
@@ -227,8 +227,8 @@ public class Search extends AppCompatActivity {
     private void submitSearch() {
         dismissSuggestions();
         query = searchInput.getText().toString();
-        if (!p93.a(Search.this, query)) {
-            p93.c("0", query, "", Search.this);
+        if (!SearchHistory.a(Search.this, query)) {
+            SearchHistory.c("0", query, "", Search.this);
         }
         isNewSearch = true;
         pageNumber = 1;
@@ -420,8 +420,8 @@ public class Search extends AppCompatActivity {
                                 Intent intent = new Intent(Search.this, Kinopoisk.class);
                                 intent.putExtra("id", link);
                                 Search.this.startActivity(intent);
-                                if (!p93.a(Search.this, resultTitles.get(position))) {
-                                    p93.c("0", resultTitles.get(position), "", Search.this);
+                                if (!SearchHistory.a(Search.this, resultTitles.get(position))) {
+                                    SearchHistory.c("0", resultTitles.get(position), "", Search.this);
                                 }
                             }
                         }
@@ -443,7 +443,7 @@ public class Search extends AppCompatActivity {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
                                 dismissSuggestions();
-                                p93.b(Search.this);
+                                SearchHistory.b(Search.this);
                             }
                         })
                         .show();
@@ -516,7 +516,7 @@ public class Search extends AppCompatActivity {
         super.onStart();
         // Only the values 1 and 2 change the grid. A column count of 0 means AUTO_FIT, and a
         // negative count keeps the current setting.
-        if (ar.a(this) == 1) {
+        if (OrientationHelper.a(this) == 1) {
             int columns = ne3.a(this);
             if (columns == 0) {
                 resultGrid.setNumColumns(
@@ -525,8 +525,8 @@ public class Search extends AppCompatActivity {
             } else if (columns > 0) {
                 resultGrid.setNumColumns(columns);
             }
-        } else if (ar.a(this) == 2) {
-            int columns = oe3.a(this);
+        } else if (OrientationHelper.a(this) == 2) {
+            int columns = GridPreferences.a(this);
             if (columns == 0) {
                 resultGrid.setNumColumns(
                         GridView.AUTO_FIT

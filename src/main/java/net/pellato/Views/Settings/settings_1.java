@@ -11,9 +11,9 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.bc3;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.lp2;
 import app.ads.internal.pd3;
 import app.ads.internal.qd3;
@@ -246,6 +246,6 @@ public class settings_1 extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

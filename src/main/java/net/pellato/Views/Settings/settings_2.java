@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import ru.dalsanix.khd.apq.R;
 
 /**
@@ -39,6 +39,6 @@ public class settings_2 extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.dc3;
 import app.ads.internal.ex2;
 import app.ads.internal.fg3;
 import app.ads.internal.hj3;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.lg3;
 import app.ads.internal.og3;
 import app.ads.internal.oi3;
@@ -337,7 +337,7 @@ public class settings_3 extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
         // Refreshed in onStart rather than onCreate, so returning from ServicesSetting shows the
         // updated summary.
         enabledServicesView.setText(ServicesSetting.getEnabledServicesSummary(this));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.internal.ig3;
+import app.ads.internal.NotificationPrefs;
 import app.ads.internal.ij3;
 import app.ads.internal.j2;
 import app.ads.internal.jg3;
@@ -60,7 +60,7 @@ public class settings_5 extends AppCompatActivity {
         Switch notificationsSwitch = findViewById(R.id.notifications_enable_btn);
         // The listener is attached before setChecked below.
         notificationsSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            ig3.b(settings_5.this, isChecked);
+            NotificationPrefs.b(settings_5.this, isChecked);
             if (isChecked)
                 j2.a(settings_5.this);
             else
@@ -69,7 +69,7 @@ public class settings_5 extends AppCompatActivity {
 
         // If the stored state differs from the layout's initial state, this fires the listener.
         // The value is then stored again and j2.a or j2.b runs on every start.
-        notificationsSwitch.setChecked(ig3.a(this));
+        notificationsSwitch.setChecked(NotificationPrefs.a(this));
     }
 
     public void on_sync_time_clicked(View iv) {
@@ -87,7 +87,7 @@ public class settings_5 extends AppCompatActivity {
             }
             // Only while notifications are on: j2.b then j2.a, in that order, after the new
             // interval has been stored.
-            if (ig3.a(settings_5.this)) {
+            if (NotificationPrefs.a(settings_5.this)) {
                 j2.b(settings_5.this);
                 j2.a(settings_5.this);
             }

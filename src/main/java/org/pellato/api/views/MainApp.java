@@ -35,7 +35,10 @@ import java.util.List;
 import net.pellato.Views.new_favs;
 import net.pellato.Views.new_settings;
 
-import app.ads.internal.ar;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.ImdbPreferences;
+import app.ads.internal.OrientationHelper;
 import app.ads.internal.ed3;
 import app.ads.internal.gf3;
 import app.ads.internal.gn2;
@@ -44,7 +47,6 @@ import app.ads.internal.if3;
 import app.ads.internal.ij3;
 import app.ads.internal.in2;
 import app.ads.internal.jf3;
-import app.ads.internal.jl2;
 import app.ads.internal.jn2;
 import app.ads.internal.kf3;
 import app.ads.internal.kn2;
@@ -53,8 +55,6 @@ import app.ads.internal.lf3;
 import app.ads.internal.mf3;
 import app.ads.internal.ne3;
 import app.ads.internal.nf3;
-import app.ads.internal.oe3;
-import app.ads.internal.of3;
 import app.ads.internal.pf3;
 import app.ads.internal.qf3;
 import app.ads.internal.rf3;
@@ -274,7 +274,7 @@ public class MainApp extends AppCompatActivity
                     tf3.b(MainApp.this, 0);
 
                     nf3.b(MainApp.this, "");
-                    of3.b(MainApp.this, 0);
+                    ImdbPreferences.b(MainApp.this, 0);
 
                     pf3.b(MainApp.this, "");
                     qf3.b(MainApp.this, 0);
@@ -767,17 +767,17 @@ public class MainApp extends AppCompatActivity
     @Override
     public void onStart() {
         super.onStart();
-        // When ar.a returns 1 the column count comes from ne3, when it returns 2 from oe3. A value
+        // When OrientationHelper.a returns 1 the column count comes from ne3, when it returns 2 from GridPreferences. A value
         // of 0 means AUTO_FIT, and a negative value leaves the current count.
-        if (ar.a(MainApp.this) == 1) {
+        if (OrientationHelper.a(MainApp.this) == 1) {
             int p = ne3.a(MainApp.this);
             if (p == 0) {
                 gridView.setNumColumns(GridView.AUTO_FIT);
             } else if (p > 0) {
                 gridView.setNumColumns(p);
             }
-        } else if (ar.a(MainApp.this) == 2) {
-            int l = oe3.a(MainApp.this);
+        } else if (OrientationHelper.a(MainApp.this) == 2) {
+            int l = GridPreferences.a(MainApp.this);
             if (l == 0) {
                 gridView.setNumColumns(GridView.AUTO_FIT);
             } else if (l > 0) {
@@ -798,7 +798,7 @@ public class MainApp extends AppCompatActivity
                 listView.requestFocus();
                 break;
         }
-        jl2.e(MainApp.this);
+        AdsHelper.e(MainApp.this);
         invalidateOptionsMenu();
     }
 
@@ -927,10 +927,10 @@ public class MainApp extends AppCompatActivity
                         .title(R.string.min_rating_imdb)
                         .items(Api.getImdbRatings())
                         .alwaysCallSingleChoiceCallback()
-                        .itemsCallbackSingleChoice(of3.a(MainApp.this), (dialog, itemView, which, text) -> {
+                        .itemsCallbackSingleChoice(ImdbPreferences.a(MainApp.this), (dialog, itemView, which, text) -> {
                             // The index is saved for preselection, and the text is sent as
                             // "&min_imdb=".
-                            of3.b(MainApp.this, which);
+                            ImdbPreferences.b(MainApp.this, which);
                             nf3.b(MainApp.this, text.toString());
                             ratingImdbText.setText(String.format(getString(R.string.not_down), text.toString()));
                             return true;

@@ -31,7 +31,9 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.internal.ar;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.OrientationHelper;
+import app.ads.internal.SearchHistory;
 import app.ads.internal.ed3;
 import app.ads.internal.gn2;
 import app.ads.internal.in2;
@@ -39,8 +41,6 @@ import app.ads.internal.jn2;
 import app.ads.internal.kn2;
 import app.ads.internal.l72;
 import app.ads.internal.ne3;
-import app.ads.internal.oe3;
-import app.ads.internal.p93;
 import app.ads.internal.rh3;
 import okhttp3.Call;
 import com.afollestad.materialdialogs.DialogAction;
@@ -219,7 +219,7 @@ public class Search extends AppCompatActivity {
     private void loadHistory(boolean search) {
         if (rh3.a(this)) {
             if (search) {
-                String history = p93.a.e(this);
+                String history = SearchHistory.a.e(this);
                 try {
                     JSONArray historyItems = new JSONArray(history);
                     ArrayList<String> entries = new ArrayList<>();
@@ -387,8 +387,8 @@ public class Search extends AppCompatActivity {
                     lastScrollEnd = 0;
                     searchBox.clearFocus();
                     fetchResults();
-                    if (!p93.a(Search.this, query))
-                        p93.c("0", query, "", Search.this);
+                    if (!SearchHistory.a(Search.this, query))
+                        SearchHistory.c("0", query, "", Search.this);
                     return true;
                 } else {
                     return false;
@@ -407,8 +407,8 @@ public class Search extends AppCompatActivity {
                     lastScrollEnd = 0;
                     searchBox.clearFocus();
                     fetchResults();
-                    if (!p93.a(Search.this, query))
-                        p93.c("0", query, "", Search.this);
+                    if (!SearchHistory.a(Search.this, query))
+                        SearchHistory.c("0", query, "", Search.this);
                     return true;
                 }
                 return false;
@@ -422,7 +422,7 @@ public class Search extends AppCompatActivity {
         }
 
         clearButton = (ImageView) findViewById(R.id.main_app_search_clear_btn);
-        // Long press asks for confirmation before p93.b runs; returning true consumes the long
+        // Long press asks for confirmation before SearchHistory.b runs; returning true consumes the long
         // click.
         clearButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -436,7 +436,7 @@ public class Search extends AppCompatActivity {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         searchBox.clearFocus();
-                        p93.b(Search.this);
+                        SearchHistory.b(Search.this);
                     }
                 })
                         .show();
@@ -495,15 +495,15 @@ public class Search extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         // Column counts are stored separately for portrait and landscape.
-        if (ar.a(this) == Configuration.ORIENTATION_PORTRAIT) {
+        if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
             int gridColumn = ne3.a(this);
             // 0 selects GridView.AUTO_FIT (-1); negative values keep the layout's column count.
             if (gridColumn == 0)
                 gridView.setNumColumns(-1);
             else if (gridColumn > 0)
                 gridView.setNumColumns(gridColumn);
-        } else if (ar.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
-            int gridColumn = oe3.a(this);
+        } else if (OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
+            int gridColumn = GridPreferences.a(this);
             if (gridColumn == 0)
                 gridView.setNumColumns(-1);
             else if (gridColumn > 0)

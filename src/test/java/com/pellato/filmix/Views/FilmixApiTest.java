@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ads.internal.mj3;
+import app.ads.internal.UserNamePrefs;
 import app.ads.internal.pe3;
 import ru.dalsanix.khd.apq.R;
 import ru.dalsanix.khd.app.Views.UpdaterView;
@@ -100,7 +100,7 @@ public class FilmixApiTest {
         assertTrue(pe3.a(RuntimeEnvironment.getApplication()));
         Account account = Robolectric.buildActivity(Account.class).setup().get();
         waitUntil(() -> text(account, R.id.account_login).equals("standin"));
-        assertEquals("standin", mj3.a(account));
+        assertEquals("standin", UserNamePrefs.a(account));
         assertEquals("Без PRO", text(account, R.id.account_pro));
     }
 

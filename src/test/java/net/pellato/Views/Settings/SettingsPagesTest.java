@@ -19,8 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.ads.internal.ServiceZombiePrefs;
 import app.ads.internal.ei3;
-import app.ads.internal.mi3;
 import okhttp3.internal.cf3;
 import ru.dalsanix.khd.apq.R;
 
@@ -45,7 +45,7 @@ public class SettingsPagesTest {
                 list.getChildAt(i).performClick();
             }
         }
-        assertFalse(mi3.a(services));
+        assertFalse(ServiceZombiePrefs.a(services));
         assertFalse(ei3.a(services));
         controller.pause().stop().restart().start().resume();
         assertFalse(summary.getText().toString().contains("Zombie"));

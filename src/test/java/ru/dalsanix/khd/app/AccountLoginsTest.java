@@ -11,8 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ads.internal.UserPrefs;
 import app.ads.internal.jb3;
-import app.ads.internal.wf3;
 import ru.dalsanix.khd.apq.R;
 
 /** AccountSettings' Kinopub device login, the old-API Filmix login and Rutracker's captcha, through the user's steps as in the README start. */
@@ -25,9 +25,9 @@ public class AccountLoginsTest extends UserSteps {
         steps("open:com.pellato.filmix.Views.Others.AccountSettings;item:Kinopub");
         assertEquals(6, ((TextView) Start.showing().findViewById(R.id.kp_dialog_usercode)).length());
         steps("wait:7000");
-        assertFalse(wf3.a(RuntimeEnvironment.getApplication()));
+        assertFalse(UserPrefs.a(RuntimeEnvironment.getApplication()));
         steps("wait:7000");
-        assertTrue(wf3.a(RuntimeEnvironment.getApplication()));
+        assertTrue(UserPrefs.a(RuntimeEnvironment.getApplication()));
     }
 
     /** The old-API Filmix login says that a wrong password was refused. */

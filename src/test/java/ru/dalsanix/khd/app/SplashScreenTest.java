@@ -36,13 +36,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ads.internal.AccessTokenPrefs;
+import app.ads.internal.RegionUtils;
 import app.ads.internal.ij3;
 import app.ads.internal.ke3;
-import app.ads.internal.nc3;
 import app.ads.internal.nd3;
 import app.ads.internal.pm3;
 import app.ads.internal.se3;
-import app.ads.internal.vf3;
 import app.ads.internal.xf3;
 import net.pellato.Views.Settings.settings_1;
 
@@ -92,13 +92,13 @@ public class SplashScreenTest {
     public void startupWorkIsStored() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         launch(null, "kpubapi_has_user:bool=true,kpub_refresh_token=kp-refresh-1");
-        for (int i = 0; i < 200 && (vf3.a(app).isEmpty() || ke3.a(app).contains("example") || nc3.a(app).isEmpty()); i++) {
+        for (int i = 0; i < 200 && (AccessTokenPrefs.a(app).isEmpty() || ke3.a(app).contains("example") || RegionUtils.a(app).isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
         assertEquals("https://filmix.fm", ke3.a(app));
-        assertEquals("127.0.0.1 RU", se3.a(app) + " " + nc3.a(app));
-        assertEquals("kp-access-2 kp-refresh-2", vf3.a(app) + " " + xf3.a(app));
+        assertEquals("127.0.0.1 RU", se3.a(app) + " " + RegionUtils.a(app));
+        assertEquals("kp-access-2 kp-refresh-2", AccessTokenPrefs.a(app) + " " + xf3.a(app));
         assertEquals("https://w1.zonaplus.tv", nd3.a(app));
     }
 

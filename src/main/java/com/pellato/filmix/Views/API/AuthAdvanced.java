@@ -24,15 +24,15 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.UserNamePrefs;
 import app.ads.internal.dk3;
 import app.ads.internal.jj3;
 import app.ads.internal.kj3;
 import app.ads.internal.l72;
-import app.ads.internal.mj3;
 import app.ads.internal.nj3;
 import app.ads.internal.pe3;
 import app.ads.internal.sd3;
-import app.ads.internal.xp1;
 import app.ads.internal.yd3;
 
 import org.json.JSONArray;
@@ -79,7 +79,7 @@ public class AuthAdvanced extends AppCompatActivity {
                                 Call response = l72.f().newCall(new Request.Builder()
                                     .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
                                     .url(String.format("%s/adgvn/device/remove?id=%s%s",
-                                        xp1.c(App.getAppContext()),
+                                        PrefsUtils.c(App.getAppContext()),
                                         deviceIds.get(position),
                                         Auth.authedUrlPath("&")))
                                     .build()
@@ -150,7 +150,7 @@ public class AuthAdvanced extends AppCompatActivity {
         // This URL has no query yet, so the auth parameters start with "?".
         Call response = l72.f().newCall(new Request.Builder()
             .addHeader("Cookie", Auth.buildCookieHeader(this))
-            .url(xp1.c(this) + "/adgvn/device/list" + Auth.authedUrlPath("?"))
+            .url(PrefsUtils.c(this) + "/adgvn/device/list" + Auth.authedUrlPath("?"))
             .build()
         );
         response.enqueue(new Callback() {
@@ -204,7 +204,7 @@ public class AuthAdvanced extends AppCompatActivity {
      * is unused.
      */
     public void on_fx_c_d (View v) {
-        mj3.b(this, "deleted");
+        UserNamePrefs.b(this, "deleted");
         jj3.b(this, "deleted");
         nj3.b(this, "deleted");
         kj3.b(this, "deleted");

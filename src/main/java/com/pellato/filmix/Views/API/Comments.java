@@ -22,15 +22,15 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.FormBody;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.UserNamePrefs;
 import app.ads.internal.ie3;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
-import app.ads.internal.mj3;
 import app.ads.internal.pe3;
 import app.ads.internal.qg;
 import com.afollestad.materialdialogs.DialogAction;
-import app.ads.internal.xp1;
+import app.ads.internal.PrefsUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -65,7 +65,7 @@ public class Comments extends AppCompatActivity {
 
         Request request = new Request.Builder()
                 .url(String.format("%s/android.php?do=comments&post_id=%s",
-                    xp1.c(this), postId))
+                    PrefsUtils.c(this), postId))
                 .addHeader("Accept", "")
                 .addHeader("User-Agent", "")
                 .build();
@@ -75,7 +75,7 @@ public class Comments extends AppCompatActivity {
             client = new OkHttpClient();
             request = new Request.Builder()
                     .url(String.format("%s/api/v2/comments/%s%s",
-                        xp1.c(this), postId, Auth.authedUrlPath("?")
+                        PrefsUtils.c(this), postId, Auth.authedUrlPath("?")
                     ))
                     .addHeader("Accept", "")
                     .addHeader("User-Agent", "")
@@ -204,16 +204,16 @@ public class Comments extends AppCompatActivity {
 
     private void postComment(String data){
 
-        // Form fields for the comment: the author from mj3.a, the shared postId and the typed
+        // Form fields for the comment: the author from UserNamePrefs.a, the shared postId and the typed
         // text. Empty text is sent as is.
         FormBody multipartformdata = new FormBody.Builder()
                 .add("action","commentAdd")
-                .add("name",mj3.a(this))
+                .add("name",UserNamePrefs.a(this))
                 .add("post_id",postId)
                 .add("comments",data).build();
         // The Accept and x-requested-with headers match those of a browser AJAX form post.
         Request request = new Request.Builder()
-                .url(xp1.b(this) + "/engine/ajax/comments_handler.php")
+                .url(PrefsUtils.b(this) + "/engine/ajax/comments_handler.php")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("Accept","application/json, text/javascript, */*; q=0.01")
                 .addHeader("x-requested-with","XMLHttpRequest")
@@ -273,7 +273,7 @@ public class Comments extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 
 }

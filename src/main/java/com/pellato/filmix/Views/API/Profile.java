@@ -29,13 +29,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.ads.internal.AdsHelper;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.a3;
 import app.ads.internal.dk3;
 import app.ads.internal.hd3;
 import app.ads.internal.ie3;
 import app.ads.internal.ij3;
 import app.ads.internal.iw3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.om3;
 import app.ads.internal.pm3;
@@ -46,7 +47,6 @@ import app.ads.internal.tm3;
 import app.ads.internal.uz2;
 import app.ads.internal.vj3;
 import app.ads.internal.x74;
-import app.ads.internal.xp1;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -122,8 +122,8 @@ public class Profile extends AppCompatActivity {
 
     private void loadPost() {
         Request request = new Request.Builder()
-                .url(ie3.a() ? xp1.c(this) + "/api/v2/post/" + postId + Auth.authedUrlPath("?")
-                        : xp1.c(this) + "/android.php?newsid=" + postId + Auth.authedUrlPath("&"))
+                .url(ie3.a() ? PrefsUtils.c(this) + "/api/v2/post/" + postId + Auth.authedUrlPath("?")
+                        : PrefsUtils.c(this) + "/android.php?newsid=" + postId + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-FX-Token", dk3.a(this))
                 .build();
@@ -367,7 +367,7 @@ public class Profile extends AppCompatActivity {
 
     private void rate(String go) {
         Request request = new Request.Builder()
-                .url(xp1.b(this) + "/engine/ajax/rating.php?go_rate=" + go + "&news_id=" + postId + "&skin=Filmix&module=showfull")
+                .url(PrefsUtils.b(this) + "/engine/ajax/rating.php?go_rate=" + go + "&news_id=" + postId + "&skin=Filmix&module=showfull")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .build();
@@ -410,7 +410,7 @@ public class Profile extends AppCompatActivity {
     /** The user's subscription to the title: a film's new voice and quality, a series' voices (the post's playlist) and its new voices. */
     public void on_subscription_clicked(View view) {
         Request request = new Request.Builder()
-                .url(xp1.b(this) + "/api/v2/subscriptions/post?post_id=" + postId)
+                .url(PrefsUtils.b(this) + "/api/v2/subscriptions/post?post_id=" + postId)
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .build();
@@ -484,7 +484,7 @@ public class Profile extends AppCompatActivity {
                         if (!isChecked) {
                             form.add("remove", "true");
                         }
-                        l72.d().newCall(new Request.Builder().url(xp1.b(Profile.this) + "/api/v2/subscribe/" + kinds.get(which))
+                        l72.d().newCall(new Request.Builder().url(PrefsUtils.b(Profile.this) + "/api/v2/subscribe/" + kinds.get(which))
                                 .addHeader("x-requested-with", "XMLHttpRequest").addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
                                 .post(form.build()).build()).enqueue(new Callback() {
                             @Override
@@ -547,6 +547,6 @@ public class Profile extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

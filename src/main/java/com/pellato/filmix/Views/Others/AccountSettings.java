@@ -36,10 +36,10 @@ import okhttp3.Request;
 import okhttp3.Response;
 import app.ads.internal.ad3;
 import okhttp3.RequestBody;
+import app.ads.internal.RezkaSyncPreferences;
 import app.ads.internal.dh3;
 import app.ads.internal.ic2;
 import app.ads.internal.ie3;
-import app.ads.internal.ih3;
 import app.ads.internal.ij3;
 import app.ads.internal.iw2;
 import app.ads.internal.jb3;
@@ -57,12 +57,12 @@ import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.u04;
 import app.ads.internal.ug3;
 import okhttp3.Callback;
-import app.ads.internal.vf3;
-import app.ads.internal.wf3;
+import app.ads.internal.AccessTokenPrefs;
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.UserPrefs;
 import app.ads.internal.wy3;
 import app.ads.internal.x74;
 import app.ads.internal.xf3;
-import app.ads.internal.xp1;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONObject;
@@ -98,7 +98,7 @@ public class AccountSettings extends AppCompatActivity {
         account_list.setOnItemClickListener((parent, view, position, id) -> {
             switch ((String) accounts[position]) {
                 case "Kinopub": {
-                    if (wf3.a(AccountSettings.this)) {
+                    if (UserPrefs.a(AccountSettings.this)) {
                         new KinopubLogin().showLogoutDialog();
                     } else {
                         new KinopubLogin().requestDeviceCode();
@@ -466,9 +466,9 @@ public class AccountSettings extends AppCompatActivity {
 
                                                         notifyDevice(kp_api_response.getString("access_token"));
 
-                                                        vf3.b(AccountSettings.this, kp_api_response.getString("access_token"));
+                                                        AccessTokenPrefs.b(AccountSettings.this, kp_api_response.getString("access_token"));
                                                         xf3.b(AccountSettings.this, kp_api_response.getString("refresh_token"));
-                                                        wf3.b(AccountSettings.this, true);
+                                                        UserPrefs.b(AccountSettings.this, true);
                                                         Toast.makeText(AccountSettings.this, R.string.auth_success, Toast.LENGTH_SHORT).show();
                                                     } else {
                                                         Toast.makeText(AccountSettings.this, "Ошибка авторизации, пустой токен", Toast.LENGTH_SHORT).show();
@@ -593,10 +593,10 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            unlinkDevice(vf3.a(getSettings()));
-                            wf3.b(AccountSettings.this, false);
+                            unlinkDevice(AccessTokenPrefs.a(getSettings()));
+                            UserPrefs.b(AccountSettings.this, false);
                             xf3.b(AccountSettings.this, "");
-                            vf3.b(AccountSettings.this, "");
+                            AccessTokenPrefs.b(AccountSettings.this, "");
                         }
                     })
                     .show();
@@ -626,11 +626,11 @@ public class AccountSettings extends AppCompatActivity {
                     .add("login", "submit")
                     .build();
             Request request = new Request.Builder()
-                    .url(xp1.b(AccountSettings.this) + "/engine/ajax/user_auth.php")
+                    .url(PrefsUtils.b(AccountSettings.this) + "/engine/ajax/user_auth.php")
                     .addHeader("Accept", "*/*")
                     .addHeader("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
                             .addHeader("User-Agent", u04.a())
-                    .addHeader("Referer", xp1.b(AccountSettings.this))
+                    .addHeader("Referer", PrefsUtils.b(AccountSettings.this))
                     .addHeader("Cookie", "x-auth=4; x-a-key=YOUR_ACCESS_KEY;")
                     .addHeader("X-Requested-With","XMLHttpRequest")
                     .post(formBody)
@@ -694,7 +694,7 @@ public class AccountSettings extends AppCompatActivity {
                     .add("login", "submit")
                     .build();
             Request request = new Request.Builder()
-                    .url(xp1.c(AccountSettings.this) + "/android.php?get_profile")
+                    .url(PrefsUtils.c(AccountSettings.this) + "/android.php?get_profile")
                     .addHeader("Accept", "")
                     .addHeader("User-Agent", "")
                     .method("POST", RequestBody.create(null, new byte[0]))
@@ -745,7 +745,7 @@ public class AccountSettings extends AppCompatActivity {
         private void login(final String username, final String password) {
 
             Request req = new Request.Builder()
-                    .url(String.format("%s/ajax/login/", xp1.f(AccountSettings.this)))
+                    .url(String.format("%s/ajax/login/", PrefsUtils.f(AccountSettings.this)))
                     .headers(RezkaDiagnosis.buildHeaders())
                     .addHeader("X-Requested-With", "XMLHttpRequest")
                     .post(new FormBody.Builder()
@@ -833,10 +833,10 @@ public class AccountSettings extends AppCompatActivity {
                     .content(String.format(getString(R.string.rezka_logout_msg), jh3.a(AccountSettings.this)))
                     .negativeText(R.string.btn_exit)
                     .negativeColorRes(R.color.background_color)
-                    .checkBoxPrompt("Синхронизация", ih3.a(AccountSettings.this), new CompoundButton.OnCheckedChangeListener() {
+                    .checkBoxPrompt("Синхронизация", RezkaSyncPreferences.a(AccountSettings.this), new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                            ih3.b(AccountSettings.this, isChecked);
+                            RezkaSyncPreferences.b(AccountSettings.this, isChecked);
                         }
 
                     })

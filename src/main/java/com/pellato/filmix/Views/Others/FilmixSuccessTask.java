@@ -9,10 +9,10 @@ import com.pellato.filmix.Views.Account;
 import com.pellato.global.frameworks.App;
 
 import okhttp3.Response;
+import app.ads.internal.UserNamePrefs;
 import app.ads.internal.iw2;
 import app.ads.internal.jj3;
 import app.ads.internal.kj3;
-import app.ads.internal.mj3;
 import app.ads.internal.nj3;
 import app.ads.internal.pe3;
 import app.ads.internal.sn;
@@ -70,7 +70,7 @@ class FilmixSuccessTask implements Runnable {
 
                     error.setText(R.string.auth_success).show();
                     pe3.b(callback.login.settings, true);
-                    mj3.b(callback.login.settings, callback.username);
+                    UserNamePrefs.b(callback.login.settings, callback.username);
                     Auth.requestDeviceCodeV2Authed(App.getAppContext());
                     Account.refreshProStatus();
 

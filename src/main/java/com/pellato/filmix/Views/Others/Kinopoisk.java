@@ -13,8 +13,8 @@ import com.pellato.filmix.Framework.VideoSources;
 
 import java.io.IOException;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.rm3;
 import okhttp3.Call;
@@ -154,6 +154,6 @@ public class Kinopoisk extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

@@ -7,9 +7,9 @@ import com.pellato.filmix.Helpers.Auth;
 import com.pellato.filmix.Views.Account;
 
 import okhttp3.Response;
+import app.ads.internal.UserNamePrefs;
 import app.ads.internal.jj3;
 import app.ads.internal.kj3;
-import app.ads.internal.mj3;
 import app.ads.internal.nj3;
 import app.ads.internal.pe3;
 import app.ads.internal.sn;
@@ -74,7 +74,7 @@ class SeasonvarSuccessTask implements Runnable {
 
                     error.setText(R.string.auth_success).show();
                     pe3.b(callback.login.settings, true);
-                    mj3.b(callback.login.settings, callback.username);
+                    UserNamePrefs.b(callback.login.settings, callback.username);
                     Auth.requestDeviceToken(callback.login.settings);
 
                 } else {

@@ -17,16 +17,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.internal.AdsHelper;
+import app.ads.internal.FilmixGridAdapter;
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.UserNamePrefs;
 import app.ads.internal.ed3;
 import app.ads.internal.ie3;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
-import app.ads.internal.mj3;
-import app.ads.internal.nc2;
 import app.ads.internal.pc2;
 import app.ads.internal.pe3;
-import app.ads.internal.xp1;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
@@ -60,7 +60,7 @@ public class Favourites extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getIntent().hasExtra("t") ? getIntent().getStringExtra("t") : getString(R.string.f_my_favs));
         if (pe3.a(this)) {
-            getSupportActionBar().setSubtitle(mj3.a(this));
+            getSupportActionBar().setSubtitle(UserNamePrefs.a(this));
         }
         fromLeft = "left".equals(getIntent().getStringExtra("from"));
         final GridView grid = findViewById(R.id.favs_grid_view);
@@ -77,7 +77,7 @@ public class Favourites extends AppCompatActivity {
         grid.setOnItemClickListener(open);
         list.setOnItemClickListener(open);
 
-        String base = xp1.c(this);
+        String base = PrefsUtils.c(this);
         String url = getIntent().getIntExtra("i", 0) == 1 ? base + "/api/v2/watch_later?x" : String.format(s04.a, base);
         findViewById(R.id.favs_loading).setVisibility(View.VISIBLE);
         l72.a(this).newCall(new Request.Builder().url(url + Auth.authedUrlPath("&"))
@@ -116,7 +116,7 @@ public class Favourites extends AppCompatActivity {
                             Toast.makeText(Favourites.this, R.string.films_not_found, Toast.LENGTH_SHORT).show();
                         }
                         String[] rows = items.toArray(new String[0]);
-                        grid.setAdapter(new nc2(Favourites.this, rows));
+                        grid.setAdapter(new FilmixGridAdapter(Favourites.this, rows));
                         list.setAdapter(new pc2(Favourites.this, rows));
                     }
                 });
@@ -141,6 +141,6 @@ public class Favourites extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

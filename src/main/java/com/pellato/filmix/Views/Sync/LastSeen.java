@@ -17,11 +17,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.internal.AdsHelper;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.ie3;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
-import app.ads.internal.xp1;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -66,7 +66,7 @@ public class LastSeen extends AppCompatActivity {
         });
         findViewById(R.id.favs_loading).setVisibility(View.VISIBLE);
         Request request = new Request.Builder()
-                .url(xp1.b(this) + "/api/movies/list_watched")
+                .url(PrefsUtils.b(this) + "/api/movies/list_watched")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .post(new FormBody.Builder().build())
@@ -136,6 +136,6 @@ public class LastSeen extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

@@ -23,19 +23,19 @@ import com.pellato.filmix.Views.FilmixMain;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.ads.internal.ar;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.OrientationHelper;
+import app.ads.internal.UserNamePrefs;
 import app.ads.internal.ed3;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.mc2;
-import app.ads.internal.mj3;
 import app.ads.internal.ne3;
 import app.ads.internal.oc2;
-import app.ads.internal.oe3;
 import app.ads.internal.pe3;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.xp1;
+import app.ads.internal.PrefsUtils;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -251,13 +251,13 @@ public class Subscriptions extends AppCompatActivity {
         setTitle(R.string.my_subscriptions);
 
         if (pe3.a(this)) {
-            getSupportActionBar().setSubtitle(mj3.a(this));
+            getSupportActionBar().setSubtitle(UserNamePrefs.a(this));
         }
 
         // The reset is needed because pageUrl may still hold an already formatted or paged URL.
         // Formatting that again would neither insert the current domain nor drop an old cstart.
         pageUrl = "%s/loader.php?do=subscriptions";
-        domain = xp1.b(this);
+        domain = PrefsUtils.b(this);
         pageUrl = String.format(pageUrl, domain);
         // The page-1 URL is kept so that each page appends "&cstart" to the base and never to a
         // previous page's URL.
@@ -343,7 +343,7 @@ public class Subscriptions extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         // Портретный режим
-        if (ar.a(this) == Configuration.ORIENTATION_PORTRAIT) {
+        if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
             // A negative setting leaves the grid's column count unchanged.
             int columns = ne3.a(this);
 
@@ -353,8 +353,8 @@ public class Subscriptions extends AppCompatActivity {
             } else if (columns > 0) {
                 gridView.setNumColumns(columns);
             }
-        } else if (ar.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
-            int columns = oe3.a(this);
+        } else if (OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
+            int columns = GridPreferences.a(this);
 
             // Если columns == 0, то включаем режим авто
             if (columns == 0) {
@@ -377,6 +377,6 @@ public class Subscriptions extends AppCompatActivity {
                 break;
         }
 
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

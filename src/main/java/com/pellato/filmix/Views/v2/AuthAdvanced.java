@@ -20,17 +20,17 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.internal.UserNamePrefs;
 import app.ads.internal.dk3;
 import app.ads.internal.jj3;
 import app.ads.internal.kj3;
 import app.ads.internal.l72;
-import app.ads.internal.mj3;
 import app.ads.internal.nj3;
 import app.ads.internal.pe3;
 import okhttp3.Call;
 import app.ads.internal.sd3;
 import okhttp3.Callback;
-import app.ads.internal.xp1;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.yd3;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -78,7 +78,7 @@ public class AuthAdvanced extends AppCompatActivity {
                                 OkHttpClient httpClient = l72.e();
                                 Request request = new Request.Builder()
                                         .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                                        .url(String.format("%s/adgvn/device/remove?id=%s%s", xp1.b(App.getAppContext()), deviceIds.get(position), Auth.authedUrlPath("&")))
+                                        .url(String.format("%s/adgvn/device/remove?id=%s%s", PrefsUtils.b(App.getAppContext()), deviceIds.get(position), Auth.authedUrlPath("&")))
                                         .build();
                                 httpClient.newCall(request).enqueue(new Callback() {
                                     @Override
@@ -131,7 +131,7 @@ public class AuthAdvanced extends AppCompatActivity {
         OkHttpClient httpClient = l72.e();
         Request request = new Request.Builder()
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
-                .url(xp1.b(this) + "/adgvn/device/list" + Auth.authedUrlPath("?"))
+                .url(PrefsUtils.b(this) + "/adgvn/device/list" + Auth.authedUrlPath("?"))
                 .build();
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
@@ -181,7 +181,7 @@ public class AuthAdvanced extends AppCompatActivity {
      * false or "" and closes the screen without any request to the server.
      */
     public void on_fx_c_d(View view) {
-        mj3.b(this, "deleted");
+        UserNamePrefs.b(this, "deleted");
         jj3.b(this, "deleted");
         nj3.b(this, "deleted");
         kj3.b(this, "deleted");

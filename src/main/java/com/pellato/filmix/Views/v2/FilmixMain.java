@@ -11,8 +11,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.s04;
 
-import app.ads.internal.jl2;
-import app.ads.internal.xp1;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.PrefsUtils;
 
 /**
  * The Filmix catalogue home of API v2 (ie3): the same screen, its pages read from /api/v2
@@ -23,12 +23,12 @@ public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 
     @Override
     protected Request pageRequest(String category, int page) {
-        String base = xp1.c(this);
+        String base = PrefsUtils.c(this);
         String url = category.equals("new_see") ? String.format(s04.b, base) + "?page=" + page
                 : String.format(s04.c, base) + "&category=" + category + "&page=" + page;
         return new Request.Builder()

@@ -13,9 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.hf2;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -91,6 +91,6 @@ public class Plugins extends AppCompatActivity {
         super.onStart();
         // The plug-in may have been installed meanwhile.
         showPlugins();
-        jl2.e(this);
+        AdsHelper.e(this);
     }
 }

@@ -9,12 +9,12 @@ import com.pellato.global.services.SourcePlayer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.dk3;
-import app.ads.internal.xp1;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * The Filmix player of new_profile ("t" title, "y" year): on the Filmix site (xp1.b) the API's
+ * The Filmix player of new_profile ("t" title, "y" year): on the Filmix site (PrefsUtils.b) the API's
  * search (as VideoSources' Filmix search asks it) gives the title of that year, and its post the
  * "playlist".
  */
@@ -49,6 +49,6 @@ public class Filmix extends SourcePlayer {
     }
 
     private void api(String path, Reader reader) {
-        fetch(request(xp1.b(this) + path).addHeader("X-FX-Token", dk3.a(this)).build(), reader);
+        fetch(request(PrefsUtils.b(this) + path).addHeader("X-FX-Token", dk3.a(this)).build(), reader);
     }
 }

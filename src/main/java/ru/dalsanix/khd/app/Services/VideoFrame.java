@@ -25,9 +25,9 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.AdsHelper;
 import app.ads.internal.a3;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 import app.ads.internal.l72;
 import app.ads.internal.qg3;
 import okhttp3.Call;
@@ -89,7 +89,7 @@ public class VideoFrame extends AppCompatActivity {
         if (showLoading)
             loadingLayout.setVisibility(View.VISIBLE);
         String referer = String.format("/video/%s/page.html", kpId);
-        jl2.e(this);
+        AdsHelper.e(this);
         Request request = new Request.Builder()
                 .addHeader("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8")
                 .addHeader("Accept-Language", "ru-RU,ru;q=0.8,en-US;q=0.6,en;q=0.4,kk;q=0.2,tg;q=0.2")
@@ -151,14 +151,14 @@ public class VideoFrame extends AppCompatActivity {
         VideoLauncher.handleResult(requestCode,resultCode,data,videoId);
         if(episodeListShown) {
             if(adCounter == 0){
-                jl2.a(this, false);
+                AdsHelper.a(this, false);
                 adCounter++;
             } else if(adCounter == 2){
                 adCounter = 0;
             } else
                 adCounter++;
         } else
-            jl2.a(this, true);
+            AdsHelper.a(this, true);
     }
 
     private void parseQualities(String input) {

@@ -12,11 +12,11 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.ads.internal.AdsHelper;
 import app.ads.internal.cw3;
 import app.ads.internal.gf2;
 import app.ads.internal.id2;
 import app.ads.internal.ij3;
-import app.ads.internal.jl2;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -78,7 +78,7 @@ public class FxTorrent extends AppCompatActivity {
 
     @Override
     protected void onStart() {
-        jl2.e(this);
+        AdsHelper.e(this);
         super.onStart();
     }
 

@@ -27,14 +27,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import app.ads.internal.AdsHelper;
+import app.ads.internal.TorrentPaths;
 import app.ads.internal.cw3;
 import app.ads.internal.dk3;
 import app.ads.internal.gf2;
-import app.ads.internal.gw2;
 import app.ads.internal.id2;
 import app.ads.internal.ij3;
 import app.ads.internal.jb3;
-import app.ads.internal.jl2;
 import app.ads.internal.kb3;
 import okio.Okio;
 import app.ads.internal.l72;
@@ -45,7 +45,7 @@ import app.ads.internal.sq1;
 import app.ads.internal.ui3;
 import app.ads.internal.uu3;
 import okhttp3.Callback;
-import app.ads.internal.xp1;
+import app.ads.internal.PrefsUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.ads.internal.zp1;
 
@@ -85,19 +85,19 @@ public class Search extends AppCompatActivity {
     private void downloadTorrent(final String url, boolean openMode) {
         Random  rnd  =  new Random();
         // Example: searchTitle "Title 2" with nextInt -42 formats to
-        // "Title_2_[-42]_pellato.torrent" after the gw2.b prefix. The filter then strips the
+        // "Title_2_[-42]_pellato.torrent" after the TorrentPaths.b prefix. The filter then strips the
         // brackets and the minus sign, giving "Title_2_42_pellato.torrent".
-        final String fileName = gw2.b + String.format("%s_[%d]_kinohd.torrent",
+        final String fileName = TorrentPaths.b + String.format("%s_[%d]_kinohd.torrent",
                 searchTitle.replace(" ", "_"),
                 rnd.nextInt())
                 .replaceAll("[^a-zA-Zа-яА-Я_0-9.]", "");
         try {
 
-            // openMode always writes into the single file gw2.a, so each open replaces the
+            // openMode always writes into the single file TorrentPaths.a, so each open replaces the
             // previous download. Otherwise a new file named from fileName is written and its path
             // shown.
             if (openMode) {
-                final File ftempfile = gw2.a;
+                final File ftempfile = TorrentPaths.a;
 
                 Response response = l72.f().newCall(new Request.Builder()
                         .url(url)
@@ -147,7 +147,7 @@ public class Search extends AppCompatActivity {
                 .header("Accept", "")
                 .header("X-FX-Token", dk3.a(this))
                 .header("User-Agent", "")
-                .url(xp1.c(this) + "/android.php?do=torrent&news_id=" + newsId)
+                .url(PrefsUtils.c(this) + "/android.php?do=torrent&news_id=" + newsId)
                 .build();
 
         try {
@@ -474,7 +474,7 @@ public class Search extends AppCompatActivity {
     }
 
     public void loadYohohoResults(){
-        jl2.e(this);
+        AdsHelper.e(this);
         try {
             final Request yohohoq = new Request.Builder()
                     .url("https://4h0y.yohoho.cc/?title=" + URLEncoder.encode(searchQuery, "UTF-8"))
@@ -605,7 +605,7 @@ public class Search extends AppCompatActivity {
                     "114\":114,\"1332\":1332,\"1495\":1495,\"287\":287}");
         } catch (Exception ignored) {}
 
-        baseUrl = xp1.c(this);
+        baseUrl = PrefsUtils.c(this);
 
         if (getIntent().hasExtra("fid"))
             newsId = getIntent().getExtras().getString("fid");

@@ -13,11 +13,11 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import app.ads.internal.SortingPreferences;
 import app.ads.internal.cj3;
 import app.ads.internal.dj3;
 import app.ads.internal.ej3;
 import app.ads.internal.fj3;
-import app.ads.internal.gj3;
 import app.ads.internal.ij3;
 import app.ads.internal.jb3;
 import app.ads.internal.kb3;
@@ -34,7 +34,7 @@ import ru.dalsanix.khd.apq.R;
 
 /**
  * Settings of the torrent searches (TorrentsApi, Search, Torrents): a switch per tracker (the
- * "Global" preferences that ui3 reads), TorrentsApi's sort order (gj3) and filters (dj3, ej3, cj3,
+ * "Global" preferences that ui3 reads), TorrentsApi's sort order (SortingPreferences) and filters (dj3, ej3, cj3,
  * fj3), Search's row count (my2) and the Rutracker login (jb3, kb3, lb3). Extra "theme": true
  * gives the dark theme.
  */
@@ -49,7 +49,7 @@ public class Settings extends AppCompatActivity {
             {"torrents_kinozal", "Kinozal"}, {"torrents_1337x", "1337x"}, {"torrents_underverse", "Underverse"},
             {"torrents_jackett", "Jackett"}, {"torrents_toloka", "Toloka"}, {"torrents_yohoho", "Yohoho"},
             {"torrents_tracker_o", "Rutor (O)"}};
-    // gj3's values, in the order of R.array.torrent_sorting
+    // SortingPreferences's values, in the order of R.array.torrent_sorting
     private static final String[] SORTS = {"seeds", "leechs", "size", "name", "date", "service"};
 
     @Override
@@ -80,9 +80,9 @@ public class Settings extends AppCompatActivity {
 
     private void showValues() {
         String[] sorts = getResources().getStringArray(R.array.torrent_sorting);
-        int sort = java.util.Arrays.asList(SORTS).indexOf(gj3.a(this));
+        int sort = java.util.Arrays.asList(SORTS).indexOf(SortingPreferences.a(this));
         ((TextView) findViewById(R.id.torrents_settings_sort)).setText(
-                getString(R.string.torrents_sorting, sort < 0 ? gj3.a(this) : sorts[sort]));
+                getString(R.string.torrents_sorting, sort < 0 ? SortingPreferences.a(this) : sorts[sort]));
         ((TextView) findViewById(R.id.torrents_settings_count)).setText(getString(R.string.torrents_count, my2.a(this)));
         ((TextView) findViewById(R.id.torrents_settings_rutracker)).setText(jb3.a(this)
                 ? getString(R.string.torrents_rutracker_logout, lb3.a(this)) : getString(R.string.torrents_rutracker_login));
@@ -91,7 +91,7 @@ public class Settings extends AppCompatActivity {
     public void on_sort_clicked(View view) {
         new MaterialDialog.Builder(this).title(R.string.torrents_sorting_title).items(R.array.torrent_sorting)
                 .itemsCallback((dialog, v, which, text) -> {
-                    gj3.b(this, SORTS[which]);
+                    SortingPreferences.b(this, SORTS[which]);
                     showValues();
                 }).show();
     }

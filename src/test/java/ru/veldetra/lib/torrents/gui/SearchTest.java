@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import app.ads.internal.gw2;
+import app.ads.internal.TorrentPaths;
 import app.ads.internal.jb3;
 import app.ads.internal.ke3;
 import ru.dalsanix.khd.apq.R;
@@ -113,7 +113,7 @@ public class SearchTest {
         ((EditText) login.getCustomView().findViewById(R.id.d_pass)).setText("torrents-42");
         login.getActionButton(DialogAction.POSITIVE).performClick();
         TorrentsApiTest.waitFor(() -> jb3.a(settings));
-        new File(gw2.b).mkdirs(); // as the torrents screen leaves it after its first open
+        new File(TorrentPaths.b).mkdirs(); // as the torrents screen leaves it after its first open
 
         Search search = Robolectric.buildActivity(Search.class, new Intent().putExtra("q", "Северный ветер").putExtra("type", "S")).setup().get();
         ListView list = search.findViewById(R.id.torrents_list);
@@ -129,7 +129,7 @@ public class SearchTest {
         assertEquals("Сохранить torrent-файл", options.getItems().get(1).toString());
         options.onItemSelected(options, new View(search), 1, options.getItems().get(1), false);
         String toast = ShadowToast.getTextOfLatestToast();
-        assertTrue(toast, toast.startsWith("Торрент файл загружено по пути " + gw2.b));
+        assertTrue(toast, toast.startsWith("Торрент файл загружено по пути " + TorrentPaths.b));
         assertTrue(new File(toast.substring("Торрент файл загружено по пути ".length())).length() > 0);
     }
 }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public class vd3 {
+public class SearcherPrefs {
     public static boolean a(Context context) {
         // Reads the private "Global" file and defaults to false when unset.
         return context.getSharedPreferences("Global", 0).getBoolean("fx_old_searcher", false);

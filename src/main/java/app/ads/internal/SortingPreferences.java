@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class gj3 {
+public class SortingPreferences {
 
     private static final String PREFS_NAME = "Global";
 

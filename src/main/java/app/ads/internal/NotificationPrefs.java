@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class ig3 {
+public class NotificationPrefs {
     /**
      * A missing key reads as true. The file "Global" is shared with other settings.
      */

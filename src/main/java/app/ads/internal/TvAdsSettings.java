@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.pellato.global.frameworks.App;
 
-public class pb3 {
+public class TvAdsSettings {
 
     /**
      * Reads through the application context and returns false until setAdsTv stores a value.

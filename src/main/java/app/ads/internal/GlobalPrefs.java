@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class ob3 {
+public class GlobalPrefs {
 
     public static void a(Context context, int ads_inf) {
         SharedPreferences settings =

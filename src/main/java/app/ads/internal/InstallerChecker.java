@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 
 import android.content.Context;
 
-public class xj {
+public class InstallerChecker {
 
     /**
      * Returns false if the lookup fails or no installer is recorded, since every exception,

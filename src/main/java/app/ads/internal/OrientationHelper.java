@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public class ar {
+public class OrientationHelper {
     /**
      * Получение ориентации экрана
      * */

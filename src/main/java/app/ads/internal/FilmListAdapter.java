@@ -18,11 +18,11 @@ import ru.dalsanix.khd.apq.R;
 /**
  * Each item is the JSON text of one film, and getView parses it again on every bind.
  */
-public class ve2 extends ArrayAdapter<String> {
+public class FilmListAdapter extends ArrayAdapter<String> {
     private final Activity activity;
     private final String[] items;
 
-    public ve2(Activity activity, String[] strArr) {
+    public FilmListAdapter(Activity activity, String[] strArr) {
         super(activity, R.layout.adapter_filmix_items, strArr);
         this.activity = activity;
         this.items = strArr;

@@ -15,7 +15,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import ru.dalsanix.khd.apq.R;
 
-public class xp1 {
+public class PrefsUtils {
 
 	/**
 	 * Runs only for a valid activity. Network failures are ignored, and stored domains keep their

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 //ИСТОРИЯ ПОИСКА
 
-public class p93 {
+public class SearchHistory {
     /**
      * Five fixed slots, s1 to s5, in the "SearchHistory" preferences file. s1 holds the newest
      * entry and s5 the oldest one kept.

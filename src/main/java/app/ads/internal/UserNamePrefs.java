@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class mj3 {
+public class UserNamePrefs {
     public static String a(Context context) {
         // Returns "deleted" when nothing was stored. This shares the "Global" file with other
         // preferences.

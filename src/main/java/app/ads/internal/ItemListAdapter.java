@@ -22,7 +22,7 @@ import ru.dalsanix.khd.apq.R;
 /**
  * Each item is a JSON string whose name, desc, genres and poster fields fill one row.
  */
-public class nw1 extends ArrayAdapter<String> {
+public class ItemListAdapter extends ArrayAdapter<String> {
     private final Activity activity;
     private final String[] items;
 
@@ -35,7 +35,7 @@ public class nw1 extends ArrayAdapter<String> {
         public LinearLayout link;
     }
 
-    public nw1(Activity act, String[] desc) {
+    public ItemListAdapter(Activity act, String[] desc) {
         super(act, R.layout.adapter_items, desc);
         this.activity = act;
         this.items = desc;

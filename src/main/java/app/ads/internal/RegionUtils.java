@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class nc3 {
+public class RegionUtils {
     public static void b(Context context, String country) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("countryuser", country);

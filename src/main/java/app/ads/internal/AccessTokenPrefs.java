@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class vf3 {
+public class AccessTokenPrefs {
     public static String a(Context context) {
         // Returns an empty string, not null, when no token was saved.
         return context.getSharedPreferences("Global", 0).getString("kpub_access_token", "");

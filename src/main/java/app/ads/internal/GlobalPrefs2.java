@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class qj3 {
+public class GlobalPrefs2 {
 
     public static void b (Context context, String GlobalMessage) {
         SharedPreferences prefs = context.getSharedPreferences("Global", 0);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * Uses the same "Global" file as ig3 under a separate key.
  */
-public class ih3 {
+public class RezkaSyncPreferences {
     public static boolean a(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         // A missing key reads as true.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public class oe3 {
+public class GridPreferences {
     
     /**
      * Returns 0 when the key was never set. commit() writes synchronously.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class wf3 {
+public class UserPrefs {
     public static boolean a(Context context) {
         // Reads from the Global preferences file and returns false when the key is absent.
         return context.getSharedPreferences("Global", 0).getBoolean("kpubapi_has_user", false);

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class mi3 {
+public class ServiceZombiePrefs {
     public static boolean a(Context context) {
         // A key that was never written reads as true, so a fresh install counts as zombie.
         return context.getSharedPreferences("Global", 0).getBoolean("service_zombie", true);

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public class of3 {
+public class ImdbPreferences {
     
     /**
      * Returns 0 when unset, so a stored 0 cannot be told apart from no saved id.

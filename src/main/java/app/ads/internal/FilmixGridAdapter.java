@@ -21,8 +21,8 @@ import ru.dalsanix.khd.apq.R;
 /**
  * Grid adapter whose items are JSON strings. Each item is parsed again on every getView call.
  */
-public class nc2 extends ArrayAdapter<String> {
-    public nc2(Activity context, String[] items) {
+public class FilmixGridAdapter extends ArrayAdapter<String> {
+    public FilmixGridAdapter(Activity context, String[] items) {
         super(context, R.layout.adapter_grid_filmix_items_lsit, items);
         this.activity = context;
         this.items = items;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class wh3 {
+public class AnimeVostPrefs {
     public static boolean a(Context context) {
         // Returns false until the service flag has been written.
         return context.getSharedPreferences("Global", 0).getBoolean("service_animevost", false);

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Tracks file paths for torrents
  */
-public interface gw2 {
+public interface TorrentPaths {
 
     /**
      * Each of the four paths is built once, when the interface is initialized.

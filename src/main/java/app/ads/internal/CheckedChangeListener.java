@@ -7,7 +7,7 @@ import ua.valnono.RezkaDiagnosis;
 /**
  * Forwards every checked-state change, with its new value, to the auto-update toggle handler.
  */
-public final class n73 implements CompoundButton.OnCheckedChangeListener {
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         RezkaDiagnosis.onAutoUpdateToggled(compoundButton, z);
