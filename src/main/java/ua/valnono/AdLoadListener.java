@@ -15,8 +15,8 @@ import com.yandex.mobile.ads.nativeads.template.NativeBannerView;
 
 import java.util.Locale;
 
-import app.ads.internal.mh2;
-import app.ads.internal.pm;
+import app.ads.internal.DebugLog;
+import app.ads.internal.FocusHelper;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -41,7 +41,7 @@ import ru.dalsanix.khd.apq.R;
 
         @Override
         public void onAdFailedToLoad(AdRequestError adRequestError) {
-            mh2.a("ADREEQUES", adRequestError.toString());
+            DebugLog.a("ADREEQUES", adRequestError.toString());
             activity.finish();
         }
 
@@ -99,7 +99,7 @@ import ru.dalsanix.khd.apq.R;
                 // Add close button
                 final Button button = new Button(activity);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    pm.a(button, true);
+                    FocusHelper.a(button, true);
                 }
                 button.setText("Закрыть");
                 // The button and adClosable are switched off together, so neither the button nor
@@ -145,7 +145,7 @@ import ru.dalsanix.khd.apq.R;
                 // A failure while building the views is only logged, and no ad content is set.
                 activity.setContentView(grandLayout2);
             } catch (Exception e) {
-                mh2.a("ERROREOOER", e.getMessage() + " / ");
+                DebugLog.a("ERROREOOER", e.getMessage() + " / ");
             }
         }
 

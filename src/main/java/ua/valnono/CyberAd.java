@@ -17,7 +17,7 @@ import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration;
 
 import java.util.HashMap;
 
-import app.ads.internal.mh2;
+import app.ads.internal.DebugLog;
 
 /**
  * The two static fields are shared with AdLoadListener, which clears adClosable while the close
@@ -38,7 +38,7 @@ public class CyberAd extends AppCompatActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             App.getAppContext().startActivity(intent);
         } catch (Exception e) {
-            mh2.a("ERROR", e.getMessage() + " / ");
+            DebugLog.a("ERROR", e.getMessage() + " / ");
         }
     }
 

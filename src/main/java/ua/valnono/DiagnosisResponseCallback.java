@@ -2,7 +2,7 @@ package ua.valnono;
 
 import java.io.IOException;
 
-import app.ads.internal.ah3;
+import app.ads.internal.RezkaDomainPrefs;
 import app.ads.internal.l72;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -34,7 +34,7 @@ class DiagnosisResponseCallback implements Callback {
                 check.close();
                 if (ok) {
                     owner.domainInput.setText(location);
-                    ah3.b(owner, location);
+                    RezkaDomainPrefs.b(owner, location);
                     owner.showProgress(false);
                     owner.checkDomainStatus();
                 } else {

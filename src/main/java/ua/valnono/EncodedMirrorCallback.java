@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import java.io.IOException;
 
-import app.ads.internal.ah3;
+import app.ads.internal.RezkaDomainPrefs;
 import app.ads.internal.l72;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -52,7 +52,7 @@ class EncodedMirrorCallback implements Callback {
                     .build()).execute();
             check.close();
             if (check.code() == 200) {
-                ah3.b(owner, mirror);
+                RezkaDomainPrefs.b(owner, mirror);
                 owner.openMainAndFinish();
             } else {
                 Toast toast = Toast.makeText(owner,

@@ -2,7 +2,7 @@ package ua.valnono;
 
 import java.io.IOException;
 
-import app.ads.internal.ah3;
+import app.ads.internal.RezkaDomainPrefs;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -26,7 +26,7 @@ class FlypinkCallback implements Callback {
     private void processResponse(Response resp) {
         try {
             if (resp.code() == 200) {
-                ah3.b(owner, "https://flypink.org");
+                RezkaDomainPrefs.b(owner, "https://flypink.org");
                 owner.openMainAndFinish();
             } else {
                 owner.checkRzkLink();

@@ -20,12 +20,12 @@ import mobi.zona.utils.CppUtil;
 
 import okhttp3.Request;
 import okhttp3.Response;
-import app.ads.internal.ij3;
-import app.ads.internal.ke3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.FxV2DPrefs;
 import app.ads.internal.l72;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.z02;
+import app.ads.internal.FxDiagnosisRetryListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * Edits and tests the server domain; it is read from ke3.a on start and saved with ke3.b on every
+ * Edits and tests the server domain; it is read from FxV2DPrefs.a on start and saved with FxV2DPrefs.b on every
  * exit path.
  */
 public class FxDiagnosis extends AppCompatActivity {
@@ -44,7 +44,7 @@ public class FxDiagnosis extends AppCompatActivity {
     public boolean onSupportNavigateUp() {
         // Saves the domain, relaunches the launch activity in a cleared new task, then ends the
         // process, so nothing after System.exit runs.
-        ke3.b(this, domainInput.getText().toString());
+        FxV2DPrefs.b(this, domainInput.getText().toString());
         Intent i = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
@@ -57,7 +57,7 @@ public class FxDiagnosis extends AppCompatActivity {
     public void onBackPressed() {
         // Same save-and-restart sequence as onSupportNavigateUp; super.onBackPressed is never
         // reached.
-        ke3.b(this, domainInput.getText().toString());
+        FxV2DPrefs.b(this, domainInput.getText().toString());
         Intent i = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
@@ -83,11 +83,11 @@ public class FxDiagnosis extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView to take effect; a value
         // matching none keeps the manifest theme.
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -97,7 +97,7 @@ public class FxDiagnosis extends AppCompatActivity {
         getSupportActionBar().setTitle("Filmix Diagnostic");
 
         domainInput = findViewById(R.id.fx_diagnostic_domain);
-        domainInput.setText(ke3.a(this));
+        domainInput.setText(FxV2DPrefs.a(this));
         statusView = findViewById(R.id.fx_diagnostic_status);
         domainInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -120,11 +120,11 @@ public class FxDiagnosis extends AppCompatActivity {
 
         checkDomain();
         Button b = findViewById(R.id.fx_diagnostic_update);
-        b.setOnClickListener(new z02(this));
+        b.setOnClickListener(new FxDiagnosisRetryListener(this));
     }
 
     public void onclose(View view) {
-        ke3.b(this, domainInput.getText().toString());
+        FxV2DPrefs.b(this, domainInput.getText().toString());
         Intent i = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
@@ -170,7 +170,7 @@ public class FxDiagnosis extends AppCompatActivity {
                                 // rechecked, and the loop stops.
                                 if (code == 200) {
                                     domainInput.setText(a.getString(i));
-                                    ke3.b(FxDiagnosis.this, a.getString(i));
+                                    FxV2DPrefs.b(FxDiagnosis.this, a.getString(i));
                                     setProgressVisible(false);
                                     checkDomain();
                                     break;

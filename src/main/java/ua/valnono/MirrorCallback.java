@@ -2,7 +2,7 @@ package ua.valnono;
 
 import java.io.IOException;
 
-import app.ads.internal.ah3;
+import app.ads.internal.RezkaDomainPrefs;
 import app.ads.internal.l72;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -30,7 +30,7 @@ class MirrorCallback implements Callback {
             check.close();
             if (code == 200) {
                 owner.domainInput.setText(body);
-                ah3.b(owner, body);
+                RezkaDomainPrefs.b(owner, body);
                 owner.showProgress(false);
                 owner.checkDomainStatus();
             } else {

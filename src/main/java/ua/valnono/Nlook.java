@@ -20,9 +20,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Locale;
 import java.util.Random;
 
-import app.ads.internal.gg3;
-import app.ads.internal.np2;
-import app.ads.internal.yj3;
+import app.ads.internal.NlookCloseListener;
+import app.ads.internal.NlookHtmlPrefs;
+import app.ads.internal.WebBasePrefs;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -47,10 +47,10 @@ public class Nlook extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Fills the yj3.a format template with a random number from 0 to 999998, so the base URL
+        // Fills the WebBasePrefs.a format template with a random number from 0 to 999998, so the base URL
         // usually differs per launch.
-        String baseUrl = String.format(yj3.a(this), String.valueOf(new Random().nextInt(999999)));
-        String nlookHtml = gg3.a();
+        String baseUrl = String.format(WebBasePrefs.a(this), String.valueOf(new Random().nextInt(999999)));
+        String nlookHtml = NlookHtmlPrefs.a();
         // Content shorter than 3 characters closes the screen.
         if(nlookHtml.length() < 3) {
             finish();
@@ -92,7 +92,7 @@ public class Nlook extends AppCompatActivity {
             }
         });
         final Button button = findViewById(R.id.nlook_btn);
-        button.setOnClickListener(new np2(this));
+        button.setOnClickListener(new NlookCloseListener(this));
         // Disabled until the 5-second countdown ends.
         button.setEnabled(false);
 

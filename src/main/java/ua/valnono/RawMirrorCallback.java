@@ -2,7 +2,7 @@ package ua.valnono;
 
 import java.io.IOException;
 
-import app.ads.internal.ah3;
+import app.ads.internal.RezkaDomainPrefs;
 import app.ads.internal.l72;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -34,7 +34,7 @@ class RawMirrorCallback implements Callback {
                     .build()).execute();
             check.close();
             if (check.code() == 200) {
-                ah3.b(owner, mirror);
+                RezkaDomainPrefs.b(owner, mirror);
                 owner.openMainAndFinish();
             } else {
                 owner.checkEncodedMirror();

@@ -2,7 +2,7 @@ package ua.valnono;
 
 import java.io.IOException;
 
-import app.ads.internal.ah3;
+import app.ads.internal.RezkaDomainPrefs;
 import app.ads.internal.l72;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -41,7 +41,7 @@ class RedirectCallback implements Callback {
                 boolean ok = check.code() == 200;
                 check.close();
                 if (ok) {
-                    ah3.b(owner, location);
+                    RezkaDomainPrefs.b(owner, location);
                     owner.openMainAndFinish();
                     return;
                 }

@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.pellato.hdrezka.views.RezkaMain;
 
-import app.ads.internal.ah3;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.RezkaDomainPrefs;
+import app.ads.internal.UserAgents;
 import app.ads.internal.l72;
-import app.ads.internal.u04;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -29,11 +29,11 @@ public class RezkaUpdater extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(RezkaUpdater.this).contains("White")) {
+        if (AppThemePrefs.a(RezkaUpdater.this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(RezkaUpdater.this).contains("Dark")) {
+        } else if (AppThemePrefs.a(RezkaUpdater.this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(RezkaUpdater.this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(RezkaUpdater.this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
 
@@ -44,7 +44,7 @@ public class RezkaUpdater extends AppCompatActivity {
         // Keep the saved mirror if it answers, otherwise probe the known mirror sources in turn.
         try {
             Response resp = l72.f().newCall(new Request.Builder()
-                    .url(ah3.a(RezkaUpdater.this))
+                    .url(RezkaDomainPrefs.a(RezkaUpdater.this))
                     .headers(RezkaDiagnosis.buildHeaders())
                     .build()).execute();
             resp.close();
@@ -83,7 +83,7 @@ public class RezkaUpdater extends AppCompatActivity {
                 .build();
         httpClient.newCall(new Request.Builder()
                 .url("https://rzk.link")
-                .addHeader("User-Agent", u04.e())
+                .addHeader("User-Agent", UserAgents.e())
                 .build()).enqueue(new RedirectCallback(RezkaUpdater.this));
     }
 
@@ -96,7 +96,7 @@ public class RezkaUpdater extends AppCompatActivity {
     final void checkEncodedMirror() {
         l72.f().newCall(new Request.Builder()
                 .url("https://vsr01.zonasearch.com/static/ext0.txt")
-                .addHeader("User-Agent", u04.e())
+                .addHeader("User-Agent", UserAgents.e())
                 .build()).enqueue(new EncodedMirrorCallback(RezkaUpdater.this));
     }
 

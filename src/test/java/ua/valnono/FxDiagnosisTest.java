@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads.internal.ke3;
+import app.ads.internal.FxV2DPrefs;
 import ru.dalsanix.khd.apq.R;
 
 /** The Filmix mirror check against the stand-in mirror list (stubs/web: filmix.ac is down there). */
@@ -20,7 +20,7 @@ public class FxDiagnosisTest {
     /** A mirror that can't be reached is reported; finding one checks the list and keeps the first mirror that answers. */
     @Test
     public void findsWorkingMirror() throws Exception {
-        ke3.b(RuntimeEnvironment.getApplication(), "https://filmix.ac");
+        FxV2DPrefs.b(RuntimeEnvironment.getApplication(), "https://filmix.ac");
         FxDiagnosis screen = Robolectric.buildActivity(FxDiagnosis.class).setup().get();
         TextView status = screen.findViewById(R.id.fx_diagnostic_status);
         RezkaDiagnosisTest.waitFor(status, "не работает");
@@ -29,7 +29,7 @@ public class FxDiagnosisTest {
         screen.findViewById(R.id.fx_diagnostic_update).performClick();
         RezkaDiagnosisTest.waitFor(status, "Статус: работает");
         assertEquals("https://filmix.fm", ((TextView) screen.findViewById(R.id.fx_diagnostic_domain)).getText().toString());
-        assertEquals("https://filmix.fm", ke3.a(screen));
+        assertEquals("https://filmix.fm", FxV2DPrefs.a(screen));
         assertEquals("Статус: работает", status.getText().toString());
     }
 }

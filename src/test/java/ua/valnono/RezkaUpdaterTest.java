@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads.internal.ah3;
+import app.ads.internal.RezkaDomainPrefs;
 
 /** The mirror check before the Rezka home, against the stand-in mirrors (hdrzk.org and flypink.org are down there). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,15 +34,15 @@ public class RezkaUpdaterTest {
     public void savedMirrorOpensTheHome() throws Exception {
         RezkaUpdater screen = Robolectric.buildActivity(RezkaUpdater.class).setup().get();
         assertEquals(RezkaMain.class.getName(), next(screen).getComponent().getClassName());
-        assertEquals("https://rezka.ag", ah3.a(screen));
+        assertEquals("https://rezka.ag", RezkaDomainPrefs.a(screen));
     }
 
     /** The saved mirror is down: hdrzk.org and flypink.org fail, rzk.link's redirect gives the mirror that is kept. */
     @Test
     public void downMirrorWalksTheChain() throws Exception {
-        ah3.b(RuntimeEnvironment.getApplication(), "https://hdrzk.org");
+        RezkaDomainPrefs.b(RuntimeEnvironment.getApplication(), "https://hdrzk.org");
         RezkaUpdater screen = Robolectric.buildActivity(RezkaUpdater.class).setup().get();
         assertEquals(RezkaMain.class.getName(), next(screen).getComponent().getClassName());
-        assertEquals("https://rezka.fi", ah3.a(screen));
+        assertEquals("https://rezka.fi", RezkaDomainPrefs.a(screen));
     }
 }

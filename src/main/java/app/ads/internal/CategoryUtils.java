@@ -9,34 +9,34 @@ import android.content.Context;
 public class CategoryUtils {
     public static String[] getCategoryTitles(Context context) {
         String str = "";
-        if (bg3.c(context, "news")) {
+        if (LeftMenuPrefs.c(context, "news")) {
             str = str + ",Новинки";
         }
-        if (bg3.c(context, "films")) {
+        if (LeftMenuPrefs.c(context, "films")) {
             str = str + ",Фильмы";
         }
-        if (bg3.c(context, "serials")) {
+        if (LeftMenuPrefs.c(context, "serials")) {
             str = str + ",Сериалы";
         }
-        if (bg3.c(context, "cartoons")) {
+        if (LeftMenuPrefs.c(context, "cartoons")) {
             str = str + ",Мультфильмы";
         }
-        if (bg3.c(context, "cartoon_series")) {
+        if (LeftMenuPrefs.c(context, "cartoon_series")) {
             str = str + ",Мультсериалы";
         }
-        if (bg3.c(context, "anime")) {
+        if (LeftMenuPrefs.c(context, "anime")) {
             str = str + ",Аниме";
         }
-        if (bg3.c(context, "tv")) {
+        if (LeftMenuPrefs.c(context, "tv")) {
             str = str + ",ТВ-Передачи";
         }
-        if (bg3.c(context, "uhd")) {
+        if (LeftMenuPrefs.c(context, "uhd")) {
             str = str + ",4K UHD";
         }
-        if (bg3.c(context, "new_see")) {
+        if (LeftMenuPrefs.c(context, "new_see")) {
             str = str + ",Сейчас смотрят";
         }
-        if (bg3.c(context, "top")) {
+        if (LeftMenuPrefs.c(context, "top")) {
             str = str + ",Популярные";
         }
         // Drops the leading comma. With nothing enabled, splitting the empty string gives a
@@ -50,34 +50,34 @@ public class CategoryUtils {
 
     public static String[] getCategoryKeys(Context context) {
         String str = "";
-        if (bg3.c(context, "news")) {
+        if (LeftMenuPrefs.c(context, "news")) {
             str = str + ",news";
         }
-        if (bg3.c(context, "films")) {
+        if (LeftMenuPrefs.c(context, "films")) {
             str = str + ",films";
         }
-        if (bg3.c(context, "serials")) {
+        if (LeftMenuPrefs.c(context, "serials")) {
             str = str + ",serials";
         }
-        if (bg3.c(context, "cartoons")) {
+        if (LeftMenuPrefs.c(context, "cartoons")) {
             str = str + ",cartoons";
         }
-        if (bg3.c(context, "cartoon_series")) {
+        if (LeftMenuPrefs.c(context, "cartoon_series")) {
             str = str + ",cartoon_series";
         }
-        if (bg3.c(context, "anime")) {
+        if (LeftMenuPrefs.c(context, "anime")) {
             str = str + ",anime";
         }
-        if (bg3.c(context, "tv")) {
+        if (LeftMenuPrefs.c(context, "tv")) {
             str = str + ",tv";
         }
-        if (bg3.c(context, "uhd")) {
+        if (LeftMenuPrefs.c(context, "uhd")) {
             str = str + ",uhd";
         }
-        if (bg3.c(context, "new_see")) {
+        if (LeftMenuPrefs.c(context, "new_see")) {
             str = str + ",new_see";
         }
-        if (bg3.c(context, "top")) {
+        if (LeftMenuPrefs.c(context, "top")) {
             str = str + ",top";
         }
         if (str.startsWith(",")) {

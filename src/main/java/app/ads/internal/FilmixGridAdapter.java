@@ -73,9 +73,9 @@ public class FilmixGridAdapter extends ArrayAdapter<String> {
 
 
         //Применение размера текста title и Квалити
-        viewHolder.title.setTextSize(si3.a(activity));
-        viewHolder.serialStatus.setTextSize(si3.a(activity));
-        viewHolder.quality.setTextSize(si3.a(activity));
+        viewHolder.title.setTextSize(TextSizePrefs.a(activity));
+        viewHolder.serialStatus.setTextSize(TextSizePrefs.a(activity));
+        viewHolder.quality.setTextSize(TextSizePrefs.a(activity));
         try {
             JSONObject item = new JSONObject(currentItem);
 
@@ -92,14 +92,14 @@ public class FilmixGridAdapter extends ArrayAdapter<String> {
             }
             //значки в БД
             else {
-                if (pm3.b(_fav_id))
+                if (FavouritesDatabase.b(_fav_id))
                     viewHolder.likeContainer.setVisibility(View.VISIBLE);
                 else viewHolder.likeContainer.setVisibility(View.GONE);
             }
             viewHolder.title.setText(item.getString("title"));
             String _poster = Library.passThrough(item.getString("poster"), activity);
 
-            if (od3.a(activity)) {
+            if (ImagesDisabledPrefs.a(activity)) {
                 viewHolder.poster.setVisibility(View.GONE);
             } else {
                 Glide

@@ -72,7 +72,7 @@ public class ItemListAdapter extends ArrayAdapter<String> {
             holder.description.setText(Html.fromHtml(desc));
             holder.genres.setText(jsonObject.getString("genres"));
             // With images disabled the poster view is hidden and no image request is made.
-            if (od3.a(activity)) {
+            if (ImagesDisabledPrefs.a(activity)) {
                 holder.poster.setVisibility(View.GONE);
             } else {
                 String poster = jsonObject.getString("poster");

@@ -24,7 +24,7 @@ public class PrefsUtils {
 	public static void fetchDomains(final Activity activity) {
 		if (activity != null && !activity.isFinishing()) {
 			Request request = new Request.Builder().url("https://config.example/api/domains").build();
-			yz3.d().newCall(request).enqueue(new Callback() {
+			SharedHttpClient.d().newCall(request).enqueue(new Callback() {
 				@Override
 				public void onFailure(Call call, IOException e) {
 				}
@@ -44,12 +44,12 @@ public class PrefsUtils {
 								// A missing key leaves the matching stored domain untouched.
 								if (json.has("zombie")) activity.getSharedPreferences("Global", 0).edit().putString("zombie_domain", json.getString("zombie")).commit();
 								if (json.has("makro")) activity.getSharedPreferences("Global", 0).edit().putString("makro_domain", json.getString("makro")).commit();
-								if (json.has("fancdn")) vc3.b(activity, json.getString("fancdn"));
+								if (json.has("fancdn")) FansDomainPrefs.b(activity, json.getString("fancdn"));
 
 								// Both stores always get the bundled resource value, whatever the
 								// response contained.
-								yc3.b(activity, filmix);
-								ke3.b(activity, filmix);
+								GlobalFxDomain3Prefs.b(activity, filmix);
+								FxV2DPrefs.b(activity, filmix);
 							}catch (Exception ignored) {}
 						}
 					});
@@ -61,7 +61,7 @@ public class PrefsUtils {
 	public static String b(Context context) {
 		// Trims whitespace and removes one trailing slash, so "a/ " becomes "a" and "a//" becomes
 		// "a/".
-		String domain = yc3.a(context).trim();
+		String domain = GlobalFxDomain3Prefs.a(context).trim();
 		if (domain.endsWith("/")) {
 			domain = domain.substring(0, domain.length() - 1);
 		}
@@ -69,7 +69,7 @@ public class PrefsUtils {
 	}
 
 	public static String c(Context context) {
-		return ke3.a(context);
+		return FxV2DPrefs.a(context);
 	}
 
 	public static String d(Context context) {
@@ -78,11 +78,11 @@ public class PrefsUtils {
 	}
 
 	public static String getMirrorDomain(Context context) {
-		return vc3.a(context);
+		return FansDomainPrefs.a(context);
 	}
 
 	public static String f(Context context) {
-		return ah3.a(context);
+		return RezkaDomainPrefs.a(context);
 	}
 
 	public static String getImageDomain(Context context) {
@@ -90,6 +90,6 @@ public class PrefsUtils {
 	}
 
 	public static String h(Context context) {
-		return nd3.a(context);
+		return ZonaDomainPrefs.a(context);
 	}
 }

@@ -63,10 +63,10 @@ public class SubscriptionsSyncReceiver extends BroadcastReceiver {
                     context.getString(R.string.my_subscriptions), NotificationManager.IMPORTANCE_DEFAULT));
         }
         for (String article : body.split("<article class=\"shortstory line\"")) {
-            String id = iw2.a(article, "^ data-id=\"(\\d+)\"");
-            String name = iw2.a(article, "itemprop=\"name\" content=\"(.*?)\"");
-            String link = iw2.a(article, "itemprop=\"url\" href=\"(.*?)\"");
-            String label = iw2.a(article, "<div class=\"quality\">(.*?)</div>");
+            String id = RegexHelpers.a(article, "^ data-id=\"(\\d+)\"");
+            String name = RegexHelpers.a(article, "itemprop=\"name\" content=\"(.*?)\"");
+            String link = RegexHelpers.a(article, "itemprop=\"url\" href=\"(.*?)\"");
+            String label = RegexHelpers.a(article, "<div class=\"quality\">(.*?)</div>");
             if (id.isEmpty() || label.equals(told.getString(id, null))) {
                 continue;
             }

@@ -53,7 +53,7 @@ public class TelegramLauncher {
         try {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setPackage(packageName);
-            i.setData(Uri.parse(ti3.getTelegramLink(App.getAppContext())));
+            i.setData(Uri.parse(TgLinkPrefs.getTelegramLink(App.getAppContext())));
             activity.startActivity(i);
         }catch (Exception ef){
             Toast.makeText(activity, "Нет приложений телеграм", Toast.LENGTH_SHORT).show();

@@ -57,12 +57,12 @@ public class TorrentListAdapter extends ArrayAdapter<String>{
 		}
 		String json = items[position];
 		// Text size is set again on every bind so that recycled rows pick up the current setting.
-		holder.date.setTextSize(si3.a(activity));
-		holder.title.setTextSize(si3.a(activity));
-		holder.seeds.setTextSize(si3.a(activity));
-		holder.leechs.setTextSize(si3.a(activity));
-		holder.author.setTextSize(si3.a(activity));
-		holder.size.setTextSize(si3.a(activity));
+		holder.date.setTextSize(TextSizePrefs.a(activity));
+		holder.title.setTextSize(TextSizePrefs.a(activity));
+		holder.seeds.setTextSize(TextSizePrefs.a(activity));
+		holder.leechs.setTextSize(TextSizePrefs.a(activity));
+		holder.author.setTextSize(TextSizePrefs.a(activity));
+		holder.size.setTextSize(TextSizePrefs.a(activity));
 		try {
 			JSONObject jsonObject = new JSONObject(json);
 			// Author visibility is set in both branches so that a recycled row never keeps the
@@ -91,7 +91,7 @@ public class TorrentListAdapter extends ArrayAdapter<String>{
 					holder.date.setVisibility(View.GONE);
 				}
 			// Items whose id is found in history get the checked icon.
-			if(xm3.a(jsonObject.getString("id"))) {
+			if(TrackerHistoryDatabase.a(jsonObject.getString("id"))) {
 				holder.icon.setImageResource(R.drawable.ic_play_state_checked);
 			} else {
 				holder.icon.setImageResource(R.drawable.ic_play_state);

@@ -17,7 +17,7 @@ import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.internal.b12;
+import okhttp3.internal.ClientCertificateClient;
 
 public class l72 {
 
@@ -26,7 +26,7 @@ public class l72 {
     }
 
     public static OkHttpClient b(Context context) {
-        return new b12(context).getClient();
+        return new ClientCertificateClient(context).getClient();
     }
 
     public static String c(String url) {
@@ -46,10 +46,10 @@ public class l72 {
     }
 
     public static OkHttpClient d() {
-        // Below API 26 the yz3.d() client is returned as is, without these timeouts or the
+        // Below API 26 the SharedHttpClient.d() client is returned as is, without these timeouts or the
         // protocol limit.
         if (Build.VERSION.SDK_INT < 26) {
-            return yz3.d();
+            return SharedHttpClient.d();
         }
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -71,12 +71,12 @@ public class l72 {
     }
 
     public static OkHttpClient e() {
-        return yz3.d();
+        return SharedHttpClient.d();
     }
 
     public static OkHttpClient f() {
         if (Build.VERSION.SDK_INT < 26) {
-            return yz3.d();
+            return SharedHttpClient.d();
         }
         return new OkHttpClient();
     }
@@ -96,15 +96,15 @@ public class l72 {
 
     /**
      * The same proxy applies for "ru" on both API paths. Below API 26 the builder starts from
-     * yz3.d() rather than from defaults.
+     * SharedHttpClient.d() rather than from defaults.
      */
     public static OkHttpClient g() {
         Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("proxy-nossl.antizapret.prostovpn.org", 29976));
         if (Build.VERSION.SDK_INT < 26) {
             if (RegionUtils.a(App.getAppContext()).equalsIgnoreCase("ru")) {
-                return yz3.d().newBuilder().proxy(proxy).build();
+                return SharedHttpClient.d().newBuilder().proxy(proxy).build();
             }
-            return yz3.d().newBuilder().build();
+            return SharedHttpClient.d().newBuilder().build();
         } else if (RegionUtils.a(App.getAppContext()).equalsIgnoreCase("ru")) {
             return new OkHttpClient.Builder().proxy(proxy).build();
         } else {
@@ -113,7 +113,7 @@ public class l72 {
     }
 
     public static String k() {
-        return rj3.a(App.getAppContext());
+        return VcdnSslPrefs.a(App.getAppContext());
     }
 
     /**
@@ -123,7 +123,7 @@ public class l72 {
     public static OkHttpClient h() {
         new Proxy(Proxy.Type.HTTP, new InetSocketAddress("proxy-nossl.antizapret.prostovpn.org", 29976));
         if (Build.VERSION.SDK_INT < 21) {
-            OkHttpClient.Builder builder = yz3.d().newBuilder();
+            OkHttpClient.Builder builder = SharedHttpClient.d().newBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
             return builder.writeTimeout(60L, unit).readTimeout(60L, unit).connectTimeout(60L, unit).protocols(Arrays.asList(Protocol.HTTP_1_1)).build();
         }

@@ -12,13 +12,13 @@ import com.pellato.fx.API.Searcher;
 import java.util.List;
 
 import app.ads.internal.AdsHelper;
+import app.ads.internal.Blacklist;
+import app.ads.internal.BlockedTitlesPrefs;
+import app.ads.internal.DebugLog;
+import app.ads.internal.FilmixSiteGridAdapter;
+import app.ads.internal.FilmixSiteListAdapter;
 import app.ads.internal.PrefsUtils;
-import app.ads.internal.iw2;
-import app.ads.internal.mc2;
-import app.ads.internal.mh2;
-import app.ads.internal.oc2;
-import app.ads.internal.om3;
-import app.ads.internal.vp1;
+import app.ads.internal.RegexHelpers;
 import okhttp3.Request;
 
 import ru.dalsanix.khd.apq.R;
@@ -26,15 +26,15 @@ import ru.dalsanix.khd.apq.R;
 /**
  * The Filmix catalogue home read from the site's pages (main catalogue 3): the API home's top bar
  * and left menu, each page from the site's loader.php (the v2 addresses mapped onto loader.php as
- * okhttp3.internal.ad maps them, paged by cstart as fx.API.Favourites pages), its articles shown
- * as the site search shows them (mc2, oc2) and opening fx.API.Profile. The search and, signed in,
+ * okhttp3.internal.TvChannels maps them, paged by cstart as fx.API.Favourites pages), its articles shown
+ * as the site search shows them (FilmixSiteGridAdapter, FilmixSiteListAdapter) and opening fx.API.Profile. The search and, signed in,
  * the site's favourites and watch-later lists open the fx screens.
  */
 public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
 
     /** The answer of a permission request handed on by jx1 (an ActivityResultCallback of Boolean). */
     public static void onBooleanResult(Boolean granted) {
-        mh2.a("FilmixMain", "permission granted: " + granted);
+        DebugLog.a("FilmixMain", "permission granted: " + granted);
     }
 
     @Override
@@ -61,9 +61,9 @@ public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
     protected void addRows(String body, List<String> ids, List<String> items) {
         String[] articles = body.split("<article");
         for (int i = 1; i < articles.length; i++) {
-            String id = iw2.a(articles[i], "<span class=\"like\" data-id=\"(.*?)\">");
-            String name = iw2.a(articles[i], "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
-            if (!om3.b("f_" + id) && !vp1.a(name)) {
+            String id = RegexHelpers.a(articles[i], "<span class=\"like\" data-id=\"(.*?)\">");
+            String name = RegexHelpers.a(articles[i], "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
+            if (!Blacklist.b("f_" + id) && !BlockedTitlesPrefs.a(name)) {
                 ids.add(id);
                 items.add(articles[i]);
             }
@@ -72,8 +72,8 @@ public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
 
     @Override
     protected void showRows(GridView grid, ListView list, String[] rows) {
-        grid.setAdapter(new mc2(this, rows));
-        list.setAdapter(new oc2(this, rows));
+        grid.setAdapter(new FilmixSiteGridAdapter(this, rows));
+        list.setAdapter(new FilmixSiteListAdapter(this, rows));
     }
 
     @Override

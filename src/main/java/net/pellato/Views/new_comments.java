@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.apq.R;
@@ -30,11 +30,11 @@ public class new_comments extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The theme is set before super.onCreate and setContentView so the inflated views use it.
-        if(ij3.a(this).contains("White")){
+        if(AppThemePrefs.a(this).contains("White")){
             setTheme(R.style.AppTheme);
-        }else if(ij3.a(this).contains("Dark")){
+        }else if(AppThemePrefs.a(this).contains("Dark")){
             setTheme(R.style.AppDarkTheme_actionBar);
-        }else if(ij3.a(this).equalsIgnoreCase("Black")){
+        }else if(AppThemePrefs.a(this).equalsIgnoreCase("Black")){
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);

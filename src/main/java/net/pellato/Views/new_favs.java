@@ -35,21 +35,21 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.FavouritesDatabase;
+import app.ads.internal.FxApiVPrefs;
 import app.ads.internal.ItemListAdapter;
+import app.ads.internal.MainCatalogPrefs;
+import app.ads.internal.NextListDatabase;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.RezkaDomainPrefs;
+import app.ads.internal.RezkaLoggedPrefs;
 import app.ads.internal.RezkaSyncPreferences;
-import app.ads.internal.ac3;
-import app.ads.internal.ah3;
-import app.ads.internal.dh3;
-import app.ads.internal.ie3;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
-import app.ads.internal.pm3;
-import app.ads.internal.qm3;
-import app.ads.internal.tm3;
+import app.ads.internal.WatchedDatabase;
 import com.afollestad.materialdialogs.DialogAction;
+import app.ads.internal.FilmixHistorySyncPrefs;
 import app.ads.internal.PrefsUtils;
-import app.ads.internal.vj3;
-import app.ads.internal.xd3;
+import app.ads.internal.VDisfromPrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONObject;
@@ -59,8 +59,8 @@ import ru.dalsanix.khd.app.Views.UpdaterView;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * Favourites list screen for the three local lists, picked by favsType: 0 uses pm3, 1 uses tm3, 2
- * uses qm3. Depending on ac3.a and sign-in state it may instead forward to a synced list screen
+ * Favourites list screen for the three local lists, picked by favsType: 0 uses FavouritesDatabase, 1 uses NextListDatabase, 2
+ * uses WatchedDatabase. Depending on MainCatalogPrefs.a and sign-in state it may instead forward to a synced list screen
  * and close.
  */
 public class new_favs extends androidx.appcompat.app.AppCompatActivity {
@@ -90,11 +90,11 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
             startActivity(new Intent(new_favs.this, SplashScreen.class));
         }
         if(fromLeftMenu) {
-            // Only ac3 values 0 and 1 have a main screen to return to; any other value just
+            // Only MainCatalogPrefs values 0 and 1 have a main screen to return to; any other value just
             // finishes.
-            switch (ac3.a(this)) {
+            switch (MainCatalogPrefs.a(this)) {
                 case 0:
-                    startActivity(new Intent(new_favs.this, ie3.a()?FilmixMain.class:com.pellato.filmix.Views.FilmixMain.class));
+                    startActivity(new Intent(new_favs.this, FxApiVPrefs.a()?FilmixMain.class:com.pellato.filmix.Views.FilmixMain.class));
                     break;
                 case 1:
                     startActivity(new Intent(new_favs.this, RezkaMain.class));
@@ -111,9 +111,9 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
             startActivity(new Intent(new_favs.this, SplashScreen.class));
         }
         if(fromLeftMenu) {
-            switch (ac3.a(this)) {
+            switch (MainCatalogPrefs.a(this)) {
                 case 0:
-                    startActivity(new Intent(new_favs.this, ie3.a()?FilmixMain.class:com.pellato.filmix.Views.FilmixMain.class));
+                    startActivity(new Intent(new_favs.this, FxApiVPrefs.a()?FilmixMain.class:com.pellato.filmix.Views.FilmixMain.class));
                     break;
                 case 1:
                     startActivity(new Intent(new_favs.this, RezkaMain.class));
@@ -128,20 +128,20 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
         // The theme must be set before super.onCreate to take effect. "White" and "Dark" match
         // anywhere in the value, while "Black" must match the whole value, ignoring case. A value
         // matching none keeps the manifest theme.
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_favs);
 
         try {
-            int min_version = vj3.a(this);
+            int min_version = VDisfromPrefs.a(this);
             // The version name with its dots stripped is read as an integer, so "1.2.3" becomes
-            // 123 and is compared with vj3.a. A name that is not all digits and dots throws, is
+            // 123 and is compared with VDisfromPrefs.a. A name that is not all digits and dots throws, is
             // swallowed by the catch, and no dialog is shown.
             int ver_code = Integer.parseInt(getPackageManager().getPackageInfo(getPackageName(), 0).versionName.replace(".", ""));
             if (ver_code <= min_version) {
@@ -190,7 +190,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
 
         // The redirects pass on the same "t", "i" and "from" extras so the target screen can
         // rebuild its title and return route.
-        if(ac3.a(this)==0){
+        if(MainCatalogPrefs.a(this)==0){
             if(Auth.isAuthorized(this) & provider.equalsIgnoreCase("fx")) {
                 switch (favsType) {
                     case 0:
@@ -212,9 +212,9 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                         finish();
                         break;
                     case 2:
-                        // History is only forwarded when xd3.a is true. Otherwise the local list 2
+                        // History is only forwarded when FilmixHistorySyncPrefs.a is true. Otherwise the local list 2
                         // stays on screen.
-                        if(xd3.a(this)) {
+                        if(FilmixHistorySyncPrefs.a(this)) {
                             Intent HistoryIntent = new Intent(this, LastSeen.class);
                             HistoryIntent.putExtra("from", fromSource);
                             startActivity(HistoryIntent);
@@ -223,7 +223,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                         break;
                 }
             }
-        } else if(ac3.a(this)==3){
+        } else if(MainCatalogPrefs.a(this)==3){
             if(Auth.isAuthorized(this) & provider.equalsIgnoreCase("fx")) {
                 switch (favsType) {
                     case 0:
@@ -243,7 +243,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                         finish();
                         break;
                     case 2:
-                        if(xd3.a(this)) {
+                        if(FilmixHistorySyncPrefs.a(this)) {
                             Intent HistoryIntent = new Intent(this, LastSeen.class);
                             HistoryIntent.putExtra("from", fromSource);
                             startActivity(HistoryIntent);
@@ -252,10 +252,10 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                         break;
                 }
             }
-        } else if(ac3.a(this)==2){
-            // For ac3 value 2 only list 0 has a remote counterpart. Lists 1 and 2 always stay
+        } else if(MainCatalogPrefs.a(this)==2){
+            // For MainCatalogPrefs value 2 only list 0 has a remote counterpart. Lists 1 and 2 always stay
             // local here.
-            if(favsType == 0 & (RezkaSyncPreferences.a(this) & dh3.a(this))){
+            if(favsType == 0 & (RezkaSyncPreferences.a(this) & RezkaLoggedPrefs.a(this))){
                 Intent MyFavs = new Intent(this, Favorites.class);
                 MyFavs.putExtra("t", getString(R.string.f_my_favs));
                 MyFavs.putExtra("i", favsType);
@@ -356,10 +356,10 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                     } else {
                         try {
                             // The two-character "r_" prefix is dropped before parsing, and the
-                            // path is joined to the base from ah3.a. If this throws, item_link
+                            // path is joined to the base from RezkaDomainPrefs.a. If this throws, item_link
                             // keeps its prefix, which the next step strips.
                             Uri link = Uri.parse(item_link.substring(2));
-                            String page_url = ah3.a(new_favs.this);
+                            String page_url = RezkaDomainPrefs.a(new_favs.this);
                             page_url += link.getPath();
                             item_link = page_url;
                         } catch (Exception e) {
@@ -399,15 +399,15 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                             // other favsType value does nothing.
                             switch (favsType){
                                 case 0:
-                                    pm3.a();
+                                    FavouritesDatabase.a();
                                     refreshFavsList();
                                     break;
                                 case 1:
-                                    tm3.a();
+                                    NextListDatabase.a();
                                     refreshFavsList();
                                     break;
                                 case 2:
-                                    qm3.a();
+                                    WatchedDatabase.a();
                                     refreshFavsList();
                                     break;
                             }
@@ -423,7 +423,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Reads the favourites table from a backup database on external storage and copies each entry
-     * into list 0 (pm3). A missing file, or any exception while opening it, shows the same "not
+     * into list 0 (FavouritesDatabase). A missing file, or any exception while opening it, shows the same "not
      * found" dialog.
      */
     private void importHdvbFavorites(){
@@ -520,18 +520,18 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                                             // text after the last slash up to the first hyphen.
                                             // Rows from other sources are dropped.
                                             if (src_id.equalsIgnoreCase("40")) {
-                                                String fav_id = "r_" + iw2.a(url, ".*\\/(.*?)-.*?.html");
-                                                // An id for which pm3.b is true is not written
+                                                String fav_id = "r_" + RegexHelpers.a(url, ".*\\/(.*?)-.*?.html");
+                                                // An id for which FavouritesDatabase.b is true is not written
                                                 // again. The list is reloaded after every item that
                                                 // is added.
-                                                if (!pm3.b(fav_id)) {
-                                                    pm3.e(fav_id, url, poster, orig_name, descr, title);
+                                                if (!FavouritesDatabase.b(fav_id)) {
+                                                    FavouritesDatabase.e(fav_id, url, poster, orig_name, descr, title);
                                                     refreshFavsList();
                                                 }
                                             } else if (src_id.equalsIgnoreCase("6")) {
-                                                String fav_id = "f_" + iw2.a(url, ".*\\/(.*?)-.*?.html");
-                                                if (!pm3.b(fav_id)) {
-                                                    pm3.e(fav_id, url, poster, orig_name, descr, title);
+                                                String fav_id = "f_" + RegexHelpers.a(url, ".*\\/(.*?)-.*?.html");
+                                                if (!FavouritesDatabase.b(fav_id)) {
+                                                    FavouritesDatabase.e(fav_id, url, poster, orig_name, descr, title);
                                                     refreshFavsList();
                                                 }
                                             }
@@ -596,13 +596,13 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                                 String item_id = item.getString("id");
                                 switch (favsType){
                                     case 0:
-                                        pm3.d(item_id);
+                                        FavouritesDatabase.d(item_id);
                                         break;
                                     case 1:
-                                        tm3.d(item_id);
+                                        NextListDatabase.d(item_id);
                                         break;
                                     case 2:
-                                        qm3.d(item_id);
+                                        WatchedDatabase.d(item_id);
                                         break;
                                 }
                             }
@@ -631,7 +631,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
         try {
             switch (favsType) {
                 case 0:
-                    favsItemsJson = pm3.c();
+                    favsItemsJson = FavouritesDatabase.c();
                     if (favsItemsJson != null) {
                         getSupportActionBar().setSubtitle(String.format(getString(R.string.favs_count), favsItemsJson.length));
                         totalCount = favsItemsJson.length;
@@ -641,7 +641,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                     }
                     break;
                 case 1:
-                    favsItemsJson = tm3.c();
+                    favsItemsJson = NextListDatabase.c();
                     if (favsItemsJson != null) {
                         getSupportActionBar().setSubtitle(String.format(getString(R.string.favs_count), favsItemsJson.length));
                         totalCount = favsItemsJson.length;
@@ -651,7 +651,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                     }
                     break;
                 case 2:
-                    favsItemsJson = qm3.c();
+                    favsItemsJson = WatchedDatabase.c();
                     if (favsItemsJson != null) {
                         getSupportActionBar().setSubtitle(String.format(getString(R.string.favs_count), favsItemsJson.length));
                         totalCount = favsItemsJson.length;

@@ -16,17 +16,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.hd3;
-import app.ads.internal.hf2;
-import app.ads.internal.ij3;
-import app.ads.internal.pc;
-import app.ads.internal.pm3;
-import app.ads.internal.qm3;
-import app.ads.internal.rm3;
-import app.ads.internal.tm3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.CastPlayers;
+import app.ads.internal.FavouritesDatabase;
+import app.ads.internal.MoonwalkPlugin;
+import app.ads.internal.NextListDatabase;
+import app.ads.internal.StoredLinkDatabase;
+import app.ads.internal.VideoSourceActionPrefs;
+import app.ads.internal.WatchedDatabase;
 import com.afollestad.materialdialogs.DialogAction;
-import app.ads.internal.uc3;
-import app.ads.internal.uj3;
+import app.ads.internal.DefaultSourcePrefs;
+import app.ads.internal.PlayerAppPrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.OkHttpClient;
 
@@ -84,18 +84,18 @@ public class new_profile extends AppCompatActivity {
     }
 
     /**
-     * Passes 2 to hd3.b; the cast menu passes 1, and play and trailer pass 0. In every case hd3.b
+     * Passes 2 to VideoSourceActionPrefs.b; the cast menu passes 1, and play and trailer pass 0. In every case VideoSourceActionPrefs.b
      * runs before the source is opened.
      */
     public void ShowDownload(View v) {
-        hd3.b(this, 2);
+        VideoSourceActionPrefs.b(this, 2);
         openSelectedSource();
     }
 
     public void openSelectedSource() {
         // A null preference would make the string switch throw. A value matching no case does
         // nothing.
-        String source = uj3.a(this);
+        String source = DefaultSourcePrefs.a(this);
         switch (source) {
             // This value defers the choice to a picker filled from sourceNames; every other case
             // opens one source directly.
@@ -154,11 +154,11 @@ public class new_profile extends AppCompatActivity {
                                         break;
                                     }
                                     case "Moonwalk":
-                                        // An empty moonwalkId shows the not-found toast; hf2.a is
-                                        // called only when hf2.c returns true.
+                                        // An empty moonwalkId shows the not-found toast; MoonwalkPlugin.a is
+                                        // called only when MoonwalkPlugin.c returns true.
                                         if (moonwalkId.length() > 0) {
-                                            if (hf2.c(new_profile.this)) {
-                                                hf2.a(new_profile.this, moonwalkId, title);
+                                            if (MoonwalkPlugin.c(new_profile.this)) {
+                                                MoonwalkPlugin.a(new_profile.this, moonwalkId, title);
                                             } else {
                                                 new MaterialDialog.Builder(new_profile.this)
                                                         .title(R.string.profile_plugin_not_exist)
@@ -234,11 +234,11 @@ public class new_profile extends AppCompatActivity {
                 break;
             }
             case "Moonwalk":
-                // Same checks as the picker's Moonwalk branch: a non-empty id first, then hf2.c,
+                // Same checks as the picker's Moonwalk branch: a non-empty id first, then MoonwalkPlugin.c,
                 // otherwise an offer to open the store page.
                 if (moonwalkId != null && moonwalkId.length() > 0) {
-                    if (hf2.c(this)) {
-                        hf2.a(this, moonwalkId, title);
+                    if (MoonwalkPlugin.c(this)) {
+                        MoonwalkPlugin.a(this, moonwalkId, title);
                     } else {
                         new MaterialDialog.Builder(this)
                                 .title(R.string.profile_plugin_not_exist)
@@ -282,11 +282,11 @@ public class new_profile extends AppCompatActivity {
         // The theme is applied before super.onCreate so it affects the inflated layout. "White"
         // and "Dark" match as substrings and are checked first; "Black" must match the whole
         // value, ignoring case.
-        if(ij3.a(this).contains("White")){
+        if(AppThemePrefs.a(this).contains("White")){
             setTheme(R.style.AppTheme);
-        }else if(ij3.a(this).contains("Dark")){
+        }else if(AppThemePrefs.a(this).contains("Dark")){
             setTheme(R.style.AppDarkTheme_actionBar);
-        }else if(ij3.a(this).equalsIgnoreCase("Black")){
+        }else if(AppThemePrefs.a(this).equalsIgnoreCase("Black")){
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -302,7 +302,7 @@ public class new_profile extends AppCompatActivity {
         checkButton = (ImageButton) findViewById(R.id.new_check_btn);
         // "u" is the extra new_search puts; without extras this chain throws.
         sourceUrl = getIntent().getExtras().getString("u");
-        rm3.b(sourceUrl);
+        StoredLinkDatabase.b(sourceUrl);
         // This runs last, after the layout and fields are in place; the dialog it builds is later
         // used by trailer and Kinosha.
         prepareDownloadDialog();
@@ -321,7 +321,7 @@ public class new_profile extends AppCompatActivity {
             case R.id.menu_cast_to_tv:{
                 // With an empty list the message is shown and the break skips marking the item as
                 // watched.
-                if(pc.a(this).size()<1){
+                if(CastPlayers.a(this).size()<1){
                     new MaterialDialog.Builder(this)
                             .content(R.string.cast_to_tv_not_found_message_text)
                             .positiveText(R.string.ok_button)
@@ -329,21 +329,21 @@ public class new_profile extends AppCompatActivity {
                             .show();
                     break;
                 }else {
-                    // When pc.b is true, the source opens at once; otherwise the chosen name is
-                    // passed to uc3.b before hd3.b and openSelectedSource run.
-                    if (pc.b(this)) {
-                        hd3.b(this,1);
+                    // When CastPlayers.b is true, the source opens at once; otherwise the chosen name is
+                    // passed to PlayerAppPrefs.b before VideoSourceActionPrefs.b and openSelectedSource run.
+                    if (CastPlayers.b(this)) {
+                        VideoSourceActionPrefs.b(this,1);
                         openSelectedSource();
                     } else {
                         new MaterialDialog.Builder(this)
-                                .items(pc.a(this))
+                                .items(CastPlayers.a(this))
                                 .title(R.string.choose_cast_player)
                                 .itemsCallback(new MaterialDialog.ListCallback() {
                                     @Override
                                     public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                         String sel = text.toString();
-                                        uc3.b(new_profile.this, sel);
-                                        hd3.b(new_profile.this, 1);
+                                        PlayerAppPrefs.b(new_profile.this, sel);
+                                        VideoSourceActionPrefs.b(new_profile.this, 1);
                                         openSelectedSource();
                                     }
                                 })
@@ -351,7 +351,7 @@ public class new_profile extends AppCompatActivity {
                     }
                 }
                 /// ADDING TO WATCHED!!
-                qm3.e(itemId,
+                WatchedDatabase.e(itemId,
                         sourceUrl,
                         originalTitle,
                         rating,
@@ -388,11 +388,11 @@ public class new_profile extends AppCompatActivity {
 
 
     public void on_play_click(View v) {
-        // hd3.b gets 0 before the source opens; the item is then marked watched with the same
+        // VideoSourceActionPrefs.b gets 0 before the source opens; the item is then marked watched with the same
         // fixed "0", "0", "Kinosha" arguments used by on_check and the cast menu.
-        hd3.b(this, 0);
+        VideoSourceActionPrefs.b(this, 0);
         openSelectedSource();
-        qm3.e(itemId,
+        WatchedDatabase.e(itemId,
                 sourceUrl,
                 originalTitle,
                 rating,
@@ -405,29 +405,29 @@ public class new_profile extends AppCompatActivity {
     }
 
     public void on_trailer_click(View v) {
-        // Shows the dialog and passes 0 to hd3.b, but opens no source.
+        // Shows the dialog and passes 0 to VideoSourceActionPrefs.b, but opens no source.
         downloadDialog.show();
-        hd3.b(this, 0);
+        VideoSourceActionPrefs.b(this, 0);
     }
 
     public void on_fav(View v){
         // Toggles the entry keyed by itemId; the icon always reflects the state after the toggle.
-        if(pm3.b(itemId)){
-            pm3.d(itemId);
+        if(FavouritesDatabase.b(itemId)){
+            FavouritesDatabase.d(itemId);
             favButton.setImageResource(R.drawable.a_heart_outline);
         } else {
-            pm3.e(itemId, sourceUrl, originalTitle, rating, description, poster);
+            FavouritesDatabase.e(itemId, sourceUrl, originalTitle, rating, description, poster);
             favButton.setImageResource(R.drawable.a_heart);
         }
     }
 
     public void on_eye(View v){
-        // Same toggle pattern as on_fav, but kept in tm3.
-        if(tm3.b(itemId)){
-            tm3.d(itemId);
+        // Same toggle pattern as on_fav, but kept in NextListDatabase.
+        if(NextListDatabase.b(itemId)){
+            NextListDatabase.d(itemId);
             eyeButton.setImageResource(R.drawable.eye_outline);
         }else {
-            tm3.e(
+            NextListDatabase.e(
                     itemId,
                     sourceUrl,
                     originalTitle,
@@ -440,13 +440,13 @@ public class new_profile extends AppCompatActivity {
     }
 
     public void on_check(View v){
-        // Same toggle pattern, kept in qm3, which also takes the three fixed trailing arguments
+        // Same toggle pattern, kept in WatchedDatabase, which also takes the three fixed trailing arguments
         // used throughout this class.
-        if(qm3.b(itemId)){
-            qm3.d(itemId);
+        if(WatchedDatabase.b(itemId)){
+            WatchedDatabase.d(itemId);
             checkButton.setImageResource(R.drawable.a_check);
         }else {
-            qm3.e(itemId,
+            WatchedDatabase.e(itemId,
                     sourceUrl,
                     originalTitle,
                     rating,
@@ -498,7 +498,7 @@ public class new_profile extends AppCompatActivity {
         if(!isSeries){
             dt = "M";
         }
-        hf2.b(this, title, dt);
+        MoonwalkPlugin.b(this, title, dt);
     }
 
 }

@@ -17,8 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.ed3;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.ViewTypePrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.OkHttpClient;
 
@@ -65,11 +65,11 @@ public class new_search extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate. The "Black" check uses an exact,
         // case-insensitive match, and the dark action-bar style is applied for it.
-        if(ij3.a(this).contains("White")){
+        if(AppThemePrefs.a(this).contains("White")){
             setTheme(R.style.AppTheme);
-        }else if(ij3.a(this).contains("Dark")){
+        }else if(AppThemePrefs.a(this).contains("Dark")){
             setTheme(R.style.AppDarkTheme_actionBar);
-        }else if(ij3.a(this).equalsIgnoreCase("Black")){
+        }else if(AppThemePrefs.a(this).equalsIgnoreCase("Black")){
             setTheme(R.style.AppDarkTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -166,7 +166,7 @@ public class new_search extends AppCompatActivity {
                 }
             }
         });
-        String ttt = ed3.a(this);
+        String ttt = ViewTypePrefs.a(this);
         // Any other value leaves both views as the layout declares them, and a null value would
         // make the switch throw.
         switch (ttt){

@@ -36,7 +36,7 @@ import net.pellato.Views.Settings.settings_4;
 import net.pellato.Views.Settings.settings_5;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -195,11 +195,11 @@ public class new_settings extends AppCompatActivity {
         // The theme must be set before super.onCreate to apply to this activity. "White" and
         // "Dark" match as substrings, while "Black" matches only as the whole value, ignoring
         // case. Any other value keeps the default theme.
-        if (ij3.a(new_settings.this).contains("White")) {
+        if (AppThemePrefs.a(new_settings.this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(new_settings.this).contains("Dark")) {
+        } else if (AppThemePrefs.a(new_settings.this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(new_settings.this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(new_settings.this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
 

@@ -25,8 +25,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import app.ads.internal.bi2;
-import app.ads.internal.sj3;
+import app.ads.internal.PausedScriptCallback;
+import app.ads.internal.WebTvHelpShownPrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.apq.R;
@@ -97,10 +97,10 @@ public class LumexWeb extends AppCompatActivity {
                 "2. Кнопки Влево/Вправо ПЕРЕМОТКА\n" +
                 "3. Кнопки Вверх/Вниз громкость";
 
-        // The key help is shown only on TV, and only while sj3.a returns false. sj3.b is called
+        // The key help is shown only on TV, and only while WebTvHelpShownPrefs.a returns false. WebTvHelpShownPrefs.b is called
         // with true before it is shown.
-        if (!sj3.a(this) & isAndroidTV) {
-            sj3.b(this, true);
+        if (!WebTvHelpShownPrefs.a(this) & isAndroidTV) {
+            WebTvHelpShownPrefs.b(this, true);
             new MaterialDialog.Builder(this).title("Инфо").content(infoMessage).positiveText(R.string.ok_button).show();
         }
 
@@ -219,8 +219,8 @@ public class LumexWeb extends AppCompatActivity {
         } else if (action == KeyEvent.ACTION_UP)
             if (ce | xe) {
                 // evaluateJavascript returns the result as JSON text, e.g. "true" while paused.
-                // That result goes to bi2.
-                webView.evaluateJavascript("videojs.getPlayers().vjs_video_3.paused()", new bi2(this));
+                // That result goes to PausedScriptCallback.
+                webView.evaluateJavascript("videojs.getPlayers().vjs_video_3.paused()", new PausedScriptCallback(this));
                 return true;
             } else
                 return super.dispatchKeyEvent(event);

@@ -19,7 +19,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.internal.sj3;
+import app.ads.internal.WebTvHelpShownPrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.apq.R;
@@ -58,8 +58,8 @@ public class VcdnWeb extends AppCompatActivity {
         boolean isAndroidTV = !getPackageManager().hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN);
         String infoMessage = "1. Обычное нажатие на Enter ПЛЕЙ/ПАУЗА\n" +
                 "2. Кнопки Влево/Вправо ПЕРЕМОТКА";
-        if (!sj3.a(this) & isAndroidTV) {
-            sj3.b(this, true);
+        if (!WebTvHelpShownPrefs.a(this) & isAndroidTV) {
+            WebTvHelpShownPrefs.b(this, true);
             new MaterialDialog.Builder(this).title("Инфо").content(infoMessage).positiveText(R.string.ok_button).show();
         }
         webView = (WebView) findViewById(R.id.webview);

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** hn2: the player playlist VideoSources takes from an HDrezka title page. */
+/** RezkaPlaylist: the player playlist VideoSources takes from an HDrezka title page. */
 @RunWith(RobolectricTestRunner.class)
 public class Hn2Test {
 
@@ -18,7 +18,7 @@ public class Hn2Test {
                 + "{\"id\":\"cdnplayer\",\"streams\":\"[720p]https:\\/\\/cdn.example\\/45.mp4\",\"default_quality\":\"720p\"});"
                 + " });</script></html>";
 
-        hn2 data = new hn2(page);
+        RezkaPlaylist data = new RezkaPlaylist(page);
 
         assertEquals("[720p]https://cdn.example/45.mp4", data.d().getString("playlist"));
         assertEquals(data.d().toString(), data.toString());
@@ -27,7 +27,7 @@ public class Hn2Test {
     /** A page without the player (an error or captcha page) gives no playlist. */
     @Test
     public void pageWithoutPlayerGivesNone() {
-        hn2 data = new hn2("<html><body>Доступ ограничен</body></html>");
+        RezkaPlaylist data = new RezkaPlaylist("<html><body>Доступ ограничен</body></html>");
 
         assertNull(data.d());
         assertEquals("", data.toString());

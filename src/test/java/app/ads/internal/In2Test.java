@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** in2: the catalogue API reply (a JSON array of movies) as the search and main screens get it. */
+/** CatalogueParser: the catalogue API reply (a JSON array of movies) as the search and main screens get it. */
 @RunWith(RobolectricTestRunner.class)
 public class In2Test {
 
@@ -25,10 +25,10 @@ public class In2Test {
     /** Movies come in reply order with their fields; an entry that is not an object is skipped. */
     @Test
     public void parsesMoviesInReplyOrder() {
-        List<gn2> movies = in2.a("[" + movie(7, "Game", 0) + ",\"junk\"," + movie(9, "Lost", 55) + "]");
+        List<CatalogueMovie> movies = CatalogueParser.a("[" + movie(7, "Game", 0) + ",\"junk\"," + movie(9, "Lost", 55) + "]");
 
         assertEquals(2, movies.size());
-        gn2 first = movies.get(0);
+        CatalogueMovie first = movies.get(0);
         assertEquals(7, first.h());
         assertEquals("Game", first.p());
         assertEquals(2011, first.u());
@@ -43,6 +43,6 @@ public class In2Test {
     /** A reply that is not a JSON array (an error object) gives no movies. */
     @Test
     public void nonArrayReplyGivesNoMovies() {
-        assertTrue(in2.a("{\"error\":\"not found\"}").isEmpty());
+        assertTrue(CatalogueParser.a("{\"error\":\"not found\"}").isEmpty());
     }
 }

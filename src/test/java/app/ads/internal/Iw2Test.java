@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** iw2: the regex helpers the scrapers read pages with. */
+/** RegexHelpers: the regex helpers the scrapers read pages with. */
 @RunWith(RobolectricTestRunner.class)
 public class Iw2Test {
 
@@ -16,14 +16,14 @@ public class Iw2Test {
     @Test
     public void firstGroupOfFirstMatchOrEmpty() {
         String headers = "Set-Cookie: FILMIXNET=abc123; path=/\nSet-Cookie: FILMIXNET=zzz; path=/";
-        assertEquals("=abc123", iw2.a(headers, "FILMIXNET(.*?);"));
-        assertEquals("", iw2.a("no cookie here", "FILMIXNET(.*?);"));
+        assertEquals("=abc123", RegexHelpers.a(headers, "FILMIXNET(.*?);"));
+        assertEquals("", RegexHelpers.a("no cookie here", "FILMIXNET(.*?);"));
     }
 
     /** d() gives every whole match in page order. */
     @Test
     public void allMatchesInOrder() {
         assertEquals(Arrays.asList("[360p]", "[720p]", "[1080p]"),
-                iw2.d("[360p]a.mp4,[720p]b.mp4,[1080p]c.mp4", "\\[\\d+p\\]"));
+                RegexHelpers.d("[360p]a.mp4,[720p]b.mp4,[1080p]c.mp4", "\\[\\d+p\\]"));
     }
 }

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** kc2 (with jc2 items): an HDrezka listing page as the search and favourites screens get it. */
+/** kc2 (with RezkaItem items): an HDrezka listing page as the search and favourites screens get it. */
 @RunWith(RobolectricTestRunner.class)
 public class Kc2Test {
 
@@ -31,12 +31,12 @@ public class Kc2Test {
     /** One item per block in page order, with the fields the result grid shows; site paths get the mirror. */
     @Test
     public void parsesItemsInPageOrder() {
-        ah3.b(RuntimeEnvironment.getApplication(), "https://mirror.invalid");
+        RezkaDomainPrefs.b(RuntimeEnvironment.getApplication(), "https://mirror.invalid");
 
-        List<jc2> items = kc2.a(PAGE, false);
+        List<RezkaItem> items = RezkaListParser.a(PAGE, false);
 
         assertEquals(2, items.size());
-        jc2 lost = items.get(0);
+        RezkaItem lost = items.get(0);
         assertEquals("45", lost.c());
         assertEquals("Lost", lost.f());
         assertEquals("https://mirror.invalid/series/drama/45-lost.html", lost.d());
@@ -52,14 +52,14 @@ public class Kc2Test {
     @Test
     public void filterLeavesOutHiddenAndBlockedTitles() {
         String page = PAGE + item("99", "/films/99-other.html", "Other", "");
-        om3.e("r_45", "Lost (2011)");
+        Blacklist.e("r_45", "Lost (2011)");
         RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit()
                 .putString("blocked_titles", "game of").commit();
 
-        List<jc2> filtered = kc2.a(page, true);
+        List<RezkaItem> filtered = RezkaListParser.a(page, true);
 
         assertEquals(1, filtered.size());
         assertEquals("99", filtered.get(0).c());
-        assertEquals(3, kc2.a(page, false).size());
+        assertEquals(3, RezkaListParser.a(page, false).size());
     }
 }

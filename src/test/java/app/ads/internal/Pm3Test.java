@@ -10,18 +10,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** pm3: the favourites the favourites screen lists and the title screens toggle. */
+/** FavouritesDatabase: the favourites the favourites screen lists and the title screens toggle. */
 @RunWith(RobolectricTestRunner.class)
 public class Pm3Test {
 
     /** Favourites list newest first with their fields; saving a title again replaces it and brings it to the top. */
     @Test
     public void listsNewestFirstWithoutDuplicates() throws Exception {
-        pm3.e("1", "/film/1", "/p/1.jpg", "Drama", "old", "Lost");
-        pm3.e("2", "/film/2", "/p/2.jpg", "Comedy", "About two", "Two");
-        pm3.e("1", "/film/1", "/p/1.jpg", "Drama", "  About\n one  ", "Lost (2004)");
+        FavouritesDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "old", "Lost");
+        FavouritesDatabase.e("2", "/film/2", "/p/2.jpg", "Comedy", "About two", "Two");
+        FavouritesDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "  About\n one  ", "Lost (2004)");
 
-        String[] rows = pm3.c();
+        String[] rows = FavouritesDatabase.c();
 
         assertEquals(2, rows.length);
         JSONObject first = new JSONObject(rows[0]);
@@ -32,27 +32,27 @@ public class Pm3Test {
         assertEquals("About one", first.getString("desc"));
         assertEquals("Drama", first.getString("genres"));
         assertEquals("2", new JSONObject(rows[1]).getString("id"));
-        assertTrue(pm3.b("1"));
+        assertTrue(FavouritesDatabase.b("1"));
     }
 
     /** A removed favourite is gone, a hidden title is not listed, and clearing leaves nothing (null). */
     @Test
     public void removesHidesAndClears() throws Exception {
-        pm3.e("1", "/film/1", "/p/1.jpg", "Drama", "About one", "One");
-        pm3.e("2", "/film/2", "/p/2.jpg", "Drama", "About two", "Two");
-        pm3.e("3", "/film/3", "/p/3.jpg", "Drama", "About three", "Three");
+        FavouritesDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "About one", "One");
+        FavouritesDatabase.e("2", "/film/2", "/p/2.jpg", "Drama", "About two", "Two");
+        FavouritesDatabase.e("3", "/film/3", "/p/3.jpg", "Drama", "About three", "Three");
 
-        pm3.d("2");
-        om3.e("3", "Three (2011)");
+        FavouritesDatabase.d("2");
+        Blacklist.e("3", "Three (2011)");
 
-        assertFalse(pm3.b("2"));
-        String[] rows = pm3.c();
+        assertFalse(FavouritesDatabase.b("2"));
+        String[] rows = FavouritesDatabase.c();
         assertEquals(1, rows.length);
         assertEquals("1", new JSONObject(rows[0]).getString("id"));
 
-        pm3.a();
+        FavouritesDatabase.a();
 
-        assertFalse(pm3.b("1"));
-        assertNull(pm3.c());
+        assertFalse(FavouritesDatabase.b("1"));
+        assertNull(FavouritesDatabase.c());
     }
 }

@@ -10,18 +10,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** qm3: the watched list (with season, episode and service) the favourites screen shows. */
+/** WatchedDatabase: the watched list (with season, episode and service) the favourites screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Qm3Test {
 
     /** Entries list newest first with where the title was left; watching a title again replaces it and brings it to the top. */
     @Test
     public void listsNewestFirstWithoutDuplicates() throws Exception {
-        qm3.e("1", "/film/1", "/p/1.jpg", "Drama", "About one", "Lost", "1", "2", "rezka");
-        qm3.e("2", "/film/2", "/p/2.jpg", "Comedy", "About two", "Two", "0", "0", "filmix");
-        qm3.e("1", "/film/1", "/p/1.jpg", "Drama", "  About\n one  ", "Lost", "2", "5", "kodik");
+        WatchedDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "About one", "Lost", "1", "2", "rezka");
+        WatchedDatabase.e("2", "/film/2", "/p/2.jpg", "Comedy", "About two", "Two", "0", "0", "filmix");
+        WatchedDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "  About\n one  ", "Lost", "2", "5", "kodik");
 
-        String[] rows = qm3.c();
+        String[] rows = WatchedDatabase.c();
 
         assertEquals(2, rows.length);
         JSONObject first = new JSONObject(rows[0]);
@@ -35,27 +35,27 @@ public class Qm3Test {
         assertEquals("5", first.getString("episode"));
         assertEquals("kodik", first.getString("service"));
         assertEquals("2", new JSONObject(rows[1]).getString("id"));
-        assertTrue(qm3.b("1"));
+        assertTrue(WatchedDatabase.b("1"));
     }
 
     /** A removed entry is gone, a hidden title is not listed, and clearing leaves nothing (null). */
     @Test
     public void removesHidesAndClears() throws Exception {
-        qm3.e("1", "/film/1", "/p/1.jpg", "Drama", "About one", "One", "1", "1", "rezka");
-        qm3.e("2", "/film/2", "/p/2.jpg", "Drama", "About two", "Two", "1", "1", "rezka");
-        qm3.e("3", "/film/3", "/p/3.jpg", "Drama", "About three", "Three", "1", "1", "rezka");
+        WatchedDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "About one", "One", "1", "1", "rezka");
+        WatchedDatabase.e("2", "/film/2", "/p/2.jpg", "Drama", "About two", "Two", "1", "1", "rezka");
+        WatchedDatabase.e("3", "/film/3", "/p/3.jpg", "Drama", "About three", "Three", "1", "1", "rezka");
 
-        qm3.d("2");
-        om3.e("3", "Three (2011)");
+        WatchedDatabase.d("2");
+        Blacklist.e("3", "Three (2011)");
 
-        assertFalse(qm3.b("2"));
-        String[] rows = qm3.c();
+        assertFalse(WatchedDatabase.b("2"));
+        String[] rows = WatchedDatabase.c();
         assertEquals(1, rows.length);
         assertEquals("1", new JSONObject(rows[0]).getString("id"));
 
-        qm3.a();
+        WatchedDatabase.a();
 
-        assertFalse(qm3.b("1"));
-        assertNull(qm3.c());
+        assertFalse(WatchedDatabase.b("1"));
+        assertNull(WatchedDatabase.c());
     }
 }

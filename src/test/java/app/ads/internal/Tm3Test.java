@@ -10,18 +10,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** tm3: the watch-later list the favourites screen shows. */
+/** NextListDatabase: the watch-later list the favourites screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Tm3Test {
 
     /** Watch-later entries list newest first with their fields; adding a title again replaces it and brings it to the top. */
     @Test
     public void listsNewestFirstWithoutDuplicates() throws Exception {
-        tm3.e("1", "/film/1", "/p/1.jpg", "Drama", "old", "Lost");
-        tm3.e("2", "/film/2", "/p/2.jpg", "Comedy", "About two", "Two");
-        tm3.e("1", "/film/1", "/p/1.jpg", "Drama", "  About\n one  ", "Lost (2004)");
+        NextListDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "old", "Lost");
+        NextListDatabase.e("2", "/film/2", "/p/2.jpg", "Comedy", "About two", "Two");
+        NextListDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "  About\n one  ", "Lost (2004)");
 
-        String[] rows = tm3.c();
+        String[] rows = NextListDatabase.c();
 
         assertEquals(2, rows.length);
         JSONObject first = new JSONObject(rows[0]);
@@ -32,27 +32,27 @@ public class Tm3Test {
         assertEquals("About one", first.getString("desc"));
         assertEquals("Drama", first.getString("genres"));
         assertEquals("2", new JSONObject(rows[1]).getString("id"));
-        assertTrue(tm3.b("1"));
+        assertTrue(NextListDatabase.b("1"));
     }
 
     /** A removed entry is gone, a hidden title is not listed, and clearing leaves nothing (null). */
     @Test
     public void removesHidesAndClears() throws Exception {
-        tm3.e("1", "/film/1", "/p/1.jpg", "Drama", "About one", "One");
-        tm3.e("2", "/film/2", "/p/2.jpg", "Drama", "About two", "Two");
-        tm3.e("3", "/film/3", "/p/3.jpg", "Drama", "About three", "Three");
+        NextListDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "About one", "One");
+        NextListDatabase.e("2", "/film/2", "/p/2.jpg", "Drama", "About two", "Two");
+        NextListDatabase.e("3", "/film/3", "/p/3.jpg", "Drama", "About three", "Three");
 
-        tm3.d("2");
-        om3.e("3", "Three (2011)");
+        NextListDatabase.d("2");
+        Blacklist.e("3", "Three (2011)");
 
-        assertFalse(tm3.b("2"));
-        String[] rows = tm3.c();
+        assertFalse(NextListDatabase.b("2"));
+        String[] rows = NextListDatabase.c();
         assertEquals(1, rows.length);
         assertEquals("1", new JSONObject(rows[0]).getString("id"));
 
-        tm3.a();
+        NextListDatabase.a();
 
-        assertFalse(tm3.b("1"));
-        assertNull(tm3.c());
+        assertFalse(NextListDatabase.b("1"));
+        assertNull(NextListDatabase.c());
     }
 }

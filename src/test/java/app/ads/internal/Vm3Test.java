@@ -8,34 +8,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** vm3: the watched-episode marks the players' episode lists show. */
+/** WatchedEpisodesDatabase: the watched-episode marks the players' episode lists show. */
 @RunWith(RobolectricTestRunner.class)
 public class Vm3Test {
 
     /** A marked episode reads as watched, only for its own title, season and episode; clearing a title forgets its marks. */
     @Test
     public void marksAndForgetsWatchedEpisodes() {
-        vm3.a.c("lost", "1", "2");
-        vm3.a.c("lost", "1", "2");
-        vm3.a.c("other", "1", "1");
+        WatchedEpisodesDatabase.a.c("lost", "1", "2");
+        WatchedEpisodesDatabase.a.c("lost", "1", "2");
+        WatchedEpisodesDatabase.a.c("other", "1", "1");
 
-        assertTrue(vm3.a.a("lost", "1", "2"));
-        assertFalse(vm3.a.a("lost", "1", "3"));
-        assertFalse(vm3.a.a("lost", "2", "2"));
+        assertTrue(WatchedEpisodesDatabase.a.a("lost", "1", "2"));
+        assertFalse(WatchedEpisodesDatabase.a.a("lost", "1", "3"));
+        assertFalse(WatchedEpisodesDatabase.a.a("lost", "2", "2"));
 
-        vm3.a.b("lost");
+        WatchedEpisodesDatabase.a.b("lost");
 
-        assertFalse(vm3.a.a("lost", "1", "2"));
-        assertTrue(vm3.a.a("other", "1", "1"));
+        assertFalse(WatchedEpisodesDatabase.a.a("lost", "1", "2"));
+        assertTrue(WatchedEpisodesDatabase.a.a("other", "1", "1"));
     }
 
-    /** Episode marks and the watched list (qm3) live in one database file and must both keep working. */
+    /** Episode marks and the watched list (WatchedDatabase) live in one database file and must both keep working. */
     @Test
     public void worksBesideTheWatchedList() {
-        vm3.a.c("lost", "1", "2");
-        qm3.e("45", "/lost", "/p/45.jpg", "Drama", "About", "Lost", "1", "2", "rezka");
+        WatchedEpisodesDatabase.a.c("lost", "1", "2");
+        WatchedDatabase.e("45", "/lost", "/p/45.jpg", "Drama", "About", "Lost", "1", "2", "rezka");
 
-        assertTrue("episode mark kept beside the watched list", vm3.a.a("lost", "1", "2"));
-        assertNotNull("watched list readable beside the episode marks", qm3.c());
+        assertTrue("episode mark kept beside the watched list", WatchedEpisodesDatabase.a.a("lost", "1", "2"));
+        assertNotNull("watched list readable beside the episode marks", WatchedDatabase.c());
     }
 }

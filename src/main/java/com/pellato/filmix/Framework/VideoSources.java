@@ -62,52 +62,52 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import mobi.zona.utils.CppUtil;
 
 import okhttp3.FormBody;
+import app.ads.internal.FxApiVPrefs;
+import app.ads.internal.FxTokenPrefs;
+import app.ads.internal.MainCatalogPrefs;
+import app.ads.internal.MakroDomainPrefs;
+import app.ads.internal.PlaylistPacker;
+import app.ads.internal.RawResources;
+import app.ads.internal.RcpcCookiePrefs;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.RezkaPlaylist;
+import app.ads.internal.ServiceFilmixexPrefs;
+import app.ads.internal.ServiceKinobasePrefs;
+import app.ads.internal.ServiceKinopubPrefs;
+import app.ads.internal.ServiceKinotochkaPrefs;
+import app.ads.internal.ServiceKodikPrefs;
+import app.ads.internal.ServiceMakrohdPrefs;
+import app.ads.internal.ServiceNambaPrefs;
+import app.ads.internal.ServiceRezkaPrefs;
+import app.ads.internal.ServiceSeasonvarPrefs;
+import app.ads.internal.ServiceTortugaPrefs;
+import app.ads.internal.ServiceVideocdnPrefs;
+import app.ads.internal.ServiceVideoframePrefs;
 import app.ads.internal.ServiceZombiePrefs;
-import app.ads.internal.ac3;
-import app.ads.internal.ai3;
-import app.ads.internal.bi3;
-import app.ads.internal.ci3;
-import app.ads.internal.dd3;
-import app.ads.internal.di3;
-import app.ads.internal.dk3;
-import app.ads.internal.ei3;
-import app.ads.internal.fi3;
-import app.ads.internal.fk3;
-import app.ads.internal.g24;
-import app.ads.internal.gi3;
-import app.ads.internal.hi3;
-import app.ads.internal.hn2;
-import app.ads.internal.ie3;
-import app.ads.internal.ii3;
-import app.ads.internal.iw2;
-import app.ads.internal.ji3;
-import app.ads.internal.ki3;
+import app.ads.internal.ServiceZonaPrefs;
+import app.ads.internal.ServicesDisablerPrefs;
+import app.ads.internal.VideoSourcesAdapter;
 import app.ads.internal.l72;
-import app.ads.internal.li3;
-import app.ads.internal.ni3;
-import app.ads.internal.nt3;
-import app.ads.internal.o33;
-import app.ads.internal.oi3;
 import okhttp3.Call;
-import app.ads.internal.sm3;
-import app.ads.internal.th3;
-import app.ads.internal.u04;
-import app.ads.internal.ug3;
-import app.ads.internal.uh3;
-import app.ads.internal.uj3;
+import app.ads.internal.DefaultSourcePrefs;
+import app.ads.internal.LastSourceDatabase;
+import app.ads.internal.RezkaCookiesIndexPrefs;
+import app.ads.internal.ServiceAllohaPrefs;
+import app.ads.internal.ServiceAnidubPrefs;
+import app.ads.internal.UserAgents;
 import okhttp3.Callback;
 import app.ads.internal.AccessTokenPrefs;
 import app.ads.internal.AnimeVostPrefs;
+import app.ads.internal.FansDomainPrefs;
 import app.ads.internal.InstallerChecker;
 import app.ads.internal.PrefsUtils;
+import app.ads.internal.ServiceAnimediaPrefs;
+import app.ads.internal.ServiceCdnmoviesPrefs;
+import app.ads.internal.ServiceFanserialsPrefs;
+import app.ads.internal.ServiceFilmixPrefs;
 import app.ads.internal.UserPrefs;
-import app.ads.internal.vc3;
-import app.ads.internal.vh3;
-import app.ads.internal.xh3;
-import app.ads.internal.yh3;
-import app.ads.internal.zh3;
 import com.afollestad.materialdialogs.MaterialDialog;
-import app.ads.internal.zs3;
+import app.ads.internal.SourceJson;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -123,7 +123,7 @@ import ua.valnono.RezkaDiagnosis;
 public class VideoSources {
     private static Activity activity;
     private static String sourceId;
-    private static hn2 playlistData;
+    private static RezkaPlaylist playlistData;
     private static String searchTitle = "Revolution";
     private static String mediaType;
     private static String originalTitle;
@@ -153,7 +153,7 @@ public class VideoSources {
             Request request = new Request.Builder()
                     .url("https://api4.rhserv.vu/cache")
                     .addHeader("referer", "https://reyohoho.github.io/")
-                    .addHeader("user-agent", u04.e())
+                    .addHeader("user-agent", UserAgents.e())
                     .post(new FormBody.Builder()
                             .addEncoded("kinopoisk", kinopoiskId)
                             .addEncoded("type", "movie")
@@ -174,7 +174,7 @@ public class VideoSources {
                                     if(s.getString("name").contains("gencit"))
                                     {
                                         String s_name = "Gencit";
-                                        if(sm3.a(sourceId).equals("gencit")) s_name = context.getResources().getString(R.string.eye) + " Gencit";
+                                        if(LastSourceDatabase.a(sourceId).equals("gencit")) s_name = context.getResources().getString(R.string.eye) + " Gencit";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -213,8 +213,8 @@ public class VideoSources {
         Request request = new Request.Builder()
                 .url(url)
                 .addHeader("accept", "application/json, text/javascript, /*; q=0.01")
-                .addHeader("User-Agent", u04.a())
-                .addHeader("Cookie", "RCPC=" + fk3.a())
+                .addHeader("User-Agent", UserAgents.a())
+                .addHeader("Cookie", "RCPC=" + RcpcCookiePrefs.a())
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .build();
         l72.f().newCall(request).enqueue(new Callback() {
@@ -241,7 +241,7 @@ public class VideoSources {
                                     {
                                         j = jItems.length();
                                         String s_name = "Zona";
-                                        if(sm3.a(sourceId).equals("zona")) s_name = context.getResources().getString(R.string.eye) + " Zona";
+                                        if(LastSourceDatabase.a(sourceId).equals("zona")) s_name = context.getResources().getString(R.string.eye) + " Zona";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -317,7 +317,7 @@ public class VideoSources {
                                 if(object.getString("status").equalsIgnoreCase("success"))
                                 {
                                     String s_name = "Alloha";
-                                    if(sm3.a(sourceId).equals("alloha")) s_name = context.getResources().getString(R.string.eye) + " Alloha";
+                                    if(LastSourceDatabase.a(sourceId).equals("alloha")) s_name = context.getResources().getString(R.string.eye) + " Alloha";
                                     JSONObject s_res = new JSONObject();
                                     s_res.put("service", s_name);
                                     s_res.put("quality", "");
@@ -368,7 +368,7 @@ public class VideoSources {
                                 if(object.getString("status").equalsIgnoreCase("success"))
                                 {
                                     String s_name = "Alloha";
-                                    if(sm3.a(sourceId).equals("alloha")) s_name = context.getResources().getString(R.string.eye) + " Alloha";
+                                    if(LastSourceDatabase.a(sourceId).equals("alloha")) s_name = context.getResources().getString(R.string.eye) + " Alloha";
                                     JSONObject s_res = new JSONObject();
                                     s_res.put("service", s_name);
                                     s_res.put("quality", "");
@@ -423,7 +423,7 @@ public class VideoSources {
                             if(!responseData.trim().equalsIgnoreCase("[]"))
                             {
                                 String s_name = "Anidub";
-                                if(sm3.a(sourceId).equals("anidub")) s_name = context.getResources().getString(R.string.eye) + " Anidub";
+                                if(LastSourceDatabase.a(sourceId).equals("anidub")) s_name = context.getResources().getString(R.string.eye) + " Anidub";
                                 JSONObject s_res = new JSONObject();
                                 s_res.put("service", s_name);
                                 s_res.put("quality", "");
@@ -459,7 +459,7 @@ public class VideoSources {
     private static void searchAnimedia()
     {
         try {
-            JSONArray animediaArray = new JSONArray(o33.a(context, R.raw.animedia));
+            JSONArray animediaArray = new JSONArray(RawResources.a(context, R.raw.animedia));
             for (int g=0; g<animediaArray.length(); g++)
             {
                 JSONObject charx = animediaArray.getJSONObject(g);
@@ -483,14 +483,14 @@ public class VideoSources {
                                     try {
                                         pendingTags = pendingTags.replace("[animedia]", "");
                                         final String responseData = response.body().string();
-                                        String animeUrlId = iw2.a(responseData, "data-entry_id=\"([^\"]+)\"");
+                                        String animeUrlId = RegexHelpers.a(responseData, "data-entry_id=\"([^\"]+)\"");
                                         String data_url = String.format("%s?id=%s", "https://online.animedia.tv/anime/" + finalCharx.getString("u"), animeUrlId);
                                         if(data_url.startsWith("//"))
                                         {
                                             data_url = String.format("https:%s", data_url);
                                         }
                                         String s_name = "Animedia";
-                                        if(sm3.a(sourceId).equals("animedia")) s_name = context.getResources().getString(R.string.eye) + " Animedia";
+                                        if(LastSourceDatabase.a(sourceId).equals("animedia")) s_name = context.getResources().getString(R.string.eye) + " Animedia";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -562,7 +562,7 @@ public class VideoSources {
                             if(newResults.length() > 0)
                             {
                                 String s_name = "Animevost";
-                                if(sm3.a(sourceId).equals("animevost")) s_name = context.getResources().getString(R.string.eye) + " Animevost";
+                                if(LastSourceDatabase.a(sourceId).equals("animevost")) s_name = context.getResources().getString(R.string.eye) + " Animevost";
                                 JSONObject s_res = new JSONObject();
                                 s_res.put("service", s_name);
                                 s_res.put("quality", "");
@@ -602,7 +602,7 @@ public class VideoSources {
         {
             Request request = new Request.Builder()
                     .url(String.format(String.format("https://%s/kinopoisk/%%s/iframe", CDNM()), kinopoiskId))
-                    .addHeader("User-Agent", u04.e())
+                    .addHeader("User-Agent", UserAgents.e())
                     .addHeader("referer", CDNR())
                     .build();
             l72.f().newCall(request).enqueue(new Callback() {
@@ -616,7 +616,7 @@ public class VideoSources {
                                 if(response.code() == 200)
                                 {
                                     String s_name = "Cdnmovies";
-                                    if(sm3.a(sourceId).equals("cdnmovies")) s_name = context.getResources().getString(R.string.eye) + " Cdnmovies";
+                                    if(LastSourceDatabase.a(sourceId).equals("cdnmovies")) s_name = context.getResources().getString(R.string.eye) + " Cdnmovies";
                                     JSONObject s_res = new JSONObject();
                                     s_res.put("service", s_name);
                                     s_res.put("quality", "");
@@ -667,7 +667,7 @@ public class VideoSources {
                                 if(!responseData.contains("<div class=\"error-wrap\">"))
                                 {
                                     String s_name = "Zombie";
-                                    if(sm3.a(sourceId).equals("zombie")) s_name = context.getResources().getString(R.string.eye) + " Zombie";
+                                    if(LastSourceDatabase.a(sourceId).equals("zombie")) s_name = context.getResources().getString(R.string.eye) + " Zombie";
                                     JSONObject s_res = new JSONObject();
                                     s_res.put("service", s_name);
                                     s_res.put("quality", "");
@@ -709,7 +709,7 @@ public class VideoSources {
             {
                 Request request = new Request.Builder()
                         .url(FANCDN() + kinopoiskId)
-                        .addHeader("User-Agent", u04.e())
+                        .addHeader("User-Agent", UserAgents.e())
                         .build();
                 l72.f().newCall(request).enqueue(new Callback() {
                     @Override
@@ -719,11 +719,11 @@ public class VideoSources {
                             public void run() {
                                 try {
                                     String responseData = response.body().string();
-                                    String playList = iw2.a(responseData, "var playlist =(.*?);").trim();
+                                    String playList = RegexHelpers.a(responseData, "var playlist =(.*?);").trim();
                                     if(playList.length() > 5)
                                     {
                                         String s_name = "FanSerials";
-                                        if(sm3.a(sourceId).equals("fanserials")) s_name = context.getResources().getString(R.string.eye) + " FanSerials";
+                                        if(LastSourceDatabase.a(sourceId).equals("fanserials")) s_name = context.getResources().getString(R.string.eye) + " FanSerials";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -733,7 +733,7 @@ public class VideoSources {
                                             sourceLabels.add("fanserials]" + s_res.toString());
                                             final JSONObject s_data = new JSONObject();
                                             s_data.put("service", "fanserials");
-                                            s_data.put("url", nt3.a.a(playList));
+                                            s_data.put("url", PlaylistPacker.a.a(playList));
                                             sourceUrls.add("fanserials]" + s_data.toString());
                                             showResults();
                                         }
@@ -753,12 +753,12 @@ public class VideoSources {
         else
         {
             Request request = new Request.Builder()
-                    .url(String.format("%s/index.php?do=search&subaction=search&story=%s&titleonly=3", vc3.a(context), Uri.encode(searchTitle)))
+                    .url(String.format("%s/index.php?do=search&subaction=search&story=%s&titleonly=3", FansDomainPrefs.a(context), Uri.encode(searchTitle)))
                     .addHeader("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7")
                     .addHeader("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7")
-                    .addHeader("referer", vc3.a(context))
+                    .addHeader("referer", FansDomainPrefs.a(context))
                     .addHeader("x-requested-with", "XMLHttpRequest")
-                    .addHeader("user-agent", u04.e())
+                    .addHeader("user-agent", UserAgents.e())
                     .build();
             l72.f().newCall(request).enqueue(new Callback() {
                 @Override
@@ -775,9 +775,9 @@ public class VideoSources {
                                     String part = data[j];
                                     if(part.contains(year))
                                     {
-                                        String link = iw2.a(part, "<a href=\"(.*?)\" title=\".*\">");
+                                        String link = RegexHelpers.a(part, "<a href=\"(.*?)\" title=\".*\">");
                                         String s_name = "FanSerials";
-                                        if(sm3.a(sourceId).equals("fanserials")) s_name = context.getResources().getString(R.string.eye) + " FanSerials";
+                                        if(LastSourceDatabase.a(sourceId).equals("fanserials")) s_name = context.getResources().getString(R.string.eye) + " FanSerials";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -811,7 +811,7 @@ public class VideoSources {
         try
         {
             String s_name = "Filmix";
-            if(sm3.a(sourceId).equals("filmix")) s_name = context.getResources().getString(R.string.eye) + " Filmix";
+            if(LastSourceDatabase.a(sourceId).equals("filmix")) s_name = context.getResources().getString(R.string.eye) + " Filmix";
             JSONObject s_res = new JSONObject();
             s_res.put("service", s_name);
             s_res.put("quality", "");
@@ -837,9 +837,9 @@ public class VideoSources {
         pendingTags += "[filmixapi]";
         showSearchDialog();
         Request request = new Request.Builder().url(PrefsUtils.c(activity)+"/android.php?do=search&story="+Uri.encode(searchTitle)+" "+year+"&suggests")
-                .addHeader("Accept", "").addHeader("X-FX-Token", dk3.a(activity))
+                .addHeader("Accept", "").addHeader("X-FX-Token", FxTokenPrefs.a(activity))
                 .addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build();
-        Request reqq = ie3.a()
+        Request reqq = FxApiVPrefs.a()
                 ? new Request.Builder().url(PrefsUtils.c(activity)+"/api/v2/search?story="+Uri.encode(searchTitle)+" "+year+"&suggests"+Auth.authedUrlPath("&")).addHeader("Accept", "").addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build()
                 : request;
         l72.a(activity).newCall(reqq).enqueue(new Callback() {
@@ -857,9 +857,9 @@ public class VideoSources {
                             if (ResultItem.getString("title").equalsIgnoreCase(originalTitle) & ResultItem.getString("year").equalsIgnoreCase(year))
                             {
                                 Request request = new Request.Builder().url(PrefsUtils.c(activity)+"/android.php?newsid="+ResultItem.getString("id"))
-                                        .addHeader("Accept", "").addHeader("X-FX-Token", dk3.a(context))
+                                        .addHeader("Accept", "").addHeader("X-FX-Token", FxTokenPrefs.a(context))
                                         .addHeader("User-Agent", "").build();
-                                Request reqq = ie3.a()
+                                Request reqq = FxApiVPrefs.a()
                                         ? new Request.Builder().url(PrefsUtils.c(activity)+"/api/v2/post/"+ResultItem.getString("id")+Auth.authedUrlPath("?")).addHeader("Accept", "").addHeader("User-Agent", "").build()
                                         : request;
                                 l72.a(activity).newCall(reqq).enqueue(new Callback() {
@@ -872,7 +872,7 @@ public class VideoSources {
                                                 {
                                                     String responseData = response.body().string();
                                                     String s_name = "Filmix";
-                                                    if(sm3.a(sourceId).equals("filmix")) s_name = context.getResources().getString(R.string.eye) + " Filmix";
+                                                    if(LastSourceDatabase.a(sourceId).equals("filmix")) s_name = context.getResources().getString(R.string.eye) + " Filmix";
                                                     JSONObject s_res = new JSONObject();
                                                     s_res.put("service", s_name);
                                                     s_res.put("quality", "");
@@ -939,7 +939,7 @@ public class VideoSources {
                             JSONArray array = jsonObject.getJSONArray("posts");
                             String id = array.getJSONObject(0).getString("id");
                             String s_name = "FilmixEx";
-                            if(sm3.a(sourceId).equals("filmixex")) s_name = context.getResources().getString(R.string.eye) + " FilmixEx";
+                            if(LastSourceDatabase.a(sourceId).equals("filmixex")) s_name = context.getResources().getString(R.string.eye) + " FilmixEx";
                             JSONObject s_res = new JSONObject();
                             s_res.put("service", s_name);
                             s_res.put("quality", "");
@@ -1001,7 +1001,7 @@ public class VideoSources {
                                     if(kinobaseSuggestion.getString("value").toLowerCase().contains(originalTitle.toLowerCase()))
                                     {
                                         String s_name = "Kinobase";
-                                        if(sm3.a(sourceId).equals("kinobase")) s_name = context.getResources().getString(R.string.eye) + " Kinobase";
+                                        if(LastSourceDatabase.a(sourceId).equals("kinobase")) s_name = context.getResources().getString(R.string.eye) + " Kinobase";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -1068,7 +1068,7 @@ public class VideoSources {
                                         String videoId = root.getJSONObject(t).getString("id");
                                         t = root.length();
                                         String s_name = "Kinopub";
-                                        if(sm3.a(sourceId).equals("kinopub")) s_name = context.getResources().getString(R.string.eye) + " Kinopub";
+                                        if(LastSourceDatabase.a(sourceId).equals("kinopub")) s_name = context.getResources().getString(R.string.eye) + " Kinopub";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -1110,7 +1110,7 @@ public class VideoSources {
                 .addHeader("content-type", "application/x-www-form-urlencoded; charset=UTF-8")
                 .addHeader("origin", "https://kinovibe.vip")
                 .addHeader("referer", "https://kinovibe.vip/")
-                .addHeader("user-agent", u04.d())
+                .addHeader("user-agent", UserAgents.d())
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .post(new FormBody.Builder()
                         .add("query", searchTitle)
@@ -1137,7 +1137,7 @@ public class VideoSources {
                                             if(link.endsWith("html"))
                                             {
                                                 String s_name = "Kinotochka";
-                                                if(sm3.a(sourceId).equals("kinotochka")) s_name = context.getResources().getString(R.string.eye) + " Kinotochka";
+                                                if(LastSourceDatabase.a(sourceId).equals("kinotochka")) s_name = context.getResources().getString(R.string.eye) + " Kinotochka";
                                                 JSONObject s_res = new JSONObject();
                                                 s_res.put("service", s_name);
                                                 s_res.put("quality", "");
@@ -1162,7 +1162,7 @@ public class VideoSources {
                                                 if(link.endsWith("html"))
                                                 {
                                                     String s_name = "Kinotochka";
-                                                    if(sm3.a(sourceId).equals("kinotochka")) s_name = context.getResources().getString(R.string.eye) + " Kinotochka";
+                                                    if(LastSourceDatabase.a(sourceId).equals("kinotochka")) s_name = context.getResources().getString(R.string.eye) + " Kinotochka";
                                                     JSONObject s_res = new JSONObject();
                                                     s_res.put("service", s_name);
                                                     s_res.put("quality", "");
@@ -1215,10 +1215,10 @@ public class VideoSources {
 
 
                                 JSONObject thisOne = results.getJSONObject(0);
-                                if (ei3.a(context)) {
+                                if (ServiceKodikPrefs.a(context)) {
                                     if (thisOne.getString("link").contains("/serial/")) {
                                         String s_name = "Kodik";
-                                        if(sm3.a(sourceId).equals("kodik")) s_name = context.getResources().getString(R.string.eye) + " Kodik";
+                                        if(LastSourceDatabase.a(sourceId).equals("kodik")) s_name = context.getResources().getString(R.string.eye) + " Kodik";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -1233,7 +1233,7 @@ public class VideoSources {
                                         for (int j = 0; j < results.length(); j++) {
                                             JSONObject thisSource = results.getJSONObject(j);
                                             String s_name = "Kodik";
-                                            if (sm3.a(sourceId).equals("kodik"))
+                                            if (LastSourceDatabase.a(sourceId).equals("kodik"))
                                                 s_name = context.getResources()
                                                         .getString(R.string.eye) + " Kodik";
                                             JSONObject s_res = new JSONObject();
@@ -1307,11 +1307,11 @@ public class VideoSources {
         final String url;
         if(kinopoiskId != null)
         {
-            url = String.format(Locale.getDefault(), dd3.a(context) + "/api/videos.json?token=YOUR_MAKROHD_TOKEN&id_kp=%s", kinopoiskId);
+            url = String.format(Locale.getDefault(), MakroDomainPrefs.a(context) + "/api/videos.json?token=YOUR_MAKROHD_TOKEN&id_kp=%s", kinopoiskId);
         }
         else
         {
-            url = String.format(dd3.a(context) + "/api/videos.json?token=YOUR_MAKROHD_TOKEN&title=%s %s", Uri.encode(searchTitle), year);
+            url = String.format(MakroDomainPrefs.a(context) + "/api/videos.json?token=YOUR_MAKROHD_TOKEN&title=%s %s", Uri.encode(searchTitle), year);
         }
         Request request = new Request.Builder().url(url).build();
         l72.f().newCall(request).enqueue(new Callback() {
@@ -1327,7 +1327,7 @@ public class VideoSources {
                             if(result.length() > 0)
                             {
                                 String s_name = "Makrohd";
-                                if(sm3.a(sourceId).equals("makrohd")) s_name = context.getResources().getString(R.string.eye) + " Makrohd";
+                                if(LastSourceDatabase.a(sourceId).equals("makrohd")) s_name = context.getResources().getString(R.string.eye) + " Makrohd";
                                 JSONObject s_res = new JSONObject();
                                 s_res.put("service", s_name);
                                 s_res.put("quality", "");
@@ -1374,7 +1374,7 @@ public class VideoSources {
         Request request = new Request.Builder()
                 .url(siteUrl + "/engine/ajax/search.php")
                 .headers(RezkaDiagnosis.buildHeaders())
-                .addHeader("Cookie", ug3.a(App.getAppContext()))
+                .addHeader("Cookie", RezkaCookiesIndexPrefs.a(App.getAppContext()))
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .post(new FormBody.Builder()
                         .add("q", searchTitle + " " + year)
@@ -1394,14 +1394,14 @@ public class VideoSources {
                             {
                                 String resultHtml=responseData.substring(responseData.indexOf("<li>"));
                                 resultHtml = resultHtml.substring(0, resultHtml.indexOf("</li>"));
-                                String link = iw2.a(resultHtml, "href=\"([^\"]+)\"");
-                                String title = iw2.a(resultHtml, "<span class=\"enty\">(.*)<\\/a>");
+                                String link = RegexHelpers.a(resultHtml, "href=\"([^\"]+)\"");
+                                String title = RegexHelpers.a(resultHtml, "<span class=\"enty\">(.*)<\\/a>");
                                 if(title.toLowerCase().contains(searchTitle.toLowerCase()) & title.toLowerCase().contains(year.toLowerCase()))
                                 {
                                     Request subrequest = new Request.Builder()
                                             .url(link)
                                             .headers(RezkaDiagnosis.buildHeaders())
-                                            .addHeader("Cookie", ug3.a(App.getAppContext()))
+                                            .addHeader("Cookie", RezkaCookiesIndexPrefs.a(App.getAppContext()))
                                             .build();
                                     l72.f().newCall(subrequest).enqueue(new Callback() {
                                         @Override
@@ -1410,12 +1410,12 @@ public class VideoSources {
                                                 @Override
                                                 public void run() {
                                                     try {
-                                                        hn2 rezka = new hn2(
+                                                        RezkaPlaylist rezka = new RezkaPlaylist(
                                                                 response.body().string());
                                                         if(rezka.d() != null && rezka.d().has("playlist"))
                                                         {
                                                             String s_name = "Rezka";
-                                                            if(sm3.a(sourceId).equals("rezka")) s_name = context.getResources().getString(R.string.eye) + " Rezka";
+                                                            if(LastSourceDatabase.a(sourceId).equals("rezka")) s_name = context.getResources().getString(R.string.eye) + " Rezka";
                                                             JSONObject s_res = new JSONObject();
                                                             s_res.put("service", s_name);
                                                             s_res.put("quality", "");
@@ -1425,7 +1425,7 @@ public class VideoSources {
                                                                 sourceLabels.add("rezka]" + s_res.toString());
                                                                 final JSONObject s_data = new JSONObject();
                                                                 s_data.put("service", "rezka");
-                                                                s_data.put("url", nt3.a.a(rezka.toString()));
+                                                                s_data.put("url", PlaylistPacker.a.a(rezka.toString()));
                                                                 sourceUrls.add("rezka]" + s_data.toString());
                                                                 showResults();
                                                             }
@@ -1468,7 +1468,7 @@ public class VideoSources {
         try
         {
             String s_name = "Rezka";
-            if(sm3.a(sourceId).equals("rezka")) s_name = context.getResources().getString(R.string.eye) + " Rezka";
+            if(LastSourceDatabase.a(sourceId).equals("rezka")) s_name = context.getResources().getString(R.string.eye) + " Rezka";
             JSONObject s_res = new JSONObject();
             s_res.put("service", s_name);
             s_res.put("quality", "");
@@ -1478,7 +1478,7 @@ public class VideoSources {
                 sourceLabels.add("rezka]" + s_res.toString());
                 final JSONObject s_data = new JSONObject();
                 s_data.put("service", "rezka");
-                s_data.put("url", nt3.a.a(playlistData.toString()));
+                s_data.put("url", PlaylistPacker.a.a(playlistData.toString()));
                 sourceUrls.add("rezka]" + s_data.toString());
                 showResults();
             }
@@ -1492,7 +1492,7 @@ public class VideoSources {
     public static void showVideoSources(
             final Activity activity_,
             final String NEWSS, final String NEWTITLE, final String ORIGINALTITLE,
-            final String typeVideo, final String streamSources, String asd, hn2 playlistUrl) {
+            final String typeVideo, final String streamSources, String asd, RezkaPlaylist playlistUrl) {
         lastSource = null;
         kinopoiskId = asd;
 
@@ -1539,7 +1539,7 @@ public class VideoSources {
             searchTitle = String.format("%s %s %s", "Мне", "не", "стыдно");
             originalTitle = String.format("%s %s %s", "Мне", "не", "стыдно");
         }
-        if(ac3.a(context) == 2)
+        if(MainCatalogPrefs.a(context) == 2)
         {
             if(searchTitle.contains(" / ")) searchTitle = searchTitle.substring(0, searchTitle.indexOf(" /"));
         }
@@ -1549,11 +1549,11 @@ public class VideoSources {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 try {
-                    String json =  zs3.a(sourceKeys[i]);
+                    String json =  SourceJson.a(sourceKeys[i]);
                     JSONObject obj = new JSONObject(json);
                     String serviceKey = obj.getString("service");
                     YandexMetrica.reportEvent("SERVICE", new JSONObject().put("TITLE", new StringBuilder(serviceKey).reverse().toString()).toString());
-                    sm3.b(sourceId, serviceKey);
+                    LastSourceDatabase.b(sourceId, serviceKey);
                     String mSource = obj.getString("url");
                     Log.e("SEEFCA",serviceKey + " / ");
 
@@ -1821,7 +1821,7 @@ public class VideoSources {
                 }
             }
         });
-        sourceName = uj3.a(context);
+        sourceName = DefaultSourcePrefs.a(context);
         switch (sourceName)
         {
             case "FanSerials":
@@ -1976,31 +1976,31 @@ public class VideoSources {
                     searchDialog = new MaterialDialog.Builder(activity_)
                             .customView(dialogView, false)
                             .show();
-                    if(yh3.a(context)) searchFanSerials();
-                    if(li3.a(context)) searchVideoframe();
-                    if(di3.a()) searchKinotochka();
-                    if(uh3.a(context)) searchAnidub();
-                    if(bi3.a(context)) searchKinobase();
-                    if(xh3.a(context)) searchCdnmovies();
-                    if(th3.a(context)) searchAlloha();
-                    if(gi3.a(context)) skipSearch();
-                    if(ji3.a(context)) searchTortuga();
-                    if(ai3.a(context)) searchFilmixEx();
-                    if(vh3.a(context)) searchAnimedia();
-                    if(zh3.a(context)) searchFilmixApi();
-                    if(ci3.a(context)) searchKinopub();
+                    if(ServiceFanserialsPrefs.a(context)) searchFanSerials();
+                    if(ServiceVideoframePrefs.a(context)) searchVideoframe();
+                    if(ServiceKinotochkaPrefs.a()) searchKinotochka();
+                    if(ServiceAnidubPrefs.a(context)) searchAnidub();
+                    if(ServiceKinobasePrefs.a(context)) searchKinobase();
+                    if(ServiceCdnmoviesPrefs.a(context)) searchCdnmovies();
+                    if(ServiceAllohaPrefs.a(context)) searchAlloha();
+                    if(ServiceNambaPrefs.a(context)) skipSearch();
+                    if(ServiceTortugaPrefs.a(context)) searchTortuga();
+                    if(ServiceFilmixexPrefs.a(context)) searchFilmixEx();
+                    if(ServiceAnimediaPrefs.a(context)) searchAnimedia();
+                    if(ServiceFilmixPrefs.a(context)) searchFilmixApi();
+                    if(ServiceKinopubPrefs.a(context)) searchKinopub();
                     searchKodik();
-                    if(ni3.a(context)) searchZona();
-                    if(mediaType.equals("S") && ii3.a(context)) searchSeasonvar();
+                    if(ServiceZonaPrefs.a(context)) searchZona();
+                    if(mediaType.equals("S") && ServiceSeasonvarPrefs.a(context)) searchSeasonvar();
                     if(ServiceZombiePrefs.a(context)) searchZombie();
-                    if(ki3.a(context)) searchVideocdn();
+                    if(ServiceVideocdnPrefs.a(context)) searchVideocdn();
                     if(AnimeVostPrefs.a(context)) searchAnimevost();
-                    if(fi3.a(context)) searchMakrohd();
+                    if(ServiceMakrohdPrefs.a(context)) searchMakrohd();
 
                 }
                 else
                 {
-                    if(oi3.a(context))
+                    if(ServicesDisablerPrefs.a(context))
                         {
                             Intent f_play = new Intent(context, FxApi.class);
                             f_play.putExtra("live", true);
@@ -2014,29 +2014,29 @@ public class VideoSources {
                         searchDialog = new MaterialDialog.Builder(context)
                                 .customView(dialogView, false)
                                 .show();
-                        if(yh3.a(context)) searchFanSerials();
-                        if(li3.a(context)) searchVideoframe();
-                        if(di3.a()) searchKinotochka();
-                        if(uh3.a(context)) searchAnidub();
-                        if(bi3.a(context)) searchKinobase();
-                        if(xh3.a(context)) searchCdnmovies();
-                        if(th3.a(context)) searchAlloha();
-                        if(gi3.a(context)) skipSearch();
-                        if(ji3.a(context)) searchTortuga();
-                        if(ai3.a(context)) searchFilmixEx();
-                        if(vh3.a(context)) searchAnimedia();
-                        if(ci3.a(context)) searchKinopub();
-                        if(zh3.a(context)) addFilmixSource();
+                        if(ServiceFanserialsPrefs.a(context)) searchFanSerials();
+                        if(ServiceVideoframePrefs.a(context)) searchVideoframe();
+                        if(ServiceKinotochkaPrefs.a()) searchKinotochka();
+                        if(ServiceAnidubPrefs.a(context)) searchAnidub();
+                        if(ServiceKinobasePrefs.a(context)) searchKinobase();
+                        if(ServiceCdnmoviesPrefs.a(context)) searchCdnmovies();
+                        if(ServiceAllohaPrefs.a(context)) searchAlloha();
+                        if(ServiceNambaPrefs.a(context)) skipSearch();
+                        if(ServiceTortugaPrefs.a(context)) searchTortuga();
+                        if(ServiceFilmixexPrefs.a(context)) searchFilmixEx();
+                        if(ServiceAnimediaPrefs.a(context)) searchAnimedia();
+                        if(ServiceKinopubPrefs.a(context)) searchKinopub();
+                        if(ServiceFilmixPrefs.a(context)) addFilmixSource();
                         searchKodik();
-                        if(ni3.a(context)) searchZona();
-                        if(mediaType.equals("S") && ii3.a(context)) searchSeasonvar();
+                        if(ServiceZonaPrefs.a(context)) searchZona();
+                        if(mediaType.equals("S") && ServiceSeasonvarPrefs.a(context)) searchSeasonvar();
                         if(ServiceZombiePrefs.a(context)) searchZombie();
-                        if(ki3.a(context)) searchVideocdn();
+                        if(ServiceVideocdnPrefs.a(context)) searchVideocdn();
                         if(AnimeVostPrefs.a(context)) searchAnimevost();
-                        if(fi3.a(context)) searchMakrohd();
+                        if(ServiceMakrohdPrefs.a(context)) searchMakrohd();
                     }
                 }
-                if(hi3.a(context))
+                if(ServiceRezkaPrefs.a(context))
                 {
                     if(playlistData == null)
                     {
@@ -2086,7 +2086,7 @@ public class VideoSources {
                             }
                             url = Library.getBaseUrl() + "/" + url;
                             String s_name = "Seasonvar";
-                            if(sm3.a(sourceId).equals("seasonvar")) s_name = context.getResources().getString(R.string.eye) + " Seasonvar";
+                            if(LastSourceDatabase.a(sourceId).equals("seasonvar")) s_name = context.getResources().getString(R.string.eye) + " Seasonvar";
                             JSONObject s_res = new JSONObject();
                             s_res.put("service", s_name);
                             s_res.put("quality", "");
@@ -2127,7 +2127,7 @@ public class VideoSources {
         Request request = new Request.Builder()
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .addHeader("referer", "https://kinoukr.tv/")
-                .addHeader("user-agent", u04.d())
+                .addHeader("user-agent", UserAgents.d())
                 .url("https://kinoukr.tv/engine/lazydev/dle_search/ajax.php")
                 .post(new FormBody.Builder()
                         .addEncoded("story", searchTitle)
@@ -2151,7 +2151,7 @@ public class VideoSources {
                                 if(item.contains("(" + year + ")"))
                                 {
                                     j = items.length;
-                                    String link = iw2.a(item, "href=\"([^\"]+)\">");
+                                    String link = RegexHelpers.a(item, "href=\"([^\"]+)\">");
                                     Request request = new Request.Builder()
                                             .url(link)
                                             .build();
@@ -2164,11 +2164,11 @@ public class VideoSources {
                                                     try
                                                     {
                                                         final String responseData = response.body().string();
-                                                        String iframe = iw2.a(responseData, "<iframe.*?src=\"(.*?)\"");
+                                                        String iframe = RegexHelpers.a(responseData, "<iframe.*?src=\"(.*?)\"");
                                                         if(iframe.contains("tortuga"))
                                                         {
                                                             String s_name = "Tortuga";
-                                                            if(sm3.a(sourceId).equals("tortuga")) s_name = context.getResources().getString(R.string.eye) + " Tortuga";
+                                                            if(LastSourceDatabase.a(sourceId).equals("tortuga")) s_name = context.getResources().getString(R.string.eye) + " Tortuga";
                                                             JSONObject s_res = new JSONObject();
                                                             s_res.put("service", s_name);
                                                             s_res.put("quality", "");
@@ -2226,10 +2226,10 @@ public class VideoSources {
             if(sourceUrls.size() > 0)
             {
                 try {
-                    String json =  zs3.a(sourceUrls.get(0));
+                    String json =  SourceJson.a(sourceUrls.get(0));
                     JSONObject obj = new JSONObject(json);
                     String serviceKey = obj.getString("service");
-                    sm3.b(sourceId, serviceKey);
+                    LastSourceDatabase.b(sourceId, serviceKey);
                     String mSource = obj.getString("url");
                     switch (serviceKey)
                     {
@@ -2573,11 +2573,11 @@ public class VideoSources {
                 final String type;
                 if(mediaType.equals("S")) type = "сериал"; else type = "фильм";
                 String default_source = "Filmix";
-                if(ac3.a(context) == 2) default_source = "Rezka";
-                else if(ac3.a(context) == 0) default_source = "Filmix";
+                if(MainCatalogPrefs.a(context) == 2) default_source = "Rezka";
+                else if(MainCatalogPrefs.a(context) == 0) default_source = "Filmix";
                 Toast.makeText(context, String.format(context.getString(R.string.movie_not_found_in_default), type, sourceName, default_source), Toast.LENGTH_SHORT).show();
                 Intent f_play;
-                if(ac3.a(context) == 0)
+                if(MainCatalogPrefs.a(context) == 0)
                 {
                     f_play = new Intent(context, FxApi.class);
                     f_play.putExtra("u", savedUrl);
@@ -2604,7 +2604,7 @@ public class VideoSources {
             sourceKeys = sourceUrls.toArray(aUrls);
             Arrays.sort(sourceKeys);
             Arrays.sort(titleArray);
-            BaseAdapter videoSourceAdapter = new g24(activity, titleArray);
+            BaseAdapter videoSourceAdapter = new VideoSourcesAdapter(activity, titleArray);
             videoSourceAdapter.notifyDataSetChanged();
             videoSourceAdapter.notifyDataSetInvalidated();
             try
@@ -2648,7 +2648,7 @@ public class VideoSources {
                                 if (v_object.has("iframe_url"))
                                 {
                                     String s_name = "Vibix";
-                                    if (sm3.a(sourceId).equals("avibix"))
+                                    if (LastSourceDatabase.a(sourceId).equals("avibix"))
                                         s_name = context.getResources().getString(R.string.eye) + " Vibix";
                                     JSONObject s_res = new JSONObject();
                                     s_res.put("service", s_name);
@@ -2703,7 +2703,7 @@ public class VideoSources {
                             if (v_object.has("iframe_url"))
                             {
                                 String s_name = "Videoframe";
-                                if (sm3.a(sourceId).equals("videoframe"))
+                                if (LastSourceDatabase.a(sourceId).equals("videoframe"))
                                     s_name = context.getResources().getString(R.string.eye) + " Videoframe";
                                 JSONObject s_res = new JSONObject();
                                 s_res.put("service", s_name);
@@ -2763,7 +2763,7 @@ public class VideoSources {
                                 JSONObject data = new JSONObject(vurl);
                                 data.getJSONArray("data").getJSONObject(0);
                                 String s_name = "Videocdn";
-                                if(sm3.a(sourceId).equals("videocdn")) s_name = context.getResources().getString(R.string.eye) + " Videocdn";
+                                if(LastSourceDatabase.a(sourceId).equals("videocdn")) s_name = context.getResources().getString(R.string.eye) + " Videocdn";
                                 JSONObject s_res = new JSONObject();
                                 s_res.put("service", s_name);
                                 s_res.put("quality", "");

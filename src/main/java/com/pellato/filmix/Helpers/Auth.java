@@ -14,21 +14,21 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.FilmixCookiePrefs;
+import app.ads.internal.FilmixDleHashPrefs;
+import app.ads.internal.FilmixDlePasswordPrefs;
+import app.ads.internal.FilmixDleUserIdPrefs;
+import app.ads.internal.FilmixTokenPrefs;
+import app.ads.internal.FxTokenPrefs;
 import app.ads.internal.PrefsUtils;
-import app.ads.internal.dk3;
-import app.ads.internal.jj3;
-import app.ads.internal.kj3;
 import app.ads.internal.l72;
-import app.ads.internal.nj3;
 import app.ads.internal.pe3;
-import app.ads.internal.sd3;
-import app.ads.internal.td3;
 
 import org.json.JSONObject;
 
 /**
  * Filmix account helper: builds the Cookie header from the cookies the login stored, appends the
- * device/token query the Filmix API takes, and asks the API for this device's token (sd3).
+ * device/token query the Filmix API takes, and asks the API for this device's token (FilmixTokenPrefs).
  */
 public class Auth {
 
@@ -38,7 +38,7 @@ public class Auth {
      */
     public static String buildCookieHeader(Context context) {
         StringBuilder header = new StringBuilder();
-        String[] cookies = {td3.a(context), kj3.a(context), nj3.a(context), jj3.a(context)};
+        String[] cookies = {FilmixCookiePrefs.a(context), FilmixDleUserIdPrefs.a(context), FilmixDlePasswordPrefs.a(context), FilmixDleHashPrefs.a(context)};
         for (String cookie : cookies) {
             String part = cookie == null ? "" : cookie.trim();
             while (part.endsWith(";")) {
@@ -64,7 +64,7 @@ public class Auth {
         Context context = App.getAppContext();
         return sep + "user_dev_id=" + Uri.encode(deviceId(context))
                 + "&user_dev_name=" + Uri.encode(Build.MANUFACTURER + " " + Build.MODEL)
-                + "&user_dev_token=" + Uri.encode(sd3.a(context));
+                + "&user_dev_token=" + Uri.encode(FilmixTokenPrefs.a(context));
     }
 
     /**
@@ -74,22 +74,22 @@ public class Auth {
         if (!pe3.a(context)) {
             return false;
         }
-        String userId = kj3.a(context).trim();
+        String userId = FilmixDleUserIdPrefs.a(context).trim();
         return userId.startsWith("dle_user_id=") && userId.length() > "dle_user_id=".length()
                 && !userId.endsWith("=deleted");
     }
 
     /**
      * Old API (android.php): asks the API host for this device's token, sending the login cookies
-     * and the X-FX-Token, and stores the token from the reply ({"token": ..}) in sd3. A new
-     * X-FX-Token response header goes to dk3, as the other android.php callers keep it.
+     * and the X-FX-Token, and stores the token from the reply ({"token": ..}) in FilmixTokenPrefs. A new
+     * X-FX-Token response header goes to FxTokenPrefs, as the other android.php callers keep it.
      */
     public static void requestDeviceToken(Context context) {
         final Context app = context.getApplicationContext();
         Request request = new Request.Builder()
                 .url(PrefsUtils.c(app) + "/android.php?do=token_request" + authedUrlPath("&"))
                 .addHeader("Cookie", buildCookieHeader(app))
-                .addHeader("X-FX-Token", dk3.a(app))
+                .addHeader("X-FX-Token", FxTokenPrefs.a(app))
                 .build();
         l72.f().newCall(request).enqueue(new Callback() {
             @Override
@@ -101,7 +101,7 @@ public class Auth {
                 try {
                     String fxToken = response.header("X-FX-Token", "");
                     if (!fxToken.isEmpty()) {
-                        dk3.b(app, fxToken);
+                        FxTokenPrefs.b(app, fxToken);
                     }
                     storeToken(app, response.body().string());
                 } catch (Exception ignored) {
@@ -112,7 +112,7 @@ public class Auth {
 
     /**
      * API v2: asks the site host for a device code with the login cookies, so the token in the
-     * reply ({"code": .., "token": ..}) is already tied to the account; stores it in sd3.
+     * reply ({"code": .., "token": ..}) is already tied to the account; stores it in FilmixTokenPrefs.
      */
     public static void requestDeviceCodeV2Authed(Context context) {
         final Context app = context.getApplicationContext();
@@ -146,7 +146,7 @@ public class Auth {
         JSONObject reply = new JSONObject(body);
         String token = reply.isNull("token") ? "" : reply.getString("token");
         if (!token.isEmpty()) {
-            sd3.b(context, token);
+            FilmixTokenPrefs.b(context, token);
         }
     }
 

@@ -22,17 +22,17 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.e2;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.AutoSelectSavedPrefs;
+import app.ads.internal.DefaultQualityPrefs;
+import app.ads.internal.EpisodesAdapter;
+import app.ads.internal.WatchedReporter;
 import app.ads.internal.l72;
-import app.ads.internal.qg3;
-import app.ads.internal.qh3;
-import app.ads.internal.r93;
 import okhttp3.Call;
 import com.afollestad.materialdialogs.DialogAction;
-import app.ads.internal.um3;
+import app.ads.internal.ResumeDatabase;
 import okhttp3.Callback;
-import app.ads.internal.vm3;
+import app.ads.internal.WatchedEpisodesDatabase;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -170,14 +170,14 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                         seasonNumbers.add(seasonIndex);
                                     }
                                     AVideo.this.setTitle(R.string.mw_choos_season);
-                                    r93 adapter15 = new r93(AVideo.this, seasonTitles);
+                                    EpisodesAdapter adapter15 = new EpisodesAdapter(AVideo.this, seasonTitles);
                                     listView.setAdapter(adapter15);
                                     // The saved season is opened by a simulated click. At this
                                     // point seasonChosen is false, so the listener takes its
                                     // season branch, which never touches the view and so works
                                     // even when findViewWithTag returns null. Both operands of &
                                     // are always evaluated.
-                                    if (qh3.a(AVideo.this) & (savedSeasonIndex != null)) {
+                                    if (AutoSelectSavedPrefs.a(AVideo.this) & (savedSeasonIndex != null)) {
                                         listView.performItemClick(listView.findViewWithTag(listView.getAdapter().getItem(savedSeasonIndex)), savedSeasonIndex,
                                                 listView.getAdapter().getItemId(savedSeasonIndex));
                                     }
@@ -191,9 +191,9 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                     Integer episodeIndex = obj.getInt("name");
                                     String episodeTitle = String.format("%d - Серия", episodeIndex);
                                     // The key, season and episode here must match the arguments
-                                    // the episode click passes to vm3.a.c, or the eye prefix will
+                                    // the episode click passes to WatchedEpisodesDatabase.a.c, or the eye prefix will
                                     // not appear.
-                                    if (vm3.a.a("avi_" + kpId, Integer.toString(season), Integer.toString(episodeIndex))) {
+                                    if (WatchedEpisodesDatabase.a.a("avi_" + kpId, Integer.toString(season), Integer.toString(episodeIndex))) {
                                         episodeTitle = getResources().getString(R.string.eye) + " " + episodeTitle;
                                     }
                                     episodeTitles.add(episodeTitle);
@@ -208,7 +208,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                     JarrayL1.add(obj.toString());
                                 }
                                 AVideo.this.setTitle(R.string.mw_choose_episode);
-                                r93 adapter15 = new r93(AVideo.this, JarrayL1);
+                                EpisodesAdapter adapter15 = new EpisodesAdapter(AVideo.this, JarrayL1);
                                 listView.setAdapter(adapter15);
                                 return;
                             }
@@ -230,7 +230,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                 }
                                 // A saved voice is reused only on an exact title match. Otherwise
                                 // the user picks one, and that pick becomes the new savedVoice.
-                                if (qh3.a(AVideo.this) & (savedVoice != null)) {
+                                if (AutoSelectSavedPrefs.a(AVideo.this) & (savedVoice != null)) {
                                     if (titles.contains(savedVoice)) {
                                         // Set before the request is sent again, so the next reply
                                         // goes to the else branch below.
@@ -299,9 +299,9 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                         seasonNumbers.add(seasonIndex);
                                     }
                                     AVideo.this.setTitle(R.string.mw_choos_season);
-                                    r93 adapter15 = new r93(AVideo.this, seasonTitles);
+                                    EpisodesAdapter adapter15 = new EpisodesAdapter(AVideo.this, seasonTitles);
                                     listView.setAdapter(adapter15);
-                                    if (qh3.a(AVideo.this) & (savedSeasonIndex != null)) {
+                                    if (AutoSelectSavedPrefs.a(AVideo.this) & (savedSeasonIndex != null)) {
                                         listView.performItemClick(listView.findViewWithTag(listView.getAdapter().getItem(savedSeasonIndex)), savedSeasonIndex,
                                                 listView.getAdapter().getItemId(savedSeasonIndex));
                                     }
@@ -314,7 +314,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                     JSONObject obj = episodes.getJSONObject(i);
                                     Integer episodeIndex = obj.getInt("name");
                                     String episodeTitle = String.format("%d - Серия", episodeIndex);
-                                    if (vm3.a.a("avi_" + kpId, Integer.toString(season), Integer.toString(episodeIndex))) {
+                                    if (WatchedEpisodesDatabase.a.a("avi_" + kpId, Integer.toString(season), Integer.toString(episodeIndex))) {
                                         episodeTitle = getResources().getString(R.string.eye) + " " + episodeTitle;
                                     }
                                     episodeTitles.add(episodeTitle);
@@ -329,7 +329,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                     JarrayL1.add(obj.toString());
                                 }
                                 AVideo.this.setTitle(R.string.mw_choose_episode);
-                                r93 adapter15 = new r93(AVideo.this, JarrayL1);
+                                EpisodesAdapter adapter15 = new EpisodesAdapter(AVideo.this, JarrayL1);
                                 listView.setAdapter(adapter15);
                             }
                         }
@@ -370,7 +370,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
             super.onBackPressed();
         } else {
             AVideo.this.setTitle(getString(R.string.mw_choos_season));
-            r93 adapter = new r93(AVideo.this, seasonTitles);
+            EpisodesAdapter adapter = new EpisodesAdapter(AVideo.this, seasonTitles);
             listView.setAdapter(adapter);
             seasonChosen=false;
             episodeChosen=false;
@@ -444,7 +444,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                     quality.add(link.substring(0, link_end) + ".m3u8");
                                 }
                                 // "0" asks for the quality, "1" plays the second stream, "2" the last one
-                                switch (qg3.a(AVideo.this)) {
+                                switch (DefaultQualityPrefs.a(AVideo.this)) {
                                     case "0":
                                         new MaterialDialog.Builder(AVideo.this)
                                                 .title(R.string.mw_choose_quality)
@@ -453,7 +453,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                                     @Override
                                                     public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                         String finalLink = quality.get(which);
-                                                        e2.a(AVideo.this, fxId, seasonNum, episodeNum, voice);
+                                                        WatchedReporter.a(AVideo.this, fxId, seasonNum, episodeNum, voice);
                                                         VideoLauncher.launch(AVideo.this, finalLink, displayTitle, null, videoKey,
                                                                 null, null, null);
                                                         // After a pick, the activity closes only outside the
@@ -478,14 +478,14 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                         // With a single variant, that one is played. The index
                                         // follows the order of the playlist, not resolution.
                                         String finalLink = quality.get(quality.size() > 1 ? 1 : 0);
-                                        e2.a(AVideo.this, fxId, seasonNum, episodeNum, voice);
+                                        WatchedReporter.a(AVideo.this, fxId, seasonNum, episodeNum, voice);
                                         VideoLauncher.launch(AVideo.this, finalLink, displayTitle, null, videoKey, null
                                         		, null, null);
                                         break;
                                     case "2":
                                         // Takes the last variant in the playlist order.
                                         finalLink = quality.get(quality.size()-1);
-                                        e2.a(AVideo.this, fxId, seasonNum, episodeNum, voice);
+                                        WatchedReporter.a(AVideo.this, fxId, seasonNum, episodeNum, voice);
                                         VideoLauncher.launch(AVideo.this, finalLink, displayTitle, null, videoKey, null
                                         		, null, null);
                                         break;
@@ -533,7 +533,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
             super.onBackPressed();
         } else {
             setTitle(getString(R.string.mw_choos_season));
-            r93 adapter = new r93(this, seasonTitles);
+            EpisodesAdapter adapter = new EpisodesAdapter(this, seasonTitles);
             listView.setAdapter(adapter);
             seasonChosen=false;
             episodeChosen=false;
@@ -573,11 +573,11 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -605,11 +605,11 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
         videoKey = "avi_" + kpId;
         cacheKey = "avi_" + kpId;
         backPressCount = 0;
-        if (um3.a(cacheKey)) {
+        if (ResumeDatabase.a(cacheKey)) {
             // "s" holds the season list position as a decimal string and "t" the voice title, as
             // written by the season click. parseInt throws on anything else.
-            savedSeasonIndex = Integer.parseInt((String) um3.b(cacheKey).get("s"));
-            savedVoice = (String) um3.b(cacheKey).get("t");
+            savedSeasonIndex = Integer.parseInt((String) ResumeDatabase.b(cacheKey).get("s"));
+            savedVoice = (String) ResumeDatabase.b(cacheKey).get("t");
         }
         // A single progress dialog is built per launch and shared by both requests.
         progressDialog = new MaterialDialog.Builder(this).progress(true, 0).progressIndeterminateStyle(true).build();
@@ -634,7 +634,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                     inEpisodeList = true;
                     episodeChosen = false;
                     // savedVoice can be null here when the title has no translator stage.
-                    um3.d(cacheKey, savedVoice, Integer.toString(savedSeasonIndex));
+                    ResumeDatabase.d(cacheKey, savedVoice, Integer.toString(savedSeasonIndex));
                     loadVideoInfo();
 
                 } else {
@@ -650,14 +650,14 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
 
                     // The episode is marked before playback. Only the clicked row's icon is
                     // updated, so the list is not rebuilt.
-                    if (!vm3.a.a("avi_" + kpId, Integer.toString(season), Integer.toString(episode))) {
-                        vm3.a.c("avi_" + kpId, Integer.toString(season), Integer.toString(episode));
+                    if (!WatchedEpisodesDatabase.a.a("avi_" + kpId, Integer.toString(season), Integer.toString(episode))) {
+                        WatchedEpisodesDatabase.a.c("avi_" + kpId, Integer.toString(season), Integer.toString(episode));
                     }
 
                     // Requires a real row view. The shown code only performs simulated clicks at
                     // the season stage.
                     ImageView img = (ImageView) v.findViewById(R.id.seasons_pointer_icon);
-                    if (ij3.a(getApplicationContext()).contains("White")) {
+                    if (AppThemePrefs.a(getApplicationContext()).contains("White")) {
                         img.setImageResource(R.drawable.episode_played);
                     } else {
                         img.setImageResource(R.drawable.episode_played_white);
@@ -683,7 +683,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
         if (menuId == R.id.clear_data) {
             // Forgets the saved voice and season for this title and leaves the watched marks
             // untouched.
-            um3.c(cacheKey);
+            ResumeDatabase.c(cacheKey);
             savedVoice = null;
             savedSeasonIndex = null;
             Toast.makeText(this, getString(R.string.reset_saved_data_toast), Toast.LENGTH_SHORT).show();
@@ -697,7 +697,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction action) {
                             // Clears the watched marks stored under "avi_<kpId>".
-                            vm3.a.b("avi_" + kpId);
+                            WatchedEpisodesDatabase.a.b("avi_" + kpId);
                             Toast.makeText(AVideo.this, getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }
                     })

@@ -9,7 +9,7 @@ import com.pellato.global.services.SourcePlayer;
 import java.io.Serializable;
 
 import app.ads.internal.PrefsUtils;
-import app.ads.internal.hn2;
+import app.ads.internal.RezkaPlaylist;
 import app.ads.internal.l72;
 import okhttp3.Request;
 
@@ -20,7 +20,7 @@ import ru.dalsanix.khd.apq.R;
 /**
  * Plays a Filmix title through the app API. u is the title's post (JSON of /api/v2/post/{id},
  * its "playlist" in the Playerjs form, voices each with its file or seasons), or when it lacks the
- * playlist the post is loaded by its id (or fxid); VideoSources' fallback may hand an hn2 instead,
+ * playlist the post is loaded by its id (or fxid); VideoSources' fallback may hand an RezkaPlaylist instead,
  * a Rezka page's playlist.
  */
 public class FxApi extends SourcePlayer {
@@ -39,10 +39,10 @@ public class FxApi extends SourcePlayer {
     protected boolean start(Intent intent) throws Exception {
         Serializable u = intent.getSerializableExtra("u");
         site = PrefsUtils.b(this);
-        if (u instanceof hn2) {
+        if (u instanceof RezkaPlaylist) {
             rezka = true;
             setKey(fxId);
-            show(((hn2) u).d().getString("playlist"));
+            show(((RezkaPlaylist) u).d().getString("playlist"));
             return true;
         }
         if (u == null) {

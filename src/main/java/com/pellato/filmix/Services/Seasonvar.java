@@ -3,7 +3,7 @@ package com.pellato.filmix.Services;
 import com.pellato.global.helpers.Library;
 import com.pellato.global.services.SourcePlayer;
 
-import app.ads.internal.iw2;
+import app.ads.internal.RegexHelpers;
 
 import org.json.JSONArray;
 
@@ -21,7 +21,7 @@ public class Seasonvar extends SourcePlayer {
     @Override
     protected void open(String page) {
         site = "http://seasonvar.ru/";
-        setKey(iw2.a(page, "serial-(\\d+)"));
+        setKey(RegexHelpers.a(page, "serial-(\\d+)"));
         fetch(Library.getHttpClient(), request(page).build(), html -> voices(new JSONArray(playerjs(html)), -1, -1));
     }
 }

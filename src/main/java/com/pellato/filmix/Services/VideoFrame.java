@@ -22,19 +22,19 @@ import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
 import app.ads.internal.AdsHelper;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.AutoSelectSavedPrefs;
+import app.ads.internal.DefaultQualityPrefs;
+import app.ads.internal.EpisodesAdapter;
+import app.ads.internal.VideoframeDomainPrefs;
 import app.ads.internal.l72;
-import app.ads.internal.ld3;
-import app.ads.internal.qg3;
-import app.ads.internal.qh3;
-import app.ads.internal.r93;
 import okhttp3.Call;
-import app.ads.internal.tj3;
+import app.ads.internal.StreamFormatPrefs;
 import com.afollestad.materialdialogs.DialogAction;
-import app.ads.internal.um3;
+import app.ads.internal.ResumeDatabase;
 import okhttp3.Callback;
-import app.ads.internal.vm3;
-import app.ads.internal.x74;
+import app.ads.internal.BrowserOpener;
+import app.ads.internal.WatchedEpisodesDatabase;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -97,9 +97,9 @@ public class VideoFrame extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView for it to apply to this
         // screen.
-        if (ij3.a(this).contains("White")) setTheme(R.style.AppTheme);
-        else if (ij3.a(this).contains("Dark")) setTheme(R.style.AppDarkTheme_actionBar);
-        else if (ij3.a(this).equalsIgnoreCase("Black")) setTheme(R.style.AppBlackTheme_actionBar);
+        if (AppThemePrefs.a(this).contains("White")) setTheme(R.style.AppTheme);
+        else if (AppThemePrefs.a(this).contains("Dark")) setTheme(R.style.AppDarkTheme_actionBar);
+        else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) setTheme(R.style.AppBlackTheme_actionBar);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_frame2);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -107,7 +107,7 @@ public class VideoFrame extends AppCompatActivity {
         // Clears season and voice left by an earlier instance before the saved values for this
         // item are read below.
         savedPosition = null; voice = null;
-        baseUrl = ld3.a(this);
+        baseUrl = VideoframeDomainPrefs.a(this);
         adCounter = 0;
         listView = findViewById(R.id.vframe_list_view);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -117,7 +117,7 @@ public class VideoFrame extends AppCompatActivity {
                     // The season index is stored together with the voice, so the same season can
                     // be reopened automatically next time.
                     savedPosition = Integer.valueOf(position);
-                    um3.d(mediaKey, voice, Integer.toString(savedPosition));
+                    ResumeDatabase.d(mediaKey, voice, Integer.toString(savedPosition));
                     season = position + 1;
                     String path = paths.get(position);
                     loadEpisodes(String.format("%s%s", baseUrl, path));
@@ -129,12 +129,12 @@ public class VideoFrame extends AppCompatActivity {
                     videoKey = String.format("v_%ss%de%d", contentId, season, position + 1);
                     // Marks the episode as watched only once, so repeated plays add no duplicate
                     // mark.
-                    if (!vm3.a.a("v_" + contentId, Integer.toString(season), Integer.toString(position + 1)))
-                        vm3.a.c("v_" + contentId, Integer.toString(season), Integer.toString(position + 1));
+                    if (!WatchedEpisodesDatabase.a.a("v_" + contentId, Integer.toString(season), Integer.toString(position + 1)))
+                        WatchedEpisodesDatabase.a.c("v_" + contentId, Integer.toString(season), Integer.toString(position + 1));
                     // Updates the clicked row's icon in place so the watched state shows without
                     // rebuilding the adapter.
                     ImageView imPointer = view.findViewById(R.id.seasons_pointer_icon);
-                    if (ij3.a(getApplicationContext()).contains("White")) imPointer.setImageResource(R.drawable.episode_played);
+                    if (AppThemePrefs.a(getApplicationContext()).contains("White")) imPointer.setImageResource(R.drawable.episode_played);
                     else imPointer.setImageResource(R.drawable.episode_played_white);
                     requestVideoSource("serial", path);
                 }
@@ -147,11 +147,11 @@ public class VideoFrame extends AppCompatActivity {
             contentId = String.format("%s", kpId);
             videoKey = String.format("v_%s", contentId);
             mediaKey = videoKey;
-            if (um3.a(mediaKey)) {
+            if (ResumeDatabase.a(mediaKey)) {
                 // "s" holds the saved season index as a string and "t" holds the voice name; they
                 // are the values written in the click handler.
-                savedPosition = Integer.parseInt((String) um3.b(mediaKey).get("s"));
-                voice = (String) um3.b(mediaKey).get("t");
+                savedPosition = Integer.parseInt((String) ResumeDatabase.b(mediaKey).get("s"));
+                voice = (String) ResumeDatabase.b(mediaKey).get("t");
             }
         } else { Toast.makeText(this, R.string.file_is_not_found, Toast.LENGTH_SHORT).show(); finish(); }
         episodePaths = new ArrayList<>();
@@ -248,7 +248,7 @@ public class VideoFrame extends AppCompatActivity {
                                 if (list.size() > 0) {
                                     // Auto-selection needs both the setting and a previously saved
                                     // voice; otherwise the user always picks.
-                                    if (qh3.a(VideoFrame.this) & voice != null) {
+                                    if (AutoSelectSavedPrefs.a(VideoFrame.this) & voice != null) {
                                         // A saved voice that is no longer offered falls back to
                                         // asking the user.
                                         if (!list.contains(voice)) {
@@ -349,16 +349,16 @@ public class VideoFrame extends AppCompatActivity {
                             // number built in the click handler, or the watched marks land on the
                             // wrong rows.
                             String item = orig.get(orig.size() - i - 1);
-                            if (vm3.a.a("v_" + contentId, Integer.toString(season), Integer.toString(i + 1)))
+                            if (WatchedEpisodesDatabase.a.a("v_" + contentId, Integer.toString(season), Integer.toString(i + 1)))
                                 item = getResources().getString(R.string.eye) + " " + item;
-                            // Each row is passed to r93 as a JSON string; "folder" false marks it
+                            // Each row is passed to EpisodesAdapter as a JSON string; "folder" false marks it
                             // as an episode rather than a season.
                             JSONObject temp = new JSONObject()
                                     .put("title", item).put("subtitle", season + " - Сезон").put("folder", false);
                             list.add(temp.toString());
                             episodePaths.add(data.get(data.size() - i - 1));
                         }
-                        r93 adapter = new r93(VideoFrame.this, list);
+                        EpisodesAdapter adapter = new EpisodesAdapter(VideoFrame.this, list);
                         listView.setAdapter(adapter);
                         setTitle(R.string.mw_choose_episode);
                         // Episode-list state: inNestedList true, atTopLevel false. The click
@@ -420,12 +420,12 @@ public class VideoFrame extends AppCompatActivity {
                         final ArrayList<String> names = new ArrayList<>();
                         // Qualities are checked from lowest to highest, so list and names stay
                         // index-aligned and the last entry is always the highest quality found.
-                        if (html.contains("240.mp4")) { list.add(tj3.a(VideoFrame.this).equals("mp4") ? url1 + "/240.mp4" : url1 + "/240.mp4:hls:manifest.m3u8"); names.add(getString(R.string._240)); }
-                        if (html.contains("360.mp4")) { list.add(tj3.a(VideoFrame.this).equals("mp4") ? url1 + "/360.mp4" : url1 + "/360.mp4:hls:manifest.m3u8"); names.add(getString(R.string._360p)); }
-                        if (html.contains("480.mp4")) { list.add(tj3.a(VideoFrame.this).equals("mp4") ? url1 + "/480.mp4" : url1 + "/480.mp4:hls:manifest.m3u8"); names.add(getString(R.string._480p)); }
-                        if (html.contains("720.mp4")) { list.add(tj3.a(VideoFrame.this).equals("mp4") ? url1 + "/720.mp4" : url1 + "/720.mp4:hls:manifest.m3u8"); names.add(getString(R.string._720p)); }
-                        if (html.contains("1080.mp4")) { list.add(tj3.a(VideoFrame.this).equals("mp4") ? url1 + "/1080.mp4" : url1 + "/1080.mp4:hls:manifest.m3u8"); names.add(getString(R.string._1080p)); }
-                        String quality = qg3.a(VideoFrame.this);
+                        if (html.contains("240.mp4")) { list.add(StreamFormatPrefs.a(VideoFrame.this).equals("mp4") ? url1 + "/240.mp4" : url1 + "/240.mp4:hls:manifest.m3u8"); names.add(getString(R.string._240)); }
+                        if (html.contains("360.mp4")) { list.add(StreamFormatPrefs.a(VideoFrame.this).equals("mp4") ? url1 + "/360.mp4" : url1 + "/360.mp4:hls:manifest.m3u8"); names.add(getString(R.string._360p)); }
+                        if (html.contains("480.mp4")) { list.add(StreamFormatPrefs.a(VideoFrame.this).equals("mp4") ? url1 + "/480.mp4" : url1 + "/480.mp4:hls:manifest.m3u8"); names.add(getString(R.string._480p)); }
+                        if (html.contains("720.mp4")) { list.add(StreamFormatPrefs.a(VideoFrame.this).equals("mp4") ? url1 + "/720.mp4" : url1 + "/720.mp4:hls:manifest.m3u8"); names.add(getString(R.string._720p)); }
+                        if (html.contains("1080.mp4")) { list.add(StreamFormatPrefs.a(VideoFrame.this).equals("mp4") ? url1 + "/1080.mp4" : url1 + "/1080.mp4:hls:manifest.m3u8"); names.add(getString(R.string._1080p)); }
+                        String quality = DefaultQualityPrefs.a(VideoFrame.this);
                         switch (quality) {
                             case "0":
                                 new MaterialDialog.Builder(VideoFrame.this)
@@ -565,14 +565,14 @@ public class VideoFrame extends AppCompatActivity {
                 names.add(orig.get(orig.size() - i - 1));
                 paths.add(data.get(data.size() - i - 1));
             }
-            r93 adapter = new r93(VideoFrame.this, names);
+            EpisodesAdapter adapter = new EpisodesAdapter(VideoFrame.this, names);
             listView.setAdapter(adapter);
             setTitle(R.string.mw_choos_season);
             // The season list sets both flags true, so back navigation goes through showSeasons
             // first and closes only on the next press.
             inNestedList = true;
             atTopLevel = true;
-            boolean doAutoSel = qh3.a(this);
+            boolean doAutoSel = AutoSelectSavedPrefs.a(this);
             // Reopen the previously chosen season
             if (savedPosition != null & doAutoSel) listView.performItemClick(listView.findViewWithTag(listView.getAdapter().getItem(savedPosition)), savedPosition, listView.getAdapter().getItemId(savedPosition));
         } catch (Exception ex) {
@@ -582,7 +582,7 @@ public class VideoFrame extends AppCompatActivity {
 
     private void showSeasons() {
         setTitle(getString(R.string.mw_choos_season));
-        r93 adapter = new r93(VideoFrame.this, names);
+        EpisodesAdapter adapter = new EpisodesAdapter(VideoFrame.this, names);
         listView.setAdapter(adapter);
         atTopLevel = true;
         // Leaves the season list with inNestedList false, so the next back press closes the
@@ -598,7 +598,7 @@ public class VideoFrame extends AppCompatActivity {
         int id = item.getItemId();
         if (id == R.id.clear_data) {
             // Forgets the saved season and voice for this item, so the next opening asks again.
-            um3.c(mediaKey); voice = null; savedPosition = null;
+            ResumeDatabase.c(mediaKey); voice = null; savedPosition = null;
             Toast.makeText(this, getString(R.string.reset_saved_data_toast), Toast.LENGTH_SHORT).show();
         } else if (id == R.id.clear_checks) {
             new MaterialDialog.Builder(this)
@@ -610,13 +610,13 @@ public class VideoFrame extends AppCompatActivity {
                         @Override public void onClick(MaterialDialog dialog, DialogAction which) {
                             // Removes the watched marks of every episode of this content, not just
                             // the current season.
-                            vm3.a.b("v_" + contentId);
+                            WatchedEpisodesDatabase.a.b("v_" + contentId);
                             Toast.makeText(getBaseContext(), getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }
                     })
                     .show();
         } else if (id == R.id.service_site) {
-            x74.a(App.getAppContext(), "https://videoframe.space/");
+            BrowserOpener.a(App.getAppContext(), "https://videoframe.space/");
         }
         return super.onOptionsItemSelected(item);
     }

@@ -13,11 +13,11 @@ import com.pellato.global.frameworks.App;
 
 import java.io.IOException;
 
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.FxApiVPrefs;
+import app.ads.internal.FxTokenPrefs;
 import app.ads.internal.PrefsUtils;
 import app.ads.internal.UserNamePrefs;
-import app.ads.internal.dk3;
-import app.ads.internal.ie3;
-import app.ads.internal.ij3;
 import app.ads.internal.l72;
 import app.ads.internal.yd3;
 import okhttp3.Call;
@@ -57,13 +57,13 @@ public class Account extends AppCompatActivity {
         }
     }
 
-    /** The profile of the stored login (API v2 when ie3, else android.php), then shown on screen when given one. */
+    /** The profile of the stored login (API v2 when FxApiVPrefs, else android.php), then shown on screen when given one. */
     private static void loadProfile(final Context context, final Account screen) {
         Request request = new Request.Builder()
-                .url(ie3.a() ? PrefsUtils.c(context) + "/api/v2/user_profile" + Auth.authedUrlPath("?")
+                .url(FxApiVPrefs.a() ? PrefsUtils.c(context) + "/api/v2/user_profile" + Auth.authedUrlPath("?")
                         : PrefsUtils.c(context) + "/android.php?get_profile" + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(context))
-                .addHeader("X-FX-Token", dk3.a(context))
+                .addHeader("X-FX-Token", FxTokenPrefs.a(context))
                 .build();
         l72.f().newCall(request).enqueue(new Callback() {
             @Override
@@ -98,11 +98,11 @@ public class Account extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -132,7 +132,7 @@ public class Account extends AppCompatActivity {
 
     /** The devices linked to the account; that screen also signs out. */
     public void on_devices_clicked(View view) {
-        startActivity(new Intent(this, ie3.a() ? com.pellato.filmix.Views.v2.AuthAdvanced.class
+        startActivity(new Intent(this, FxApiVPrefs.a() ? com.pellato.filmix.Views.v2.AuthAdvanced.class
                 : com.pellato.filmix.Views.API.AuthAdvanced.class));
     }
 }

@@ -19,14 +19,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.CommentsAdapter;
+import app.ads.internal.PlayerLoading;
 import app.ads.internal.PrefsUtils;
+import app.ads.internal.RegexHelpers;
 import app.ads.internal.UserNamePrefs;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
 import app.ads.internal.l72;
 import app.ads.internal.pe3;
-import app.ads.internal.qg;
-import app.ads.internal.wy3;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -48,11 +48,11 @@ public class CommentsFilmix extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -70,7 +70,7 @@ public class CommentsFilmix extends AppCompatActivity {
     }
 
     private void loadComments() {
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         Request request = new Request.Builder().url(url)
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-Requested-With", "XMLHttpRequest")
@@ -81,7 +81,7 @@ public class CommentsFilmix extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(CommentsFilmix.this, false);
+                        PlayerLoading.a(CommentsFilmix.this, false);
                         Toast.makeText(CommentsFilmix.this, R.string.error_get_page, Toast.LENGTH_SHORT).show();
                         finish();
                     }
@@ -95,7 +95,7 @@ public class CommentsFilmix extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(CommentsFilmix.this, false);
+                        PlayerLoading.a(CommentsFilmix.this, false);
                         if (html == null) {
                             Toast.makeText(CommentsFilmix.this, R.string.error_get_page, Toast.LENGTH_SHORT).show();
                             finish();
@@ -114,17 +114,17 @@ public class CommentsFilmix extends AppCompatActivity {
         try {
             for (int i = 1; i < blocks.length; i++) {
                 comments.add(new JSONObject()
-                        .put("avatar", iw2.a(blocks[i], "<img class=\"avatar\" src=\"(.*?)\""))
-                        .put("name", iw2.a(blocks[i], "<span class=\"name\">(.*?)</span>"))
-                        .put("date", iw2.a(blocks[i], "<span class=\"date\">(.*?)</span>"))
-                        .put("text", iw2.a(blocks[i], "<div class=\"comment-text\">(.*?)</div>")).toString());
+                        .put("avatar", RegexHelpers.a(blocks[i], "<img class=\"avatar\" src=\"(.*?)\""))
+                        .put("name", RegexHelpers.a(blocks[i], "<span class=\"name\">(.*?)</span>"))
+                        .put("date", RegexHelpers.a(blocks[i], "<span class=\"date\">(.*?)</span>"))
+                        .put("text", RegexHelpers.a(blocks[i], "<div class=\"comment-text\">(.*?)</div>")).toString());
             }
         } catch (Exception ignored) {
         }
         if (comments.isEmpty()) {
             Toast.makeText(this, "Комментариев нет", Toast.LENGTH_SHORT).show();
         }
-        ((ListView) findViewById(R.id.filmix_api_comment_list)).setAdapter(new qg(this, comments.toArray(new String[0])));
+        ((ListView) findViewById(R.id.filmix_api_comment_list)).setAdapter(new CommentsAdapter(this, comments.toArray(new String[0])));
     }
 
     @Override

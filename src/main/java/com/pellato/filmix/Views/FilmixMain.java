@@ -28,24 +28,24 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.Blacklist;
 import app.ads.internal.CategoryUtils;
+import app.ads.internal.DefaultTopbarPagePrefs;
 import app.ads.internal.FilmixGridAdapter;
+import app.ads.internal.FilmixSearchAdapter;
+import app.ads.internal.FxTokenPrefs;
+import app.ads.internal.GridColumnsPortPrefs;
 import app.ads.internal.GridPreferences;
 import app.ads.internal.OrientationHelper;
 import app.ads.internal.PrefsUtils;
-import app.ads.internal.dk3;
-import app.ads.internal.ed3;
-import app.ads.internal.ij3;
-import app.ads.internal.jd3;
+import app.ads.internal.ViewTypePrefs;
 import app.ads.internal.l72;
-import app.ads.internal.ne3;
-import app.ads.internal.om3;
-import app.ads.internal.pc2;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.e04;
+import okhttp3.internal.UpdateChecker;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -57,7 +57,7 @@ import ru.dalsanix.khd.apq.R;
  * The top bar holds the categories of filmix_topbar_items that bg3 shows (LeftMenuItems), opening
  * on the page a TV row's link names (cat) or on jd3's; the left menu repeats them and opens the
  * user's lists, Kinopoisk, the search and the settings, which come back here (from=left). A grid
- * or a list of titles (ed3) opens API.Profile; reaching the end loads the next page.
+ * or a list of titles (ViewTypePrefs) opens API.Profile; reaching the end loads the next page.
  */
 public class FilmixMain extends AppCompatActivity {
     static final String NEW_FAVS = "net.pellato.Views.new_favs";
@@ -79,11 +79,11 @@ public class FilmixMain extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -160,9 +160,9 @@ public class FilmixMain extends AppCompatActivity {
 
         // a TV row's link names its page (cat); else the saved first page
         int first = Arrays.asList(keys).indexOf(getIntent().getStringExtra("cat"));
-        first = first < 0 ? jd3.a(this) : first;
+        first = first < 0 ? DefaultTopbarPagePrefs.a(this) : first;
         tabs.getTabAt(first >= 0 && first < titles.length ? first : 0).select();
-        e04.a(this);
+        UpdateChecker.a(this);
     }
 
     private void openCategory(int position) {
@@ -205,7 +205,7 @@ public class FilmixMain extends AppCompatActivity {
     protected Request pageRequest(String category, int page) {
         return new Request.Builder()
                 .url(PrefsUtils.c(this) + "/android.php?do=catalog&cat=" + category + "&page=" + page + Auth.authedUrlPath("&"))
-                .addHeader("X-FX-Token", dk3.a(this))
+                .addHeader("X-FX-Token", FxTokenPrefs.a(this))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .build();
@@ -278,7 +278,7 @@ public class FilmixMain extends AppCompatActivity {
         JSONArray found = new JSONArray(body);
         for (int i = 0; i < found.length(); i++) {
             JSONObject item = found.getJSONObject(i);
-            if (!om3.b("f_" + item.getString("id"))) {
+            if (!Blacklist.b("f_" + item.getString("id"))) {
                 ids.add(item.getString("id"));
                 items.add(item.toString());
             }
@@ -287,7 +287,7 @@ public class FilmixMain extends AppCompatActivity {
 
     protected void showRows(GridView grid, ListView list, String[] rows) {
         grid.setAdapter(new FilmixGridAdapter(this, rows));
-        list.setAdapter(new pc2(this, rows));
+        list.setAdapter(new FilmixSearchAdapter(this, rows));
     }
 
     public void showFailure(MaterialDialog dialog, IOException e) {
@@ -331,13 +331,13 @@ public class FilmixMain extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        int columns = OrientationHelper.a(this) == 2 ? GridPreferences.a(this) : ne3.a(this);
+        int columns = OrientationHelper.a(this) == 2 ? GridPreferences.a(this) : GridColumnsPortPrefs.a(this);
         if (columns == 0) {
             grid.setNumColumns(GridView.AUTO_FIT);
         } else if (columns > 0) {
             grid.setNumColumns(columns);
         }
-        boolean asList = ed3.a(this).equals("Список");
+        boolean asList = ViewTypePrefs.a(this).equals("Список");
         grid.setVisibility(asList ? View.GONE : View.VISIBLE);
         list.setVisibility(asList ? View.VISIBLE : View.GONE);
     }

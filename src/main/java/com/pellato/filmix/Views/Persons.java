@@ -21,13 +21,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
 import app.ads.internal.FilmixGridAdapter;
+import app.ads.internal.FxApiVPrefs;
+import app.ads.internal.FxTokenPrefs;
+import app.ads.internal.PlayerLoading;
 import app.ads.internal.PrefsUtils;
-import app.ads.internal.dk3;
-import app.ads.internal.ie3;
-import app.ads.internal.ij3;
 import app.ads.internal.l72;
-import app.ads.internal.wy3;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
@@ -40,7 +40,7 @@ import ru.dalsanix.khd.apq.R;
 
 /**
  * An actor's or director's titles from the Filmix API (android.php?do=person, or /api/v2/person
- * when ie3). Extra person names one (a title page's cast); without it (the Searchers' menu) the
+ * when FxApiVPrefs). Extra person names one (a title page's cast); without it (the Searchers' menu) the
  * user types the name.
  */
 public class Persons extends AppCompatActivity {
@@ -48,11 +48,11 @@ public class Persons extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -87,12 +87,12 @@ public class Persons extends AppCompatActivity {
         if (person.isEmpty()) {
             return;
         }
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         Request request = new Request.Builder()
-                .url(ie3.a() ? PrefsUtils.c(this) + "/api/v2/person?name=" + Uri.encode(person) + Auth.authedUrlPath("&")
+                .url(FxApiVPrefs.a() ? PrefsUtils.c(this) + "/api/v2/person?name=" + Uri.encode(person) + Auth.authedUrlPath("&")
                         : PrefsUtils.c(this) + "/android.php?do=person&name=" + Uri.encode(person) + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
-                .addHeader("X-FX-Token", dk3.a(this))
+                .addHeader("X-FX-Token", FxTokenPrefs.a(this))
                 .build();
         l72.a(this).newCall(request).enqueue(new Callback() {
             @Override
@@ -115,7 +115,7 @@ public class Persons extends AppCompatActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                wy3.a(Persons.this, false);
+                PlayerLoading.a(Persons.this, false);
                 ids.clear();
                 List<String> items = new ArrayList<>();
                 String roles = "";

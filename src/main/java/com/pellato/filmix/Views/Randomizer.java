@@ -21,11 +21,11 @@ import java.util.ArrayList;
 import okhttp3.FormBody;
 import okhttp3.RequestBody;
 import app.ads.internal.AdsHelper;
-import app.ads.internal.c7;
-import app.ads.internal.dk3;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.FilmixSessionCookie;
+import app.ads.internal.FxTokenPrefs;
+import app.ads.internal.RandomizerFilters;
 import app.ads.internal.l72;
-import app.ads.internal.mv3;
 import okhttp3.Call;
 import okhttp3.Callback;
 import app.ads.internal.PrefsUtils;
@@ -79,7 +79,7 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
 
         try {
 
-            JSONObject countrys_data = new JSONObject(c7.a(this));
+            JSONObject countrys_data = new JSONObject(RandomizerFilters.a(this));
             // Name and code are both read before either list grows, so a failure on one entry
             // cannot leave the two lists out of step.
             for (int i = 0; i < countrys_data.names().length(); i++){
@@ -108,7 +108,7 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
 
         try {
 
-            JSONObject jsonObject = new JSONObject(c7.b(this));
+            JSONObject jsonObject = new JSONObject(RandomizerFilters.b(this));
             for (int i = 0; i < jsonObject.names().length(); i++){
                 String Number = jsonObject.names().getString(i);
                 String Name = jsonObject.getString(Number);
@@ -143,7 +143,7 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
         Request request = new Request.Builder()
                 .url(random_url)
                 .addHeader("accept","")
-                .addHeader("X-FX-Token",dk3.a(this))
+                .addHeader("X-FX-Token",FxTokenPrefs.a(this))
                 .addHeader("User-Agent","")
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .method("POST", RequestBody.create(null, new byte[0]))
@@ -159,7 +159,7 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
                         // The callback is not assumed to run on the main thread, so the dialog,
                         // toasts and navigation are all posted to it.
                         if (response.isSuccessful()) {
-                            mv3.a(response,Randomizer.this);
+                            FilmixSessionCookie.a(response,Randomizer.this);
                             Randomizer.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -224,11 +224,11 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
         // The theme must be set before super.onCreate and setContentView to apply. White and Dark
         // match anywhere in the value, Black only as the whole value ignoring case. Any other
         // value keeps the default theme.
-        if (ij3.a(this).contains("White"))setTheme(R.style.AppTheme);
+        if (AppThemePrefs.a(this).contains("White"))setTheme(R.style.AppTheme);
         else
-        if (ij3.a(this).contains("Dark"))setTheme(R.style.AppDarkTheme_actionBar);
+        if (AppThemePrefs.a(this).contains("Dark"))setTheme(R.style.AppDarkTheme_actionBar);
         else
-        if (ij3.a(this).equalsIgnoreCase("Black"))setTheme(R.style.AppBlackTheme_actionBar);
+        if (AppThemePrefs.a(this).equalsIgnoreCase("Black"))setTheme(R.style.AppBlackTheme_actionBar);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_randomizer);

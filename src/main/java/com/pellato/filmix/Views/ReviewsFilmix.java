@@ -13,8 +13,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.g73;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.ReviewsAdapter;
 import app.ads.internal.l72;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -181,7 +181,7 @@ public class ReviewsFilmix extends androidx.appcompat.app.AppCompatActivity {
                 String[] ReviewsArray = new String[reviewsList.size()];
                 ReviewsArray = reviewsList.toArray(ReviewsArray);
 
-                g73 reviewsAdapter = new g73(this, ReviewsArray);
+                ReviewsAdapter reviewsAdapter = new ReviewsAdapter(this, ReviewsArray);
                 ListView reviewsListView = (ListView) findViewById(R.id.filmix_review_list);
                 reviewsListView.setAdapter(reviewsAdapter);
 
@@ -202,11 +202,11 @@ public class ReviewsFilmix extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White"))setTheme(R.style.AppTheme);
+        if (AppThemePrefs.a(this).contains("White"))setTheme(R.style.AppTheme);
         else
-        if (ij3.a(this).contains("Dark"))setTheme(R.style.AppDarkTheme_actionBar);
+        if (AppThemePrefs.a(this).contains("Dark"))setTheme(R.style.AppDarkTheme_actionBar);
         else
-        if (ij3.a(this).equalsIgnoreCase("Black"))setTheme(R.style.AppBlackTheme_actionBar);
+        if (AppThemePrefs.a(this).equalsIgnoreCase("Black"))setTheme(R.style.AppBlackTheme_actionBar);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reviews_filmix);

@@ -47,32 +47,32 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.Blacklist;
 import app.ads.internal.FilmixGridAdapter;
+import app.ads.internal.FilmixSearchAdapter;
+import app.ads.internal.FxApiVPrefs;
+import app.ads.internal.GridColumnsPortPrefs;
 import app.ads.internal.GridPreferences;
+import app.ads.internal.MainCatalogPrefs;
 import app.ads.internal.OrientationHelper;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.RgsPrefs;
 import app.ads.internal.SearchHistory;
-import app.ads.internal.ac3;
-import app.ads.internal.bc3;
-import app.ads.internal.ed3;
-import app.ads.internal.ie3;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
+import app.ads.internal.SearchKeyVoicePrefs;
+import app.ads.internal.ShowSearchHistoryPrefs;
+import app.ads.internal.ViewTypePrefs;
 import app.ads.internal.l72;
-import app.ads.internal.lh3;
-import app.ads.internal.ne3;
-import app.ads.internal.om3;
-import app.ads.internal.pc2;
-import app.ads.internal.rh3;
 import okhttp3.Call;
-import app.ads.internal.td3;
+import app.ads.internal.FilmixCookiePrefs;
 import com.afollestad.materialdialogs.DialogAction;
 import okhttp3.Callback;
+import app.ads.internal.BlockedTitlesPrefs;
 import app.ads.internal.PrefsUtils;
+import app.ads.internal.RecyclerItemTouchListener;
+import app.ads.internal.SearchSuggestionsAdapter;
 import app.ads.internal.SearcherPrefs;
-import app.ads.internal.vj3;
-import app.ads.internal.vp1;
-import app.ads.internal.vp3;
-import app.ads.internal.x33;
+import app.ads.internal.VDisfromPrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -209,11 +209,11 @@ public class Searcher extends AppCompatActivity {
         // The theme has to be set before super.onCreate and setContentView for the layout to use
         // it. "White" and "Dark" match anywhere in the value, "Black" must match the whole value
         // ignoring case, and any other value keeps the default theme.
-        if(ij3.a(this).contains("White")) {
+        if(AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme_NoActionBar);
-        } else if(ij3.a(this).contains("Dark")) {
+        } else if(AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_NoActionBar);
-        } else if(ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if(AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
                 setTheme(R.style.AppBlackTheme_NoActionBar);
         }
         super.onCreate(savedInstanceState);
@@ -226,10 +226,10 @@ public class Searcher extends AppCompatActivity {
         try{
 
             // The version name with its dots removed is read as a number, for example "1.2.3"
-            // becomes 123. If that number is at or below vj3.a, a dialog that cannot be cancelled
+            // becomes 123. If that number is at or below VDisfromPrefs.a, a dialog that cannot be cancelled
             // sends the user to the updater. A version name that is not numeric throws, and the
             // exception is swallowed, so no dialog appears.
-            int versionCode = vj3.a(this);
+            int versionCode = VDisfromPrefs.a(this);
             String ver = getPackageManager().getPackageInfo(getPackageName(),0).versionName;
             ver = ver.replace(".", "");
             int osver = Integer.parseInt(ver);
@@ -269,13 +269,13 @@ public class Searcher extends AppCompatActivity {
                         finish();
                     } catch (Exception e) {
                     }
-                } else if(ac3.a(App.getAppContext()) == 0) {
+                } else if(MainCatalogPrefs.a(App.getAppContext()) == 0) {
                     // call Filmix/Profile view
                     Intent intent = new Intent(this, com.pellato.filmix.Views.API.Profile.class);
                     intent.putExtra("u", code);
                     this.startActivity(intent);
                     finish();
-                } else if(ac3.a(App.getAppContext()) == 3) {
+                } else if(MainCatalogPrefs.a(App.getAppContext()) == 3) {
                     Intent intent = new Intent(this, com.pellato.fx.API.Profile.class);
                     intent.putExtra("u", code);
                     this.startActivity(intent);
@@ -384,7 +384,7 @@ public class Searcher extends AppCompatActivity {
         // run on the main thread without StrictMode penalties.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
-        String table = ed3.a(this);
+        String table = ViewTypePrefs.a(this);
         // Any other value leaves both views as the layout declares them.
         switch (table) {
             case "Сетка": {
@@ -429,7 +429,7 @@ public class Searcher extends AppCompatActivity {
         rv.setFocusable(true);
         // Same row handling as sList, except that here a suggestion click does not save its title
         // to history.
-        rv.addOnItemTouchListener(new x33(this, rv, new x33.b() {
+        rv.addOnItemTouchListener(new RecyclerItemTouchListener(this, rv, new RecyclerItemTouchListener.b() {
             @Override
             public void a(View view, int position) {
                 hideKeyboard();
@@ -529,12 +529,12 @@ public class Searcher extends AppCompatActivity {
         }
     }
     /**
-     * Does nothing unless rh3.a is true and use is true. Stored history is turned into suggestion
+     * Does nothing unless ShowSearchHistoryPrefs.a is true and use is true. Stored history is turned into suggestion
      * rows with img "/" and an empty cat. Unparsable history is ignored and the list is left as it
      * was.
      */
     private void showHistory(boolean use) {
-        if(rh3.a(this)) {
+        if(ShowSearchHistoryPrefs.a(this)) {
             if(use) {
                 String t = SearchHistory.a.e(this);
                 try {
@@ -591,7 +591,7 @@ public class Searcher extends AppCompatActivity {
         OkHttpClient client;
         String baseUrl;
         // SearcherPrefs.a picks a fixed host with the l72.b client, otherwise the host from PrefsUtils.c with
-        // l72.a. When ie3.a is true, a request to /api/v2/search on a new default client replaces
+        // l72.a. When FxApiVPrefs.a is true, a request to /api/v2/search on a new default client replaces
         // both.
         if(SearcherPrefs.a(this)) {
             client = l72.b(this);
@@ -610,7 +610,7 @@ public class Searcher extends AppCompatActivity {
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .build();
 
-        if(ie3.a()) {
+        if(FxApiVPrefs.a()) {
             String b2 = PrefsUtils.c(App.getAppContext());
             client = new OkHttpClient();
             request = new Request.Builder()
@@ -629,10 +629,10 @@ public class Searcher extends AppCompatActivity {
                         public void run() {
                             try {
                                 // The FILMIXNET...; value found in response.n() is wrapped back in
-                                // its prefix and trailing semicolon before td3.b stores it.
-                                String mirror = iw2.a(response.headers().toString(), "FILMIXNET(.*?);");
+                                // its prefix and trailing semicolon before FilmixCookiePrefs.b stores it.
+                                String mirror = RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);");
                                 String csrf = String.format("FILMIXNET%s;", mirror);
-                                td3.b(App.getAppContext(), csrf);
+                                FilmixCookiePrefs.b(App.getAppContext(), csrf);
                                 if(Searcher.this.load_on) {
                                     set = new ArrayList<>();
                                     ids = new ArrayList<>();
@@ -643,16 +643,16 @@ public class Searcher extends AppCompatActivity {
                                     // Parsing
                                     for(int i = 0; ja.length() > i; i++){
                                         JSONObject c = ja.getJSONObject(i);
-                                        // Entries whose "f_<id>" key passes om3.b are skipped.
-                                        // When AdsHelper.b and lh3.a are both true every other entry is
-                                        // kept; otherwise only titles for which vp1.a is false.
+                                        // Entries whose "f_<id>" key passes Blacklist.b are skipped.
+                                        // When AdsHelper.b and RgsPrefs.a are both true every other entry is
+                                        // kept; otherwise only titles for which BlockedTitlesPrefs.a is false.
                                         // The single & evaluates both calls every time.
-                                        if(!om3.b(String.format("f_%s", c.getString("id")))) {
-                                            if(AdsHelper.b(App.getAppContext()) & lh3.a(App.getAppContext())) {
+                                        if(!Blacklist.b(String.format("f_%s", c.getString("id")))) {
+                                            if(AdsHelper.b(App.getAppContext()) & RgsPrefs.a(App.getAppContext())) {
                                                 String id = c.getString("id");
                                                 ids.add(id);
                                                 set.add(c.toString());
-                                            } else if(!vp1.a(c.getString("title"))) {
+                                            } else if(!BlockedTitlesPrefs.a(c.getString("title"))) {
                                                 String id = c.getString("id");
                                                 ids.add(id);
                                                 set.add(c.toString());
@@ -669,7 +669,7 @@ public class Searcher extends AppCompatActivity {
                                     Parcelable gridViewState = gv.onSaveInstanceState();
 
                                     FilmixGridAdapter gadapter = new FilmixGridAdapter(Searcher.this, fixed);
-                                    pc2 ladapter = new pc2(Searcher.this, fixed);
+                                    FilmixSearchAdapter ladapter = new FilmixSearchAdapter(Searcher.this, fixed);
                                     gv.setAdapter(gadapter);
                                     l.setAdapter(ladapter);
 
@@ -680,7 +680,7 @@ public class Searcher extends AppCompatActivity {
                                     hideKeyboard();
                                 } else {
                                     gv.setAdapter(new FilmixGridAdapter(Searcher.this, new String[0]));
-                                    l.setAdapter(new pc2(Searcher.this, new String[0]));
+                                    l.setAdapter(new FilmixSearchAdapter(Searcher.this, new String[0]));
                                     Toast.makeText(Searcher.this, R.string.filmix_search_not_found, Toast.LENGTH_LONG).show();
                                 }
                                 pr.setVisibility(View.GONE);
@@ -712,7 +712,7 @@ public class Searcher extends AppCompatActivity {
     }
     /**
      * The suggestion list is hidden while the request runs; showSuggestions shows it again. The
-     * two host branches differ only in the host and the client, and ie3.a overrides both in the
+     * two host branches differ only in the host and the client, and FxApiVPrefs.a overrides both in the
      * same way as in fetchSearchResults.
      */
     private void fetchSuggestions(final CharSequence s) {
@@ -744,7 +744,7 @@ public class Searcher extends AppCompatActivity {
                     .addHeader("X-Requested-With", "XMLHttpRequest")
                     .build();
         }
-        if(ie3.a()) {
+        if(FxApiVPrefs.a()) {
             client = new OkHttpClient();
             baseUrl = PrefsUtils.c(App.getAppContext());
             request = new Request.Builder()
@@ -761,7 +761,7 @@ public class Searcher extends AppCompatActivity {
      * Always makes sList visible, including for the history rows.
      */
     final void showSuggestions(CharSequence str, String[] strings) {
-        vp3 adapter = new vp3(this, strings, str);
+        SearchSuggestionsAdapter adapter = new SearchSuggestionsAdapter(this, strings, str);
         sList.setAdapter(adapter);
         if(sList.getVisibility() == View.GONE) {
             sList.setVisibility(View.VISIBLE);
@@ -823,10 +823,10 @@ public class Searcher extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // With bc3.a true, the search key starts voice input, or opens the keyboard when no
+        // With SearchKeyVoicePrefs.a true, the search key starts voice input, or opens the keyboard when no
         // recognizer exists. Back always goes through onBackPressed so an open suggestion list
         // closes first.
-        if(bc3.a(this)) {
+        if(SearchKeyVoicePrefs.a(this)) {
             switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_BACK: {
                     onBackPressed();
@@ -856,10 +856,10 @@ public class Searcher extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // OrientationHelper.a chooses whether ne3 or GridPreferences supplies the column count. 0 means AUTO_FIT, a negative
+        // OrientationHelper.a chooses whether GridColumnsPortPrefs or GridPreferences supplies the column count. 0 means AUTO_FIT, a negative
         // value or any other OrientationHelper.a value leaves the count unchanged.
         if(OrientationHelper.a(this).intValue() == 1) {
-            int gc = ne3.a(this);
+            int gc = GridColumnsPortPrefs.a(this);
             if(gc == 0) {
                 gv.setNumColumns(GridView.AUTO_FIT);
             } else if(gc > 0) {

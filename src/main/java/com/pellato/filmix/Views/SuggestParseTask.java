@@ -8,11 +8,11 @@ import java.util.ArrayList;
 
 import okhttp3.Response;
 import app.ads.internal.AdsHelper;
-import app.ads.internal.iw2;
-import app.ads.internal.lh3;
-import app.ads.internal.om3;
-import app.ads.internal.td3;
-import app.ads.internal.vp1;
+import app.ads.internal.Blacklist;
+import app.ads.internal.BlockedTitlesPrefs;
+import app.ads.internal.FilmixCookiePrefs;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.RgsPrefs;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,9 +33,9 @@ class SuggestParseTask implements Runnable {
     @Override
     public void run() {
         try {
-            String mirror = iw2.a(httpResponse.headers().toString(), "FILMIXNET(.*?);");
+            String mirror = RegexHelpers.a(httpResponse.headers().toString(), "FILMIXNET(.*?);");
             String csrf = String.format("FILMIXNET%s;", mirror);
-            td3.b(App.getAppContext(), csrf);
+            FilmixCookiePrefs.b(App.getAppContext(), csrf);
             String json = httpResponse.body().string();
             // A later request or a search has started since this one was sent.
             if (callback.generation != callback.searcher.suggestGeneration) return;
@@ -50,10 +50,10 @@ class SuggestParseTask implements Runnable {
                 JSONObject c = ja.getJSONObject(i);
 
                 // The same filters as in search results: the "f_<id>" check first, then all titles
-                // when AdsHelper.b and lh3.a both hold, otherwise only those for which vp1.a is false.
-                if(!om3.b(String.format("f_%s", c.getString("id")))) {
+                // when AdsHelper.b and RgsPrefs.a both hold, otherwise only those for which BlockedTitlesPrefs.a is false.
+                if(!Blacklist.b(String.format("f_%s", c.getString("id")))) {
                     String title = c.getString("title");
-                    if(AdsHelper.b(App.getAppContext()) & lh3.a(App.getAppContext())) {
+                    if(AdsHelper.b(App.getAppContext()) & RgsPrefs.a(App.getAppContext())) {
                         String id = c.getString("id");
                         callback.searcher.sIds.add(id);
                         callback.searcher.sTitles.add(title);
@@ -85,7 +85,7 @@ class SuggestParseTask implements Runnable {
                         if(i == 5) {
                             i = ja.length();
                         }
-                    } else if(!vp1.a(title)) {
+                    } else if(!BlockedTitlesPrefs.a(title)) {
                         String id = c.getString("id");
                         callback.searcher.sIds.add(id);
                         callback.searcher.sTitles.add(title);

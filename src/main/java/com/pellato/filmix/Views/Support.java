@@ -11,8 +11,8 @@ import android.widget.Toast;
 import java.io.IOException;
 
 import okhttp3.FormBody;
-import app.ads.internal.ic2;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.IonCookies;
 import app.ads.internal.l72;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -48,7 +48,7 @@ public class Support extends androidx.appcompat.app.AppCompatActivity {
         textValid = textEdit.getText().toString().trim().length() >= 3;
         if (nameValid && emailValid && textValid){
             // Placed before the try, so an exception here is not caught below.
-            ic2.a(this);
+            IonCookies.a(this);
             try {
 
                 OkHttpClient client = l72.f();
@@ -126,11 +126,11 @@ public class Support extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView to apply. Only Black
         // requires an exact match, ignoring case.
-        if (ij3.a(this).contains("White"))setTheme(R.style.AppTheme);
+        if (AppThemePrefs.a(this).contains("White"))setTheme(R.style.AppTheme);
         else
-        if (ij3.a(this).contains("Dark"))setTheme(R.style.AppDarkTheme_actionBar);
+        if (AppThemePrefs.a(this).contains("Dark"))setTheme(R.style.AppDarkTheme_actionBar);
         else
-        if (ij3.a(this).equalsIgnoreCase("Black"))setTheme(R.style.AppBlackTheme_actionBar);
+        if (AppThemePrefs.a(this).equalsIgnoreCase("Black"))setTheme(R.style.AppBlackTheme_actionBar);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_support);

@@ -24,21 +24,21 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.FilmixCookiePrefs;
+import app.ads.internal.FilmixSiteGridAdapter;
+import app.ads.internal.FilmixSiteListAdapter;
+import app.ads.internal.GridColumnsPortPrefs;
 import app.ads.internal.GridPreferences;
+import app.ads.internal.HideCamPrefs;
+import app.ads.internal.MainCatalogPrefs;
 import app.ads.internal.OrientationHelper;
 import app.ads.internal.PrefsUtils;
+import app.ads.internal.RegexHelpers;
 import app.ads.internal.UserNamePrefs;
-import app.ads.internal.ac3;
-import app.ads.internal.ed3;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
-import app.ads.internal.kc3;
+import app.ads.internal.ViewTypePrefs;
 import app.ads.internal.l72;
-import app.ads.internal.mc2;
-import app.ads.internal.ne3;
-import app.ads.internal.oc2;
 import app.ads.internal.pe3;
-import app.ads.internal.td3;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -88,7 +88,7 @@ public class Favourites extends AppCompatActivity {
                             @Override
                             public void run() {
                                 // keep the session cookie from the response headers
-                                td3.b(App.getAppContext(), String.format("FILMIXNET%s;", iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.b(App.getAppContext(), String.format("FILMIXNET%s;", RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                                 setVisibility(View.GONE);
                                 String resp = null;
                                 // On IOException resp stays null, and parseItems then throws and
@@ -159,7 +159,7 @@ public class Favourites extends AppCompatActivity {
                 String fid_ = fid.substring(0, fid.indexOf("\""));
 
                 // when the filter is on, items of CAM quality are skipped
-                if(kc3.a(this)){
+                if(HideCamPrefs.a(this)){
                     // story and fids are always added together, so a list position indexes the
                     // matching fid in the click handlers.
                     if(!item.contains("<div class=\"quality\">CAM")){
@@ -177,8 +177,8 @@ public class Favourites extends AppCompatActivity {
             // page doesn't jump back to the top.
             android.os.Parcelable state = listView.onSaveInstanceState();
             android.os.Parcelable grd_state = gridView.onSaveInstanceState();
-            mc2 grid_adp = new mc2(Favourites.this, to_adapter);
-            oc2 adp = new oc2(Favourites.this, to_adapter);
+            FilmixSiteGridAdapter grid_adp = new FilmixSiteGridAdapter(Favourites.this, to_adapter);
+            FilmixSiteListAdapter adp = new FilmixSiteListAdapter(Favourites.this, to_adapter);
             gridView.setAdapter(grid_adp);
             listView.setAdapter(adp);
             listView.onRestoreInstanceState(state);
@@ -198,9 +198,9 @@ public class Favourites extends AppCompatActivity {
         }
         if(left_menu){
             // Only modes 0 and 3 open a main screen; other values just close this one.
-            if(ac3.a(App.getAppContext()) == 0){
+            if(MainCatalogPrefs.a(App.getAppContext()) == 0){
                 startActivity(new Intent(this, FilmixMain.class));
-            } else if(ac3.a(App.getAppContext()) == 3){
+            } else if(MainCatalogPrefs.a(App.getAppContext()) == 3){
                 startActivity(new Intent(this, com.pellato.fx.FilmixMain.class));
             }
         }
@@ -215,9 +215,9 @@ public class Favourites extends AppCompatActivity {
             startActivity(new Intent(this, SplashScreen.class));
         }
         if(left_menu){
-            if(ac3.a(App.getAppContext()) == 0){
+            if(MainCatalogPrefs.a(App.getAppContext()) == 0){
                 startActivity(new Intent(this, FilmixMain.class));
-            } else if(ac3.a(App.getAppContext()) == 3){
+            } else if(MainCatalogPrefs.a(App.getAppContext()) == 3){
                 startActivity(new Intent(this, com.pellato.fx.FilmixMain.class));
             }
         }
@@ -228,11 +228,11 @@ public class Favourites extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView to affect the inflated
         // views.
-        if(ij3.a(this).contains("White")){
+        if(AppThemePrefs.a(this).contains("White")){
             this.setTheme(ru.dalsanix.khd.apq.R.style.AppTheme);
-        } else if(ij3.a(this).contains("Dark")){
+        } else if(AppThemePrefs.a(this).contains("Dark")){
             this.setTheme(ru.dalsanix.khd.apq.R.style.AppDarkTheme_actionBar);
-        } else if(ij3.a(this).equalsIgnoreCase("Black")){
+        } else if(AppThemePrefs.a(this).equalsIgnoreCase("Black")){
             this.setTheme(ru.dalsanix.khd.apq.R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -364,7 +364,7 @@ public class Favourites extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         if(OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
-            int columns = ne3.a(this);
+            int columns = GridColumnsPortPrefs.a(this);
             // 0 selects AUTO_FIT. A negative value leaves the column count from the layout.
             if (columns == 0) {
                 gridView.setNumColumns(GridView.AUTO_FIT);
@@ -380,7 +380,7 @@ public class Favourites extends AppCompatActivity {
             }
         }
         // Any other value keeps the visibility set in the layout.
-        switch (ed3.a(this)) {
+        switch (ViewTypePrefs.a(this)) {
             case "Сетка":
                 gridView.setVisibility(View.VISIBLE);
                 listView.setVisibility(View.GONE);

@@ -7,10 +7,10 @@ import com.pellato.global.frameworks.App;
 
 import java.util.ArrayList;
 
-import app.ads.internal.iw2;
-import app.ads.internal.om3;
-import app.ads.internal.td3;
-import app.ads.internal.vp1;
+import app.ads.internal.Blacklist;
+import app.ads.internal.BlockedTitlesPrefs;
+import app.ads.internal.FilmixCookiePrefs;
+import app.ads.internal.RegexHelpers;
 import okhttp3.Response;
 
 import org.json.JSONArray;
@@ -30,11 +30,11 @@ class ParseSuggestionsTask implements Runnable {
     public void run() {
         try {
             // Takes the text between "FILMIXNET" and the next ';' in response.n() and passes it to
-            // td3.b with both ends restored, so "FILMIXNET=abc; path" gives "FILMIXNET=abc;".
+            // FilmixCookiePrefs.b with both ends restored, so "FILMIXNET=abc; path" gives "FILMIXNET=abc;".
             String token =
-                    iw2.a(response.headers().toString(), "FILMIXNET(.*?);");
+                    RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);");
             String jwt = String.format("FILMIXNET%s;", token);
-            td3.b(App.getAppContext(), jwt);
+            FilmixCookiePrefs.b(App.getAppContext(), jwt);
             String result = response.body().string();
             // A later request or a search has started since this one was sent.
             if (callback.generation != callback.searcher.suggestGeneration) return;
@@ -49,9 +49,9 @@ class ParseSuggestionsTask implements Runnable {
                 JSONObject jo = jsonArray.getJSONObject(i);
                 String _id1 = jo.getString("id");
                 String _id = String.format("f_%s", _id1);
-                if (!om3.b(_id)) {
+                if (!Blacklist.b(_id)) {
                     String title = jo.getString("title");
-                    if (!vp1.a(title)) {
+                    if (!BlockedTitlesPrefs.a(title)) {
                         String _id2 = jo.getString("id");
                         callback.searcher.suggestionIds.add(_id2);
                         callback.searcher.suggestionTitles.add(title);

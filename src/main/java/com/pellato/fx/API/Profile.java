@@ -40,44 +40,44 @@ import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.FormBody;
-import app.ads.internal.a3;
+import app.ads.internal.TextHelpers;
 import okhttp3.RequestBody;
 import com.bumptech.glide.RequestBuilder;
-import app.ads.internal.cc3;
+import app.ads.internal.AutoSetCheckedPrefs;
 import com.bumptech.glide.load.DataSource;
-import app.ads.internal.hc3;
-import app.ads.internal.hd3;
+import app.ads.internal.BlacklistNoAskPrefs;
+import app.ads.internal.VideoSourceActionPrefs;
 import com.bumptech.glide.request.RequestListener;
 import app.ads.internal.AdsHelper;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
-import app.ads.internal.iw3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.TrailerOpener;
 import app.ads.internal.l72;
 import okhttp3.Protocol;
 import com.bumptech.glide.Glide;
-import app.ads.internal.om3;
-import app.ads.internal.pc;
-import app.ads.internal.pm3;
-import app.ads.internal.pn3;
-import app.ads.internal.qm3;
-import app.ads.internal.qp;
-import app.ads.internal.qq3;
+import app.ads.internal.Blacklist;
+import app.ads.internal.CastPlayers;
+import app.ads.internal.FavouritesDatabase;
+import app.ads.internal.FilmixSiteActions;
+import app.ads.internal.StorageAccess;
+import app.ads.internal.TvMode;
+import app.ads.internal.WatchedDatabase;
 import com.bumptech.glide.load.engine.GlideException;
-import app.ads.internal.rm3;
+import app.ads.internal.StoredLinkDatabase;
 import okhttp3.Call;
-import app.ads.internal.si3;
-import app.ads.internal.td3;
-import app.ads.internal.tm3;
-import app.ads.internal.u04;
-import app.ads.internal.uc3;
-import app.ads.internal.uz2;
+import app.ads.internal.FilmixCookiePrefs;
+import app.ads.internal.LastSeenDatabase;
+import app.ads.internal.NextListDatabase;
+import app.ads.internal.PlayerAppPrefs;
+import app.ads.internal.TextSizePrefs;
+import app.ads.internal.UserAgents;
 import okhttp3.Callback;
-import app.ads.internal.vj3;
+import app.ads.internal.VDisfromPrefs;
 import androidx.core.content.pm.ShortcutInfoCompat;
+import app.ads.internal.AllFilesAccess;
+import app.ads.internal.BrowserOpener;
+import app.ads.internal.PlayerLoading;
 import app.ads.internal.PrefsUtils;
-import app.ads.internal.wy3;
-import app.ads.internal.x74;
-import app.ads.internal.xy2;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.request.target.Target;
@@ -147,23 +147,23 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * This method fetches the translation list for postId and shows one checkable row per voice
-     * plus a "new voices" row. Each tick or untick is sent at once. wy3.a is called with true here
+     * plus a "new voices" row. Each tick or untick is sent at once. PlayerLoading.a is called with true here
      * and with false on both response paths. A response that fails to parse shows no dialog.
      */
     private void showVoiceDialog(boolean isNewVosChecked, List<String> checkedVoices){
-        wy3.a(this,true);
+        PlayerLoading.a(this,true);
         Request request = new Request.Builder()
                 .url(PrefsUtils.b(this) + "/api/v2/movie/translations/"+postId)
-                .addHeader("user-agent", u04.a())
+                .addHeader("user-agent", UserAgents.a())
                 .build();
         l72.d().newCall(request).enqueue(new Callback(){
             @Override
             public void onResponse(Call transfer, final Response response) {
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        wy3.a(Profile.this,false);
+                        PlayerLoading.a(Profile.this,false);
                         try {
-                            td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                            FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                             String data = response.body().string();
                             JSONArray array = new JSONArray(data);
                             List<String> items = new ArrayList<>();
@@ -224,7 +224,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             public void onFailure(Call transfer, IOException e) {
                 runOnUiThread(new Runnable(){
                     public void run(){
-                        wy3.a(Profile.this,false);
+                        PlayerLoading.a(Profile.this,false);
                         Toast.makeText(Profile.this,"Не удалось получить список", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -238,33 +238,33 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     private void applyTextSizes(){
         try {
             // Apply the configured font size only when it differs from the default
-            boolean applyRawStyles = !qp.a(this) & si3.a(this) != 14;
+            boolean applyRawStyles = !TvMode.a(this) & TextSizePrefs.a(this) != 14;
             if (!applyRawStyles)
                 return;
-            ((TextView) findViewById(R.id.filmix_api_subtitle)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_quality)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_serials_status)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_added_episodes)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_country_header)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_country)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_year_header)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_year)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_directors_header)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_directors)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_actors_headers)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_actors)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_genres_header)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_genres)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_duration_header)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_duration)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_translate_header)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_translate)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_added_header)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_added)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_description_header)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_description)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_api_quality)).setTextSize(si3.a(this));
-            ((TextView) findViewById(R.id.filmix_play_btn)).setTextSize(si3.a(this));
+            ((TextView) findViewById(R.id.filmix_api_subtitle)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_quality)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_serials_status)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_added_episodes)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_country_header)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_country)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_year_header)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_year)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_directors_header)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_directors)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_actors_headers)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_actors)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_genres_header)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_genres)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_duration_header)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_duration)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_translate_header)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_translate)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_added_header)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_added)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_description_header)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_description)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_quality)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_play_btn)).setTextSize(TextSizePrefs.a(this));
         } catch (Exception ignored) {}
     }
     /**
@@ -311,7 +311,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .build();
-        qq3.c(Profile.this,postId);
+        FilmixSiteActions.c(Profile.this,postId);
         OkHttpClient httpsClient = l72.d();
         httpsClient.newCall(request).enqueue(new Callback() {
             @Override
@@ -321,7 +321,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                         public void run() {
                             String html;
                             try {
-                                td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                                 setLoading(false);
                                 html = response.body().string();
                                 try {
@@ -338,47 +338,47 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                         contentType = "M";
                                     }
                                 } catch (Exception ignored) {}
-                                title = iw2.a(html, "<h1 class=\"name\" itemprop=\"name\">([^\"]+)</h1>");
+                                title = RegexHelpers.a(html, "<h1 class=\"name\" itemprop=\"name\">([^\"]+)</h1>");
 
                                 Profile.this.setTitle(title);
                                 ((TextView) findViewById(R.id.filmix_api_title)).setText(title);
                                 // searchTitle feeds the YouTube and Kinopoisk searches,
                                 // VideoSources and the torrent search.
-                                searchTitle = a3.a.a(title);
-                                originalTitle = iw2.a(html, "<div class=\"origin-name\" itemprop=\"alternativeHeadline\">([^\"]+)</div>");
+                                searchTitle = TextHelpers.a.a(title);
+                                originalTitle = RegexHelpers.a(html, "<div class=\"origin-name\" itemprop=\"alternativeHeadline\">([^\"]+)</div>");
                                 originalTitle = originalTitle.replace("</div>", "");
                                 originalTitle = originalTitle.trim();
                                 if (originalTitle.length() > 0) {
-                                    searchKinopoisk(originalTitle, iw2.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
+                                    searchKinopoisk(originalTitle, RegexHelpers.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
                                 } else {
-                                    searchKinopoisk(title, iw2.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
+                                    searchKinopoisk(title, RegexHelpers.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
                                 }
-                                searchIvi(title, iw2.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
-                                searchOkko(title, iw2.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
+                                searchIvi(title, RegexHelpers.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
+                                searchOkko(title, RegexHelpers.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
                                 if (!originalTitle.isEmpty()) {
                                     ((TextView) findViewById(R.id.filmix_api_subtitle)).setText(originalTitle);
                                     getSupportActionBar().setSubtitle(originalTitle);
                                 } else {
                                     ((TextView) findViewById(R.id.filmix_api_subtitle)).setVisibility(View.GONE);
                                 }
-                                posterUrl = iw2.a(html, "<a class=\"fancybox\" rel=\"group\" href=\"([^\"]+)\"");
+                                posterUrl = RegexHelpers.a(html, "<a class=\"fancybox\" rel=\"group\" href=\"([^\"]+)\"");
                                 // replace swaps every "https" in the URL, not only the scheme. The
                                 // same rule is repeated for each slider image below.
                                 if (posterUrl.startsWith("https://tor")) {
                                     posterUrl = posterUrl.replace("https", "http");
                                 }
-                                // Unless qp.a holds, the original-size path is exchanged for the
+                                // Unless TvMode.a holds, the original-size path is exchanged for the
                                 // 220 px thumbnail path.
-                                if (!qp.a(Profile.this)) {
+                                if (!TvMode.a(Profile.this)) {
                                     posterUrl = posterUrl.replace("/orig/", "/thumbs/w220/");
                                 }
                                 Glide.with(Profile.this).load(posterUrl).error(R.drawable.null_poster).into((ImageView) findViewById(R.id.filmix_api_poster));
                                 // posterUrls only grows here. on_image_clicked passes the whole
                                 // list to ImageViewer.
                                 posterUrls.add(posterUrl);
-                                ((TextView) findViewById(R.id.filmix_api_quality)).setText(iw2.a(html, "<div class=\"quality\">([^\"]+)</div>").replaceAll("[0-9]", "").replace("K UHD", "4K"));
-                                String positiveRates = iw2.a(html, "<span class=\"rateinf ratePos\">([^\"]+)</span>").replace("</span>", "").trim();
-                                String negativeRates = iw2.a(html, "<span class=\"rateinf rateNeg\">([^\"]+)</span>").replace("</span>", "").trim();
+                                ((TextView) findViewById(R.id.filmix_api_quality)).setText(RegexHelpers.a(html, "<div class=\"quality\">([^\"]+)</div>").replaceAll("[0-9]", "").replace("K UHD", "4K"));
+                                String positiveRates = RegexHelpers.a(html, "<span class=\"rateinf ratePos\">([^\"]+)</span>").replace("</span>", "").trim();
+                                String negativeRates = RegexHelpers.a(html, "<span class=\"rateinf rateNeg\">([^\"]+)</span>").replace("</span>", "").trim();
                                 ((TextView)findViewById(R.id.filmix_api_rating)).setText("+"+positiveRates+" / -"+negativeRates);
 
                                 try {
@@ -389,7 +389,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                     ((TextView) findViewById(R.id.filmix_api_country)).setText(coutries.trim());
                                 } catch (Exception ignored) {}
                                 String firstYear = YearMatch.extractYear(html).trim();
-                                String secondYear = iw2.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>").trim();
+                                String secondYear = RegexHelpers.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>").trim();
                                 if (secondYear.equalsIgnoreCase(firstYear)){
                                     ((TextView) findViewById(R.id.filmix_api_year)).setText(secondYear);
                                 } else {
@@ -438,9 +438,9 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                     ((TextView) findViewById(R.id.filmix_api_genres)).setText(gens);
                                     genres = gens;
                                 } catch (Exception ignored) {}
-                                ((TextView) findViewById(R.id.filmix_api_duration)).setText(String.format("%s минут", iw2.a(html, "<div class=\"item durarion\" itemprop=\"duration\" content=\"([^\"]+)\"")));
-                                ((TextView) findViewById(R.id.filmix_api_added)).setText(iw2.a(html, "<meta itemprop=\"dateCreated\" content=\".*?\">([^\"]+)</time>"));
-                                ((TextView) findViewById(R.id.filmix_api_description)).setText(Html.fromHtml(iw2.a(html, "<div class=\"full-story\">([^\"]+)</div>")
+                                ((TextView) findViewById(R.id.filmix_api_duration)).setText(String.format("%s минут", RegexHelpers.a(html, "<div class=\"item durarion\" itemprop=\"duration\" content=\"([^\"]+)\"")));
+                                ((TextView) findViewById(R.id.filmix_api_added)).setText(RegexHelpers.a(html, "<meta itemprop=\"dateCreated\" content=\".*?\">([^\"]+)</time>"));
+                                ((TextView) findViewById(R.id.filmix_api_description)).setText(Html.fromHtml(RegexHelpers.a(html, "<div class=\"full-story\">([^\"]+)</div>")
                                         .replace("Смотрите на сайте онлайн фильм", "Смотрите на Кино HD фильм")
                                         .replace("на сайте", "на \"Кино HD\"")
                                         .replace("сайте", "Кино HD")
@@ -468,9 +468,9 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                         case 1:
                                             LinearLayout linearLayout = (LinearLayout) Profile.this.findViewById(R.id.n_1);
                                             linearLayout.setVisibility(View.VISIBLE);
-                                            name = iw2.a(block, "<div class=\"film-name\">([^\"]+)</div>");
+                                            name = RegexHelpers.a(block, "<div class=\"film-name\">([^\"]+)</div>");
                                             TextView textView = ((TextView) Profile.this.findViewById(R.id.t_1));
-                                            link = iw2.a(block, "<a href=\"([^\"]+)\">");
+                                            link = RegexHelpers.a(block, "<a href=\"([^\"]+)\">");
                                             // The related title's link is stored in the content
                                             // description. on_item_click reads it back and hands
                                             // it to a new Profile as "u", where onCreate reduces
@@ -478,7 +478,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                             linearLayout.setContentDescription(link);
                                             textView.setText(name);
 
-                                            img = iw2.a(block, "<img src=\"([^\"]+)\"");
+                                            img = RegexHelpers.a(block, "<img src=\"([^\"]+)\"");
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
@@ -488,13 +488,13 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                         case 2:
                                             LinearLayout linearLayout2 = (LinearLayout) Profile.this.findViewById(R.id.n_2);
                                             linearLayout2.setVisibility(View.VISIBLE);
-                                            String name2 = iw2.a(block, "<div class=\"film-name\">([^\"]+)</div>");
+                                            String name2 = RegexHelpers.a(block, "<div class=\"film-name\">([^\"]+)</div>");
                                             TextView textView2 = ((TextView) Profile.this.findViewById(R.id.t_2));
-                                            String str2 = iw2.a(block, "<a href=\"([^\"]+)\">");
+                                            String str2 = RegexHelpers.a(block, "<a href=\"([^\"]+)\">");
                                             linearLayout2.setContentDescription(str2);
                                             textView2.setText(name2);
 
-                                            img = iw2.a(block, "<img src=\"([^\"]+)\"");
+                                            img = RegexHelpers.a(block, "<img src=\"([^\"]+)\"");
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
@@ -503,13 +503,13 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                         case 3:
                                             LinearLayout linearLayout3 = (LinearLayout) Profile.this.findViewById(R.id.n_3);
                                             linearLayout3.setVisibility(View.VISIBLE);
-                                            String name3 = iw2.a(block, "<div class=\"film-name\">([^\"]+)</div>");
+                                            String name3 = RegexHelpers.a(block, "<div class=\"film-name\">([^\"]+)</div>");
                                             TextView textView3 = ((TextView) Profile.this.findViewById(R.id.t_3));
-                                            String str3 = iw2.a(block, "<a href=\"([^\"]+)\">");
+                                            String str3 = RegexHelpers.a(block, "<a href=\"([^\"]+)\">");
                                             linearLayout3.setContentDescription(str3);
                                             textView3.setText(name3);
 
-                                            img = iw2.a(block, "<img src=\"([^\"]+)\"");
+                                            img = RegexHelpers.a(block, "<img src=\"([^\"]+)\"");
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
@@ -518,13 +518,13 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                         case 4:
                                             LinearLayout linearLayout4 = (LinearLayout) Profile.this.findViewById(R.id.n_4);
                                             linearLayout4.setVisibility(View.VISIBLE);
-                                            String name4 = iw2.a(block, "<div class=\"film-name\">([^\"]+)</div>");
+                                            String name4 = RegexHelpers.a(block, "<div class=\"film-name\">([^\"]+)</div>");
                                             TextView textView4 = ((TextView) Profile.this.findViewById(R.id.t_4));
-                                            String str4 = iw2.a(block, "<a href=\"([^\"]+)\">");
+                                            String str4 = RegexHelpers.a(block, "<a href=\"([^\"]+)\">");
                                             linearLayout4.setContentDescription(str4);
                                             textView4.setText(name4);
 
-                                            img = iw2.a(block, "<img src=\"([^\"]+)\"");
+                                            img = RegexHelpers.a(block, "<img src=\"([^\"]+)\"");
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
@@ -533,13 +533,13 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                         case 5:
                                             LinearLayout linearLayout5 = (LinearLayout) Profile.this.findViewById(R.id.n_5);
                                             linearLayout5.setVisibility(View.VISIBLE);
-                                            String name5 = iw2.a(block, "<div class=\"film-name\">([^\"]+)</div>");
+                                            String name5 = RegexHelpers.a(block, "<div class=\"film-name\">([^\"]+)</div>");
                                             TextView textView5 = ((TextView) Profile.this.findViewById(R.id.t_5));
-                                            String str5 = iw2.a(block, "<a href=\"([^\"]+)\">");
+                                            String str5 = RegexHelpers.a(block, "<a href=\"([^\"]+)\">");
                                             linearLayout5.setContentDescription(str5);
                                             textView5.setText(name5);
 
-                                            img = iw2.a(block, "<img src=\"([^\"]+)\"");
+                                            img = RegexHelpers.a(block, "<img src=\"([^\"]+)\"");
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
@@ -591,7 +591,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                 }
                             } catch (Exception ex) {
                                 // Any throw between here and the start of the try, including a
-                                // failed iw2.a match on a required field, is handled by finishing
+                                // failed RegexHelpers.a match on a required field, is handled by finishing
                                 // the screen.
                                 Log.e("ex",ex.getMessage()+"/");
                                 runOnUiThread(new Runnable() {
@@ -809,15 +809,15 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     }
     /**
      * This loads postId's current subscriptions and opens the movie or series dialog depending on
-     * contentType. wy3.a is called with true here and with false on both response paths.
+     * contentType. PlayerLoading.a is called with true here and with false on both response paths.
      */
     private void showSubscriptions(){
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         OkHttpClient httpsClient = l72.d();
         Request request = new Request.Builder()
                 .url(PrefsUtils.b(Profile.this) + "/api/v2/subscriptions/post?post_id="+postId)
                 .addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
-                .addHeader("user-agent", u04.a())
+                .addHeader("user-agent", UserAgents.a())
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .build();
         httpsClient.newCall(request).enqueue(new Callback() {
@@ -825,7 +825,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             public void onFailure(Call transfer, IOException e) {
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        wy3.a(Profile.this,false);
+                        PlayerLoading.a(Profile.this,false);
                         Toast.makeText(Profile.this,"Не удалось загрузить список", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -834,9 +834,9 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             public void onResponse(Call transfer, final Response response) {
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        wy3.a(Profile.this,false);
+                        PlayerLoading.a(Profile.this,false);
                         try{
-                            td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                            FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                             String html = response.body().string();
                             // An empty subscription list comes back as "[]". Turning it into "{}"
                             // lets JSONObject parse it, with every has() check false.
@@ -942,18 +942,18 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * This does nothing unless cc3.a holds. It is called after play, download and cast.
+     * This does nothing unless AutoSetCheckedPrefs.a holds. It is called after play, download and cast.
      */
     private void saveCheck(String source) {
-        if (cc3.a(this)) {
+        if (AutoSetCheckedPrefs.a(this)) {
             // An existing entry is deleted first, so the stored record is rewritten with the
             // current fields and the given source.
-            if (qm3.b(storageKey)) {
-                qm3.d(storageKey);
-                qm3.e(storageKey, section, posterUrl, genres, infoHtml, title, "0", "0", source);
+            if (WatchedDatabase.b(storageKey)) {
+                WatchedDatabase.d(storageKey);
+                WatchedDatabase.e(storageKey, section, posterUrl, genres, infoHtml, title, "0", "0", source);
                 checkButton.setImageResource(R.drawable.check_all);
             } else {
-                qm3.e(storageKey, section, posterUrl, genres, infoHtml, title, "0", "0", source);
+                WatchedDatabase.e(storageKey, section, posterUrl, genres, infoHtml, title, "0", "0", source);
                 checkButton.setImageResource(R.drawable.check_all);
             }
         }
@@ -992,7 +992,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             try {
-                                td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                                 String p = response.body().string();
                                 JSONObject json = new JSONObject(p);
                                 JSONObject error = json.getJSONObject("error");
@@ -1031,7 +1031,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             try {
-                                td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                                 String p = response.body().string();
                                 JSONObject json = new JSONObject(p);
                                 JSONObject error = json.getJSONObject("error");
@@ -1060,11 +1060,11 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 2296 is handled only on Android 11 (API 30) and newer. When xy2.a is false,
+        // Request code 2296 is handled only on Android 11 (API 30) and newer. When AllFilesAccess.a is false,
         // the toast asks for storage permission.
         if (requestCode == 2296 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
-            if (xy2.a()){
-                pn3.e();
+            if (AllFilesAccess.a()){
+                StorageAccess.e();
             } else {
                 Toast.makeText(this,"Чтобы сохранить офлайн закладки, историю и всякие данные нужно дать разрешения на память!",Toast.LENGTH_SHORT).show();
             }
@@ -1076,11 +1076,11 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         // The theme is applied before super.onCreate and setContentView so the inflated layout
         // uses it. "White" and "Dark" match anywhere in the value, while "Black" must match the
         // whole value, ignoring case. A value matching none of them keeps the default theme.
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -1097,7 +1097,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             // For example, versionName "2.3.1" becomes 231. A versionName that is not a number
             // once its dots are removed throws, and the check is skipped.
             int max = Integer.parseInt(this.getPackageManager().getPackageInfo(this.getPackageName(),0).versionName.replace(".",""));
-            int min = vj3.a(this);
+            int min = VDisfromPrefs.a(this);
             if (max<=min){
                 // The only button opens UpdaterView and finishes this screen.
                 new AlertDialog.Builder(this)
@@ -1121,7 +1121,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         // returns null and this line throws. Links from on_item_click and from pinned shortcuts
         // both arrive through this extra.
         postId = this.getIntent().getExtras().getString("u");
-        if (qp.a(this)){
+        if (TvMode.a(this)){
             getSupportActionBar().hide();
         }
         Library.reinitializeFramework(this);
@@ -1154,7 +1154,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             RelativeLayout btn = findViewById(R.id.filmix_subscriptions_btn);
             btn.setVisibility(View.GONE);
         }
-        rm3.b(postId);
+        StoredLinkDatabase.b(postId);
         // For postId 12345 the key is "f_12345". on_block_clicked builds the same key, and
         // addShortcut uses "id" + key, giving "idf_12345".
         storageKey = "f_" + postId;
@@ -1162,16 +1162,16 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         eyeButton = (ImageView) findViewById(R.id.filmix_eye_btn);
         heartButton = (ImageView) findViewById(R.id.filmix_heart_btn);
         // The local heart and eye stores are consulted only when logged out. The check mark always
-        // comes from qm3.
+        // comes from WatchedDatabase.
         if (!Auth.isAuthorized(this)){
-            if (pm3.b(storageKey)) {
+            if (FavouritesDatabase.b(storageKey)) {
                 heartButton.setImageResource(R.drawable.a_heart);
             }
-            if (tm3.b(storageKey)) {
+            if (NextListDatabase.b(storageKey)) {
                 eyeButton.setImageResource(R.drawable.eye_light);
             }
         }
-        boolean isChecked = qm3.b(storageKey);
+        boolean isChecked = WatchedDatabase.b(storageKey);
         if (isChecked) {
             checkButton.setImageResource(R.drawable.check_all);
         }
@@ -1212,7 +1212,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 startActivity(comments_activity);
                 break;
             case R.id.menu_open_site:
-                x74.a(this, "https://filmix.co/film/" + postId);
+                BrowserOpener.a(this, "https://filmix.co/film/" + postId);
                 break;
             case R.id.menu_open_kp:
                 // The Kinopoisk app scheme is tried first. If nothing handles it, startActivity
@@ -1222,10 +1222,10 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     try {
                         startActivity(kp);
                     } catch (Exception ex){
-                        x74.a(this, String.format("https://www.kinopoisk.ru/film/%s", kinopoiskId));
+                        BrowserOpener.a(this, String.format("https://www.kinopoisk.ru/film/%s", kinopoiskId));
                     }
                 } else {
-                    x74.a(this, String.format("https://www.kinopoisk.ru/index.php?kp_query=%s", Uri.encode(searchTitle)));
+                    BrowserOpener.a(this, String.format("https://www.kinopoisk.ru/index.php?kp_query=%s", Uri.encode(searchTitle)));
                 }
                 break;
             case R.id.filmix_menu_cast_to_tv:
@@ -1241,8 +1241,8 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 } else {
                     query = name;
                 }
-                // When pc.a returns no players, only the not-found dialog is shown.
-                if (pc.a(this).size() < 1) {
+                // When CastPlayers.a returns no players, only the not-found dialog is shown.
+                if (CastPlayers.a(this).size() < 1) {
                     new MaterialDialog.Builder(this)
                             .content(R.string.cast_to_tv_not_found_message_text)
                             .positiveText(R.string.ok_button)
@@ -1250,23 +1250,23 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                             .show();
                     break;
                 }
-                // When pc.b holds, sources open directly. Otherwise the chosen player name is
-                // passed to uc3.b first and the same path follows.
-                if (pc.b(this)){
+                // When CastPlayers.b holds, sources open directly. Otherwise the chosen player name is
+                // passed to PlayerAppPrefs.b first and the same path follows.
+                if (CastPlayers.b(this)){
                     // Mode 1 is used for cast. Play and trailer pass 0, and download passes 2.
-                    hd3.b(this,1);
+                    VideoSourceActionPrefs.b(this,1);
                     VideoSources.showVideoSources(this, query, year, searchTitle, contentType, sourceTag, kinopoiskId,null);
                     saveCheck("Filmix");
                     break;
                 }
                 new MaterialDialog.Builder(this)
-                        .items(pc.a(this))
+                        .items(CastPlayers.a(this))
                         .title(R.string.choose_cast_player)
                         .itemsCallback(new MaterialDialog.ListCallback() {
                             @Override
                             public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
-                                uc3.b(Profile.this, text.toString());
-                                hd3.b(Profile.this, 1);
+                                PlayerAppPrefs.b(Profile.this, text.toString());
+                                VideoSourceActionPrefs.b(Profile.this, 1);
                                 VideoSources.showVideoSources(Profile.this, query, year, searchTitle, contentType, sourceTag, kinopoiskId, null);
                                 saveCheck("Filmix");
                             }
@@ -1286,10 +1286,10 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public void on_block_clicked(View view){
-        // When hc3.a holds, the title is added without asking. Otherwise the dialog stores the
-        // checkbox state through hc3.b before adding. The label reads "Title (year)".
-        if (hc3.a(this)) {
-            om3.e("f_" + postId,String.format("%s (%s)",title,year));
+        // When BlacklistNoAskPrefs.a holds, the title is added without asking. Otherwise the dialog stores the
+        // checkbox state through BlacklistNoAskPrefs.b before adding. The label reads "Title (year)".
+        if (BlacklistNoAskPrefs.a(this)) {
+            Blacklist.e("f_" + postId,String.format("%s (%s)",title,year));
             Toast.makeText(this, getString(R.string.added_to_bl), Toast.LENGTH_SHORT).show();
         } else {
             View checkBoxView = View.inflate(this, R.layout.dialog_black_list, null);
@@ -1297,8 +1297,8 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             new AlertDialog.Builder(this).setView(checkBoxView).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    hc3.b(App.getAppContext(),checkBox.isChecked());
-                    om3.e("f_" + postId,String.format("%s (%s)",title,year));
+                    BlacklistNoAskPrefs.b(App.getAppContext(),checkBox.isChecked());
+                    Blacklist.e("f_" + postId,String.format("%s (%s)",title,year));
                 }
             }).setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
                 @Override
@@ -1307,11 +1307,11 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         }
     }
     public void on_check_clicked(View view){
-        if (qm3.b(storageKey)){
-            qm3.d(storageKey);
+        if (WatchedDatabase.b(storageKey)){
+            WatchedDatabase.d(storageKey);
             checkButton.setImageResource(R.drawable.a_check);
         } else {
-            qm3.e(storageKey,section,posterUrl,genres,infoHtml,title,"0","0","Filmix");
+            WatchedDatabase.e(storageKey,section,posterUrl,genres,infoHtml,title,"0","0","Filmix");
             checkButton.setImageResource(R.drawable.check_all);
         }
     }
@@ -1355,7 +1355,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         } else {
             query = title;
         }
-        hd3.b(this, 2);
+        VideoSourceActionPrefs.b(this, 2);
         VideoSources.showVideoSources(this, query, year, searchTitle, contentType, sourceTag,kinopoiskId, null);
         saveCheck("Filmix");
     }
@@ -1381,7 +1381,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             try {
-                                td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                                 String p = response.body().string();
                                 JSONObject json = new JSONObject(p);
                                 JSONObject episodes = json.getJSONObject("message").getJSONObject("episodes");
@@ -1435,22 +1435,22 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         if (Auth.isAuthorized(this)){
             switch (eyeAction == null ? "" : eyeAction){
                 case "add":
-                    qq3.d(Profile.this, eyeAction,postId);
+                    FilmixSiteActions.d(Profile.this, eyeAction,postId);
                     eyeAction = "rm";
                     eyeButton.setImageResource(R.drawable.eye_light);
                     break;
                 case "rm":
-                    qq3.d(Profile.this, eyeAction,postId);
+                    FilmixSiteActions.d(Profile.this, eyeAction,postId);
                     eyeAction = "add";
                     eyeButton.setImageResource(R.drawable.eye_outline);
                     break;
             }
         } else {
-            if (tm3.b(storageKey)) {
-                tm3.d(storageKey);
+            if (NextListDatabase.b(storageKey)) {
+                NextListDatabase.d(storageKey);
                 eyeButton.setImageResource(R.drawable.eye_outline);
             } else {
-                tm3.e(storageKey, section, posterUrl, genres, infoHtml, title);
+                NextListDatabase.e(storageKey, section, posterUrl, genres, infoHtml, title);
                 eyeButton.setImageResource(R.drawable.eye_light);
             }
         }
@@ -1463,22 +1463,22 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         if (Auth.isAuthorized(this)){
             switch (heartAction == null ? "" : heartAction){
                 case "plus":
-                    qq3.b(Profile.this,heartAction,postId);
+                    FilmixSiteActions.b(Profile.this,heartAction,postId);
                     heartAction = "minus";
                     heartButton.setImageResource(R.drawable.a_heart);
                     break;
                 case "minus":
-                    qq3.b(Profile.this,heartAction,postId);
+                    FilmixSiteActions.b(Profile.this,heartAction,postId);
                     heartAction = "plus";
                     heartButton.setImageResource(R.drawable.a_heart_outline);
                     break;
             }
         } else {
-            if (pm3.b(storageKey)) {
-                pm3.d(storageKey);
+            if (FavouritesDatabase.b(storageKey)) {
+                FavouritesDatabase.d(storageKey);
                 heartButton.setImageResource(R.drawable.a_heart_outline);
             } else {
-                pm3.e(storageKey, section, posterUrl, genres, infoHtml, title);
+                FavouritesDatabase.e(storageKey, section, posterUrl, genres, infoHtml, title);
                 heartButton.setImageResource(R.drawable.a_heart);
             }
         }
@@ -1529,7 +1529,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         }
     }
     /**
-     * Unlike download and cast, this passes null in place of sourceTag. The uz2.a key is "f" +
+     * Unlike download and cast, this passes null in place of sourceTag. The LastSeenDatabase.a key is "f" +
      * postId, without the underscore used in storageKey.
      */
     public void on_play_clicked(View view){
@@ -1543,9 +1543,9 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         } else {
             query = title;
         }
-        hd3.b(this, 0);
+        VideoSourceActionPrefs.b(this, 0);
         // For postId 12345 this key is "f12345", while storageKey is "f_12345".
-        uz2.a("f" + postId,title,"",posterUrl);
+        LastSeenDatabase.a("f" + postId,title,"",posterUrl);
         VideoSources.showVideoSources(this, query, year, searchTitle, contentType, null, kinopoiskId,null);
         saveCheck("Filmix");
     }
@@ -1592,8 +1592,8 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
      * onCreate.
      */
     public void on_trailer_click(View view){
-        hd3.b(this, 0);
-        iw3.f(this, title, kinopoiskId, trailerUrl, year, trailerFallback);
+        VideoSourceActionPrefs.b(this, 0);
+        TrailerOpener.f(this, title, kinopoiskId, trailerUrl, year, trailerFallback);
     }
 
     /**
@@ -1613,7 +1613,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onResponse(Call transfer, final Response response) {
-                    td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                    FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                     response.close();
                 }
                 @Override
@@ -1631,7 +1631,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onResponse(Call transfer, final Response response) {
-                    td3.b(App.getAppContext(),String.format("FILMIXNET%s;",iw2.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                    FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                     response.close();
                 }
                 @Override

@@ -44,25 +44,25 @@ import java.util.List;
 
 import okhttp3.FormBody;
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.Blacklist;
+import app.ads.internal.FilmixSiteGridAdapter;
+import app.ads.internal.FilmixSiteListAdapter;
+import app.ads.internal.GridColumnsPortPrefs;
 import app.ads.internal.GridPreferences;
 import app.ads.internal.OrientationHelper;
+import app.ads.internal.RegexHelpers;
 import app.ads.internal.SearchHistory;
-import app.ads.internal.bc3;
-import app.ads.internal.ed3;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
+import app.ads.internal.SearchKeyVoicePrefs;
+import app.ads.internal.ShowSearchHistoryPrefs;
+import app.ads.internal.ViewTypePrefs;
 import app.ads.internal.l72;
-import app.ads.internal.mc2;
-import app.ads.internal.ne3;
-import app.ads.internal.oc2;
-import app.ads.internal.om3;
-import app.ads.internal.rh3;
 import com.afollestad.materialdialogs.DialogAction;
+import app.ads.internal.BlockedTitlesPrefs;
 import app.ads.internal.PrefsUtils;
-import app.ads.internal.vj3;
-import app.ads.internal.vp1;
-import app.ads.internal.vp3;
-import app.ads.internal.x33;
+import app.ads.internal.RecyclerItemTouchListener;
+import app.ads.internal.SearchSuggestionsAdapter;
+import app.ads.internal.VDisfromPrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -135,11 +135,11 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         // Order matters. "White" and "Dark" match anywhere in the value and are tried first, while
         // "Black" must match whole, ignoring case. If none match, the manifest theme stays.
         // setTheme has to run before super.onCreate and setContentView to take effect.
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme_NoActionBar);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_NoActionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_NoActionBar);
         }
         super.onCreate(savedInstanceState);
@@ -153,7 +153,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
             // dialog cannot be dismissed, and its only button opens UpdaterView. Any failure, such
             // as a versionName with characters other than digits and dots, skips the check
             // silently.
-            int minVersion = vj3.a(this);
+            int minVersion = VDisfromPrefs.a(this);
             int currentVer =
                     Integer.parseInt(getPackageManager().getPackageInfo(getPackageName(), 0).versionName.replace(".", ""));
             if (currentVer <= minVersion) {
@@ -314,7 +314,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         // Any other value leaves both views with their layout-defined visibility.
-        switch (ed3.a(this)){
+        switch (ViewTypePrefs.a(this)){
             case "Сетка":
                 filmixGrid.setVisibility(View.VISIBLE);
                 filmixList.setVisibility(View.GONE);
@@ -352,7 +352,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         recyclerView.setFocusable(true);
         // Same id rule as the suggestion ListView, except that opening a title here records
         // nothing in history.
-        recyclerView.addOnItemTouchListener(new x33(this, recyclerView, new x33.b() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this, recyclerView, new RecyclerItemTouchListener.b() {
             @Override
             public void a(View view, int position) {
                 hideKeyboardAndSuggestions();
@@ -517,14 +517,14 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                                 if (raw_parce.length > 0) {
                                     for (int i = 1; raw_parce.length > i; i++) {
                                         String raw_line = raw_parce[i];
-                                        String itm_id = iw2.a(raw_line, "<span class=\"like\" data-id=\"(.*?)\">");
+                                        String itm_id = RegexHelpers.a(raw_line, "<span class=\"like\" data-id=\"(.*?)\">");
                                         String itm_ident =
-                                                iw2.a(raw_line, "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
-                                        // A result is kept only when om3.b returns false for its
-                                        // "f_"-prefixed id and vp1.a returns false for its title.
+                                                RegexHelpers.a(raw_line, "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
+                                        // A result is kept only when Blacklist.b returns false for its
+                                        // "f_"-prefixed id and BlockedTitlesPrefs.a returns false for its title.
                                         // Both lists receive the same item, which keeps positions
                                         // aligned.
-                                        if (!om3.b(String.format("f_%s", itm_id)) && !vp1.a(itm_ident)) {
+                                        if (!Blacklist.b(String.format("f_%s", itm_id)) && !BlockedTitlesPrefs.a(itm_ident)) {
                                             resultIds.add(itm_id);
                                             resultHtml.add(raw_line);
                                         }
@@ -536,9 +536,9 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                                     results = resultHtml.toArray(results);
                                     Parcelable ulistSate = filmixList.onSaveInstanceState();
                                     Parcelable ugridSate = filmixGrid.onSaveInstanceState();
-                                    mc2 adapter = new mc2(Searcher.this, results);
-                                    oc2 list_ =
-                                            new oc2(Searcher.this, results);
+                                    FilmixSiteGridAdapter adapter = new FilmixSiteGridAdapter(Searcher.this, results);
+                                    FilmixSiteListAdapter list_ =
+                                            new FilmixSiteListAdapter(Searcher.this, results);
                                     filmixGrid.setAdapter(adapter);
                                     filmixList.setAdapter(list_);
                                     if (!replace) {
@@ -589,12 +589,12 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * Shows up to six saved entries, but only when e is true and rh3.a returns true; otherwise it
+     * Shows up to six saved entries, but only when e is true and ShowSearchHistoryPrefs.a returns true; otherwise it
      * does nothing. Rows carry only a title, with "/" as the image and an empty category. Any
      * parse error drops the batch, and nothing is shown.
      */
     private void loadHistorySuggestions(boolean e) {
-        if (rh3.a(this) && e) {
+        if (ShowSearchHistoryPrefs.a(this) && e) {
 
             String history = SearchHistory.a.e(this);
             try {
@@ -677,7 +677,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
      * Replaces the adapter on every call and makes the list visible if it was hidden.
      */
     final void showSuggestions(CharSequence sequence, String[] results1) {
-        vp3 adapter = new vp3(this, results1, sequence);
+        SearchSuggestionsAdapter adapter = new SearchSuggestionsAdapter(this, results1, sequence);
         suggestionList.setAdapter(adapter);
         if (suggestionList.getVisibility() == View.GONE) {
             suggestionList.setVisibility(View.VISIBLE);
@@ -779,9 +779,9 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back always goes through onBackPressed. When bc3.a returns true, the search key also
+        // Back always goes through onBackPressed. When SearchKeyVoicePrefs.a returns true, the search key also
         // starts voice input, or the keyboard if no recognizer exists.
-        if (bc3.a(this)) {
+        if (SearchKeyVoicePrefs.a(this)) {
             switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_BACK:
                     onBackPressed();
@@ -810,11 +810,11 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // OrientationHelper.a picks which column setting applies: 1 uses ne3, 2 uses GridPreferences. A setting of 0 means
+        // OrientationHelper.a picks which column setting applies: 1 uses GridColumnsPortPrefs, 2 uses GridPreferences. A setting of 0 means
         // AUTO_FIT and a positive value a fixed count. Negative values and other OrientationHelper results leave
         // the grid as it is.
         if (OrientationHelper.a(this).intValue() == 1) {
-            int p_colls = ne3.a(this);
+            int p_colls = GridColumnsPortPrefs.a(this);
             if (p_colls == 0) {
                 filmixGrid.setNumColumns(GridView.AUTO_FIT);
             } else {

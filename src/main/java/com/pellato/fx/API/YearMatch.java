@@ -3,7 +3,7 @@ package com.pellato.fx.API;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.ads.internal.iw2;
+import app.ads.internal.RegexHelpers;
 
 public class YearMatch {
 
@@ -21,7 +21,7 @@ public class YearMatch {
             return yearCorrect(ret.toString());
         }
         catch(Exception e) {
-            return iw2.a(str, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>");
+            return RegexHelpers.a(str, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>");
         }
     }
 

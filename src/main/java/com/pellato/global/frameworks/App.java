@@ -9,11 +9,11 @@ import com.google.android.gms.ads.MobileAds;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
 
-import app.ads.internal.f3;
-import app.ads.internal.g3;
-import app.ads.internal.h3;
+import app.ads.internal.GoogleAdsInitListener;
+import app.ads.internal.WebViewDataFolder;
+import app.ads.internal.YandexAdsInitListener;
 import androidx.multidex.MultiDex;
-import app.ads.internal.y92;
+import app.ads.internal.ConfigureSettings;
 
 /**
  * Application entry point. Loads the native library, initializes the Google
@@ -28,7 +28,7 @@ public class App extends Application {
     /** The application context bound to the process. */
     private static Context appContext;
 
-    public static void configure(y92 config) {
+    public static void configure(ConfigureSettings config) {
         applyConfig(config);
     }
 
@@ -41,7 +41,7 @@ public class App extends Application {
         return appContext;
     }
 
-    private static void applyConfig(y92 config) {
+    private static void applyConfig(ConfigureSettings config) {
     }
 
     private static void clearConfig() {
@@ -63,18 +63,18 @@ public class App extends Application {
         // Relaxes this thread's StrictMode policy so disk or network access here is not flagged.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
 
-        // Application.getProcessName() exists only from API 28. f3.a is called only when this
+        // Application.getProcessName() exists only from API 28. WebViewDataFolder.a is called only when this
         // process is not the main one, that is, when its name differs from the package name.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
             String pkg = getPackageName();
             if (!pkg.equals(processName)) {
-                f3.a(processName);
+                WebViewDataFolder.a(processName);
             }
         }
 
-        MobileAds.initialize(this, new g3());
-        com.yandex.mobile.ads.common.MobileAds.initialize(this, new h3());
+        MobileAds.initialize(this, new GoogleAdsInitListener());
+        com.yandex.mobile.ads.common.MobileAds.initialize(this, new YandexAdsInitListener());
 
         // The Metrica key comes from the native library, so this depends on the loadLibrary call
         // above.

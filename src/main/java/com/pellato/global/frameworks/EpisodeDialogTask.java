@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import okhttp3.Response;
 import com.bumptech.glide.Glide;
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
 
 import org.json.JSONObject;
 
@@ -37,7 +37,7 @@ class EpisodeDialogTask implements Runnable {
     public void run() {
         // Called before the try block, so it runs whether or not parsing succeeds. The catch block
         // does not call it again.
-        wy3.a(callback.fetcher.searchCallback.context, false);
+        PlayerLoading.a(callback.fetcher.searchCallback.context, false);
         try {
             String json = response.body().string();
             JSONObject root = new JSONObject(json);

@@ -2,7 +2,7 @@ package com.pellato.global.frameworks;
 
 import android.widget.Toast;
 
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
 
 /**
  * Stage 2 UI-thread error path — resets the loading state and toasts
@@ -18,7 +18,7 @@ class EpisodeErrorTask implements Runnable {
     @Override
     public void run() {
         // Uses the context captured by SearchCallback. This always runs on the UI thread.
-        wy3.a(callback.fetcher.searchCallback.context, false);
+        PlayerLoading.a(callback.fetcher.searchCallback.context, false);
         Toast.makeText(callback.fetcher.searchCallback.context, "Не удалось получить инфо", 0).show();
     }
 }

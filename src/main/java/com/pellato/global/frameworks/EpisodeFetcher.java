@@ -8,8 +8,8 @@ import java.util.Locale;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.PlayerLoading;
 import app.ads.internal.l72;
-import app.ads.internal.wy3;
 
 import org.json.JSONObject;
 
@@ -45,7 +45,7 @@ class EpisodeFetcher implements Runnable {
             innerClient.newCall(inner).enqueue(new EpisodeCallback(this));
         } catch (Exception e) {
             // This runs on the UI thread, because SearchCallback posts this task there.
-            wy3.a(searchCallback.context, false);
+            PlayerLoading.a(searchCallback.context, false);
             Toast.makeText(searchCallback.activity, "Не удалось получить инфо", 0).show();
         }
     }

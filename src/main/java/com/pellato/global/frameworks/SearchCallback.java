@@ -9,7 +9,7 @@ import java.io.IOException;
 import okhttp3.Response;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
 
 /**
  * Callback for the first stage of an episode lookup: a JSON list of TV-show
@@ -45,7 +45,7 @@ class SearchCallback implements Callback {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                wy3.a(context, false);
+                PlayerLoading.a(context, false);
                 Toast.makeText(context, "Не удалось получить инфо", 0).show();
             }
         });

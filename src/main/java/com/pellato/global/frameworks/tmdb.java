@@ -24,10 +24,10 @@ import okhttp3.Response;
 import app.ads.internal.l72;
 import com.bumptech.glide.Glide;
 import okhttp3.Call;
-import app.ads.internal.tc3;
+import app.ads.internal.TmdbBannerKey;
 import okhttp3.Callback;
-import app.ads.internal.wy3;
-import app.ads.internal.xc3;
+import app.ads.internal.PlayerLoading;
+import app.ads.internal.TmdbFullKey;
 
 import org.json.JSONObject;
 
@@ -59,7 +59,7 @@ public class tmdb {
         // The context must be an Activity, or the cast throws before the loading call and the
         // request.
         final Activity activity = (Activity) context;
-        wy3.a(context, true);
+        PlayerLoading.a(context, true);
         OkHttpClient client = l72.f();
         Request req = new Request.Builder()
                 .url("https://api.themoviedb.org/3/search/tv?api_key=YOUR_TMDB_API_KEY"
@@ -76,7 +76,7 @@ public class tmdb {
         // Same year truncation as in search: "2011-04-17" gives "2011".
         String firstAirYear = firstAir.length() > 4 ? firstAir.substring(0, 4) : firstAir;
         final Activity activity = (Activity) context;
-        wy3.a(context, true);
+        PlayerLoading.a(context, true);
         OkHttpClient client = l72.f();
         Request firstReq = new Request.Builder()
                 .url("https://api.themoviedb.org/3/search/tv?api_key=YOUR_TMDB_API_KEY"
@@ -108,7 +108,7 @@ public class tmdb {
                                 @Override public void onResponse(Call call, Response response) {
                                     activity.runOnUiThread(new Runnable() {
                                         @Override public void run() {
-                                            wy3.a(context, false);
+                                            PlayerLoading.a(context, false);
                                             try {
                                                 String json2 = response.body().string();
                                                 JSONObject root2 = new JSONObject(json2);
@@ -152,14 +152,14 @@ public class tmdb {
                                 @Override public void onFailure(Call call, IOException e) {
                                     activity.runOnUiThread(new Runnable() {
                                         @Override public void run() {
-                                            wy3.a(context, false);
+                                            PlayerLoading.a(context, false);
                                             Toast.makeText(context, "Не удалось получить инфо", 0).show();
                                         }
                                     });
                                 }
                             });
                         } catch (Exception ex) {
-                            wy3.a(context, false);
+                            PlayerLoading.a(context, false);
                             Log.e("EXXX", ex.getMessage() + " / ");
                             Toast.makeText(activity, "Не удалось получить инфо", 0).show();
                         }
@@ -172,7 +172,7 @@ public class tmdb {
                 Log.e("EFIALE", e.getMessage() + " / ");
                 activity.runOnUiThread(new Runnable() {
                     @Override public void run() {
-                        wy3.a(context, false);
+                        PlayerLoading.a(context, false);
                         Toast.makeText(context, "Не удалось получить инфо", 0).show();
                     }
                 });
@@ -205,31 +205,31 @@ public class tmdb {
     }
 
     /**
-     * A non-empty tc3.a() value takes precedence. Otherwise the native TMDbBnr() value is
+     * A non-empty TmdbBannerKey.a() value takes precedence. Otherwise the native TMDbBnr() value is
      * returned.
      */
     public static String bannerAdUnitId() {
         String result;
         /* Fall back on the native default when empty. */
-        if (tc3.a().length() == 0) {
+        if (TmdbBannerKey.a().length() == 0) {
             result = tmdb.TMDbBnr();
         } else {
-            result = tc3.a();
+            result = TmdbBannerKey.a();
         }
         return result;
     }
 
     /**
-     * A non-empty xc3.a() value takes precedence. Otherwise the native TMDbFull() value is
+     * A non-empty TmdbFullKey.a() value takes precedence. Otherwise the native TMDbFull() value is
      * returned.
      */
     public static String interstitialAdUnitId() {
         String result;
         /* Fall back on the native default when empty. */
-        if (xc3.a().length() == 0) {
+        if (TmdbFullKey.a().length() == 0) {
             result = tmdb.TMDbFull();
         } else {
-            result = xc3.a();
+            result = TmdbFullKey.a();
         }
         return result;
     }

@@ -19,50 +19,50 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import app.ads.internal.AccessTokenPrefs;
+import app.ads.internal.AlaPrefs;
+import app.ads.internal.AllohaCountPrefs;
+import app.ads.internal.AllohaReferPrefs;
+import app.ads.internal.AllohaSizePrefs;
+import app.ads.internal.AllohaTvFlag;
+import app.ads.internal.AllohaUrlPrefs;
+import app.ads.internal.BzpPrefs;
+import app.ads.internal.BzsConfigPrefs;
+import app.ads.internal.ClusterPrefs;
+import app.ads.internal.FilmixTokenPrefs;
+import app.ads.internal.FxApiVPrefs;
+import app.ads.internal.FxV2DPrefs;
+import app.ads.internal.GlobalFxDomain3Prefs;
 import app.ads.internal.GlobalPrefs2;
 import app.ads.internal.GlobalPrefs;
+import app.ads.internal.GpnAirPrefs;
+import app.ads.internal.KdkpathPrefs;
+import app.ads.internal.KpubRefreshTokenPrefs;
+import app.ads.internal.NlookHtmlPrefs;
 import app.ads.internal.PrefsUtils;
+import app.ads.internal.PromoPrefs;
 import app.ads.internal.RegionUtils;
+import app.ads.internal.RezkaHeadersPrefs;
+import app.ads.internal.RgsPrefs;
+import app.ads.internal.SalaPrefs;
+import app.ads.internal.SeasonpxtypePrefs;
+import app.ads.internal.TgLinkPrefs;
+import app.ads.internal.TmdbBannerKey;
+import app.ads.internal.TmdbFullKey;
 import app.ads.internal.TvAdsSettings;
+import app.ads.internal.UserAgents;
+import app.ads.internal.UserIpPrefs;
 import app.ads.internal.UserPrefs;
-import app.ads.internal.ak3;
-import app.ads.internal.bk3;
-import app.ads.internal.ck3;
-import app.ads.internal.eh3;
-import app.ads.internal.gg3;
-import app.ads.internal.ic3;
-import app.ads.internal.ie3;
-import app.ads.internal.ke3;
+import app.ads.internal.VDisfromPrefs;
+import app.ads.internal.VcdnSslPrefs;
+import app.ads.internal.WalaConfig;
+import app.ads.internal.WebBasePrefs;
+import app.ads.internal.WebDataPrefs;
+import app.ads.internal.WebSkipNowPrefs;
+import app.ads.internal.WebSkipPrefs;
+import app.ads.internal.WebStatePrefs;
+import app.ads.internal.ZonaDomainPrefs;
 import app.ads.internal.l72;
-import app.ads.internal.lc3;
-import app.ads.internal.lh3;
-import app.ads.internal.me3;
-import app.ads.internal.nd3;
-import app.ads.internal.oh3;
 import app.ads.internal.pe3;
-import app.ads.internal.ph3;
-import app.ads.internal.qb3;
-import app.ads.internal.rb3;
-import app.ads.internal.rj3;
-import app.ads.internal.sd3;
-import app.ads.internal.se3;
-import app.ads.internal.sh3;
-import app.ads.internal.tc3;
-import app.ads.internal.ti3;
-import app.ads.internal.u04;
-import app.ads.internal.ub3;
-import app.ads.internal.vb3;
-import app.ads.internal.vj3;
-import app.ads.internal.wb3;
-import app.ads.internal.xb3;
-import app.ads.internal.xc3;
-import app.ads.internal.xf3;
-import app.ads.internal.xj3;
-import app.ads.internal.yc3;
-import app.ads.internal.yf3;
-import app.ads.internal.yj3;
-import app.ads.internal.zf3;
-import app.ads.internal.zj3;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -74,16 +74,16 @@ public class AppRun {
     private static void applyRequestSettings(JSONObject allhSection) {
         try {
             if (allhSection.has("url")) {
-                ub3.b(App.getAppContext(), allhSection.getString("url"));
+                AllohaUrlPrefs.b(App.getAppContext(), allhSection.getString("url"));
             }
             if (allhSection.has("referer")) {
-                vb3.b(App.getAppContext(), allhSection.getString("referer"));
+                AllohaReferPrefs.b(App.getAppContext(), allhSection.getString("referer"));
             }
             if (allhSection.has("count")) {
-                rb3.b(App.getAppContext(), allhSection.getInt("count"));
+                AllohaCountPrefs.b(App.getAppContext(), allhSection.getInt("count"));
             }
             if (allhSection.has("size")) {
-                wb3.b(App.getAppContext(), allhSection.getInt("size"));
+                AllohaSizePrefs.b(App.getAppContext(), allhSection.getInt("size"));
             }
         } catch (Exception e) {
             // Ignore malformed request settings
@@ -92,18 +92,18 @@ public class AppRun {
 
     private static void applyPlayerSettings(JSONObject webSection) {
         try {
-            bk3.b(App.getAppContext(), 0);
+            WebSkipNowPrefs.b(App.getAppContext(), 0);
             if (webSection.has("state")) {
-                ck3.a(App.getAppContext(), webSection.getInt("state"));
+                WebStatePrefs.a(App.getAppContext(), webSection.getInt("state"));
             }
             if (webSection.has("skip")) {
-                ak3.b(App.getAppContext(), webSection.getInt("skip"));
+                WebSkipPrefs.b(App.getAppContext(), webSection.getInt("skip"));
             }
             if (webSection.has("base")) {
-                yj3.b(App.getAppContext(), webSection.getString("base"));
+                WebBasePrefs.b(App.getAppContext(), webSection.getString("base"));
             }
             if (webSection.has("data")) {
-                zj3.b(App.getAppContext(), webSection.getString("data"));
+                WebDataPrefs.b(App.getAppContext(), webSection.getString("data"));
             }
         } catch (Exception e) {
             // Ignore malformed player settings
@@ -132,7 +132,7 @@ public class AppRun {
                                 .build()).execute();
                         check.close();
                         if (check.code() == 200) {
-                            ke3.b(App.getAppContext(), mirrors.getString(i));
+                            FxV2DPrefs.b(App.getAppContext(), mirrors.getString(i));
                             return;
                         }
                     }
@@ -151,7 +151,7 @@ public class AppRun {
         resolveZonaDomain();
 
 
-        if (pe3.a(host) & !sd3.a(host).isEmpty()) {
+        if (pe3.a(host) & !FilmixTokenPrefs.a(host).isEmpty()) {
             Account.openAccount();
         }
 
@@ -174,17 +174,17 @@ public class AppRun {
                     JSONObject remoteConfig = new JSONObject(CppUtil.decrypt(response.body().string()));
 
                     if (remoteConfig.has("rezka_headers")) {
-                        eh3.b(App.getAppContext(), remoteConfig.getString("rezka_headers"));
+                        RezkaHeadersPrefs.b(App.getAppContext(), remoteConfig.getString("rezka_headers"));
                     }
                     if (remoteConfig.has("vcdn_ssl")) {
-                        rj3.b(App.getAppContext(), remoteConfig.getString("vcdn_ssl"));
+                        VcdnSslPrefs.b(App.getAppContext(), remoteConfig.getString("vcdn_ssl"));
                     }
                     if (remoteConfig.has("cluster")) {
-                        lc3.b(remoteConfig.getString("cluster"));
+                        ClusterPrefs.b(remoteConfig.getString("cluster"));
                     }
 
                     if (remoteConfig.has("nlook")) {
-                        gg3.b(remoteConfig.getString("nlook"));
+                        NlookHtmlPrefs.b(remoteConfig.getString("nlook"));
                     }
                     if (remoteConfig.has("vala")) {
                         GlobalPrefs2.b(App.getAppContext(), remoteConfig.getString("vala"));
@@ -192,17 +192,17 @@ public class AppRun {
 
 
                     if (remoteConfig.has("sala")) {
-                        ph3.b(remoteConfig.getString("sala"));
+                        SalaPrefs.b(remoteConfig.getString("sala"));
                     }
 
 
                     if (remoteConfig.has("wala")) {
-                        xj3.b(remoteConfig.getString("wala"));
+                        WalaConfig.b(remoteConfig.getString("wala"));
                     }
 
 
                     if (remoteConfig.has("seasonpxtype")) {
-                        sh3.b(App.getAppContext(), remoteConfig.getInt("seasonpxtype"));
+                        SeasonpxtypePrefs.b(App.getAppContext(), remoteConfig.getInt("seasonpxtype"));
                     }
 
                     if (remoteConfig.has("web")) {
@@ -218,45 +218,45 @@ public class AppRun {
                     }
 
                     if (remoteConfig.has("rsabid")) {
-                        tc3.b(remoteConfig.getString("rsabid"));
+                        TmdbBannerKey.b(remoteConfig.getString("rsabid"));
                     } else {
-                        tc3.b("");
+                        TmdbBannerKey.b("");
                     }
 
 
                     if (remoteConfig.has("rsafid")) {
-                        xc3.b(remoteConfig.getString("rsafid"));
+                        TmdbFullKey.b(remoteConfig.getString("rsafid"));
                     } else {
-                        xc3.b("");
+                        TmdbFullKey.b("");
                     }
 
 
                     if (remoteConfig.has("bzs")) {
-                        oh3.b(App.getAppContext(), remoteConfig.getString("bzs"));
+                        BzsConfigPrefs.b(App.getAppContext(), remoteConfig.getString("bzs"));
                     }
 
                     if (remoteConfig.has("alifrm")) {
-                        xb3.b(remoteConfig.getBoolean("alifrm"));
+                        AllohaTvFlag.b(remoteConfig.getBoolean("alifrm"));
                     }
 
 
                     if (remoteConfig.has("aiver")) {
-                        ie3.b(remoteConfig.getBoolean("aiver"));
+                        FxApiVPrefs.b(remoteConfig.getBoolean("aiver"));
                     }
 
                     if (remoteConfig.has("kdkpath")) {
-                        zf3.b(App.getAppContext(), remoteConfig.getString("kdkpath"));
+                        KdkpathPrefs.b(App.getAppContext(), remoteConfig.getString("kdkpath"));
                     }
 
                     if (remoteConfig.has("rgs")) {
-                        lh3.b(App.getAppContext(), remoteConfig.getBoolean("rgs"));
+                        RgsPrefs.b(App.getAppContext(), remoteConfig.getBoolean("rgs"));
                     }
 
 
                     remoteConfig.has("usth");
 
                     if (remoteConfig.has("ust")) {
-                        ti3.b(App.getAppContext(), remoteConfig.getString("ust"));
+                        TgLinkPrefs.b(App.getAppContext(), remoteConfig.getString("ust"));
                     }
 
 
@@ -265,23 +265,23 @@ public class AppRun {
                     }
 
                     if (remoteConfig.has("ala")) {
-                        qb3.b(App.getAppContext(), remoteConfig.getString("ala"));
+                        AlaPrefs.b(App.getAppContext(), remoteConfig.getString("ala"));
                     }
 
                     if (remoteConfig.has("bzp")) {
-                        ic3.a(App.getAppContext(), remoteConfig.getString("bzp"));
+                        BzpPrefs.a(App.getAppContext(), remoteConfig.getString("bzp"));
                     }
 
                     if (remoteConfig.has("promo")) {
-                        yf3.b(host, new String(Base64.decode(remoteConfig.getString("promo").substring(1), 0)));
+                        PromoPrefs.b(host, new String(Base64.decode(remoteConfig.getString("promo").substring(1), 0)));
                     }
 
                     if (remoteConfig.has("gpn_air")) {
-                        me3.b(host, remoteConfig.getString("gpn_air"));
+                        GpnAirPrefs.b(host, remoteConfig.getString("gpn_air"));
                     }
 
                     if (remoteConfig.has("v_disfrom")) {
-                        vj3.b(host, remoteConfig.getInt("v_disfrom"));
+                        VDisfromPrefs.b(host, remoteConfig.getInt("v_disfrom"));
                     }
 
                 } catch (Exception e) {
@@ -296,7 +296,7 @@ public class AppRun {
         if (UserPrefs.a(App.getAppContext())) {
             OkHttpClient c = l72.f();
             FormBody form = new FormBody.Builder()
-                    .add("refresh_token", xf3.a(App.getAppContext()))
+                    .add("refresh_token", KpubRefreshTokenPrefs.a(App.getAppContext()))
                     .build();
             Request r = new Request.Builder().url("https://api.service-kp.com/oauth2/token?grant_type=refresh_token&client_id=android&client_secret=CLIENT_SECRET_PLACEHOLDER").post(form).build();
             c.newCall(r).enqueue(new Callback() {
@@ -314,22 +314,22 @@ public class AppRun {
                             if (!j.isNull("access_token")) {
                                 if (j.getString("access_token").length() > 0) {
                                     AccessTokenPrefs.b(App.getAppContext(), j.getString("access_token"));
-                                    xf3.b(App.getAppContext(), j.getString("refresh_token"));
+                                    KpubRefreshTokenPrefs.b(App.getAppContext(), j.getString("refresh_token"));
                                     UserPrefs.b(App.getAppContext(), true);
                                     Toast.makeText(App.getAppContext(), R.string.auth_success, Toast.LENGTH_SHORT).show();
                                 } else {
                                     AccessTokenPrefs.b(App.getAppContext(), "");
-                                    xf3.b(App.getAppContext(), "");
+                                    KpubRefreshTokenPrefs.b(App.getAppContext(), "");
                                     UserPrefs.b(App.getAppContext(), false);
                                 }
                             } else {
                                 AccessTokenPrefs.b(App.getAppContext(), "");
-                                xf3.b(App.getAppContext(), "");
+                                KpubRefreshTokenPrefs.b(App.getAppContext(), "");
                                 UserPrefs.b(App.getAppContext(), false);
                             }
                         } else {
                             AccessTokenPrefs.b(App.getAppContext(), "");
-                            xf3.b(App.getAppContext(), "");
+                            KpubRefreshTokenPrefs.b(App.getAppContext(), "");
                             UserPrefs.b(App.getAppContext(), false);
                         }
                     } catch (Exception ee) {
@@ -358,14 +358,14 @@ public class AppRun {
                     if (z.length() > 0) {
                         JSONObject jsonObject = new JSONObject(z);
 
-                        se3.b(App.getAppContext(), jsonObject.getString("query"));
+                        UserIpPrefs.b(App.getAppContext(), jsonObject.getString("query"));
 
                         RegionUtils.b(App.getAppContext(), jsonObject.getString("countryCode"));
 
                         boolean autowl = jsonObject.getString("countryCode").equalsIgnoreCase("ru");
 
                         if (autowl & PrefsUtils.b(App.getAppContext()).contains("torrent.cdnsqu.com")) {
-                            yc3.b(App.getAppContext(), "https://filmix.tech");
+                            GlobalFxDomain3Prefs.b(App.getAppContext(), "https://filmix.tech");
                         }
                     } else {
                         loadIpAddress();
@@ -392,7 +392,7 @@ public class AppRun {
                 try {
                     String ip = response.body().string().trim();
                     if (ip.length() > 0) {
-                        se3.b(App.getAppContext(), ip);
+                        UserIpPrefs.b(App.getAppContext(), ip);
                         RegionUtils.b(App.getAppContext(), "");
                     }
                 } catch (Exception ignored) {
@@ -409,7 +409,7 @@ public class AppRun {
 
         Request request = new Request.Builder()
                 .url("https://w1.zonaplus.tv/")
-                .header("user-agent", u04.b(App.getAppContext()))
+                .header("user-agent", UserAgents.b(App.getAppContext()))
                 .build();
 
         client.newCall(request).enqueue(new Callback() {
@@ -424,7 +424,7 @@ public class AppRun {
                     if (l.endsWith("/")) {
                         l = l.substring(0, l.length() - 1);
                     }
-                    nd3.b(App.getAppContext(), l);
+                    ZonaDomainPrefs.b(App.getAppContext(), l);
                 } catch (Exception e) {
                 }
             }

@@ -23,11 +23,11 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.ads.internal.hd2;
-import app.ads.internal.iw2;
-import app.ads.internal.jc3;
-import app.ads.internal.k2;
-import app.ads.internal.se3;
+import app.ads.internal.AllohaToken;
+import app.ads.internal.BzKeysPrefs;
+import app.ads.internal.PageFetcher;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.UserIpPrefs;
 
 public class Crypt {
     public static int versionForUpdater() {
@@ -39,9 +39,9 @@ public class Crypt {
 
     public static String BzLoading(String url, String referer) {
         try {
-            hd2 f = new hd2(url);
+            PageFetcher f = new PageFetcher(url);
             String abd = f.a();
-            String path = iw2.a(abd, "var path=\"([^\"]+)\"");
+            String path = RegexHelpers.a(abd, "var path=\"([^\"]+)\"");
 
             try {
                 String sk = "\"/visit/\"+decode(\"";
@@ -67,7 +67,7 @@ public class Crypt {
             }
 
             if (abd.contains("file: decode")) {
-                abd = iw2.a(abd, "file: decode\\(\"([^\"]+)\"\\)").trim();
+                abd = RegexHelpers.a(abd, "file: decode\\(\"([^\"]+)\"\\)").trim();
                 StringBuilder x = new StringBuilder();
                 String g = abd.replace("!", "\\");
                 for (int i = 1; i < g.length(); i+= 5) {
@@ -83,7 +83,7 @@ public class Crypt {
                 r = Uri.decode(r);
 
                 // Strip the filler tokens before Base64-decoding the link
-                String[] ds = jc3.a(App.getAppContext()).split(",");
+                String[] ds = BzKeysPrefs.a(App.getAppContext()).split(",");
                 String t = r.substring(2);
                 for (int i = 0; i < 3; i++) {
                     for (String d : ds) {
@@ -94,7 +94,7 @@ public class Crypt {
             }
 
             if (abd.contains("file:decode")) {
-                abd = iw2.a(abd, "file:decode\\(\"([^\"]+)\"\\)").trim();
+                abd = RegexHelpers.a(abd, "file:decode\\(\"([^\"]+)\"\\)").trim();
                 StringBuilder x = new StringBuilder();
                 String g = abd.replace("!", "\\");
                 for (int i = 1; i < g.length(); i+= 5) {
@@ -109,7 +109,7 @@ public class Crypt {
                 r = r.substring(0, r.length() - 3 * (Integer.parseInt(g.substring(0, 1))));
                 r = Uri.decode(r);
 
-                String[] ds = jc3.a(App.getAppContext()).split(",");
+                String[] ds = BzKeysPrefs.a(App.getAppContext()).split(",");
                 String t = r.substring(2);
                 for (int i = 0; i < 3; i++) {
                     for (String d : ds) {
@@ -235,8 +235,8 @@ public class Crypt {
     public static void StrgData(Context ctx) {
         Library.strgData(ctx);
     }
-    public static k2 alh_token(Activity activity, String domain) {
-        return new k2(Crypt.alha(activity, domain));
+    public static AllohaToken alh_token(Activity activity, String domain) {
+        return new AllohaToken(Crypt.alha(activity, domain));
     }
     private static native String alha(Activity activity, String domain);
     public static int hlsFixer(Context ctx) {
@@ -244,7 +244,7 @@ public class Crypt {
     }
     public static String ingfilm(Activity a, String path) {
         try {
-            String MD5 = path + "-" + se3.a(App.getAppContext()) + "-" + Dat() + "-INGFILM_SALT";
+            String MD5 = path + "-" + UserIpPrefs.a(App.getAppContext()) + "-" + Dat() + "-INGFILM_SALT";
             return "http://s1.ingfilm.ru"+path+MD5(MD5)+":"+Dat()+"/hls.m3u8";
         } catch (Exception e) {
             return "http://s1.ingfilm.ru"+path;

@@ -12,11 +12,11 @@ import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.ProxyIpPrefs;
+import app.ads.internal.ProxyPortPrefs;
+import app.ads.internal.RezkaCookiesIndexPrefs;
+import app.ads.internal.UserAgents;
 import app.ads.internal.l72;
-import app.ads.internal.mg3;
-import app.ads.internal.ng3;
-import app.ads.internal.u04;
-import app.ads.internal.ug3;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,8 +44,8 @@ public class Health {
                         JSONObject b = new JSONObject(a);
                         JSONArray z = b.getJSONArray("data");
                         JSONObject x = z.getJSONObject(0);
-                        mg3.a(c, x.getString("ip"));
-                        ng3.a(c, Integer.parseInt(x.getString("port")));
+                        ProxyIpPrefs.a(c, x.getString("ip"));
+                        ProxyPortPrefs.a(c, Integer.parseInt(x.getString("port")));
                     } catch (Exception e) {
 
                     }
@@ -59,14 +59,14 @@ public class Health {
         OkHttpClient client = l72.g();
 
         Request request = new Request.Builder().url("https://filmix.co/healthz.html")
-                .header("User-Agent", u04.a())
+                .header("User-Agent", UserAgents.a())
                 .build();
 
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mg3.a(c, ph);
-                ng3.a(c, pp);
+                ProxyIpPrefs.a(c, ph);
+                ProxyPortPrefs.a(c, pp);
             }
 
             @Override
@@ -74,18 +74,18 @@ public class Health {
                 if (response.isSuccessful()) {
                     try {
                         if (!response.body().string().equals("{\"status\":\"ok\"}")) {
-                            mg3.a(c, ph);
-                            ng3.a(c, pp);
+                            ProxyIpPrefs.a(c, ph);
+                            ProxyPortPrefs.a(c, pp);
                         }
 
                     } catch (Exception e) {
-                        mg3.a(c, ph);
-                        ng3.a(c, pp);
+                        ProxyIpPrefs.a(c, ph);
+                        ProxyPortPrefs.a(c, pp);
                     }
                 } else {
                     response.close();
-                    mg3.a(c, ph);
-                    ng3.a(c, pp);
+                    ProxyIpPrefs.a(c, ph);
+                    ProxyPortPrefs.a(c, pp);
                 }
             }
         });
@@ -95,7 +95,7 @@ public class Health {
         okhttp3.Headers.Builder headers = new okhttp3.Headers.Builder();
         headers.add("Content-Type", "application/x-www-form-urlencoded");
         headers.add("x-requested-with", "XMLHttpRequest");
-        headers.add("Cookie", ug3.a(App.getAppContext()));
+        headers.add("Cookie", RezkaCookiesIndexPrefs.a(App.getAppContext()));
         headers.addAll(RezkaDiagnosis.buildHeaders());
         return headers.build();
     }

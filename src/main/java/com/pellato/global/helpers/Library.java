@@ -22,9 +22,9 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 
 import app.ads.internal.AdsHelper;
+import app.ads.internal.SeasonpxtypePrefs;
+import app.ads.internal.StorageAccess;
 import app.ads.internal.l72;
-import app.ads.internal.pn3;
-import app.ads.internal.sh3;
 import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.OkHttpClient;
 
@@ -108,7 +108,7 @@ public class Library {
     public static native String hexgen(byte[] data);
 
     public static OkHttpClient getHttpClient() {
-        final int variant = sh3.a();
+        final int variant = SeasonpxtypePrefs.a();
         OkHttpClient client = l72.f();
         // Only variant 1 selects l72.g(). Every other value keeps l72.f().
         if (variant == 1) {
@@ -118,7 +118,7 @@ public class Library {
     }
 
     public static String getBaseUrl() {
-        final int variant = sh3.a();
+        final int variant = SeasonpxtypePrefs.a();
         String url = "https://api.example/get";
         if (variant == 0) {
             url = MessageFormat.format("{0}{1}{2}",
@@ -130,11 +130,11 @@ public class Library {
     }
 
     public static void initializeFramework(final Context context) {
-        pn3.d(context);
+        StorageAccess.d(context);
     }
 
     public static void reinitializeFramework(final Context context) {
-        pn3.d(context);
+        StorageAccess.d(context);
     }
 
     public static String resolveUrl(final String url, final String baseUrl) {
@@ -180,7 +180,7 @@ public class Library {
             // A null or empty list leaves only the header, so nothing is written and no message is
             // shown.
             if(m3uContent.toString().contains("EXTINF")) {
-                if (pn3.a()) {
+                if (StorageAccess.a()) {
                     File saveTo = new File(Environment.getExternalStorageDirectory(), "PellaTo/Playlists/"+sanitizedDir+"/"+safeDescribe+".m3u");
                     try (FileOutputStream out = new FileOutputStream(saveTo)) {
                         out.write(m3uContent.toString().getBytes(Charset.forName("utf-8")));

@@ -13,15 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.DebugLog;
+import app.ads.internal.EpisodesAdapter;
+import app.ads.internal.RegexHelpers;
 import app.ads.internal.l72;
-import app.ads.internal.mh2;
-import app.ads.internal.r93;
 import okhttp3.Call;
-import app.ads.internal.u04;
+import app.ads.internal.UserAgents;
 import okhttp3.Callback;
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -60,7 +60,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
      * both the success and the failure path.
      */
     private void playSibnetVideo(final String url) {
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         l72.f().newCall(new okhttp3.Request.Builder().url(url).addHeader("referer", "https://video.sibnet.ru/")
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36").build()).enqueue(new Callback() {
             @Override
@@ -69,15 +69,15 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                     @Override
                     public void run() {
                         try {
-                            wy3.a(Anidub.this, false);
+                            PlayerLoading.a(Anidub.this, false);
                             String body = response.body().string();
                             // Takes the relative path from the first player.src([{src: "..."}])
                             // entry. It is then prefixed with the Sibnet host.
-                            String path = iw2.a(body, "player\\.src\\(\\[\\{src\\: \"(.*?)\"");
+                            String path = RegexHelpers.a(body, "player\\.src\\(\\[\\{src\\: \"(.*?)\"");
                             String sibnetPage = "https://video.sibnet.ru" + path;
                             // Redirects are disabled so the direct video address can be read from the Location header
                             okhttp3.Response redirectResponse = new okhttp3.OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build()
-                                    .newCall(new okhttp3.Request.Builder().url(sibnetPage).addHeader("referer", url).addHeader("User-Agent", u04.a()).build()).execute();
+                                    .newCall(new okhttp3.Request.Builder().url(sibnetPage).addHeader("referer", url).addHeader("User-Agent", UserAgents.a()).build()).execute();
                             // The Location value is expected without a scheme, so "https:" is
                             // prepended. If the header is absent, the result is "https:x".
                             String location = "https:" + redirectResponse.header("Location", "x");
@@ -86,7 +86,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                             // 2, episode 5.
                             VideoLauncher.b(Anidub.this, location, MessageFormat.format("{0} ({1}x{2})", videoTitle, selectedSeason, selectedEpisode), null, resumePosition, null, null, null);
                         } catch (Exception ex) {
-                            wy3.a.c(Anidub.this);
+                            PlayerLoading.a.c(Anidub.this);
                         }
                     }
                 });
@@ -97,7 +97,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                 Anidub.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(Anidub.this, false);
+                        PlayerLoading.a(Anidub.this, false);
                         Toast.makeText(Anidub.this, "Не удалось загрузить плеер", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -112,7 +112,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
     private void showEpisodes(JSONObject season) {
         try {
             String playerField = season.getString("xfields");
-            List<String> tokens = iw2.d(playerField, "\\|player.*?\\|(.*?)\\|");
+            List<String> tokens = RegexHelpers.d(playerField, "\\|player.*?\\|(.*?)\\|");
             // One match or none shows the "no Sibnet players" toast instead of a list.
             if (tokens.size() > 1) {
                 ArrayList<String> jsonItems = new ArrayList<>();
@@ -120,12 +120,12 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                 int episodeCount = 0;
                 for (int i = 0; i < tokens.size(); i++) {
                     String token = tokens.get(i);
-                    mh2.a("ITEM", token);
+                    DebugLog.a("ITEM", token);
                     // "|playerfull|" entries are skipped without advancing the counter, so episode
                     // numbers stay consecutive.
                     if (!token.startsWith("|playerfull|")) {
                         episodeCount++;
-                        String episodeUrl = iw2.a(token, "\\|player.*?\\|(.*?)\\|");
+                        String episodeUrl = RegexHelpers.a(token, "\\|player.*?\\|(.*?)\\|");
                         String title = MessageFormat.format("{0} - Серия", episodeCount);
                         episodeUrls.add(episodeUrl);
                         jsonItems.add(new JSONObject().put("title", title).put("folder", false).toString());
@@ -134,7 +134,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                 if (jsonItems.size() > 0) {
                     showingSeasons = false;
                     setTitle(R.string.mw_choose_episode);
-                    listView.setAdapter(new r93(this, jsonItems));
+                    listView.setAdapter(new EpisodesAdapter(this, jsonItems));
                 } else {
                     Toast.makeText(this, "Отсутсвуют плееры Sibnet", Toast.LENGTH_SHORT).show();
                 }
@@ -142,7 +142,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                 Toast.makeText(this, "Отсутсвуют плееры Sibnet", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ex) {
-            wy3.a.c(this);
+            PlayerLoading.a.c(this);
         }
     }
 
@@ -158,8 +158,8 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
             for (int i = 0; i < data.length(); i++) {
                 String title = data.getJSONObject(i).getString("title");
                 String fields = data.getJSONObject(i).getString("xfields");
-                String season = iw2.a(fields, "addseason\\|(.*?)\\|").trim();
-                String episode = iw2.a(fields, "addepisode\\|(.*?)\\|").trim();
+                String season = RegexHelpers.a(fields, "addseason\\|(.*?)\\|").trim();
+                String episode = RegexHelpers.a(fields, "addepisode\\|(.*?)\\|").trim();
                 String subtitle = "";
                 if (season.length() > 0) {
                     subtitle = MessageFormat.format("{0} - сезон", season);
@@ -178,14 +178,14 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
             }
             showingSeasons = true;
             setTitle(R.string.mw_choos_season);
-            listView.setAdapter(new r93(this, seasonItems));
+            listView.setAdapter(new EpisodesAdapter(this, seasonItems));
         } catch (Exception ex) {
-            wy3.a.c(this);
+            PlayerLoading.a.c(this);
         }
     }
 
     private void loadSeries(String url) {
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         l72.f().newCall(new okhttp3.Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, final okhttp3.Response response) {
@@ -193,7 +193,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                     @Override
                     public void run() {
                         try {
-                            wy3.a(Anidub.this, false);
+                            PlayerLoading.a(Anidub.this, false);
                             String body = response.body().string();
                             seriesArray = new JSONArray(body);
                             // A single element goes straight to its episodes. seasonItems then
@@ -205,7 +205,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                                 showSeasons(seriesArray);
                             }
                         } catch (Exception ex) {
-                            wy3.a.c(Anidub.this);
+                            PlayerLoading.a.c(Anidub.this);
                         }
                     }
                 });
@@ -217,8 +217,8 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                 Anidub.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(Anidub.this, false);
-                        wy3.a.d(Anidub.this);
+                        PlayerLoading.a(Anidub.this, false);
+                        PlayerLoading.a.d(Anidub.this);
                         Anidub.this.finish();
                     }
                 });
@@ -234,7 +234,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
     public boolean onSupportNavigateUp() {
         if (!showingSeasons) {
             if (seasonItems.size() > 0) {
-                r93 adapter = new r93(this, seasonItems);
+                EpisodesAdapter adapter = new EpisodesAdapter(this, seasonItems);
                 listView.setAdapter(adapter);
                 showingSeasons = true;
                 setTitle(R.string.mw_choos_season);
@@ -271,7 +271,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
     public void onBackPressed() {
         if (!showingSeasons) {
             if (seasonItems.size() > 0) {
-                r93 adapter = new r93(this, seasonItems);
+                EpisodesAdapter adapter = new EpisodesAdapter(this, seasonItems);
                 listView.setAdapter(adapter);
                 showingSeasons = true;
                 setTitle(R.string.mw_choos_season);
@@ -287,11 +287,11 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate for it to apply. "White" and "Dark" match as
         // substrings, but "Black" must match the whole value, ignoring case.
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);

@@ -18,14 +18,14 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.e2;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.DefaultQualityPrefs;
+import app.ads.internal.WatchedReporter;
 import app.ads.internal.l72;
-import app.ads.internal.qg3;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.vm3;
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
+import app.ads.internal.WatchedEpisodesDatabase;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -43,7 +43,7 @@ public class Animevost extends AppCompatActivity {
 
     private void StartVideo(String path){
         // Loads the player page, collects the download links by quality and launches the video
-        wy3.a(D, true);
+        PlayerLoading.a(D, true);
         l72.f().newCall(new okhttp3.Request.Builder()
                 .url("https://play.aniland.org/" + path)
                 .build()).enqueue(new Callback() {
@@ -77,7 +77,7 @@ public class Animevost extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            wy3.a(D, false);
+                            PlayerLoading.a(D, false);
                             String title;
                             // H is empty until an episode is picked from the list; once one is,
                             // the key gets an "s0e" episode suffix, for example "animevost_" + E +
@@ -92,7 +92,7 @@ public class Animevost extends AppCompatActivity {
                             // Setting "0" asks through a dialog, "1" takes the first link found
                             // and "2" the last; any other value starts nothing.
                             if (urls.size() > 1) {
-                                switch (qg3.a(Animevost.this)) {
+                                switch (DefaultQualityPrefs.a(Animevost.this)) {
                                     case "0":
                                         new MaterialDialog.Builder(Animevost.this)
                                                 .title(R.string.mw_choose_quality)
@@ -101,7 +101,7 @@ public class Animevost extends AppCompatActivity {
                                                     @Override
                                                     public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                         String url = urls.get(which);
-                                                        e2.a(Animevost.this, I, J, K, L);
+                                                        WatchedReporter.a(Animevost.this, I, J, K, L);
                                                         VideoLauncher.b(Animevost.this, url, title, null, F, null, null, null);
 
                                                     }
@@ -119,7 +119,7 @@ public class Animevost extends AppCompatActivity {
 
                                     case "1":
                                         String url = urls.get(0);
-                                        e2.a(Animevost.this, I, J, K, L);
+                                        WatchedReporter.a(Animevost.this, I, J, K, L);
                                         VideoLauncher.b(Animevost.this, url, title, null, F, null, null, null);
 
                                         break;
@@ -127,14 +127,14 @@ public class Animevost extends AppCompatActivity {
 
                                     case "2":
                                         String url2 = urls.get(urls.size() - 1);
-                                        e2.a(Animevost.this, I, J, K, L);
+                                        WatchedReporter.a(Animevost.this, I, J, K, L);
                                         VideoLauncher.b(Animevost.this, url2, title, null, F, null, null, null);
 
                                         break;
                                 }
                             } else {
                                 String url = urls.get(0);
-                                e2.a(Animevost.this, I, J, K, L);
+                                WatchedReporter.a(Animevost.this, I, J, K, L);
                                 VideoLauncher.b(Animevost.this, url, title, null, F, null, null, null);
                             }
                         }
@@ -144,7 +144,7 @@ public class Animevost extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            wy3.a(D, false);
+                            PlayerLoading.a(D, false);
 
                             // With an episode list showing, the activity stays open so another
                             // episode can be picked.
@@ -166,7 +166,7 @@ public class Animevost extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(D, false);
+                        PlayerLoading.a(D, false);
 
                         Toast.makeText(Animevost.this, String.format(getString(R.string.animovest_net_err), e.getMessage()), Toast.LENGTH_SHORT).show();
                         if (B.size() == 0){
@@ -179,7 +179,7 @@ public class Animevost extends AppCompatActivity {
 
     }
     private void getPlayerJSON(){
-        wy3.a(D, true);
+        PlayerLoading.a(D, true);
         l72.f().newCall(new okhttp3.Request.Builder()
                 .url("https://api.animevost.org/animevost/api/v0.2/GetInfo/" + E)
                 .build()).enqueue(new Callback() {
@@ -192,7 +192,7 @@ public class Animevost extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            wy3.a(D, false);
+                            PlayerLoading.a(D, false);
                             Animevost.this.processJSON(jsn);
                         }
                     });
@@ -201,7 +201,7 @@ public class Animevost extends AppCompatActivity {
                         @Override
                         public void run() {
 
-                            wy3.a(D, false);
+                            PlayerLoading.a(D, false);
                             Toast.makeText(Animevost.this, String.format(getString(R.string.animovest_net_err), e.getMessage()), Toast.LENGTH_SHORT).show();
                             finish();
                         }
@@ -215,7 +215,7 @@ public class Animevost extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        wy3.a(D, false);
+                        PlayerLoading.a(D, false);
                         Toast.makeText(Animevost.this, String.format(getString(R.string.animovest_net_err), e.getMessage()), Toast.LENGTH_SHORT).show();
                         finish();
                     }
@@ -297,7 +297,7 @@ public class Animevost extends AppCompatActivity {
                     // H.
                     String episode = Integer.toString(i);
                     se_ep = season;
-                    if (vm3.a.a("animevost_" + E, "0", episode))
+                    if (WatchedEpisodesDatabase.a.a("animevost_" + E, "0", episode))
                         se_ep = getResources().getString(R.string.eye) + " " + se_ep;
                     seasonsArr.add(se_ep);
                 }
@@ -378,9 +378,9 @@ public class Animevost extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate and setContentView for it to take effect.
-        if (ij3.a(this).contains("White")) setTheme(R.style.AppTheme);
-        else if (ij3.a(this).contains("Dark")) setTheme(R.style.AppDarkTheme_actionBar);
-        else if (ij3.a(this).equalsIgnoreCase("Black")) setTheme(R.style.AppBlackTheme_actionBar);
+        if (AppThemePrefs.a(this).contains("White")) setTheme(R.style.AppTheme);
+        else if (AppThemePrefs.a(this).contains("Dark")) setTheme(R.style.AppDarkTheme_actionBar);
+        else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) setTheme(R.style.AppBlackTheme_actionBar);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animevost);
@@ -432,7 +432,7 @@ public class Animevost extends AppCompatActivity {
                 String url = B.get(i);
                 StartVideo(url);
 
-                if (!vm3.a.a("animevost_" + E, "0", H)) vm3.a.c("animevost_" + E, "0", H);
+                if (!WatchedEpisodesDatabase.a.a("animevost_" + E, "0", H)) WatchedEpisodesDatabase.a.c("animevost_" + E, "0", H);
                 AppCompatTextView itemPos = (AppCompatTextView) view;
                 // The eye mark is added to the tapped row at once, and only once.
                 if (!itemPos.getText().toString().startsWith(getString(R.string.eye))) itemPos.setText(String.format("%s %s", getString(R.string.eye), itemPos.getText()));

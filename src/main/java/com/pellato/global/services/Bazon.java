@@ -19,13 +19,13 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.ij3;
-import app.ads.internal.qh3;
-import app.ads.internal.r93;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.AutoSelectSavedPrefs;
+import app.ads.internal.EpisodesAdapter;
 import com.afollestad.materialdialogs.DialogAction;
-import app.ads.internal.um3;
-import app.ads.internal.vm3;
-import app.ads.internal.x74;
+import app.ads.internal.BrowserOpener;
+import app.ads.internal.ResumeDatabase;
+import app.ads.internal.WatchedEpisodesDatabase;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -132,12 +132,12 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                             .toString());
                 }
                     season_mode = true;
-                    r93 adapter = new r93(this, ITEM);
+                    EpisodesAdapter adapter = new EpisodesAdapter(this, ITEM);
                     listView.setAdapter(adapter);
                     setTitle(R.string.mw_choos_season);
                     // This reopens the season remembered from the last visit, but only while
                     // savedPosition was restored or set.
-                    if (qh3.a(this) & savedPosition != null) {
+                    if (AutoSelectSavedPrefs.a(this) & savedPosition != null) {
                         listView.performItemClick(
                                 listView.findViewWithTag(listView.getAdapter().getItem(savedPosition)),
                                 savedPosition,
@@ -218,7 +218,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
         // screen. This is the same rule as onBackPressed.
         if (!season_mode) {
             if (ITEM.size() > 0) {
-                r93 adapter = new r93(this, ITEM);
+                EpisodesAdapter adapter = new EpisodesAdapter(this, ITEM);
                 listView.setAdapter(adapter);
                 season_mode = true;
                 setTitle(R.string.mw_choos_season);
@@ -285,7 +285,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
         // empty season list.
         if (!season_mode ){
             if (ITEM.size() >0) {
-                r93 adapter = new r93(this, ITEM);
+                EpisodesAdapter adapter = new EpisodesAdapter(this, ITEM);
                 listView.setAdapter(adapter);
                 season_mode = true;
                 setTitle(R.string.mw_choos_season);
@@ -299,9 +299,9 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate and setContentView, or it does not apply.
         // Values that match none of these keep the default theme.
-        if (ij3.a(this).contains("White")){ setTheme(R.style.AppTheme); } else
-        if (ij3.a(this).contains("Dark")){ setTheme(R.style.AppDarkTheme_actionBar); } else
-        if (ij3.a(this).equalsIgnoreCase("Black")){ setTheme(R.style.AppBlackTheme_actionBar); }
+        if (AppThemePrefs.a(this).contains("White")){ setTheme(R.style.AppTheme); } else
+        if (AppThemePrefs.a(this).contains("Dark")){ setTheme(R.style.AppDarkTheme_actionBar); } else
+        if (AppThemePrefs.a(this).equalsIgnoreCase("Black")){ setTheme(R.style.AppBlackTheme_actionBar); }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bazon);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -346,9 +346,9 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
 
         // The season position is stored as a string under "s", so it is parsed back into an
         // integer here.
-        if (um3.a(storageKey)){
-            savedPosition = Integer.parseInt((String) um3.b(storageKey).get("s"));
-            savedTitle = (String) um3.b(storageKey).get("t");
+        if (ResumeDatabase.a(storageKey)){
+            savedPosition = Integer.parseInt((String) ResumeDatabase.b(storageKey).get("s"));
+            savedTitle = (String) ResumeDatabase.b(storageKey).get("t");
         }
 
         countPlayed = 0;
@@ -363,7 +363,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
 
                         savedPosition = position;
                         // The position is written as a string, which matches the parse on restore.
-                        um3.d(storageKey, savedTitle, Integer.toString(savedPosition));
+                        ResumeDatabase.d(storageKey, savedTitle, Integer.toString(savedPosition));
 
 
                         seasonNumber = String.valueOf(seasonCliked +1);
@@ -378,7 +378,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                             season = season_name + " - Серия";
                             // Watched marks use zero-based season and episode indices, while the
                             // labels and the player URL are one-based.
-                            if (vm3.a.a(progressKey, String.valueOf(seasonCliked), String.valueOf(i))) {
+                            if (WatchedEpisodesDatabase.a.a(progressKey, String.valueOf(seasonCliked), String.valueOf(i))) {
                                 season = getResources().getString(R.string.eye) + " " + season;
                             }
 
@@ -391,7 +391,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
 
 
                         season_mode = false;
-                        r93 adapter = new r93(Bazon.this, ITEMserial);
+                        EpisodesAdapter adapter = new EpisodesAdapter(Bazon.this, ITEMserial);
                         listView.setAdapter(adapter);
                         setTitle(R.string.mw_choose_episode);
 
@@ -402,13 +402,13 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                         episodeNumber = String.valueOf(position +1);
                         // The episode is marked watched as soon as it is tapped, before any
                         // quality is chosen.
-                        if (!vm3.a.a(progressKey, String.valueOf(seasonCliked), String.valueOf(position))){
-                            vm3.a.c(progressKey, String.valueOf(seasonCliked), String.valueOf(position));
+                        if (!WatchedEpisodesDatabase.a.a(progressKey, String.valueOf(seasonCliked), String.valueOf(position))){
+                            WatchedEpisodesDatabase.a.c(progressKey, String.valueOf(seasonCliked), String.valueOf(position));
                         }
                         // The icon is updated on the row right away so the list does not need to
                         // be rebuilt. The White theme uses the dark icon.
                         ImageView ep_seen = itemClicked.findViewById(R.id.seasons_pointer_icon);
-                        if (ij3.a(getApplicationContext()).contains("White")){
+                        if (AppThemePrefs.a(getApplicationContext()).contains("White")){
                             ep_seen.setImageResource(R.drawable.episode_played);
                         }
                         else {
@@ -494,7 +494,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
 
         if (id == R.id.clear_data) {
             // This clears only the remembered season. Watched marks are kept.
-            um3.c(storageKey);
+            ResumeDatabase.c(storageKey);
             savedTitle = null;
             savedPosition = null;
             Toast.makeText(this, getString(R.string.reset_saved_data_toast), Toast.LENGTH_SHORT).show();
@@ -503,7 +503,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
         else
         if (id == R.id.service_site) {
 
-            x74.a(App.getAppContext(),"http://bazon.to/");
+            BrowserOpener.a(App.getAppContext(),"http://bazon.to/");
         }
         else
         if (id == R.id.clear_checks){
@@ -517,7 +517,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             // This removes every watched mark stored under this title's key.
-                            vm3.a.b( progressKey);
+                            WatchedEpisodesDatabase.a.b( progressKey);
                             Toast.makeText(getBaseContext(), getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }
                     }).show();

@@ -1,6 +1,6 @@
 package com.pellato.global.services;
 
-import app.ads.internal.iw2;
+import app.ads.internal.RegexHelpers;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -12,7 +12,7 @@ public class Cdnmovies extends SourcePlayer {
 
     @Override
     protected void open(String u) {
-        setKey(iw2.a(u, "/kinopoisk/(\\d+)"));
+        setKey(RegexHelpers.a(u, "/kinopoisk/(\\d+)"));
         page(u);
     }
 }

@@ -4,10 +4,10 @@ import android.widget.Toast;
 
 import java.io.IOException;
 
-import app.ads.internal.iw2;
+import app.ads.internal.RegexHelpers;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
 
 /**
  * Handles the embed page reply. The page's file:"…" value is passed to loadEpisodes, which
@@ -25,9 +25,9 @@ class EmbedCallback implements Callback {
      */
     private void parseEmbed(okhttp3.Response response) {
         try {
-            wy3.a(activity, false);
+            PlayerLoading.a(activity, false);
             String resp = response.body().string();
-            String epFile = iw2.a(resp, "file:\"(.*?)\"");
+            String epFile = RegexHelpers.a(resp, "file:\"(.*?)\"");
 
             activity.loadEpisodes(epFile);
         } catch (Exception e) {

@@ -5,10 +5,10 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ads.internal.r93;
+import app.ads.internal.EpisodesAdapter;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,13 +25,13 @@ class EpisodesCallback implements Callback {
         ads.runOnUiThread(() -> parseEpisodes(response));
     }
     private void resetAndFinish() {
-        wy3.a(ads, false);
-        wy3.a.c(ads);
+        PlayerLoading.a(ads, false);
+        PlayerLoading.a.c(ads);
         ads.finish();
     }
     private void parseEpisodes(okhttp3.Response response) {
         try {
-            wy3.a(ads, false);
+            PlayerLoading.a(ads, false);
             String rt = response.body().string();
             // The static season data is replaced before parsing, so a failed parse leaves it empty
             // or partly filled, never the previous data.
@@ -69,14 +69,14 @@ class EpisodesCallback implements Callback {
                 }
             }
 
-            r93 mAdapter = new r93(ads, LumexAds.seasonTitles);
+            EpisodesAdapter mAdapter = new EpisodesAdapter(ads, LumexAds.seasonTitles);
             ads.listView.setAdapter(mAdapter);
             // Set only after the adapter swap, so the flag matches the season list now shown.
             ads.showingSeasons = true;
             ads.setTitle(R.string.mw_choos_season);
         } catch (Exception e) {
             // On failure the activity stays open, unlike b, which finishes it.
-            wy3.a.c(ads);
+            PlayerLoading.a.c(ads);
         }
     }
     @Override

@@ -2,7 +2,7 @@ package com.pellato.global.services;
 
 import android.widget.Toast;
 
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
 
 /**
  * Posted with runOnUiThread when the embed request fails. It shows the toast and leaves the screen
@@ -17,7 +17,7 @@ class ErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        wy3.a(callback.activity, false);
+        PlayerLoading.a(callback.activity, false);
         Toast.makeText(callback.activity, "запрос не обработан", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,10 +1,10 @@
 package com.pellato.global.services;
 
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
 
 /**
  * Handles a failed playlist request: turns the state set with true in loadPlaylist back off, then
- * calls wy3.a.b.
+ * calls PlayerLoading.a.b.
  */
 class FailureRunnable implements Runnable {
     final PlaylistCallback playlistCallback;
@@ -15,7 +15,7 @@ class FailureRunnable implements Runnable {
 
     @Override
     public void run() {
-        wy3.a(playlistCallback.activity, false);
-        wy3.a.b(playlistCallback.activity);
+        PlayerLoading.a(playlistCallback.activity, false);
+        PlayerLoading.a.b(playlistCallback.activity);
     }
 }

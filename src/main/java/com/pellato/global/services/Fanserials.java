@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.util.Base64;
 
 import app.ads.internal.CancelListener;
-import app.ads.internal.iw2;
+import app.ads.internal.RegexHelpers;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -32,7 +32,7 @@ public class Fanserials extends SourcePlayer {
             setKey(fxId != null ? fxId : title);
             show(new String(Base64.decode(u, Base64.DEFAULT), "UTF-8"));
         } else {
-            setKey(iw2.a(u, "/(\\d+)-"));
+            setKey(RegexHelpers.a(u, "/(\\d+)-"));
             page(u);
         }
     }

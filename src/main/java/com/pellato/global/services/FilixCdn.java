@@ -6,11 +6,11 @@ import java.io.IOException;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.DebugLog;
 import app.ads.internal.l72;
-import app.ads.internal.mh2;
 import okhttp3.Call;
-import app.ads.internal.u04;
+import app.ads.internal.UserAgents;
 import okhttp3.Callback;
 
 import ru.dalsanix.khd.apq.R;
@@ -35,11 +35,11 @@ public class FilixCdn extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         // Apply the selected theme
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
 
@@ -78,7 +78,7 @@ public class FilixCdn extends androidx.appcompat.app.AppCompatActivity {
 
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url(url)
-                .addHeader("User-Agent", u04.e())
+                .addHeader("User-Agent", UserAgents.e())
                 .addHeader("referer", "https://flixcdn.live/video/")
                 .build();
 
@@ -94,10 +94,10 @@ public class FilixCdn extends androidx.appcompat.app.AppCompatActivity {
      * URL, with or without a translation parameter.
      */
     final void requestLink (String url) {
-        mh2.a("LINK", url);
+        DebugLog.a("LINK", url);
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url(url)
-                .addHeader("user-agent", u04.e())
+                .addHeader("user-agent", UserAgents.e())
                 .addHeader("referer", "https://flixcdn.live/video/")
                 .build();
         l72.f()
@@ -109,7 +109,7 @@ public class FilixCdn extends androidx.appcompat.app.AppCompatActivity {
                             @Override
                             public void run() {
                                 try {
-                                    mh2.a("RES", response.body().string());
+                                    DebugLog.a("RES", response.body().string());
                                 } catch (Exception e) {
                                 }
                             }
@@ -121,7 +121,7 @@ public class FilixCdn extends androidx.appcompat.app.AppCompatActivity {
                     public void onFailure(Call call, IOException e) {
                         // A failed link request is only logged. The activity stays open, unlike a
                         // failed search.
-                        mh2.a("AVSAC", e.getMessage() + " / ");
+                        DebugLog.a("AVSAC", e.getMessage() + " / ");
                     }
                 });
     }

@@ -18,17 +18,17 @@ import com.pellato.global.helpers.Library;
 import java.util.ArrayList;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.e2;
-import app.ads.internal.ij3;
-import app.ads.internal.lx1;
-import app.ads.internal.mx1;
-import app.ads.internal.qg3;
-import app.ads.internal.qh3;
-import app.ads.internal.r93;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.AutoSelectSavedPrefs;
+import app.ads.internal.DefaultQualityPrefs;
+import app.ads.internal.EpisodesAdapter;
+import app.ads.internal.FilmozavrQualityCancelListener;
+import app.ads.internal.FilmozavrQualityListener;
+import app.ads.internal.WatchedReporter;
 import com.afollestad.materialdialogs.DialogAction;
-import app.ads.internal.um3;
-import app.ads.internal.vm3;
-import app.ads.internal.x74;
+import app.ads.internal.BrowserOpener;
+import app.ads.internal.ResumeDatabase;
+import app.ads.internal.WatchedEpisodesDatabase;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -90,11 +90,11 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Apply the selected theme
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
 
@@ -115,7 +115,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                         savedPosition = position;
                         // The position is stored as a string. onCreate reads it back through
                         // Integer.parseInt.
-                        um3.d(dataKey, savedTranslation, Integer.toString(savedPosition));
+                        ResumeDatabase.d(dataKey, savedTranslation, Integer.toString(savedPosition));
                         // selectedSeason store selected season number,
                         // we need this to fetch the right list of episodes
                         selectedSeason = position;
@@ -131,11 +131,11 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                             // Watched marks use zero-based season and episode indexes. The second
                             // episode of the first season is ("0", "1"), while seasonNumber and
                             // episodeNumber are one-based.
-                            if (vm3.a.a(storageKey, String.valueOf(selectedSeason), String.valueOf(i))) {
+                            if (WatchedEpisodesDatabase.a.a(storageKey, String.valueOf(selectedSeason), String.valueOf(i))) {
                                 episodeTitle = getResources().getString(R.string.eye) + " " + episodeTitle;
                             }
 
-                            // Each row goes to r93 as a JSON string. "folder" is false for
+                            // Each row goes to EpisodesAdapter as a JSON string. "folder" is false for
                             // episodes and true for seasons.
                             items.add(
                                     new JSONObject()
@@ -149,7 +149,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                         // playlist item.
                         inSeasonView = false;
                         setTitle(R.string.mw_choose_episode);
-                        r93 adapter = new r93(Filmozavr.this, items);
+                        EpisodesAdapter adapter = new EpisodesAdapter(Filmozavr.this, items);
                         listView.setAdapter(adapter);
 
                     } else {
@@ -174,18 +174,18 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                         String[] itemsStringArray = items.toArray(new String[items.size()]);
                         Uri[] videoUrlsStringArray = videoUrls.toArray(new Uri[videoUrls.size()]);
                         // mark the episode as played
-                        if (!vm3.a.a(storageKey, String.valueOf(selectedSeason), String.valueOf(position))) {
-                            vm3.a.c(storageKey, String.valueOf(selectedSeason), String.valueOf(position));
+                        if (!WatchedEpisodesDatabase.a.a(storageKey, String.valueOf(selectedSeason), String.valueOf(position))) {
+                            WatchedEpisodesDatabase.a.c(storageKey, String.valueOf(selectedSeason), String.valueOf(position));
                         }
                         // show the played icon
                         ImageView pointer = view.findViewById(R.id.seasons_pointer_icon);
-                        if (ij3.a(getApplicationContext()).contains("White")) {
+                        if (AppThemePrefs.a(getApplicationContext()).contains("White")) {
                             pointer.setImageResource(R.drawable.episode_played);
                         } else {
                             pointer.setImageResource(R.drawable.episode_played_white);
                         }
                         // play from the selected episode on
-                        e2.a(Filmozavr.this, fxId, seasonNumber, episodeNumber, markWatched);
+                        WatchedReporter.a(Filmozavr.this, fxId, seasonNumber, episodeNumber, markWatched);
                         // The clicked episode's URL and title are passed first, followed by the
                         // whole queue.
                         VideoLauncher.launch(
@@ -215,7 +215,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
 
         // fxid extra, if given
         if (getIntent().hasExtra("fxid")) {
-            // fxId stays null when the extra is absent and goes to e2.a as null.
+            // fxId stays null when the extra is absent and goes to WatchedReporter.a as null.
             fxId = getIntent().getExtras().getString("fxid");
         } else {
             fxId = null;
@@ -237,12 +237,12 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
 
                 // A saved position is restored only if a record exists. A non-numeric value throws
                 // and the activity finishes below.
-                if (um3.a(dataKey)) {
+                if (ResumeDatabase.a(dataKey)) {
                     // get last watched passage
                     savedPosition = Integer.parseInt(
-                            (String) um3.b(dataKey).get("s")
+                            (String) ResumeDatabase.b(dataKey).get("s")
                     );
-                    savedTranslation = (String) um3.b(dataKey).get("t");
+                    savedTranslation = (String) ResumeDatabase.b(dataKey).get("t");
                 }
 
                 title = getIntent().getStringExtra("t");
@@ -306,23 +306,23 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
 
                 // "0" asks the user, "1" takes the second matched link, and any other value takes
                 // the last.
-                if (qg3.a(App.getAppContext()).equals("0")) {
+                if (DefaultQualityPrefs.a(App.getAppContext()).equals("0")) {
                     // ask which quality to play
                     MaterialDialog.Builder builder = new MaterialDialog
                             .Builder(this)
                             .title(R.string.mw_choose_quality)
                             .items(quality)
-                            .itemsCallback(new lx1(this, exoPlayerUrls))
-                            .cancelListener(new mx1(this));
+                            .itemsCallback(new FilmozavrQualityListener(this, exoPlayerUrls))
+                            .cancelListener(new FilmozavrQualityCancelListener(this));
                     builder.show();
-                } else if (qg3.a(App.getAppContext()).equals("1")) {
+                } else if (DefaultQualityPrefs.a(App.getAppContext()).equals("1")) {
                     // play the second quality
-                    e2.a(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
+                    WatchedReporter.a(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
                     VideoLauncher.launch(this, exoPlayerUrls.get(Math.min(1, exoPlayerUrls.size()-1)), title, null, storageKey, null, null, null);
 
                 } else {
                     // play the last quality
-                    e2.a(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
+                    WatchedReporter.a(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
                     VideoLauncher.launch(this, exoPlayerUrls.get(exoPlayerUrls.size()-1), title, null, storageKey, null, null, null);
                 }
 
@@ -333,7 +333,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void playSelectedQuality(ArrayList urls, MaterialDialog dialog, View view, int position, CharSequence text) {
-        e2.a(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
+        WatchedReporter.a(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
         // position indexes urls in the same order as the quality names shown in the dialog.
         VideoLauncher.launch(this, (String) urls.get(position), title, null, storageKey, null, null, null);
     }
@@ -362,11 +362,11 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
             // set inSeasonView to view list of seasons
             inSeasonView = true;
             setTitle(R.string.mw_choos_season);
-            r93 adapter = new r93(this, seasonItems);
+            EpisodesAdapter adapter = new EpisodesAdapter(this, seasonItems);
             listView.setAdapter(adapter);
 
             // if auto choose last season
-            if (qh3.a(this) & (savedPosition!=null)) {
+            if (AutoSelectSavedPrefs.a(this) & (savedPosition!=null)) {
                 // This opens the saved season as if clicked. The season branch never reads the
                 // view, so a null from findViewWithTag does not matter there.
                 listView.performItemClick(
@@ -388,7 +388,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
         // Same steps as back. super.onSupportNavigateUp() still runs after finish().
         if (!inSeasonView) {
             if (seasonItems.size() > 0) {
-                r93 adapter = new r93(this, seasonItems);
+                EpisodesAdapter adapter = new EpisodesAdapter(this, seasonItems);
                 listView.setAdapter(adapter);
                 inSeasonView = true;
                 setTitle(R.string.mw_choos_season);
@@ -434,7 +434,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
         if (!inSeasonView) {
             // An empty list means the single-video path, with no season list to go back to.
             if (seasonItems.size() > 0) {
-                r93 adapter = new r93(this, seasonItems);
+                EpisodesAdapter adapter = new EpisodesAdapter(this, seasonItems);
                 listView.setAdapter(adapter);
                 inSeasonView = true;
                 setTitle(R.string.mw_choos_season);
@@ -468,7 +468,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
         if (id == R.id.clear_data) {
             // Only the saved season position is cleared. Watched marks are removed separately by
             // clear_checks.
-            um3.c(dataKey);
+            ResumeDatabase.c(dataKey);
             savedTranslation = null;
             savedPosition = null;
             Toast.makeText(this, getString(R.string.reset_saved_data_toast), Toast.LENGTH_SHORT).show();
@@ -483,7 +483,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             // Delete user watched episodes
-                            vm3.a.b(storageKey);
+                            WatchedEpisodesDatabase.a.b(storageKey);
                             // The positive button deletes every watched mark under storageKey.
                             Toast.makeText(getBaseContext(), getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }
@@ -492,7 +492,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
         } else if (id == R.id.gen_m3u) {
             generatePlaylist();
         } else if (id == R.id.service_site) {
-            x74.a(App.getAppContext(), "https://filmozavr.com/");
+            BrowserOpener.a(App.getAppContext(), "https://filmozavr.com/");
         }
 
         return super.onOptionsItemSelected(item);

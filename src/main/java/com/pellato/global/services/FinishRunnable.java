@@ -1,9 +1,9 @@
 package com.pellato.global.services;
 
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
 
 /**
- * Used after a failed search. It calls wy3.a.d with the activity first, then closes it.
+ * Used after a failed search. It calls PlayerLoading.a.d with the activity first, then closes it.
  */
 class FinishRunnable implements Runnable {
     final SearchCallback callback;
@@ -13,7 +13,7 @@ class FinishRunnable implements Runnable {
     }
 
     public void run() {
-        wy3.a.d(callback.cdn);
+        PlayerLoading.a.d(callback.cdn);
         callback.cdn.finish();
     }
 }

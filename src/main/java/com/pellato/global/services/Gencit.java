@@ -12,16 +12,16 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.internal.d12;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.EpisodesAdapter;
+import app.ads.internal.GencitItemClickListener;
+import app.ads.internal.RegexHelpers;
 import app.ads.internal.l72;
-import app.ads.internal.r93;
 import okhttp3.Call;
-import app.ads.internal.u04;
+import app.ads.internal.UserAgents;
 import okhttp3.Callback;
-import app.ads.internal.vm3;
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
+import app.ads.internal.WatchedEpisodesDatabase;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -67,7 +67,7 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                 String title = String.format("%s - Серия", voiceKey);
                 // The watched mark is keyed by (prefix, season index, row index); onListItemClick
                 // stores it with the same row position, so both must follow the same key order.
-                if (vm3.a.a(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(i))) {
+                if (WatchedEpisodesDatabase.a.a(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(i))) {
                     title = String.format("%s %s", getResources().getString(R.string.eye), title);
                 }
                 String item = new JSONObject()
@@ -77,7 +77,7 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                 episodeItems.add(item);
             }
 
-            r93 adapter = new r93(this, episodeItems);
+            EpisodesAdapter adapter = new EpisodesAdapter(this, episodeItems);
             listView.setAdapter(adapter);
             showingSeasons = false;
             setTitle(R.string.mw_choose_episode);
@@ -87,11 +87,11 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
 
     private void loadSeasons() {
         // The progress indicator is shown here and hidden in both callbacks.
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url(videoUrl)
                 .addHeader("referer", "https://reyohoho.github.io/")
-                .addHeader("user-agent", u04.e())
+                .addHeader("user-agent", UserAgents.e())
                 .build();
         l72.f().newCall(request).enqueue(new Callback() {
             @Override
@@ -102,9 +102,9 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                     @Override
                     public void run() {
                         try {
-                            wy3.a(Gencit.this, false);
+                            PlayerLoading.a(Gencit.this, false);
                             // The season/episode data is embedded as JSON inside the page's inputData div
-                            String extracted = iw2.a(response.body().string(), "<div id=\"inputData\".*?>(.*)<\\/div>");
+                            String extracted = RegexHelpers.a(response.body().string(), "<div id=\"inputData\".*?>(.*)<\\/div>");
                             parsedData = new JSONObject(extracted);
                             seasonNames = new ArrayList<>();
                             seasonItems = new ArrayList<>();
@@ -121,14 +121,14 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                                 seasonItems.add(item);
                             }
 
-                            r93 adapter = new r93(Gencit.this, seasonItems);
+                            EpisodesAdapter adapter = new EpisodesAdapter(Gencit.this, seasonItems);
                             listView.setAdapter(adapter);
                             showingSeasons = true;
                             setTitle(R.string.mw_choos_season);
                         } catch (Exception ignored) {
                             // If the seasons cannot be read, there is nothing to show, so the
                             // screen closes.
-                            wy3.a.c(Gencit.this);
+                            PlayerLoading.a.c(Gencit.this);
                             finish();
                         }
                     }
@@ -140,8 +140,8 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                 Gencit.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(Gencit.this, false);
-                        wy3.a.d(Gencit.this);
+                        PlayerLoading.a(Gencit.this, false);
+                        PlayerLoading.a.d(Gencit.this);
                         finish();
                     }
                 });
@@ -150,10 +150,10 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
     }
 
     final void loadPlayerSources(final String videoId) {
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url("https://gencit.info/player/responce.php?video_id=" + videoId)
-                .addHeader("user-agent", u04.e())
+                .addHeader("user-agent", UserAgents.e())
                 .addHeader("referer", videoUrl)
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .build();
@@ -164,7 +164,7 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                     @Override
                     public void run() {
                         try {
-                            wy3.a(Gencit.this, false);
+                            PlayerLoading.a(Gencit.this, false);
                             String body = response.body().string();
                             JSONObject json = new JSONObject(body);
                             String videoSrc = json.getString("src");
@@ -200,7 +200,7 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                             VideoLauncher.b(Gencit.this, videoSrc, videoTitle, null,
                                     String.format("%s%s", cacheKeyPrefix, videoId), null, subUrisArray, subTitlesArray);
                         } catch (Exception ignored) {
-                            wy3.a.d(Gencit.this);
+                            PlayerLoading.a.d(Gencit.this);
                         }
                     }
                 });
@@ -211,8 +211,8 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                 Gencit.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(Gencit.this, false);
-                        wy3.a.d(Gencit.this);
+                        PlayerLoading.a(Gencit.this, false);
+                        PlayerLoading.a.d(Gencit.this);
                     }
                 });
             }
@@ -244,21 +244,21 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
 
                 // The episode is marked watched as soon as it is tapped, before a voice is picked.
                 // The check stops the same mark from being stored twice.
-                if (!vm3.a.a(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(position))) {
-                    vm3.a.c(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(position));
+                if (!WatchedEpisodesDatabase.a.a(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(position))) {
+                    WatchedEpisodesDatabase.a.c(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(position));
                 }
 
                 ImageView pointerIcon = view.findViewById(R.id.seasons_pointer_icon);
                 // A theme name containing "White" gets the darker icon, and every other theme gets
                 // the white one.
-                if (ij3.a(getApplicationContext()).contains("White")) {
+                if (AppThemePrefs.a(getApplicationContext()).contains("White")) {
                     pointerIcon.setImageResource(R.drawable.episode_played);
                 } else {
                     pointerIcon.setImageResource(R.drawable.episode_played_white);
                 }
             }
         } catch (Exception ignored) {
-            wy3.a.d(this);
+            PlayerLoading.a.d(this);
         }
     }
 
@@ -267,7 +267,7 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
         invalidateOptionsMenu();
         if (!showingSeasons) {
             if (seasonItems.size() > 0) {
-                r93 adapter = new r93(this, seasonItems);
+                EpisodesAdapter adapter = new EpisodesAdapter(this, seasonItems);
                 listView.setAdapter(adapter);
                 showingSeasons = true;
                 setTitle(R.string.mw_choos_season);
@@ -285,7 +285,7 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
         invalidateOptionsMenu();
         if (!showingSeasons) {
             if (seasonItems.size() > 0) {
-                r93 adapter = new r93(this, seasonItems);
+                EpisodesAdapter adapter = new EpisodesAdapter(this, seasonItems);
                 listView.setAdapter(adapter);
                 showingSeasons = true;
                 setTitle(R.string.mw_choos_season);
@@ -302,11 +302,11 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
         // The theme must be set before super.onCreate for it to apply. The checks run in order, so
         // a name containing "White" wins, and "Black" must match exactly, ignoring case. Any other
         // name keeps the manifest theme.
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -314,7 +314,7 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Видео с Gencit");
         listView = findViewById(R.id.list_view);
-        listView.setOnItemClickListener(new d12(this));
+        listView.setOnItemClickListener(new GencitItemClickListener(this));
         pageCounter = 0;
         showingSeasons = true;
         seasonIndex = 0;

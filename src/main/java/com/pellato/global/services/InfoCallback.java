@@ -2,7 +2,7 @@ package com.pellato.global.services;
 
 import java.io.IOException;
 
-import app.ads.internal.mh2;
+import app.ads.internal.DebugLog;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -25,6 +25,6 @@ class InfoCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         // Failure is only logged; the activity stays open with an empty list.
-        mh2.a("FAILED", e.getMessage() + " / ");
+        DebugLog.a("FAILED", e.getMessage() + " / ");
     }
 }

@@ -20,14 +20,14 @@ import java.util.Locale;
 import okhttp3.Request;
 import okhttp3.Response;
 import app.ads.internal.AdsHelper;
-import app.ads.internal.e2;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.EpisodesAdapter;
+import app.ads.internal.WatchedReporter;
 import app.ads.internal.l72;
-import app.ads.internal.r93;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.vm3;
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
+import app.ads.internal.WatchedEpisodesDatabase;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -56,7 +56,7 @@ public class Kinokong extends AppCompatActivity {
 
 
     private void loadPlayerPage(){
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         l72.f()
                 .newCall(new Request.Builder().url(pageUrl)
                         .addHeader("Referer", pageUrl)
@@ -71,7 +71,7 @@ public class Kinokong extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                wy3.a(Kinokong.this, false);
+                                PlayerLoading.a(Kinokong.this, false);
                                 try {
                                     String body = response.body().string();
 
@@ -101,7 +101,7 @@ public class Kinokong extends AppCompatActivity {
                                             if (url.endsWith("480.mp4")) labels.add(getString(R.string._480p));
                                             if (url.endsWith("720.mp4")) labels.add(getString(R.string._720p));
                                         }
-                                        e2.a(Kinokong.this, fxId, seasonNumber, episodeNumber, trackingParam);
+                                        WatchedReporter.a(Kinokong.this, fxId, seasonNumber, episodeNumber, trackingParam);
                                         // The URL list is never empty, because split always yields
                                         // at least one element, so taking the last entry does not
                                         // throw on a body with no comma.
@@ -129,7 +129,7 @@ public class Kinokong extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                wy3.a(Kinokong.this, false);
+                                PlayerLoading.a(Kinokong.this, false);
                                 Toast.makeText(Kinokong.this, getString(R.string.unable_to_get_kk), Toast.LENGTH_SHORT).show();
                                 // A network failure closes the activity. A parse failure on this
                                 // page only shows a toast and leaves the activity open.
@@ -175,7 +175,7 @@ public class Kinokong extends AppCompatActivity {
 
 
     private void loadPlaylist(final String playlistUrl){
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         l72.f().newCall(new Request.Builder()
                 .url(playlistUrl)
                 .addHeader("Referer", pageUrl)
@@ -187,7 +187,7 @@ public class Kinokong extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                wy3.a(Kinokong.this, false);
+                                PlayerLoading.a(Kinokong.this, false);
                                 try {
                                     String html = response.body().string();
                                     // The playlist is kept in playlistData because later season
@@ -226,7 +226,7 @@ public class Kinokong extends AppCompatActivity {
                                             seasonItems.add(json);
                                         }
 
-                                        r93 adapter = new r93(Kinokong.this, seasonItems);
+                                        EpisodesAdapter adapter = new EpisodesAdapter(Kinokong.this, seasonItems);
 
                                         episodeList.setAdapter(adapter);
                                         setTitle(R.string.mw_choos_season);
@@ -252,7 +252,7 @@ public class Kinokong extends AppCompatActivity {
                                             // 0-based episode index. These must match the keys
                                             // written when an episode is clicked, or the eye
                                             // prefix will not appear.
-                                            if (vm3.a.a(mediaId, Integer.toString(selectedSeason), Integer.toString(i))) {
+                                            if (WatchedEpisodesDatabase.a.a(mediaId, Integer.toString(selectedSeason), Integer.toString(i))) {
                                                 episodeTitle = getString(R.string.eye) + episodeTitle;
                                             }
 
@@ -279,7 +279,7 @@ public class Kinokong extends AppCompatActivity {
                                             episodeItems.add(json);
                                         }
 
-                                        r93 adapter = new r93(Kinokong.this, episodeItems);
+                                        EpisodesAdapter adapter = new EpisodesAdapter(Kinokong.this, episodeItems);
 
                                         episodeList.setAdapter(adapter);
                                         setTitle(R.string.mw_choose_episode);
@@ -303,7 +303,7 @@ public class Kinokong extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                wy3.a(Kinokong.this, false);
+                                PlayerLoading.a(Kinokong.this, false);
                                 Toast.makeText(Kinokong.this, getString(R.string.playlist_parse_error), Toast.LENGTH_SHORT).show();
                                 finish();
                             }
@@ -319,7 +319,7 @@ public class Kinokong extends AppCompatActivity {
         // From a season's episode list, up-navigation returns to the season list. Anywhere else it
         // closes the activity.
         if (hasSeasons & !atSeasonList){
-            r93 adapter = new r93(this, seasonItems);
+            EpisodesAdapter adapter = new EpisodesAdapter(this, seasonItems);
 
             episodeList.setAdapter(adapter);
             setTitle(R.string.mw_choos_season);
@@ -337,7 +337,7 @@ public class Kinokong extends AppCompatActivity {
         // Back follows the same rule as up-navigation: return to the seasons from an episode list,
         // otherwise close.
         if (hasSeasons & !atSeasonList){
-            r93 adapter = new r93(this, seasonItems);
+            EpisodesAdapter adapter = new EpisodesAdapter(this, seasonItems);
 
             episodeList.setAdapter(adapter);
             setTitle(R.string.mw_choos_season);
@@ -351,7 +351,7 @@ public class Kinokong extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        String theme = ij3.a(this);
+        String theme = AppThemePrefs.a(this);
         // The theme is applied before super.onCreate and setContentView so that the layout is
         // inflated with it.
         if (theme.contains("White")) setTheme(R.style.AppTheme);
@@ -390,7 +390,7 @@ public class Kinokong extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 
                 // selectedSeason is the 0-based list index used for JSON lookups and watched keys.
-                // seasonNumber is the 1-based string passed to e2.a.
+                // seasonNumber is the 1-based string passed to WatchedReporter.a.
                 if (hasSeasons & atSeasonList ) { //selection of season
                     selectedSeason=position;
                     seasonNumber = Integer.toString(selectedSeason+1);
@@ -407,7 +407,7 @@ public class Kinokong extends AppCompatActivity {
                                     .replace("СЕРИЯ", " - Серия")
                                     .replace("-  -", "-");
 
-                            if (vm3.a.a(mediaId, Integer.toString(selectedSeason), Integer.toString(i))) {
+                            if (WatchedEpisodesDatabase.a.a(mediaId, Integer.toString(selectedSeason), Integer.toString(i))) {
                                 episodeTitle = getString(R.string.eye) + episodeTitle;
                             }
 
@@ -432,7 +432,7 @@ public class Kinokong extends AppCompatActivity {
                             episodeItems.add(json);
                         }
 
-                        r93 adapter = new r93(Kinokong.this, episodeItems);
+                        EpisodesAdapter adapter = new EpisodesAdapter(Kinokong.this, episodeItems);
 
                         episodeList.setAdapter(adapter);
                         setTitle(R.string.mw_choose_episode);
@@ -472,16 +472,16 @@ public class Kinokong extends AppCompatActivity {
                         String posterId = mediaId + 's' + selectedSeason + 'e' + position;
 
                         //mark episode as watched
-                        if(!vm3.a.a(mediaId, Integer.toString(selectedSeason), Integer.toString(position)))
-                            vm3.a.c(mediaId, Integer.toString(selectedSeason), Integer.toString(position));
+                        if(!WatchedEpisodesDatabase.a.a(mediaId, Integer.toString(selectedSeason), Integer.toString(position)))
+                            WatchedEpisodesDatabase.a.c(mediaId, Integer.toString(selectedSeason), Integer.toString(position));
 
                         //changing eye icon
                         ImageView viewItem = (ImageView) view.findViewById(R.id.seasons_pointer_icon);
-                        String theme = ij3.a(getApplicationContext());
+                        String theme = AppThemePrefs.a(getApplicationContext());
                         if (theme.contains("White"))  viewItem.setImageResource(R.drawable.episode_played);
                         else viewItem.setImageResource(R.drawable.episode_played_white);
 
-                        e2.a(Kinokong.this, fxId, seasonNumber, episodeNumber, trackingParam);
+                        WatchedReporter.a(Kinokong.this, fxId, seasonNumber, episodeNumber, trackingParam);
                         VideoLauncher.b(Kinokong.this, urls.get(0).toString(), labels.get(0), mediafiles, posterId, tracknames, null, null);
 
                     } catch (Exception e) {
@@ -510,16 +510,16 @@ public class Kinokong extends AppCompatActivity {
                         String posterId = mediaId + 's' + selectedSeason + 'e' + position;
 
                         //mark episode as watched
-                        if(!vm3.a.a(mediaId, Integer.toString(selectedSeason), Integer.toString(position)))
-                            vm3.a.c(mediaId, Integer.toString(selectedSeason), Integer.toString(position));
+                        if(!WatchedEpisodesDatabase.a.a(mediaId, Integer.toString(selectedSeason), Integer.toString(position)))
+                            WatchedEpisodesDatabase.a.c(mediaId, Integer.toString(selectedSeason), Integer.toString(position));
 
                         //changing eye icon
                         ImageView viewItem = (ImageView) view.findViewById(R.id.seasons_pointer_icon);
-                        String theme = ij3.a(getApplicationContext());
+                        String theme = AppThemePrefs.a(getApplicationContext());
                         if (theme.contains("White"))  viewItem.setImageResource(R.drawable.episode_played);
                         else viewItem.setImageResource(R.drawable.episode_played_white);
 
-                        e2.a(Kinokong.this, fxId, seasonNumber, episodeNumber, trackingParam);
+                        WatchedReporter.a(Kinokong.this, fxId, seasonNumber, episodeNumber, trackingParam);
                         VideoLauncher.b(Kinokong.this, urls.get(0).toString(), labels.get(0), mediafiles, posterId, tracknames, null, null);
 
                     } catch (Exception e) {

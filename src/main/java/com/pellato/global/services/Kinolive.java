@@ -1,6 +1,6 @@
 package com.pellato.global.services;
 
-import app.ads.internal.iw2;
+import app.ads.internal.RegexHelpers;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -17,8 +17,8 @@ public class Kinolive extends SourcePlayer {
     @Override
     protected void open(String u) {
         fetch(request(u).build(), html -> {
-            setKey(iw2.a(html, "<div id=\"news-id-([^\"]+)\""));
-            show(iw2.a(html, "playerjs\\.html\\?file=([^\"]+)\""));
+            setKey(RegexHelpers.a(html, "<div id=\"news-id-([^\"]+)\""));
+            show(RegexHelpers.a(html, "playerjs\\.html\\?file=([^\"]+)\""));
         });
     }
 }

@@ -1,7 +1,7 @@
 package com.pellato.global.services;
 
 import app.ads.internal.AccessTokenPrefs;
-import app.ads.internal.ad3;
+import app.ads.internal.KinopubDomainPrefs;
 import okhttp3.Request;
 
 import org.json.JSONArray;
@@ -20,7 +20,7 @@ public class Kinopub extends SourcePlayer {
 
     @Override
     protected void open(String id) {
-        site = ad3.a(this);
+        site = KinopubDomainPrefs.a(this);
         setKey(id);
         fetch(new Request.Builder().url("https://api.kinopub.link/v1.1/items/" + id)
                 .addHeader("Authorization", "Bearer " + AccessTokenPrefs.a(this)).build(),

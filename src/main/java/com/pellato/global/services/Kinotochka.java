@@ -20,18 +20,18 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.DebugLog;
+import app.ads.internal.EpisodesAdapter;
+import app.ads.internal.RegexHelpers;
 import app.ads.internal.l72;
-import app.ads.internal.mh2;
-import app.ads.internal.r93;
 import okhttp3.Call;
 import com.afollestad.materialdialogs.DialogAction;
-import app.ads.internal.u04;
+import app.ads.internal.UserAgents;
 import okhttp3.Callback;
-import app.ads.internal.vm3;
-import app.ads.internal.wy3;
-import app.ads.internal.x74;
+import app.ads.internal.BrowserOpener;
+import app.ads.internal.PlayerLoading;
+import app.ads.internal.WatchedEpisodesDatabase;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -68,13 +68,13 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
     private void loadSeasons(String sourceUrl) {
         // The source URL is appended whole after the relay prefix, without encoding.
         String url = MessageFormat.format("https://relay.example/{0}", sourceUrl);
-        wy3.a
+        PlayerLoading.a
                 (
                         Kinotochka.this, true
                 );
         l72.f().newCall
                 (
-                        new okhttp3.Request.Builder().url(url).addHeader("user-agent", u04.d()).build()
+                        new okhttp3.Request.Builder().url(url).addHeader("user-agent", UserAgents.d()).build()
                 )
                 .enqueue
                         (
@@ -99,7 +99,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                                                 {
                                                                     // This is the first statement inside try, so it runs
                                                                     // before any parsing step can throw.
-                                                                    wy3.a
+                                                                    PlayerLoading.a
                                                                             (
                                                                                     Kinotochka.this, false
                                                                             );
@@ -147,8 +147,8 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                                                                 {
                                                                                     // Есть ссылка: вытаскиваем
                                                                                     // из неё id и название сезона
-                                                                                    String seasonId = iw2.a(e,"<a href=\".*\\/(.*?)-.*?\">");
-                                                                                    String seasonTitle = iw2.a(e,">(.*?)<\\/a>");
+                                                                                    String seasonId = RegexHelpers.a(e,"<a href=\".*\\/(.*?)-.*?\">");
+                                                                                    String seasonTitle = RegexHelpers.a(e,">(.*?)<\\/a>");
                                                                                     // seasonId is the href text after its last slash up
                                                                                     // to the first hyphen: "/s/5678-name.html" gives
                                                                                     // "5678".
@@ -180,7 +180,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                                                                                             "DOT_", ""
                                                                                                     )
                                                                                     );
-                                                                                    String seasonTitle = iw2.a(e,"<b>(.*?)<\\/b>");
+                                                                                    String seasonTitle = RegexHelpers.a(e,"<b>(.*?)<\\/b>");
                                                                                     seasonItems.add
                                                                                     (
                                                                                             new JSONObject()
@@ -205,8 +205,8 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                                                                         (
                                                                                                 R.string.mw_choos_season
                                                                                         );
-                                                                                r93 adapter =
-                                                                                        new r93(Kinotochka.this, seasonItems);
+                                                                                EpisodesAdapter adapter =
+                                                                                        new EpisodesAdapter(Kinotochka.this, seasonItems);
                                                                                 listView.setAdapter(adapter);
                                                                             }
                                                                         }
@@ -247,7 +247,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                                                                     (
                                                                                             R.string.mw_choos_season
                                                                                     );
-                                                                            r93 adapter = new r93
+                                                                            EpisodesAdapter adapter = new EpisodesAdapter
                                                                                     (
                                                                                             Kinotochka.this,
                                                                                             seasonItems
@@ -315,7 +315,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                                                 {
                                                                     // Any failure here, such as a missing marker or a
                                                                     // JSON error, shows the toast and closes the screen.
-                                                                    mh2.a("EX", e.getMessage() + " / ");
+                                                                    DebugLog.a("EX", e.getMessage() + " / ");
                                                                     Toast.makeText
                                                                             (
                                                                                     Kinotochka.this,
@@ -345,7 +345,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                                             @Override
                                                             public void run()
                                                             {
-                                                                wy3.a
+                                                                PlayerLoading.a
                                                                         (
                                                                                 Kinotochka.this, false
                                                                         );
@@ -374,10 +374,10 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
         // embed page. Unlike loadSeasons, failures here only show a toast and leave the current
         // list and screen open.
         String url = MessageFormat.format("https://relay.example/{0}", sourceUrl);
-        wy3.a(Kinotochka.this, true);
+        PlayerLoading.a(Kinotochka.this, true);
         l72.f().newCall(new okhttp3.Request.Builder()
                 .url(url)
-                .addHeader("user-agent", u04.d())
+                .addHeader("user-agent", UserAgents.d())
                 .build()).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, final okhttp3.Response response) {
@@ -385,7 +385,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                     @Override
                     public void run() {
                         try {
-                            wy3.a(Kinotochka.this, false);
+                            PlayerLoading.a(Kinotochka.this, false);
                             final String response_str = response.body().string();
                             // The reply must be a JSON object with a "playlist" array whose items
                             // carry "file" and "comment". A missing key throws and ends in the
@@ -413,10 +413,10 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                     title = title.substring(0, title.indexOf("<br>"));
                                 }
                                 // The key is mediaId, the season position and the episode position
-                                // as strings. The tap handler passes the same triple to vm3.a.a
-                                // and vm3.a.c. When the check returns true, the title gets the
+                                // as strings. The tap handler passes the same triple to WatchedEpisodesDatabase.a.a
+                                // and WatchedEpisodesDatabase.a.c. When the check returns true, the title gets the
                                 // R.string.eye prefix.
-                                if (vm3.a.a(mediaId, String.valueOf(selectedIndex), String.valueOf(i))) {
+                                if (WatchedEpisodesDatabase.a.a(mediaId, String.valueOf(selectedIndex), String.valueOf(i))) {
                                     title = getResources().getString(R.string.eye) + " " + title;
                                 }
                                 episodeItems.add(new JSONObject()
@@ -426,7 +426,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                         .toString());
                             }
                             inSeasonList = false;
-                            r93 adapter = new r93(Kinotochka.this, episodeItems);
+                            EpisodesAdapter adapter = new EpisodesAdapter(Kinotochka.this, episodeItems);
                             listView.setAdapter(adapter);
                             setTitle(R.string.mw_choose_episode);
                         } catch (Exception e) {
@@ -441,7 +441,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(Kinotochka.this, false);
+                        PlayerLoading.a(Kinotochka.this, false);
                         Toast.makeText(Kinotochka.this, "запрос не обработан", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -459,10 +459,10 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
         // handles the reply.
         String url = "https://relay.example/https://kinovibe.vip/embed/" + embedId;
 
-        wy3.a(Kinotochka.this, true);
+        PlayerLoading.a(Kinotochka.this, true);
         l72.f().newCall(new okhttp3.Request.Builder()
                 .url(url)
-                .addHeader("user-agent", u04.d())
+                .addHeader("user-agent", UserAgents.d())
                 .build()).enqueue(new EmbedCallback(this));
     }
 
@@ -479,7 +479,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
             // arrives, it stays empty and Back closes the screen.
             if (seasonItems.size() > 0)
             {
-                r93 adapter = new r93(Kinotochka.this, seasonItems);
+                EpisodesAdapter adapter = new EpisodesAdapter(Kinotochka.this, seasonItems);
                 listView.setAdapter(adapter);
                 inSeasonList = true;
                 setTitle(R.string.mw_choos_season);
@@ -599,7 +599,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
         {
             if (seasonItems.size() > 0)
             {
-                r93 adapter = new r93(Kinotochka.this, seasonItems);
+                EpisodesAdapter adapter = new EpisodesAdapter(Kinotochka.this, seasonItems);
                 listView.setAdapter(adapter);
                 inSeasonList = true;
                 setTitle(R.string.mw_choos_season);
@@ -621,18 +621,18 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState)
     {
         // Темы
-        if (ij3.a(this).contains("White"))
+        if (AppThemePrefs.a(this).contains("White"))
         {
             // setTheme runs before super.onCreate and setContentView so the chosen theme applies
             // to the layout. "White" and "Dark" match anywhere in the value, "Black" only as the
             // whole value ignoring case. Any other value keeps the manifest theme.
             setTheme(R.style.AppTheme);
         }
-        else if (ij3.a(this).contains("Dark"))
+        else if (AppThemePrefs.a(this).contains("Dark"))
         {
             setTheme(R.style.AppDarkTheme_actionBar);
         }
-        else if (ij3.a(this).equalsIgnoreCase("Black"))
+        else if (AppThemePrefs.a(this).equalsIgnoreCase("Black"))
         {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
@@ -656,7 +656,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                         // Сценарий выбора сезона.
                         selectedIndex = i;
                         // selectedIndex is set before the request because loadEpisodes reads it
-                        // when the reply arrives to build each row's vm3 key, and episode titles
+                        // when the reply arrives to build each row's WatchedEpisodesDatabase key, and episode titles
                         // use it later.
                         loadEmbed(seasonIds.get(i));
                     }
@@ -693,7 +693,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                         String[] titlesArray = titles.toArray(new String[titles.size()]);
 
                         // Сохранение в журнале просмотренных
-                        if (!vm3.a.a
+                        if (!WatchedEpisodesDatabase.a.a
                                 (
                                         mediaId,
                                         String.valueOf(selectedIndex),
@@ -702,7 +702,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                         {
                             // Uses the same key triple as the check in loadEpisodes. Keep the two
                             // in step or the prefix will not match.
-                            vm3.a.c
+                            WatchedEpisodesDatabase.a.c
                                     (
                                             mediaId,
                                             String.valueOf(selectedIndex),
@@ -714,7 +714,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                         ImageView pointer = view.findViewById(R.id.seasons_pointer_icon);
                         // Only the tapped row view changes here. The White theme gets
                         // episode_played, and every other theme gets episode_played_white.
-                        if (ij3.a(getApplicationContext()).contains("White"))
+                        if (AppThemePrefs.a(getApplicationContext()).contains("White"))
                         {
                             pointer.setImageResource(R.drawable.episode_played);
                         }
@@ -828,7 +828,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
         }
         else if (id == R.id.clear_checks)
         {
-            // vm3.a.b receives only mediaId, with no season or episode, unlike the per-episode
+            // WatchedEpisodesDatabase.a.b receives only mediaId, with no season or episode, unlike the per-episode
             // calls.
             new MaterialDialog.Builder(this)
                     .title(R.string.clear_checks)
@@ -841,7 +841,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                         @Override
                                         public void onClick(MaterialDialog dialog, DialogAction action)
                                         {
-                                            vm3.a.b(mediaId);
+                                            WatchedEpisodesDatabase.a.b(mediaId);
                                             Toast
                                                     .makeText
                                                             (
@@ -860,7 +860,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
         }
         else if (id == R.id.service_site)
         {
-            x74.a
+            BrowserOpener.a
                     (
                             App.getAppContext(),
                             "https://kinovibe.co"

@@ -9,9 +9,9 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.PlayerLoading;
 import app.ads.internal.l72;
-import app.ads.internal.wy3;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import okhttp3.Callback;
@@ -39,9 +39,9 @@ public class LumexAds extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) setTheme(R.style.AppTheme);
-        else if (ij3.a(this).contains("Dark")) setTheme(R.style.AppDarkTheme_actionBar);
-        else if (ij3.a(this).equalsIgnoreCase("Black")) setTheme(R.style.AppBlackTheme_actionBar);
+        if (AppThemePrefs.a(this).contains("White")) setTheme(R.style.AppTheme);
+        else if (AppThemePrefs.a(this).contains("Dark")) setTheme(R.style.AppDarkTheme_actionBar);
+        else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) setTheme(R.style.AppBlackTheme_actionBar);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videocdn);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -57,13 +57,13 @@ public class LumexAds extends AppCompatActivity {
             api = l72.i() + "://portal.lumex.host/api/short?kinopoisk_id=" + item.getString("kinopoisk_id");
             ask(item.optString("content_type").endsWith("series") ? new EpisodesCallback(this) : new TranslationsCallback(this));
         } catch (Exception e) {
-            wy3.a.b(this);
+            PlayerLoading.a.b(this);
             finish();
         }
     }
 
     private void ask(Callback callback) {
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         l72.f().newCall(new Request.Builder().url(api).build()).enqueue(callback);
     }
 

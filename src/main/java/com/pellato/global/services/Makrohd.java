@@ -2,7 +2,7 @@ package com.pellato.global.services;
 
 import android.net.Uri;
 
-import app.ads.internal.dd3;
+import app.ads.internal.MakroDomainPrefs;
 
 import org.json.JSONArray;
 
@@ -20,7 +20,7 @@ public class Makrohd extends SourcePlayer {
     @Override
     protected void open(String address) {
         Uri uri = Uri.parse(address);
-        site = dd3.a(this);
+        site = MakroDomainPrefs.a(this);
         setKey(uri.getQueryParameter("id_kp") != null ? uri.getQueryParameter("id_kp") : uri.getQueryParameter("title"));
         fetch(request(address).build(), body -> show(fromSeasons(new JSONArray(body))));
     }

@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.e2;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.WatchedReporter;
 
 import ru.dalsanix.khd.app.Extensions.VideoLauncher;
 import ru.dalsanix.khd.apq.R;
@@ -44,11 +44,11 @@ public class Movie64FPS extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Установка предпочитаемой темы
-        if (ij3.a(this).contains("White"))
+        if (AppThemePrefs.a(this).contains("White"))
             setTheme(R.style.AppTheme);
-        else if (ij3.a(this).contains("Dark"))
+        else if (AppThemePrefs.a(this).contains("Dark"))
             setTheme(R.style.AppDarkTheme_actionBar);
-        else if (ij3.a(this).equalsIgnoreCase("Black"))
+        else if (AppThemePrefs.a(this).equalsIgnoreCase("Black"))
             setTheme(R.style.AppBlackTheme_actionBar);
         // The theme must be set before super.onCreate and setContentView to take effect.
         super.onCreate(savedInstanceState);
@@ -67,7 +67,7 @@ public class Movie64FPS extends androidx.appcompat.app.AppCompatActivity {
             url = getIntent().getStringExtra("u");
             // For example, "...?id=42" gives "m60fps_42". A missing id gives "m60fps_null".
             tag = "m60fps_" + Uri.parse(url).getQueryParameter("id");
-            e2.a(this, fxId, null, null, null);
+            WatchedReporter.a(this, fxId, null, null, null);
             VideoLauncher.play(this, url, title, null, tag, null, null, null);
         } else
             finish();

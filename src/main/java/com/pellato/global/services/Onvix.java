@@ -18,18 +18,18 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.e2;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.AutoSelectSavedPrefs;
+import app.ads.internal.DefaultQualityPrefs;
+import app.ads.internal.EpisodesAdapter;
+import app.ads.internal.WatchedReporter;
 import app.ads.internal.l72;
-import app.ads.internal.qg3;
-import app.ads.internal.qh3;
-import app.ads.internal.r93;
 import okhttp3.Call;
 import com.afollestad.materialdialogs.DialogAction;
-import app.ads.internal.um3;
+import app.ads.internal.ResumeDatabase;
 import okhttp3.Callback;
-import app.ads.internal.vm3;
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
+import app.ads.internal.WatchedEpisodesDatabase;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -66,11 +66,11 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
     private int currentSeason;
 
     /**
-     * Fills the episode level for one season and voice. Every wy3.a(this, true) here is matched by
-     * wy3.a(..., false) in both callbacks.
+     * Fills the episode level for one season and voice. Every PlayerLoading.a(this, true) here is matched by
+     * PlayerLoading.a(..., false) in both callbacks.
      */
     private void loadEpisodeList(String playlist_url_flat) {
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         // The "&quality=%s" suffix is added only to this request URL; the stored stream URLs are
         // formatted with a quality later, in the click handler.
         l72.f().newCall(new okhttp3.Request.Builder()
@@ -81,7 +81,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(Onvix.this, false);
+                        PlayerLoading.a(Onvix.this, false);
                         Toast.makeText(Onvix.this, "Не удалось загрузить плейлист", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -92,7 +92,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(Onvix.this, false);
+                        PlayerLoading.a(Onvix.this, false);
                         try {
                             String json_string = response.body().string();
                             JSONObject object = new JSONObject(json_string);
@@ -105,7 +105,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                     String label = jsonArray.getJSONObject(i).getString("title").replace(" серия", " - Серия");
                                     // Episodes recorded for this token, zero-based season and
                                     // index get the eye string in front of the label.
-                                    if (vm3.a.a(tokenId, String.valueOf(currentSeason), Integer.toString(i))) {
+                                    if (WatchedEpisodesDatabase.a.a(tokenId, String.valueOf(currentSeason), Integer.toString(i))) {
                                         label = getResources().getString(R.string.eye) + " " + label;
                                     }
                                     // episodeUrls index i always matches list row i; the click
@@ -132,7 +132,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                 // Set only after the adapter data is complete, so the next click
                                 // is routed to the episode branch.
                                 seasonsShown = false;
-                                r93 iAdapter = new r93(Onvix.this, itemTitle);
+                                EpisodesAdapter iAdapter = new EpisodesAdapter(Onvix.this, itemTitle);
                                 listView.setAdapter(iAdapter);
                                 setTitle(R.string.mw_choose_episode);
                             }
@@ -142,7 +142,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                         } catch (Exception e) {
                             // Any JSON or read failure ends here instead of leaving a half-built
                             // list.
-                            wy3.a.b(Onvix.this);
+                            PlayerLoading.a.b(Onvix.this);
                         }
                     }
                 });
@@ -158,7 +158,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
 
         String url = s;
         Log.e("URL", url);
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         boolean isMovies = Uri.parse(url).getLastPathSegment().equalsIgnoreCase("movies");
 
         l72.f().newCall(new okhttp3.Request.Builder()
@@ -171,7 +171,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
      * response is taken as having no voice choice and goes straight to the episode list.
      */
     private void loadVoices(String playlist_url_flat) {
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         l72.f().newCall(new okhttp3.Request.Builder()
                 .url(playlist_url_flat)
                 .build()).enqueue(new Callback() {
@@ -180,7 +180,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(Onvix.this, false);
+                        PlayerLoading.a(Onvix.this, false);
                         Toast.makeText(Onvix.this, "Не удалось загрузить плейлист", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -191,7 +191,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(Onvix.this, false);
+                        PlayerLoading.a(Onvix.this, false);
                         try {
                             String json_string = response.body().string();
                             JSONObject object = new JSONObject(json_string);
@@ -202,7 +202,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                     voice = null;
                                     // The null voice is stored together with the season so that a
                                     // later restore does not reapply a stale voice.
-                                    um3.d(savedKey, voice, Integer.toString(savedSeason));
+                                    ResumeDatabase.d(savedKey, voice, Integer.toString(savedSeason));
                                     loadEpisodeList(response.networkResponse().request().url().toString());
                                 } else {
                                     ArrayList<String> itemTitle =  new ArrayList<String>();
@@ -211,14 +211,14 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                         itemTitle.add(jsonArray.getJSONObject(i).getString("title"));
                                         playlistUrls.add(jsonArray.getJSONObject(i).getString("playlist_url"));
                                     }
-                                    // The saved voice is reused only when qh3.a allows it and that
+                                    // The saved voice is reused only when AutoSelectSavedPrefs.a allows it and that
                                     // exact title is still offered. Otherwise the user picks from
                                     // a dialog.
-                                    if (qh3.a(Onvix.this) & (voice != null)) {
+                                    if (AutoSelectSavedPrefs.a(Onvix.this) & (voice != null)) {
                                         if (itemTitle.contains(voice)) {
                                             lastVoice = voice;
                                             String url = playlistUrls.get(itemTitle.indexOf(voice));
-                                            um3.d(savedKey, voice, Integer.toString(savedSeason));
+                                            ResumeDatabase.d(savedKey, voice, Integer.toString(savedSeason));
                                             loadEpisodeList(url);
                                         } else {
                                             new MaterialDialog.Builder(Onvix.this)
@@ -229,10 +229,10 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                                         public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                             String url = playlistUrls.get(which);
                                                             // lastVoice takes the voice of this pick;
-                                                            // e2.a later receives it.
+                                                            // WatchedReporter.a later receives it.
                                                             lastVoice = text.toString();
                                                             voice = text.toString();
-                                                            um3.d(savedKey, voice, Integer.toString(savedSeason));
+                                                            ResumeDatabase.d(savedKey, voice, Integer.toString(savedSeason));
                                                             loadEpisodeList(url);
                                                         }
                                                     })
@@ -248,7 +248,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                                         String url = playlistUrls.get(which);
                                                         lastVoice = text.toString();
                                                         voice = text.toString();
-                                                        um3.d(savedKey, voice, Integer.toString(savedSeason));
+                                                        ResumeDatabase.d(savedKey, voice, Integer.toString(savedSeason));
                                                         loadEpisodeList(url);
                                                     }
                                                 })
@@ -261,7 +261,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                 finish();
                             }
                         } catch (Exception e) {
-                            wy3.a.b(Onvix.this);
+                            PlayerLoading.a.b(Onvix.this);
                         }
                     }
                 });
@@ -271,10 +271,10 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Builds a quality list for one movie playlist and either asks the user or plays at once,
-     * depending on qg3.a.
+     * depending on DefaultQualityPrefs.a.
      */
     final void loadQualities(String playlist_url) {
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         String url = playlist_url;
         l72.f().newCall(new okhttp3.Request.Builder()
                 .url(url)
@@ -284,8 +284,8 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(Onvix.this, false);
-                        wy3.a.b(Onvix.this);
+                        PlayerLoading.a(Onvix.this, false);
+                        PlayerLoading.a.b(Onvix.this);
                     }
                 });
             }
@@ -295,7 +295,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(Onvix.this, false);
+                        PlayerLoading.a(Onvix.this, false);
                         try {
                             String json_string = response.body().string();
                             JSONObject object = new JSONObject(json_string);
@@ -408,10 +408,10 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                     }
                                 }
 
-                                // Any qg3.a value other than "0", "1" or "2" leaves -1, and then
+                                // Any DefaultQualityPrefs.a value other than "0", "1" or "2" leaves -1, and then
                                 // nothing is played.
                                 int savedQuality = -1;
-                                switch (qg3.a(Onvix.this)){
+                                switch (DefaultQualityPrefs.a(Onvix.this)){
                                     case "0": savedQuality = 0; break;
                                     case "1": savedQuality = 1; break;
                                     case "2": savedQuality = 2; break;
@@ -425,7 +425,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                                     @Override
                                                     public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                                                         String videoUrl = qualitiesUrl.get(position);
-                                                        e2.a(Onvix.this, fxId, season, episode, lastVoice);
+                                                        WatchedReporter.a(Onvix.this, fxId, season, episode, lastVoice);
                                                         VideoLauncher.play(Onvix.this, videoUrl, videoTitle, null, tokenId, null, null, null);
 
                                                     }
@@ -445,24 +445,24 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                         // Takes the lowest quality. An empty list throws here, and
                                         // the catch below handles it.
                                         String videoUrl = qualitiesUrl.get(0);
-                                        e2.a(Onvix.this, fxId, season, episode, lastVoice);
+                                        WatchedReporter.a(Onvix.this, fxId, season, episode, lastVoice);
                                         VideoLauncher.play(Onvix.this, videoUrl, videoTitle, null, tokenId, null, null, null);
                                         break;
                                     }
                                     case 2: {
                                         // Takes the highest quality, the last one added.
                                         String videoUrl = qualitiesUrl.get(qualitiesUrl.size() - 1);
-                                        e2.a(Onvix.this, fxId, season, episode, lastVoice);
+                                        WatchedReporter.a(Onvix.this, fxId, season, episode, lastVoice);
                                         VideoLauncher.play(Onvix.this, videoUrl, videoTitle, null, tokenId, null, null, null);
                                         break;
                                     }
                                 }
                             }
                             else  {
-                                wy3.a.b(Onvix.this);
+                                PlayerLoading.a.b(Onvix.this);
                             }
                         } catch (Exception e) {
-                            wy3.a.b(Onvix.this);
+                            PlayerLoading.a.b(Onvix.this);
                         }
                     }
                 });
@@ -477,7 +477,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public boolean onSupportNavigateUp() {
         if (!seasonTitles.isEmpty() & !seasonsShown) {
-            r93 iAdapter = new r93(this, seasonTitles);
+            EpisodesAdapter iAdapter = new EpisodesAdapter(this, seasonTitles);
             listView.setAdapter(iAdapter);
             setTitle(R.string.mw_choos_season);
             seasonsShown = true;
@@ -516,7 +516,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (!seasonTitles.isEmpty() & !seasonsShown) {
-            r93 iAdapter = new r93(this, seasonTitles);
+            EpisodesAdapter iAdapter = new EpisodesAdapter(this, seasonTitles);
             listView.setAdapter(iAdapter);
             setTitle(R.string.mw_choos_season);
             seasonsShown = true;
@@ -531,11 +531,11 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -564,7 +564,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapter, View view, int position, long arg) {
                 // Season level: position is zero-based. season holds the one-based number for
-                // e2.a.
+                // WatchedReporter.a.
                 if (seasonsShown) {
                     season = String.valueOf(position + 1);
                     savedSeason = position;
@@ -580,13 +580,13 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                     // For example tokenId "onvix_abc", season 1 and position 4 give
                     // "onvix_abcs1e4".
                     String ui_key = tokenId+"s"+currentSeason+"e"+position;
-                    if(!vm3.a.a(tokenId, String.valueOf(currentSeason), Integer.toString(position))) {
-                        vm3.a.c(tokenId, String.valueOf(currentSeason), Integer.toString(position));
+                    if(!WatchedEpisodesDatabase.a.a(tokenId, String.valueOf(currentSeason), Integer.toString(position))) {
+                        WatchedEpisodesDatabase.a.c(tokenId, String.valueOf(currentSeason), Integer.toString(position));
                     }
                     ImageView mImageView = (ImageView) view.findViewById(R.id.seasons_pointer_icon);
                     // The icon varies with the theme: the white theme gets episode_played, every
                     // other theme gets episode_played_white.
-                    if (ij3.a( getApplicationContext()).contains("White")) {
+                    if (AppThemePrefs.a( getApplicationContext()).contains("White")) {
                         mImageView.setImageResource(R.drawable.episode_played);
                     } else {
                         mImageView.setImageResource(R.drawable.episode_played_white);
@@ -594,7 +594,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                     // Each branch queues the clicked episode and all later ones in the season. For
                     // position 2 of 10 that is 8 items, the first titled "<title> (1x3)" for
                     // season 0.
-                    switch(qg3.a(Onvix.this)){
+                    switch(DefaultQualityPrefs.a(Onvix.this)){
                         case "0": {
                             // Copied because the dialog callback's own position parameter hides
                             // this one.
@@ -626,7 +626,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                             }
                                             Uri[] uriArray = videoUrisList.toArray(new Uri[videoUrisList.size()]);
                                             String[] titlesArray = videoTitlesList.toArray(new String[videoTitlesList.size()]);
-                                            e2.a(Onvix.this, fxId, season, episode, lastVoice);
+                                            WatchedReporter.a(Onvix.this, fxId, season, episode, lastVoice);
                                             VideoLauncher.play(Onvix.this, videoUrisList.get(0).toString(), videoTitlesList.get(0), uriArray, ui_key, titlesArray, null, null);
                                         }
                                     })
@@ -634,7 +634,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                             break;
                         }
                         case "1":{
-                            // Errors here are reported through wy3.a.b.
+                            // Errors here are reported through PlayerLoading.a.b.
                             try {
                                 String videoUrl = "";
                                 ArrayList<Uri> videoUrisList = new ArrayList<>();
@@ -646,10 +646,10 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                 }
                                 Uri[] uriArray = videoUrisList.toArray(new Uri[videoUrisList.size()]);
                                 String[] titlesArray = videoTitlesList.toArray(new String[videoTitlesList.size()]);
-                                e2.a(Onvix.this, fxId, season, episode, lastVoice);
+                                WatchedReporter.a(Onvix.this, fxId, season, episode, lastVoice);
                                 VideoLauncher.play(Onvix.this, videoUrisList.get(0).toString(), videoTitlesList.get(0), uriArray, ui_key, titlesArray, null, null);
                             } catch (Exception e) {
-                                wy3.a.b(Onvix.this);
+                                PlayerLoading.a.b(Onvix.this);
                             }
                             break;
                         }
@@ -665,10 +665,10 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                 }
                                 Uri[] uriArray = videoUrisList.toArray(new Uri[videoUrisList.size()]);
                                 String[] titlesArray = videoTitlesList.toArray(new String[videoTitlesList.size()]);
-                                e2.a(Onvix.this, fxId, season, episode, lastVoice);
+                                WatchedReporter.a(Onvix.this, fxId, season, episode, lastVoice);
                                 VideoLauncher.play(Onvix.this, videoUrisList.get(0).toString(), videoTitlesList.get(0), uriArray, ui_key,titlesArray, null, null);
                             } catch (Exception e) {
-                                wy3.a.b(Onvix.this);
+                                PlayerLoading.a.b(Onvix.this);
                             }
                         }
                     }
@@ -686,11 +686,11 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
             final String token = Uri.parse(onvixLink).getQueryParameter("token");
             tokenId = "onvix_" + token;
             savedKey =  "onvix_" +  token;
-            if (um3.a(savedKey)) {
+            if (ResumeDatabase.a(savedKey)) {
                 // "s" holds the zero-based season index as a string, "t" the voice title. A
                 // non-numeric "s" makes parseInt throw here.
-                savedSeason = Integer.parseInt((String) um3.b(savedKey).get("s"));
-                voice = (String) um3.b(savedKey).get("t");
+                savedSeason = Integer.parseInt((String) ResumeDatabase.b(savedKey).get("s"));
+                voice = (String) ResumeDatabase.b(savedKey).get("t");
             }
             loadPlaylist(onvixLink);
         }
@@ -707,7 +707,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
         int id = item.getItemId();
         // Clears only the saved season and voice; watched marks stay until clear_checks.
         if (id == R.id.clear_data) {
-            um3.c(savedKey);
+            ResumeDatabase.c(savedKey);
             voice = null;
             savedSeason = null;
             Toast.makeText(this, getString(R.string.reset_saved_data_toast), Toast.LENGTH_SHORT).show();
@@ -721,7 +721,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             // Runs only after the user confirms in the dialog.
-                            vm3.a.b(tokenId);
+                            WatchedEpisodesDatabase.a.b(tokenId);
                             Toast.makeText(getBaseContext(), getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }
                     }).show();

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
 
 /**
  * Both outcomes switch to the UI thread before touching the activity.
@@ -32,11 +32,11 @@ class PageLoadCallback implements Callback {
     }
 
     /**
-     * Shows the wy3 error, clears the state set in loadPage and closes the activity.
+     * Shows the PlayerLoading error, clears the state set in loadPage and closes the activity.
      */
     private void showErrorAndFinish() {
-        wy3.a.d(frame);
-        wy3.a(frame, false);
+        PlayerLoading.a.d(frame);
+        PlayerLoading.a(frame, false);
         frame.finish();
     }
 };

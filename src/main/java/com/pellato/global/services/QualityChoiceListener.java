@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import app.ads.internal.iw2;
+import app.ads.internal.RegexHelpers;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.apq.R;
@@ -39,7 +39,7 @@ class QualityChoiceListener implements MaterialDialog.ListCallback {
         List<String> voices = new ArrayList<>();
         List<String> uris = new ArrayList<>();
         for (String v : voice) {
-            String variant = iw2.a(v, "\\{(.*?)\\}");
+            String variant = RegexHelpers.a(v, "\\{(.*?)\\}");
             String url = v.replaceAll("\\{.*?\\}", "");
             voices.add(variant);
             uris.add(url);

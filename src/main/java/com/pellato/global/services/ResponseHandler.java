@@ -5,10 +5,10 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.ads.internal.iw2;
-import app.ads.internal.mh2;
-import app.ads.internal.r93;
-import app.ads.internal.wy3;
+import app.ads.internal.DebugLog;
+import app.ads.internal.EpisodesAdapter;
+import app.ads.internal.PlayerLoading;
+import app.ads.internal.RegexHelpers;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -33,13 +33,13 @@ class ResponseHandler implements Runnable {
     public void run() {
         try {
             // Cleared first, so it is off even when parsing throws.
-            wy3.a(pageCallback.frame, false);
+            PlayerLoading.a(pageCallback.frame, false);
             String html = response.body().string();
 
             if (pageCallback.frame.isSerial) {
                 // The array body between "file: [" and "]});" is re-wrapped in brackets to parse
                 // as JSON. This pattern has a space after "file:", the film one does not.
-                String i = iw2.a(html, "file: \\[(.*?)\\]\\}\\);");
+                String i = RegexHelpers.a(html, "file: \\[(.*?)\\]\\}\\);");
                 String file = String.format("[%s]", i.trim());
                 pageCallback.frame.seasonsArray = new JSONArray(file);
                 pageCallback.frame.seasonItems = new ArrayList<>();
@@ -55,12 +55,12 @@ class ResponseHandler implements Runnable {
                     text = item.toString();
                     pageCallback.frame.seasonItems.add(text);
                 }
-                r93 sad = new r93(pageCallback.frame, pageCallback.frame.seasonItems);
+                EpisodesAdapter sad = new EpisodesAdapter(pageCallback.frame, pageCallback.frame.seasonItems);
                 pageCallback.frame.episodListView.setAdapter(sad);
                 pageCallback.frame.inSeasons = true;
                 pageCallback.frame.setTitle(R.string.mw_choos_season);
             } else {
-                String found = iw2.a(html, "file:\\[(.*?)\\]\\}\\);");
+                String found = RegexHelpers.a(html, "file:\\[(.*?)\\]\\}\\);");
                 String j = String.format("[%s]", found.trim());
                 // Drops a trailing comma after the last object: "[{..},]" becomes "[{..}]".
                 if(j.endsWith("},]")) {
@@ -93,9 +93,9 @@ class ResponseHandler implements Runnable {
                         .show();
             }
         } catch (Exception e) {
-            // Any parse failure is logged and the wy3 error shown, and the activity stays open.
-            mh2.a("EX", e.getMessage() + " / ");
-            wy3.a.c(pageCallback.frame);
+            // Any parse failure is logged and the PlayerLoading error shown, and the activity stays open.
+            DebugLog.a("EX", e.getMessage() + " / ");
+            PlayerLoading.a.c(pageCallback.frame);
         }
     }
 
@@ -108,7 +108,7 @@ class ResponseHandler implements Runnable {
             String variants = voice.getString("file");
             pageCallback.frame.showQualityDialog(variants);
         } catch (Exception e) {
-            wy3.a.c(pageCallback.frame);
+            PlayerLoading.a.c(pageCallback.frame);
         }
     }
 

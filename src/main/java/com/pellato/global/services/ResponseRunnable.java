@@ -5,9 +5,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.ads.internal.qh3;
-import app.ads.internal.r93;
-import app.ads.internal.wy3;
+import app.ads.internal.AutoSelectSavedPrefs;
+import app.ads.internal.EpisodesAdapter;
+import app.ads.internal.PlayerLoading;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -30,15 +30,15 @@ class ResponseRunnable implements Runnable {
 
     @Override
     public void run() {
-        wy3.a(playlistCallback.activity, false);
+        PlayerLoading.a(playlistCallback.activity, false);
         try {
             String jsonString = response.body().string();
             JSONObject root = new JSONObject(jsonString);
             JSONArray channels = root.getJSONArray("channels");
 
-            // An empty "channels" array ends with wy3.a.b, the same as a parse failure.
+            // An empty "channels" array ends with PlayerLoading.a.b, the same as a parse failure.
             if (channels.length() <= 0) {
-                wy3.a.b(ResponseRunnable.this.playlistCallback.activity);
+                PlayerLoading.a.b(ResponseRunnable.this.playlistCallback.activity);
                 return;
             }
 
@@ -97,13 +97,13 @@ class ResponseRunnable implements Runnable {
                 // Set before any click can happen, so a click, including the one simulated below,
                 // goes to the season branch.
                 playlistCallback.activity.seasonsShown = true;
-                r93 adapter = new r93(playlistCallback.activity, playlistCallback.activity.seasonTitles);
+                EpisodesAdapter adapter = new EpisodesAdapter(playlistCallback.activity, playlistCallback.activity.seasonTitles);
                 playlistCallback.activity.listView.setAdapter(adapter);
                 playlistCallback.activity.setTitle(R.string.mw_choos_season);
 
                 // The saved zero-based season is reopened by a simulated click. An index past the
                 // list end throws, and the catch below handles it.
-                if (qh3.a(playlistCallback.activity) & (Onvix.savedSeason != null)) {
+                if (AutoSelectSavedPrefs.a(playlistCallback.activity) & (Onvix.savedSeason != null)) {
                     View seasonView = playlistCallback.activity.listView.findViewWithTag(
                             playlistCallback.activity.listView.getAdapter().getItem(Onvix.savedSeason));
                     playlistCallback.activity.listView.performItemClick(
@@ -114,7 +114,7 @@ class ResponseRunnable implements Runnable {
                 }
             }
         } catch (Exception e) {
-            wy3.a.b(playlistCallback.activity);
+            PlayerLoading.a.b(playlistCallback.activity);
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -79,9 +79,9 @@ class SearchCallback implements Callback {
                 }
             }
         } catch (Exception e) {
-            // A missing field, bad JSON or an unreadable body all end here. wy3.a.c runs first,
+            // A missing field, bad JSON or an unreadable body all end here. PlayerLoading.a.c runs first,
             // then the activity closes.
-            wy3.a.c(cdn);
+            PlayerLoading.a.c(cdn);
             cdn.finish();
         }
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
 import okhttp3.Response;
 
 /**
@@ -31,8 +31,8 @@ class SeasonsCallback implements Callback {
     }
 
     private void showErrorAndFinish() {
-        // Undoes the wy3.a(..., true) call made before the request.
-        wy3.a(parseTask.infoCallback.vibix, false);
+        // Undoes the PlayerLoading.a(..., true) call made before the request.
+        PlayerLoading.a(parseTask.infoCallback.vibix, false);
         Toast.makeText(parseTask.infoCallback.vibix, "Не удалось получить данные", Toast.LENGTH_SHORT).show();
         parseTask.infoCallback.vibix.finish();
     }

@@ -2,8 +2,8 @@ package com.pellato.global.services;
 
 import java.util.ArrayList;
 
-import app.ads.internal.r93;
-import app.ads.internal.wy3;
+import app.ads.internal.EpisodesAdapter;
+import app.ads.internal.PlayerLoading;
 import okhttp3.Response;
 
 import org.json.JSONArray;
@@ -13,7 +13,7 @@ import ru.dalsanix.khd.apq.R;
 
 /**
  * Rebuilds seasonItems from the reply. Each item is a JSON string with title, folder and subtitle
- * for r93.
+ * for EpisodesAdapter.
  */
 class SeasonsParseTask implements Runnable {
     private final SeasonsCallback seasonsCallback;
@@ -28,7 +28,7 @@ class SeasonsParseTask implements Runnable {
     public void run() {
         try {
             // Reset first, so it is cleared even when parsing fails.
-            wy3.a(seasonsCallback.parseTask.infoCallback.vibix, false);
+            PlayerLoading.a(seasonsCallback.parseTask.infoCallback.vibix, false);
             String response_text = response.body().string();
             JSONObject object = new JSONObject(response_text);
             JSONArray seasons = object.getJSONArray("seasons");
@@ -47,13 +47,13 @@ class SeasonsParseTask implements Runnable {
                 seasonsCallback.parseTask.infoCallback.vibix.seasonItems.add(item);
             }
             // Помещаем список сезонов на экран
-            r93 adapter = new r93(seasonsCallback.parseTask.infoCallback.vibix, seasonsCallback.parseTask.infoCallback.vibix.seasonItems);
+            EpisodesAdapter adapter = new EpisodesAdapter(seasonsCallback.parseTask.infoCallback.vibix, seasonsCallback.parseTask.infoCallback.vibix.seasonItems);
             seasonsCallback.parseTask.infoCallback.vibix.listView.setAdapter(adapter);
             // Routes the next click to the episode list.
             seasonsCallback.parseTask.infoCallback.vibix.showingSeasons = true;
             seasonsCallback.parseTask.infoCallback.vibix.setTitle(R.string.mw_choos_season);
         } catch (Exception e) {
-            wy3.a.c(seasonsCallback.parseTask.infoCallback.vibix);
+            PlayerLoading.a.c(seasonsCallback.parseTask.infoCallback.vibix);
         }
     }
 }

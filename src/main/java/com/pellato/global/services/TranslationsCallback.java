@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.ads.internal.mh2;
+import app.ads.internal.DebugLog;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -30,9 +30,9 @@ class TranslationsCallback implements Callback {
         ads.runOnUiThread(() -> showError(e));
     }
     private void showError(IOException e) {
-        mh2.a("ERRORORO", e.getMessage() + " / ");
-        wy3.a(ads, false);
-        wy3.a.c(ads);
+        DebugLog.a("ERRORORO", e.getMessage() + " / ");
+        PlayerLoading.a(ads, false);
+        PlayerLoading.a.c(ads);
         // Any network failure closes the screen, and no retry is made.
         ads.finish();
     }
@@ -41,10 +41,10 @@ class TranslationsCallback implements Callback {
     }
     private void showTranslations(okhttp3.Response response) {
         try {
-            wy3.a(ads, false);
+            PlayerLoading.a(ads, false);
             String rt = response.body().string();
-            mh2.a("RRRR", rt + " / " + response.toString());
-            mh2.a("URL", response.request().url().toString() + " / ");
+            DebugLog.a("RRRR", rt + " / " + response.toString());
+            DebugLog.a("URL", response.request().url().toString() + " / ");
             // Only the first "data" entry is read. An empty array or a missing key throws and
             // lands in the catch below.
             JSONObject object = (new JSONObject(rt)).getJSONArray("data").getJSONObject(0);
@@ -68,8 +68,8 @@ class TranslationsCallback implements Callback {
                     .show();
         } catch (Exception e) {
             // A parse failure leaves the activity open, unlike the network failure path.
-            mh2.a("ECXASA", e.getMessage() + " / ");
-            wy3.a.c(ads);
+            DebugLog.a("ECXASA", e.getMessage() + " / ");
+            PlayerLoading.a.c(ads);
         }
     }
 }

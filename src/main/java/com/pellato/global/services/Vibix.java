@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 import mobi.zona.utils.CppUtil;
 
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.EpisodesAdapter;
+import app.ads.internal.PlayerLoading;
+import app.ads.internal.WatchedEpisodesDatabase;
 import app.ads.internal.l72;
-import app.ads.internal.r93;
-import app.ads.internal.vm3;
-import app.ads.internal.wy3;
 import okhttp3.Request;
 
 import org.json.JSONArray;
@@ -54,7 +54,7 @@ public class Vibix extends AppCompatActivity {
                 String title = String.format("%s - Серия", episodes.getJSONObject(i).getString("name"));
                 // Watched marks are keyed by zero-based list positions under cacheKey, so if the
                 // server reorders seasons or episodes the marks land on other rows.
-                if (vm3.a.a(cacheKey, String.valueOf(seasonIndex), String.valueOf(i))) {
+                if (WatchedEpisodesDatabase.a.a(cacheKey, String.valueOf(seasonIndex), String.valueOf(i))) {
                     title = String.format("%s %s", getResources().getString(R.string.eye), title);
                 }
                 String item = new JSONObject()
@@ -63,7 +63,7 @@ public class Vibix extends AppCompatActivity {
                         .toString();
                 episodeItems.add(item);
             }
-            r93 adapter = new r93(this, episodeItems);
+            EpisodesAdapter adapter = new EpisodesAdapter(this, episodeItems);
             listView.setAdapter(adapter);
             // With showingSeasons false, the next click plays an episode and back returns to the
             // season list.
@@ -72,7 +72,7 @@ public class Vibix extends AppCompatActivity {
         } catch (Exception e) {
             // A missing "name" in any episode aborts the whole list and keeps the previous
             // adapter.
-            wy3.a.c(this);
+            PlayerLoading.a.c(this);
         }
     }
 
@@ -110,11 +110,11 @@ public class Vibix extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be applied before super.onCreate to take effect. "White" and "Dark" match
         // anywhere in the value, while "Black" must match exactly, ignoring case.
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -173,12 +173,12 @@ public class Vibix extends AppCompatActivity {
                 openPlayer(video_url);
 
                 // The watched mark is written only once per episode.
-                if (!vm3.a.a(cacheKey, String.valueOf(seasonIndex), String.valueOf(position)))
-                    vm3.a.c(cacheKey, String.valueOf(seasonIndex), String.valueOf(position));
+                if (!WatchedEpisodesDatabase.a.a(cacheKey, String.valueOf(seasonIndex), String.valueOf(position)))
+                    WatchedEpisodesDatabase.a.c(cacheKey, String.valueOf(seasonIndex), String.valueOf(position));
 
                 // The list is not rebuilt, so the clicked row's icon is switched in place.
                 ImageView iv = v.findViewById(R.id.seasons_pointer_icon);
-                if (ij3.a(getApplicationContext()).contains("White")) {
+                if (AppThemePrefs.a(getApplicationContext()).contains("White")) {
                     iv.setImageResource(R.drawable.episode_played);
                 } else {
                     iv.setImageResource(R.drawable.episode_played_white);
@@ -196,7 +196,7 @@ public class Vibix extends AppCompatActivity {
             // An empty seasonItems, as for a movie, has no list to go back to, so the activity
             // closes.
             if (seasonItems.size() > 0) {
-                r93 adapter = new r93(this, seasonItems);
+                EpisodesAdapter adapter = new EpisodesAdapter(this, seasonItems);
                 listView.setAdapter(adapter);
                 showingSeasons = true;
                 setTitle(R.string.mw_choos_season);
@@ -216,7 +216,7 @@ public class Vibix extends AppCompatActivity {
 
         if (!showingSeasons) {
             if (seasonItems.size() > 0) {
-                r93 adapter = new r93(Vibix.this, seasonItems);
+                EpisodesAdapter adapter = new EpisodesAdapter(Vibix.this, seasonItems);
                 listView.setAdapter(adapter);
                 showingSeasons = true;
                 setTitle(R.string.mw_choos_season);

@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.EpisodesAdapter;
+import app.ads.internal.PlayerLoading;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.WatchedEpisodesDatabase;
 import app.ads.internal.l72;
-import app.ads.internal.r93;
-import app.ads.internal.vm3;
-import app.ads.internal.wy3;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -68,7 +68,7 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
         invalidateOptionsMenu();
         if (!inSeasons) {
             if (seasonItems.size() > 0) {
-                r93 sad = new r93(VideoFrame.this, seasonItems);
+                EpisodesAdapter sad = new EpisodesAdapter(VideoFrame.this, seasonItems);
                 episodListView.setAdapter(sad);
                 inSeasons = true;
                 setTitle(R.string.mw_choos_season);
@@ -130,7 +130,7 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
         invalidateOptionsMenu();
         if (!inSeasons) {
             if (seasonItems.size() > 0) {
-                r93 sad = new r93(VideoFrame.this, seasonItems);
+                EpisodesAdapter sad = new EpisodesAdapter(VideoFrame.this, seasonItems);
                 episodListView.setAdapter(sad);
                 inSeasons = true;
                 setTitle(R.string.mw_choos_season);
@@ -146,11 +146,11 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate to apply. "White" and "Dark" match as
         // substrings, "Black" only as the whole value ignoring case.
-        if (ij3.a(VideoFrame.this).contains("White")) {
+        if (AppThemePrefs.a(VideoFrame.this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(VideoFrame.this).contains("Dark")) {
+        } else if (AppThemePrefs.a(VideoFrame.this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(VideoFrame.this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(VideoFrame.this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -169,7 +169,7 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
 
         if (getIntent().hasExtra("u")) {
             pageUrl = getIntent().getStringExtra("u");
-            String tld = iw2.a(pageUrl, "https:\\/\\/.*?\\.(.*)");
+            String tld = RegexHelpers.a(pageUrl, "https:\\/\\/.*?\\.(.*)");
             pageUrl = String.format("https://672431256.%s", tld);
             videoTitle = getIntent().getStringExtra("t");
             // Serial or film is decided only by this path segment.
@@ -188,9 +188,9 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void loadPage() {
-        // This wy3 state is cleared by wy3.a(frame, false) in both the success and failure
+        // This PlayerLoading state is cleared by PlayerLoading.a(frame, false) in both the success and failure
         // callbacks.
-        wy3.a(VideoFrame.this, true);
+        PlayerLoading.a(VideoFrame.this, true);
         okhttp3.Request request = new okhttp3.Request.Builder().url(pageUrl).addHeader("referer", "https://player-host.example/").addHeader("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36").build();
 
         l72.f().newCall(request).enqueue(new PageLoadCallback(VideoFrame.this));
@@ -198,18 +198,18 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Replaces the list with the selected season's episodes. Each row is JSON text with
-     * folder=false. An eye prefix appears when vm3 has this videoId, season and zero-based row
+     * folder=false. An eye prefix appears when WatchedEpisodesDatabase has this videoId, season and zero-based row
      * recorded.
      */
     void showFolder(JSONArray folder) {
         try {
             episodeItems = new ArrayList<>();
             episods = folder;
-            // A row missing "title" aborts the whole list and shows the wy3 error instead.
+            // A row missing "title" aborts the whole list and shows the PlayerLoading error instead.
             for (int i = 0; i < folder.length(); i++) {
                 JSONObject episode = folder.getJSONObject(i);
                 String episodeTitle = episode.getString("title");
-                if (vm3.a.a(videoId, String.valueOf(selectedSeason), String.valueOf(i))) {
+                if (WatchedEpisodesDatabase.a.a(videoId, String.valueOf(selectedSeason), String.valueOf(i))) {
                     episodeTitle = getResources().getString(R.string.eye) + " " + episodeTitle;
                 }
                 JSONObject item = new JSONObject().put("title", episodeTitle).put("folder", false);
@@ -218,12 +218,12 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
 
                 episodeItems.add(item2);
             }
-            r93 sad = new r93(VideoFrame.this, episodeItems);
+            EpisodesAdapter sad = new EpisodesAdapter(VideoFrame.this, episodeItems);
             episodListView.setAdapter(sad);
             inSeasons = false;
             setTitle(R.string.mw_choose_episode);
         } catch (Exception e) {
-            wy3.a.c(VideoFrame.this);
+            PlayerLoading.a.c(VideoFrame.this);
         }
     }
 
@@ -277,7 +277,7 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
             }).show();
 
         } catch (Exception e) {
-            wy3.a.c(VideoFrame.this);
+            PlayerLoading.a.c(VideoFrame.this);
         }
     }
 

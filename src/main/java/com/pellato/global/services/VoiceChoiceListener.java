@@ -8,15 +8,15 @@ import com.pellato.global.widgets.IMA3;
 
 import java.util.List;
 
-import app.ads.internal.ij3;
-import app.ads.internal.vm3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.WatchedEpisodesDatabase;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.app.Extensions.VideoLauncher;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * Last step for an episode: plays the chosen voice url, records a vm3 entry and marks the tapped
+ * Last step for an episode: plays the chosen voice url, records a WatchedEpisodesDatabase entry and marks the tapped
  * row.
  */
 class VoiceChoiceListener implements MaterialDialog.ListCallback {
@@ -52,15 +52,15 @@ class VoiceChoiceListener implements MaterialDialog.ListCallback {
 
         // The mark goes on the tapped episode's row (itemIndex is the voice's).
         String episode = String.valueOf(qualityListener.episodeListener.frame.episodListView.getPositionForView(qualityListener.itemView));
-        if (!vm3.a.a(qualityListener.episodeListener.frame.videoId, String.valueOf(qualityListener.episodeListener.frame.selectedSeason), episode)) {
-            vm3.a.c(qualityListener.episodeListener.frame.videoId, String.valueOf(qualityListener.episodeListener.frame.selectedSeason), episode);
+        if (!WatchedEpisodesDatabase.a.a(qualityListener.episodeListener.frame.videoId, String.valueOf(qualityListener.episodeListener.frame.selectedSeason), episode)) {
+            WatchedEpisodesDatabase.a.c(qualityListener.episodeListener.frame.videoId, String.valueOf(qualityListener.episodeListener.frame.selectedSeason), episode);
         }
 
         // itemView is the row tapped in EpisodeClickListener, so its icon changes without
         // rebuilding the list. Only "White" themes use episode_played, all others the white
         // variant.
         ImageView seasonsPointerIcon = (ImageView) qualityListener.itemView.findViewById(R.id.seasons_pointer_icon);
-        if (ij3.a(qualityListener.episodeListener.frame.getApplicationContext()).contains("White")) {
+        if (AppThemePrefs.a(qualityListener.episodeListener.frame.getApplicationContext()).contains("White")) {
             seasonsPointerIcon.setImageResource(R.drawable.episode_played);
         } else {
             seasonsPointerIcon.setImageResource(R.drawable.episode_played_white);

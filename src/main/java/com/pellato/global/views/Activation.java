@@ -12,7 +12,7 @@ import com.pellato.global.widgets.WebActivity;
 
 import java.io.IOException;
 
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
 import app.ads.internal.l72;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -87,11 +87,11 @@ public class Activation extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);

@@ -1,6 +1,6 @@
 package com.pellato.global.views;
 
-import app.ads.internal.iw2;
+import app.ads.internal.RegexHelpers;
 import app.ads.internal.l72;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -23,8 +23,8 @@ class KinolivePlayerPageTask implements Runnable {
 
         try {
             String html = response.body().string();
-            String playerUrl = iw2.a(html, "playerjs\\.html\\?file=([^\"]+)\"");
-            String streamId = "kl_" + iw2.a(html, "<div id=\"news-id-([^\"]+)\"");
+            String playerUrl = RegexHelpers.a(html, "playerjs\\.html\\?file=([^\"]+)\"");
+            String streamId = "kl_" + RegexHelpers.a(html, "<div id=\"news-id-([^\"]+)\"");
             Request request = new Request.Builder().url(playerUrl).build();
             // Set again before the playlist request so Kinolive still shows as pending until that
             // request finishes or fails.

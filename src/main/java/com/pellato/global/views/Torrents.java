@@ -16,33 +16,33 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.PlayerLoading;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.RutrackerCookiePrefs;
+import app.ads.internal.RutrackerDomainPrefs;
+import app.ads.internal.RutrackerLoggedPrefs;
+import app.ads.internal.TorrentClient;
 import app.ads.internal.TorrentListAdapter;
 import app.ads.internal.TorrentPaths;
-import app.ads.internal.gf2;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
-import app.ads.internal.jb3;
-import app.ads.internal.kb3;
+import app.ads.internal.TrackerDate;
+import app.ads.internal.TrackerHistoryDatabase;
 import app.ads.internal.l72;
-import app.ads.internal.nh3;
-import app.ads.internal.uu3;
-import app.ads.internal.wy3;
-import app.ads.internal.xm3;
 import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.bj3;
-import okhttp3.internal.yi3;
+import okhttp3.internal.RutrackerCatalogOPrefs;
+import okhttp3.internal.RutrackerCatalogSPrefs;
 
 import ru.dalsanix.khd.apq.R;
 import ru.veldetra.lib.torrents.gui.Search;
 import ru.veldetra.lib.torrents.gui.Settings;
 
 /**
- * Rutracker search of MainApp's drawer. It needs the Rutracker login (bb_session, kept by kb3):
+ * Rutracker search of MainApp's drawer. It needs the Rutracker login (bb_session, kept by RutrackerCookiePrefs):
  * without one it asks for it first. The tracker's search form gets the typed text and the catalog
- * order (yi3, the "o" field, and bj3, the "s" field); a row's .torrent file is fetched with the
- * session into TorrentPaths.c and handed to the torrent client, and its id joins the history (xm3).
+ * order (RutrackerCatalogOPrefs, the "o" field, and RutrackerCatalogSPrefs, the "s" field); a row's .torrent file is fetched with the
+ * session into TorrentPaths.c and handed to the torrent client, and its id joins the history (TrackerHistoryDatabase).
  */
 public class Torrents extends AppCompatActivity {
     private final List<String> ids = new ArrayList<>();
@@ -50,11 +50,11 @@ public class Torrents extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -70,23 +70,23 @@ public class Torrents extends AppCompatActivity {
             }
             return true;
         });
-        if (!jb3.a(this)) {
+        if (!RutrackerLoggedPrefs.a(this)) {
             Settings.rutrackerLogin(this, null);
         }
     }
 
     private void search(final String text) {
-        if (!jb3.a(this)) {
+        if (!RutrackerLoggedPrefs.a(this)) {
             Settings.rutrackerLogin(this, () -> search(text));
             return;
         }
         if (text.isEmpty()) {
             return;
         }
-        wy3.a(this, true);
-        final Request request = new Request.Builder().url(nh3.a(this) + "/forum/tracker.php")
-                .header("Cookie", kb3.a(this))
-                .post(new FormBody.Builder().add("f[]", "-1").add("o", yi3.a(this)).add("s", bj3.a(this)).add("nm", text).build())
+        PlayerLoading.a(this, true);
+        final Request request = new Request.Builder().url(RutrackerDomainPrefs.a(this) + "/forum/tracker.php")
+                .header("Cookie", RutrackerCookiePrefs.a(this))
+                .post(new FormBody.Builder().add("f[]", "-1").add("o", RutrackerCatalogOPrefs.a(this)).add("s", RutrackerCatalogSPrefs.a(this)).add("nm", text).build())
                 .build();
         new Thread(() -> {
             String page = null;
@@ -100,14 +100,14 @@ public class Torrents extends AppCompatActivity {
     }
 
     private void show(String page, String text) {
-        wy3.a(this, false);
+        PlayerLoading.a(this, false);
         if (page == null) {
-            wy3.a.d(this);
+            PlayerLoading.a.d(this);
             return;
         }
         if (page.contains("login_username")) {
             // the session has expired: the tracker answered its login form
-            jb3.b(this, false);
+            RutrackerLoggedPrefs.b(this, false);
             search(text);
             return;
         }
@@ -117,15 +117,15 @@ public class Torrents extends AppCompatActivity {
         for (int i = 1; i < parts.length; i++) {
             try {
                 String row = parts[i];
-                String id = iw2.a(row, "data-topic_id=\"(\\d+)\"");
-                List<String> numbers = iw2.d(row, "<u>\\d+</u>");
+                String id = RegexHelpers.a(row, "data-topic_id=\"(\\d+)\"");
+                List<String> numbers = RegexHelpers.d(row, "<u>\\d+</u>");
                 rows.add(new JSONObject().put("id", "rt_" + id)
-                        .put("title", iw2.a(row, "class=\"med tLink[^>]*>(.*?)</a>"))
-                        .put("author", iw2.a(row, "class=\"wbr u-name\"><a[^>]*>(.*?)</a>"))
+                        .put("title", RegexHelpers.a(row, "class=\"med tLink[^>]*>(.*?)</a>"))
+                        .put("author", RegexHelpers.a(row, "class=\"wbr u-name\"><a[^>]*>(.*?)</a>"))
                         .put("size", Search.formatSize(Long.parseLong(numbers.get(0).replaceAll("\\D", ""))))
                         .put("seeds", numbers.get(1).replaceAll("\\D", ""))
-                        .put("leechs", iw2.a(row, "leechmed[^>]*><b>(\\d+)</b>"))
-                        .put("date", uu3.a(numbers.get(2).replaceAll("\\D", ""))).toString());
+                        .put("leechs", RegexHelpers.a(row, "leechmed[^>]*><b>(\\d+)</b>"))
+                        .put("date", TrackerDate.a(numbers.get(2).replaceAll("\\D", ""))).toString());
                 ids.add(id);
             } catch (Exception ignored) {
             }
@@ -137,9 +137,9 @@ public class Torrents extends AppCompatActivity {
     }
 
     private void open(final String id) {
-        xm3.c("rt_" + id);
-        final Request request = new Request.Builder().url(nh3.a(this) + "/forum/dl.php?t=" + id)
-                .header("Cookie", kb3.a(this)).build();
+        TrackerHistoryDatabase.c("rt_" + id);
+        final Request request = new Request.Builder().url(RutrackerDomainPrefs.a(this) + "/forum/dl.php?t=" + id)
+                .header("Cookie", RutrackerCookiePrefs.a(this)).build();
         new Thread(() -> {
             File file = TorrentPaths.c;
             try (Response response = l72.f().newCall(request).execute()) {
@@ -160,7 +160,7 @@ public class Torrents extends AppCompatActivity {
                 if (saved == null) {
                     Toast.makeText(this, R.string.torrent_download_error, Toast.LENGTH_SHORT).show();
                 } else {
-                    gf2.c(this, saved);
+                    TorrentClient.c(this, saved);
                 }
             });
         }).start();

@@ -41,31 +41,31 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.FxApiVPrefs;
+import app.ads.internal.RegexHelpers;
 import app.ads.internal.SortingPreferences;
+import app.ads.internal.TorrentClient;
+import app.ads.internal.TorrentMaxSizePrefs;
+import app.ads.internal.TorrentMinSizePrefs;
+import app.ads.internal.TorrentOnlySeededPrefs;
 import app.ads.internal.TorrentPaths;
-import app.ads.internal.cj3;
-import app.ads.internal.dj3;
-import app.ads.internal.dw3;
-import app.ads.internal.ej3;
-import app.ads.internal.fj3;
-import app.ads.internal.gf2;
-import app.ads.internal.ie3;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
+import app.ads.internal.TorrentSkipPatternPrefs;
+import app.ads.internal.TorrentsApiAdapter;
 import okio.Okio;
 import app.ads.internal.l72;
 import okio.BufferedSink;
-import app.ads.internal.qe3;
-import app.ads.internal.re3;
+import app.ads.internal.TolokaLoggedPrefs;
+import app.ads.internal.TolokaSidPrefs;
 import okhttp3.Call;
 import com.afollestad.materialdialogs.DialogAction;
-import app.ads.internal.u04;
-import app.ads.internal.ui3;
+import app.ads.internal.TrackerSwitches;
+import app.ads.internal.UserAgents;
 import okhttp3.Callback;
+import app.ads.internal.BrowserOpener;
+import app.ads.internal.PlayerLoading;
 import app.ads.internal.PrefsUtils;
-import app.ads.internal.wy3;
-import app.ads.internal.x74;
-import app.ads.internal.xm3;
+import app.ads.internal.TrackerHistoryDatabase;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -336,7 +336,7 @@ public class TorrentsApi extends AppCompatActivity {
     // String.replace drops every copy, so one token must not be part of another.
     pendingRequests += "ytsam";
     l72.f()
-        .newCall(new Request.Builder().addHeader("User-Agent", u04.a())
+        .newCall(new Request.Builder().addHeader("User-Agent", UserAgents.a())
                 .url(
                     String.format(
                         "https://yts.mx/api/v2/list_movies.json?query_term=%s %s&limit=1",
@@ -596,7 +596,7 @@ public class TorrentsApi extends AppCompatActivity {
 
   /**
    * Builds one of two requests. By default it calls the android.php endpoint with the auth cookie,
-   * using the client from l72.a. When ie3.a() is true, it calls the /api/v2/torrent path with auth
+   * using the client from l72.a. When FxApiVPrefs.a() is true, it calls the /api/v2/torrent path with auth
    * in the URL, using a new OkHttpClient. Both responses are read as the same JSON array.
    */
   private void searchFilmix() {
@@ -612,10 +612,10 @@ public class TorrentsApi extends AppCompatActivity {
                     + filmixId)
             .build();
     OkHttpClient client = l72.a(TorrentsApi.this);
-    if (ie3.a()) {
+    if (FxApiVPrefs.a()) {
       request =
           new Request.Builder()
-              .addHeader("user-agent", u04.a())
+              .addHeader("user-agent", UserAgents.a())
               .url(
                   PrefsUtils.c(TorrentsApi.this)
                       + "/api/v2/torrent/"
@@ -746,7 +746,7 @@ public class TorrentsApi extends AppCompatActivity {
 
   /**
    * Parses on the UI thread through runOnUiThread. A row is kept only if all of these hold: its
-   * tracker name contains one of the listed names, that name's ui3 switch is on, it passes the
+   * tracker name contains one of the listed names, that name's TrackerSwitches switch is on, it passes the
    * size and skip filters, and its title has none of the game or audio markers.
    */
   private void searchJackettLocal() {
@@ -797,20 +797,20 @@ public class TorrentsApi extends AppCompatActivity {
                               trObj.put("title", name);
                               trObj.put("url", turl);
                               trObj.put("id", turl);
-                              // The single & and | evaluate every ui3 switch for every row. The
+                              // The single & and | evaluate every TrackerSwitches switch for every row. The
                               // group is true if any enabled tracker name matches.
                               if (((service.toLowerCase().contains("1337x.to")
-                                          & ui3.m.a(TorrentsApi.this))
+                                          & TrackerSwitches.m.a(TorrentsApi.this))
                                       | (service.toLowerCase().contains("kinozal")
-                                          & ui3.e.a(TorrentsApi.this))
+                                          & TrackerSwitches.e.a(TorrentsApi.this))
                                       | (service.toLowerCase().contains("rutor")
-                                          & ui3.j.a(TorrentsApi.this))
+                                          & TrackerSwitches.j.a(TorrentsApi.this))
                                       | (service.toLowerCase().contains("underverse")
-                                          & ui3.p.a(TorrentsApi.this))
+                                          & TrackerSwitches.p.a(TorrentsApi.this))
                                       | (service.toLowerCase().contains("rutracker")
-                                          & ui3.c.a(TorrentsApi.this))
+                                          & TrackerSwitches.c.a(TorrentsApi.this))
                                       | (service.toLowerCase().contains("nnmclub")
-                                          & ui3.g.a(TorrentsApi.this)))
+                                          & TrackerSwitches.g.a(TorrentsApi.this)))
                                   && passesSizeFilter(torObj.getString("sizeName"))
                                   && !matchesSkipFilter(name)
                                   && !(name.toLowerCase().contains(" pc ")
@@ -892,7 +892,7 @@ public class TorrentsApi extends AppCompatActivity {
                     String purl =
                         String.format(
                             "http://megapeer.ru%s",
-                            iw2.a(
+                            RegexHelpers.a(
                                 posts[i], "<a class=\"med tLink hl-tags bold\" href=\"([^\"]+)\""));
                     String tmp = posts[i].substring(posts[i].indexOf("<a class=\"med tLink hl-tags bold\""));
                     tmp = tmp.substring(tmp.indexOf(">") + 1);
@@ -947,7 +947,7 @@ public class TorrentsApi extends AppCompatActivity {
     pendingRequests = "nnmclub";
     l72.f()
         .newCall(new Request.Builder()
-                .addHeader("User-Agent", u04.a())
+                .addHeader("User-Agent", UserAgents.a())
                 .url(String.format("https://searchtor.to/r/%s-%s", searchTitleRu, searchYear))
                 .build())
         .enqueue(
@@ -1266,43 +1266,43 @@ public class TorrentsApi extends AppCompatActivity {
   }
 
   /**
-   * Starts every search whose ui3 switch is on. The two aggregated searches always run and check
-   * the tracker switches per row. The last search also needs qe3.a.
+   * Starts every search whose TrackerSwitches switch is on. The two aggregated searches always run and check
+   * the tracker switches per row. The last search also needs TolokaLoggedPrefs.a.
    */
   private void startAllSearches() {
-    if (ui3.l.a(TorrentsApi.this)) {
+    if (TrackerSwitches.l.a(TorrentsApi.this)) {
       searchNnmClub();
     }
-    if (ui3.r.a(TorrentsApi.this)) {
+    if (TrackerSwitches.r.a(TorrentsApi.this)) {
       searchYts();
     }
-    if (ui3.a.a(TorrentsApi.this)) {
+    if (TrackerSwitches.a.a(TorrentsApi.this)) {
       searchFastTorrent();
     }
-    if (ui3.b.a(TorrentsApi.this)) {
+    if (TrackerSwitches.b.a(TorrentsApi.this)) {
       searchFilmix();
     }
-    if (ui3.h.a(TorrentsApi.this)) {
+    if (TrackerSwitches.h.a(TorrentsApi.this)) {
       searchPirateBit();
     }
-    if (ui3.f.a(TorrentsApi.this)) {
+    if (TrackerSwitches.f.a(TorrentsApi.this)) {
       searchMegapeer();
     }
-    if (ui3.i.a(TorrentsApi.this)) {
+    if (TrackerSwitches.i.a(TorrentsApi.this)) {
       searchRarbg();
     }
     searchJackettLocal();
     searchJackettApi();
-    ui3.d.a(TorrentsApi.this);
+    TrackerSwitches.d.a(TorrentsApi.this);
     // The single & evaluates both checks.
-    boolean hasWeb = ui3.n.a(TorrentsApi.this) & qe3.a(TorrentsApi.this);
+    boolean hasWeb = TrackerSwitches.n.a(TorrentsApi.this) & TolokaLoggedPrefs.a(TorrentsApi.this);
     if (hasWeb) {
       searchToloka();
     }
   }
 
   /**
-   * Shows the saved filter values and saves edits through dj3, ej3, cj3 and fj3. The fields the
+   * Shows the saved filter values and saves edits through TorrentSkipPatternPrefs, TorrentMinSizePrefs, TorrentMaxSizePrefs and TorrentOnlySeededPrefs. The fields the
    * filters use are read only in onCreate, so saved changes apply from the next search screen.
    */
   private void showFilterDialog() {
@@ -1315,11 +1315,11 @@ public class TorrentsApi extends AppCompatActivity {
         promptsView.findViewById(R.id.torrent_api_dialog_skip_if_big);
     SwitchCompat chkBxOnlySeeded = promptsView.findViewById(R.id.torrent_api_dialog_skip_if_seedoff);
     chkBxOnlySeeded.requestFocus();
-    skipPatternEditTxt.setText(dj3.a(this));
+    skipPatternEditTxt.setText(TorrentSkipPatternPrefs.a(this));
     // 700.0 is shown as "700".
-    minSizeEditTxt.setText(Double.toString(ej3.a(this)).replaceAll("\\.0$", ""));
-    maxSizeEditTxt.setText(Double.toString(cj3.a(this)).replaceAll("\\.0$", ""));
-    chkBxOnlySeeded.setChecked(fj3.a(this));
+    minSizeEditTxt.setText(Double.toString(TorrentMinSizePrefs.a(this)).replaceAll("\\.0$", ""));
+    maxSizeEditTxt.setText(Double.toString(TorrentMaxSizePrefs.a(this)).replaceAll("\\.0$", ""));
+    chkBxOnlySeeded.setChecked(TorrentOnlySeededPrefs.a(this));
     // Build Alert Dialog
     MaterialDialog.Builder alertDialogBuilder;
     alertDialogBuilder = new MaterialDialog.Builder(TorrentsApi.this);
@@ -1333,21 +1333,21 @@ public class TorrentsApi extends AppCompatActivity {
         new MaterialDialog.SingleButtonCallback() {
           @Override
           public void onClick(MaterialDialog dialog, DialogAction which) {
-            fj3.b(TorrentsApi.this, chkBxOnlySeeded.isChecked());
-            dj3.b(TorrentsApi.this, skipPatternEditTxt.getText().toString());
+            TorrentOnlySeededPrefs.b(TorrentsApi.this, chkBxOnlySeeded.isChecked());
+            TorrentSkipPatternPrefs.b(TorrentsApi.this, skipPatternEditTxt.getText().toString());
             String minSz = minSizeEditTxt.getText().toString();
             // An empty field saves 0, which means no minimum here and no upper bound for the max.
             // A non-number throws here, after the seed switch and skip text are already saved.
             if (minSz.length() > 0) {
-              ej3.b(TorrentsApi.this, Double.parseDouble(minSz));
+              TorrentMinSizePrefs.b(TorrentsApi.this, Double.parseDouble(minSz));
             } else {
-              ej3.b(TorrentsApi.this, 0.0);
+              TorrentMinSizePrefs.b(TorrentsApi.this, 0.0);
             }
             String maxSz = maxSizeEditTxt.getText().toString();
             if (maxSz.length() > 0) {
-              cj3.b(TorrentsApi.this, Double.parseDouble(maxSz));
+              TorrentMaxSizePrefs.b(TorrentsApi.this, Double.parseDouble(maxSz));
             } else {
-              cj3.b(TorrentsApi.this, 0.0);
+              TorrentMaxSizePrefs.b(TorrentsApi.this, 0.0);
             }
             Toast.makeText(TorrentsApi.this, getString(R.string.torrent_filters_save_text), Toast.LENGTH_SHORT).show();
           }
@@ -1369,7 +1369,7 @@ public class TorrentsApi extends AppCompatActivity {
                     String.format(
                         "https://toloka.to/tracker.php?shc=1&f%%5B%%5D=117&f%%5B%%5D=84&f%%5B%%5D=42&f%%5B%%5D=124&f%%5B%%5D=125&f%%5B%%5D=129&f%%5B%%5D=219&f%%5B%%5D=118&f%%5B%%5D=16&f%%5B%%5D=32&f%%5B%%5D=19&f%%5B%%5D=44&f%%5B%%5D=127&f%%5B%%5D=55&f%%5B%%5D=94&f%%5B%%5D=144&f%%5B%%5D=190&f%%5B%%5D=70&f%%5B%%5D=192&f%%5B%%5D=193&f%%5B%%5D=195&f%%5B%%5D=194&f%%5B%%5D=196&f%%5B%%5D=197&f%%5B%%5D=225&f%%5B%%5D=21&f%%5B%%5D=131&f%%5B%%5D=226&f%%5B%%5D=227&f%%5B%%5D=228&f%%5B%%5D=229&f%%5B%%5D=230&f%%5B%%5D=119&f%%5B%%5D=18&f%%5B%%5D=132&f%%5B%%5D=157&f%%5B%%5D=235&f%%5B%%5D=170&f%%5B%%5D=162&f%%5B%%5D=166&f%%5B%%5D=167&f%%5B%%5D=168&f%%5B%%5D=169&f%%5B%%5D=54&f%%5B%%5D=158&f%%5B%%5D=159&f%%5B%%5D=160&f%%5B%%5D=161&f%%5B%%5D=136&f%%5B%%5D=96&f%%5B%%5D=173&f%%5B%%5D=139&f%%5B%%5D=72&f%%5B%%5D=174&f%%5B%%5D=140&f%%5B%%5D=120&f%%5B%%5D=66&f%%5B%%5D=137&f%%5B%%5D=138&f%%5B%%5D=237&f%%5B%%5D=33&nm=%s %s",
                         searchTitle, searchYear))
-                .addHeader("Cookie", String.format("toloka_sid=%s;", re3.a(App.getAppContext())))
+                .addHeader("Cookie", String.format("toloka_sid=%s;", TolokaSidPrefs.a(App.getAppContext())))
                 .build())
         .enqueue(
             new Callback() {
@@ -1385,17 +1385,17 @@ public class TorrentsApi extends AppCompatActivity {
                     String name;
                     JSONObject trObj = new JSONObject();
                     String name2 =
-                        iw2.a(
+                        RegexHelpers.a(
                             posts[i], "class=\"topictitle genmed\"><a class=\"genmed\" href=\".*?\">(.*?)<\\/a>");
                     String url =
-                        iw2.a(
+                        RegexHelpers.a(
                             posts[i], "window\\.location\\.href='download\\.php\\?id=(.*?)'");
                     // This cell holds the size and is stored as size, not as title.
-                    name = iw2.a(posts[i], "<td align=\"center\" title=\"\" nowrap=\"nowrap\" class=\"gensmall\">(.*?)<\\/td>");
-                    String seeds = iw2.a(posts[i], "class=\"seedmed\"><b>(.*?)<\\/b><\\/td>");
-                    String leeches = iw2.a(posts[i], "<td align=\"center\" title=\"Завантажують\" class=\"leechmed\"><b>(.*?)<\\/b><\\/td>");
-                    String date = iw2.a(posts[i], "<td align=\"center\" nowrap=\"nowrap\" title=\"Написане\" class=\"gensmall\">(.*?)<\\/td>");
-                    String surl = iw2.a(posts[i], "<td title=\"\" class=\"topictitle genmed\"><a class=\"genmed\" href=\"(.*?)\">");
+                    name = RegexHelpers.a(posts[i], "<td align=\"center\" title=\"\" nowrap=\"nowrap\" class=\"gensmall\">(.*?)<\\/td>");
+                    String seeds = RegexHelpers.a(posts[i], "class=\"seedmed\"><b>(.*?)<\\/b><\\/td>");
+                    String leeches = RegexHelpers.a(posts[i], "<td align=\"center\" title=\"Завантажують\" class=\"leechmed\"><b>(.*?)<\\/b><\\/td>");
+                    String date = RegexHelpers.a(posts[i], "<td align=\"center\" nowrap=\"nowrap\" title=\"Написане\" class=\"gensmall\">(.*?)<\\/td>");
+                    String surl = RegexHelpers.a(posts[i], "<td title=\"\" class=\"topictitle genmed\"><a class=\"genmed\" href=\"(.*?)\">");
                     trObj.put("service", "toloka");
                     trObj.put("id", surl);
                     trObj.put("url", String.format("https://toloka.to/%s", surl));
@@ -1488,17 +1488,17 @@ public class TorrentsApi extends AppCompatActivity {
                               trObj.put("url", turl);
                               trObj.put("id", turl);
                               if (((service.toLowerCase().contains("1337x.to")
-                                          & ui3.m.a(TorrentsApi.this))
+                                          & TrackerSwitches.m.a(TorrentsApi.this))
                                       | (service.toLowerCase().contains("kinozal")
-                                          & ui3.e.a(TorrentsApi.this))
+                                          & TrackerSwitches.e.a(TorrentsApi.this))
                                       | (service.toLowerCase().contains("rutor")
-                                          & ui3.j.a(TorrentsApi.this))
+                                          & TrackerSwitches.j.a(TorrentsApi.this))
                                       | (service.toLowerCase().contains("underverse")
-                                          & ui3.p.a(TorrentsApi.this))
+                                          & TrackerSwitches.p.a(TorrentsApi.this))
                                       | (service.toLowerCase().contains("rutracker")
-                                          & ui3.c.a(TorrentsApi.this))
+                                          & TrackerSwitches.c.a(TorrentsApi.this))
                                       | (service.toLowerCase().contains("nnmclub")
-                                          & ui3.g.a(TorrentsApi.this)))
+                                          & TrackerSwitches.g.a(TorrentsApi.this)))
                                   && passesSizeFilter(sizename)
                                   && !matchesSkipFilter(name)
                                   && !(name.toLowerCase().contains(" pc ")
@@ -1560,8 +1560,8 @@ public class TorrentsApi extends AppCompatActivity {
               } else {
                 setLoadingVisible(false);
               }
-              dw3 adapter =
-                  new dw3(TorrentsApi.this, sortResults(torrentResults));
+              TorrentsApiAdapter adapter =
+                  new TorrentsApiAdapter(TorrentsApi.this, sortResults(torrentResults));
               resultsList.setAdapter(adapter);
             } catch (Exception ey) {
               Log.e("eex", ey.getMessage() + " / ");
@@ -1646,11 +1646,11 @@ public class TorrentsApi extends AppCompatActivity {
     // The theme must be set before super.onCreate and setContentView for the layout to use it.
     // "White" and "Dark" match anywhere in the saved name, "Black" only as the whole name. Any
     // other name keeps the default theme.
-    if (ij3.a(this).contains("White")) {
+    if (AppThemePrefs.a(this).contains("White")) {
       setTheme(R.style.AppTheme);
-    } else if (ij3.a(this).contains("Dark")) {
+    } else if (AppThemePrefs.a(this).contains("Dark")) {
       setTheme(R.style.AppDarkTheme_actionBar);
-    } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+    } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
       setTheme(R.style.AppBlackTheme_actionBar);
     }
     super.onCreate(savedInstanceState);
@@ -1674,12 +1674,12 @@ public class TorrentsApi extends AppCompatActivity {
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     setTitle(R.string.torrent_search);
     getSupportActionBar().setSubtitle(searchTitleRu + " / " + searchTitle + " / " + searchYear);
-    skipPattern = dj3.a(TorrentsApi.this);
+    skipPattern = TorrentSkipPatternPrefs.a(TorrentsApi.this);
     // Commas in the saved skip text become regex alternation.
     skipPattern = skipPattern.replace(",", "|");
-    onlySeeded = fj3.a(TorrentsApi.this);
-    maxSizeMb = cj3.a(TorrentsApi.this);
-    minSizeMb = ej3.a(TorrentsApi.this);
+    onlySeeded = TorrentOnlySeededPrefs.a(TorrentsApi.this);
+    maxSizeMb = TorrentMaxSizePrefs.a(TorrentsApi.this);
+    minSizeMb = TorrentMinSizePrefs.a(TorrentsApi.this);
     // Reset per instance, because these static fields still hold the previous screen's tokens and
     // rows.
     pendingRequests = "";
@@ -1698,8 +1698,8 @@ public class TorrentsApi extends AppCompatActivity {
               String downloadLink = torrentResults.getJSONObject(position).getString("download");
               String itemID = torrentResults.getJSONObject(position).getString("id");
               // The first open of an id marks it as viewed and shows the icon on this row at once.
-              if (!xm3.a(itemID)) {
-                xm3.c(itemID);
+              if (!TrackerHistoryDatabase.a(itemID)) {
+                TrackerHistoryDatabase.c(itemID);
                 ImageView iconImageView = view.findViewById(R.id.torrent_api_viewed_icon);
                 iconImageView.setVisibility(View.VISIBLE);
               }
@@ -1710,11 +1710,11 @@ public class TorrentsApi extends AppCompatActivity {
               } else if (downloadLink.contains("fast-torrent")) {
                 TorrentLinkHelper.downloadTorrentFile(downloadLink, TorrentsApi.this);
               } else if (downloadLink.startsWith("magnet")) {
-                gf2.a(TorrentsApi.this, downloadLink);
+                TorrentClient.a(TorrentsApi.this, downloadLink);
               } else if (downloadLink.startsWith("https://yts")) {
-                gf2.b(TorrentsApi.this, downloadLink);
+                TorrentClient.b(TorrentsApi.this, downloadLink);
               } else if (downloadLink.contains("megapeer.ru")) {
-                gf2.b(TorrentsApi.this, downloadLink);
+                TorrentClient.b(TorrentsApi.this, downloadLink);
               } else if (downloadLink.contains("searchtor")) {
                 TorrentLinkHelper.followRedirectToMagnet(downloadLink, TorrentsApi.this);
               } else if (downloadLink.contains("toloka")) {
@@ -1770,7 +1770,7 @@ public class TorrentsApi extends AppCompatActivity {
                                 break;
                               case 2:
                                 try {
-                                  x74.a(TorrentsApi.this, trObj.getString("url"));
+                                  BrowserOpener.a(TorrentsApi.this, trObj.getString("url"));
                                 } catch (Exception ignored) {
                                 }
                                 break;
@@ -1918,7 +1918,7 @@ public class TorrentsApi extends AppCompatActivity {
   private static class TorrentLinkHelper {
     /**
      * Reads the whole response body into memory, writes it to TorrentPaths.c, then passes that file to
-     * gf2.c. Any failure shows a toast.
+     * TorrentClient.c. Any failure shows a toast.
      */
     private static void downloadTorrentFile(String url, Activity activity) {
       try {
@@ -1948,7 +1948,7 @@ public class TorrentsApi extends AppCompatActivity {
           sink.close();
         }
 
-        gf2.c(activity, file);
+        TorrentClient.c(activity, file);
 
       } catch (Exception ex) {
         Toast.makeText(activity, activity.getString(R.string.torrent_download_error), Toast.LENGTH_SHORT).show();
@@ -1966,7 +1966,7 @@ public class TorrentsApi extends AppCompatActivity {
           .newCall(new Request.Builder()
                   .url(link)
                   .addHeader("Cookie", "dle_user_id=USER_ID; dle_password=PASSWORD_HASH; dle_newpm=0;")
-                  .addHeader("User-Agent", u04.a())
+                  .addHeader("User-Agent", UserAgents.a())
                   .build())
           .enqueue(
               new Callback() {
@@ -1978,12 +1978,12 @@ public class TorrentsApi extends AppCompatActivity {
                       String magnet = res.substring(res.indexOf("magnet:?xt="));
                       magnet = magnet.substring(0, magnet.indexOf("\""));
                       String finalMagnet = magnet;
-                      // gf2.a is called on the UI thread.
+                      // TorrentClient.a is called on the UI thread.
                       activity.runOnUiThread(
                           new Runnable() {
                             @Override
                             public void run() {
-                              gf2.a(activity, finalMagnet);
+                              TorrentClient.a(activity, finalMagnet);
                             }
                           });
                     }
@@ -2026,7 +2026,7 @@ public class TorrentsApi extends AppCompatActivity {
                           new Runnable() {
                             @Override
                             public void run() {
-                              gf2.a(activity, finalMagnet);
+                              TorrentClient.a(activity, finalMagnet);
                             }
                           });
                     }
@@ -2062,7 +2062,7 @@ public class TorrentsApi extends AppCompatActivity {
                         new Runnable() {
                           @Override
                           public void run() {
-                            gf2.a(activity, location);
+                            TorrentClient.a(activity, location);
                           }
                         });
                   } catch (Exception ex) {
@@ -2091,7 +2091,7 @@ public class TorrentsApi extends AppCompatActivity {
                     new Request.Builder()
                         .url(url)
                         .addHeader(
-                            "Cookie", String.format("toloka_sid=%s;", re3.a(App.getAppContext())))
+                            "Cookie", String.format("toloka_sid=%s;", TolokaSidPrefs.a(App.getAppContext())))
                         .build();
 
                 Response response = l72.a.a().newCall(req).execute();
@@ -2109,7 +2109,7 @@ public class TorrentsApi extends AppCompatActivity {
                   sink.close();
                 }
 
-                gf2.c(activity, file);
+                TorrentClient.c(activity, file);
 
               } catch (Exception ex) {
                 Toast.makeText(
@@ -2123,12 +2123,12 @@ public class TorrentsApi extends AppCompatActivity {
     }
 
     /**
-     * wy3.a(activity, true) is paired with wy3.a(activity, false) in both callbacks. The magnet is
+     * PlayerLoading.a(activity, true) is paired with PlayerLoading.a(activity, false) in both callbacks. The magnet is
      * the href captured from the script that fills #seconds_timer. Any exception while reading or
      * opening it shows a toast.
      */
     private static void openTorlookPage(String torUrl, Activity activity) {
-      wy3.a(activity, true);
+      PlayerLoading.a(activity, true);
       l72.g()
           .newCall(
               new Request.Builder()
@@ -2147,13 +2147,13 @@ public class TorrentsApi extends AppCompatActivity {
                       new Runnable() {
                         @Override
                         public void run() {
-                          wy3.a(activity, false);
+                          PlayerLoading.a(activity, false);
                           try {
                             String indata = response.body().string();
                             String magnet =
-                                iw2.a(
+                                RegexHelpers.a(
                                     indata, "\\$\\(\"#seconds_timer\"\\).html\\(\"<a href='([^\"]+)'>");
-                            gf2.a(activity, magnet);
+                            TorrentClient.a(activity, magnet);
                           } catch (Exception ey) {
                             Toast.makeText(
                                     App.getAppContext(),
@@ -2171,7 +2171,7 @@ public class TorrentsApi extends AppCompatActivity {
                       new Runnable() {
                         @Override
                         public void run() {
-                          wy3.a(activity, false);
+                          PlayerLoading.a(activity, false);
                           Toast.makeText(
                                   App.getAppContext(),
                                   "Не удалось загрузить страницу torlook: " + e.getMessage(),

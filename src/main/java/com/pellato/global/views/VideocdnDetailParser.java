@@ -7,7 +7,7 @@ import android.text.Html;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.internal.o33;
+import app.ads.internal.RawResources;
 import app.ads.internal.sn;
 import app.ads.internal.y14;
 import app.ads.internal.z14;
@@ -55,7 +55,7 @@ class VideocdnDetailParser implements Runnable {
 
                     // Each key starts with the "(Стандартный)" label. The key is replaced by the
                     // title of any table entry whose id equals it, and the last match wins.
-                    JSONArray translations = new JSONArray(o33.a(detailCallback.searchCallback.vidApi, R.raw.videocdn_translations));
+                    JSONArray translations = new JSONArray(RawResources.a(detailCallback.searchCallback.vidApi, R.raw.videocdn_translations));
                     for (int j = 0; j < translations.length(); j++) {
                         if (translations.getJSONObject(j).getString("id").equals(name1)) {
                             name2 = translations.getJSONObject(j).getString("title");

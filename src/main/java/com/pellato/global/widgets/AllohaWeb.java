@@ -27,10 +27,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
-import app.ads.internal.m2;
-import app.ads.internal.mh2;
-import app.ads.internal.xb3;
-import app.ads.internal.yb3;
+import app.ads.internal.AllohaTvFlag;
+import app.ads.internal.AllohaWebWarningPrefs;
+import app.ads.internal.DebugLog;
+import app.ads.internal.ScriptResultCallback;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONObject;
@@ -136,8 +136,8 @@ public class AllohaWeb extends AppCompatActivity {
             isOkButton |= keyCode == KeyEvent.KEYCODE_ENTER;
             if (isOkButton) {
                 // The result arrives later as a JSON value string such as "true" or "false", and
-                // is handed to m2 together with this activity.
-                webView.evaluateJavascript("player.playing", new m2(this));
+                // is handed to ScriptResultCallback together with this activity.
+                webView.evaluateJavascript("player.playing", new ScriptResultCallback(this));
 
                 return true;
             }
@@ -151,7 +151,7 @@ public class AllohaWeb extends AppCompatActivity {
         // The theme has to be set before super.onCreate to apply to the window.
         this.setTheme(R.style.AppDarkTheme_NoActionBar);
         super.onCreate(savedInstanceState);
-        isTvDevice = xb3.a();
+        isTvDevice = AllohaTvFlag.a();
         // 0 is landscape orientation, 2 hides the navigation bar, 1024 is fullscreen and 128 keeps
         // the screen on.
         setRequestedOrientation(0);
@@ -160,10 +160,10 @@ public class AllohaWeb extends AppCompatActivity {
         getWindow().setFlags(128, 128);
         setContentView(R.layout.activity_alloha_web);
         initialized = false;
-        // The hint dialog appears only when yb3.a(this) is false and there is no touchscreen. The
+        // The hint dialog appears only when AllohaWebWarningPrefs.a(this) is false and there is no touchscreen. The
         // single & evaluates both sides.
-        if (!yb3.a(this) & !getPackageManager().hasSystemFeature("android.hardware.touchscreen")) {
-            yb3.b(this, true);
+        if (!AllohaWebWarningPrefs.a(this) & !getPackageManager().hasSystemFeature("android.hardware.touchscreen")) {
+            AllohaWebWarningPrefs.b(this, true);
             new MaterialDialog.Builder(this).title("Инфо").content("1. Удерживание кнопки Enter (центральная кнопка) вызывает меню\n2. Обычное нажатие на Enter ПЛЕЙ/ПАУЗА\n3. Кнопки Влево/Вправо ПЕРЕМОТКА").positiveText(R.string.ok_button).show();
         }
         loader = (ProgressBar) findViewById(R.id.alloha_web_loader);
@@ -314,7 +314,7 @@ public class AllohaWeb extends AppCompatActivity {
                 } catch (Exception e) {
                     // Failures are only logged under the "EXXX" tag, and the alert is still
                     // confirmed below.
-                    mh2.a("EXXX", e.getMessage() + " / ");
+                    DebugLog.a("EXXX", e.getMessage() + " / ");
                 }
                 result.confirm();
                 return true;

@@ -10,14 +10,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.CommentsAdapter;
+import app.ads.internal.RegexHelpers;
 import app.ads.internal.l72;
-import app.ads.internal.qg;
 import okhttp3.Call;
 import okhttp3.Callback;
+import app.ads.internal.PlayerLoading;
 import app.ads.internal.PrefsUtils;
-import app.ads.internal.wy3;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -38,8 +38,8 @@ public class Comments extends AppCompatActivity {
 
     private void loadComments() {
         // The request runs asynchronously, so both callback paths below pass this call's
-        // counterpart `wy3.a(Comments.this, false)` on the main thread.
-        wy3.a(this, true);
+        // counterpart `PlayerLoading.a(Comments.this, false)` on the main thread.
+        PlayerLoading.a(this, true);
         l72.f()
                 .newCall(new Request.Builder().headers(RezkaDiagnosis.headers()).url(String.format("%s/ajax/get_comments/?news_id=%d&skin=hdrezka", PrefsUtils.f(this), newsId)).build())
                 .enqueue(new Callback() {
@@ -50,7 +50,7 @@ public class Comments extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                wy3.a(Comments.this, false);
+                                PlayerLoading.a(Comments.this, false);
                                 try {
                                     String responseBody = response.body().string();
                                     JSONObject json = new JSONObject(responseBody);
@@ -69,11 +69,11 @@ public class Comments extends AppCompatActivity {
                                         for (int i = 1; i < parts.length; i++) {
                                             String current = parts[i];
                                             JSONObject comment = new JSONObject();
-                                            comment.put("avatar", iw2.a(current, "<img src=\"(.*?)\" height=\"60\""));
-                                            comment.put("name", iw2.a(current, "<span class=\"name\">([^\"]+)<\\/span>"));
-                                            comment.put("date", iw2.a(current, "<span class=\"date\">([^\"]+)<\\/span>"));
+                                            comment.put("avatar", RegexHelpers.a(current, "<img src=\"(.*?)\" height=\"60\""));
+                                            comment.put("name", RegexHelpers.a(current, "<span class=\"name\">([^\"]+)<\\/span>"));
+                                            comment.put("date", RegexHelpers.a(current, "<span class=\"date\">([^\"]+)<\\/span>"));
                                             // spoiler markup is turned into a red bracketed label
-                                            comment.put("text", iw2.a(current, "<div class=\"text\">(.*?)<\\/div><\\/div>")
+                                            comment.put("text", RegexHelpers.a(current, "<div class=\"text\">(.*?)<\\/div><\\/div>")
                                                     .replaceAll( "<!--dle_spoiler--><div class=\"title_spoiler\"><img id=\"image-.*?\" style=\"vertical-align: middle;border: none;\" alt=\"\" src=\".*?\" \\/><a href=\"javascript:ShowOrHide\\('.*?'\\)\">", " <b style='color:red'>[")
                                                     .replaceAll( "<img class=\"attention\" height=\"15\" width=\"16\" src=\".*?\" alt=\"\" \\/><\\/a><\\/div><div id=\".*?\" class=\"text_spoiler\" style=\"display:none;\">", "]</b> ")
                                             );
@@ -84,7 +84,7 @@ public class Comments extends AppCompatActivity {
                                         // with avatar, name, date and text keys.
                                         String[] data = comments.toArray(new String[comments.size()]);
 
-                                        qg commentsAdapter = new qg(Comments.this, data);
+                                        CommentsAdapter commentsAdapter = new CommentsAdapter(Comments.this, data);
 
                                         // Get ListView object from xml
                                         ListView listView = findViewById(R.id.filmix_api_comment_list);
@@ -106,7 +106,7 @@ public class Comments extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                wy3.a(Comments.this, false);
+                                PlayerLoading.a(Comments.this, false);
                                 Toast.makeText(Comments.this, "Не удалось загрузить комментарии", Toast.LENGTH_SHORT).show();
                                 finish();
                             }
@@ -120,11 +120,11 @@ public class Comments extends AppCompatActivity {
         // The theme must be set before super.onCreate so inflated views use it. "White" and "Dark"
         // match as substrings, and "Black" only as the whole value in any case. Anything else
         // keeps the manifest theme.
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);

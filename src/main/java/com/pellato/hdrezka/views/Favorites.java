@@ -19,16 +19,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.GridColumnsPortPrefs;
 import app.ads.internal.GridPreferences;
 import app.ads.internal.OrientationHelper;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
-import app.ads.internal.jc2;
-import app.ads.internal.kc2;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.RezkaCategoriesAdapter;
+import app.ads.internal.RezkaGridAdapter;
+import app.ads.internal.RezkaItem;
+import app.ads.internal.RezkaListParser;
 import app.ads.internal.l72;
-import app.ads.internal.lc2;
-import app.ads.internal.mw1;
-import app.ads.internal.ne3;
 import okhttp3.Call;
 import okhttp3.Callback;
 import app.ads.internal.PrefsUtils;
@@ -43,10 +43,10 @@ import ua.valnono.RezkaDiagnosis;
 
 public class Favorites extends AppCompatActivity {
     /**
-     * The same list is handed to the lc2 adapter and read by the grid click listener. Positions in
+     * The same list is handed to the RezkaGridAdapter adapter and read by the grid click listener. Positions in
      * the grid therefore index into this list.
      */
-    private List<jc2> items;
+    private List<RezkaItem> items;
     private int categoryIndex;
     private int page;
     /**
@@ -80,11 +80,11 @@ public class Favorites extends AppCompatActivity {
                                     // The first page replaces the list, and later pages append to
                                     // it.
                                     if (firstPage) {
-                                        items = kc2.a(responseString, false);
+                                        items = RezkaListParser.a(responseString, false);
                                     } else {
-                                        items.addAll(kc2.a(responseString, false));
+                                        items.addAll(RezkaListParser.a(responseString, false));
                                     }
-                                    lc2 adapter = new lc2(Favorites.this, items);
+                                    RezkaGridAdapter adapter = new RezkaGridAdapter(Favorites.this, items);
                                     // setAdapter resets the scroll position, so the grid state is
                                     // saved first. It is restored only when appending, so that a
                                     // newly chosen category starts at the top.
@@ -134,18 +134,18 @@ public class Favorites extends AppCompatActivity {
                                     // Each category's id, name and count are kept as JSON.
                                     // Positions in categoryList map to this list, which is
                                     // replaced on every load.
-                                    List<String> categories_data = iw2.d(raw_data, "<div id=\"favorite-cat-.*?<\\/span><\\/a>");
+                                    List<String> categories_data = RegexHelpers.d(raw_data, "<div id=\"favorite-cat-.*?<\\/span><\\/a>");
                                     categories = new ArrayList<>();
                                     for (int i = 0; i < categories_data.size(); i++) {
                                         String category_str = categories_data.get(i);
-                                        String cat_id = iw2.a(category_str, "data-cat_id=\"([^\"]+)\"");
-                                        String title = iw2.a(category_str, "<span class=\"name\">([^\"]+)<\\/span>");
-                                        String count = "В разделе: " + iw2.a(category_str, "<b class=\"fb-1\">([^\"]+)<\\/b>");
+                                        String cat_id = RegexHelpers.a(category_str, "data-cat_id=\"([^\"]+)\"");
+                                        String title = RegexHelpers.a(category_str, "<span class=\"name\">([^\"]+)<\\/span>");
+                                        String count = "В разделе: " + RegexHelpers.a(category_str, "<b class=\"fb-1\">([^\"]+)<\\/b>");
                                         JSONObject category = new JSONObject();
                                         category.put("title", title).put("subtitle", count).put("id", cat_id);
                                         categories.add(category);
                                     }
-                                    mw1 adapter2 = new mw1(Favorites.this, categories);
+                                    RezkaCategoriesAdapter adapter2 = new RezkaCategoriesAdapter(Favorites.this, categories);
                                     categoryList.setAdapter(adapter2);
                                     categoryIndex = 0;
                                     getSupportActionBar().setSubtitle("Разделы закладок");
@@ -222,11 +222,11 @@ public class Favorites extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -317,7 +317,7 @@ public class Favorites extends AppCompatActivity {
         // AUTO_FIT and a positive value fixes the column count. A negative value leaves the
         // current setting unchanged.
         if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
-            int grid = ne3.a(this);
+            int grid = GridColumnsPortPrefs.a(this);
             if (grid == 0) {
                 itemGrid.setNumColumns(GridView.AUTO_FIT);
             } else if (grid > 0) {

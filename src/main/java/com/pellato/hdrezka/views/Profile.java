@@ -24,15 +24,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.EpisodesAdapter;
+import app.ads.internal.PlayerLoading;
 import app.ads.internal.PrefsUtils;
-import app.ads.internal.ah3;
-import app.ads.internal.dh3;
-import app.ads.internal.hn2;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.RezkaDomainPrefs;
+import app.ads.internal.RezkaLoggedPrefs;
+import app.ads.internal.RezkaPlaylist;
 import app.ads.internal.l72;
-import app.ads.internal.r93;
-import app.ads.internal.wy3;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -48,18 +48,18 @@ import ua.valnono.RezkaDiagnosis;
 /**
  * HDrezka title page (extra u: the page's address, or its path on the saved mirror): the title,
  * its voices, a series' seasons and episodes, each voice and episode being a page of its own
- * whose player settings (hn2) carry that stream playlist. Play hands the playlist of the page in
+ * whose player settings (RezkaPlaylist) carry that stream playlist. Play hands the playlist of the page in
  * front to VideoSources; the menu opens the comments and bookmarks the title on the site.
  */
 public class Profile extends AppCompatActivity {
-    private hn2 playlist;
+    private RezkaPlaylist playlist;
     private String title = "";
     private String original = "";
     private String year = "";
     private String kp = "";
     private int postId;
     private boolean serial;
-    /** Season rows, and the episode rows of every season (r93 JSON rows with season and url). */
+    /** Season rows, and the episode rows of every season (EpisodesAdapter JSON rows with season and url). */
     private final List<String> seasons = new ArrayList<>();
     private final List<JSONObject> episodes = new ArrayList<>();
     /** The season whose episodes the list shows, or null for the seasons. */
@@ -68,11 +68,11 @@ public class Profile extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -85,7 +85,7 @@ public class Profile extends AppCompatActivity {
         }
         u = u.trim();
         if (!u.startsWith("http")) {
-            u = ah3.a(this) + (u.startsWith("/") ? "" : "/") + u;
+            u = RezkaDomainPrefs.a(this) + (u.startsWith("/") ? "" : "/") + u;
         }
         list = findViewById(R.id.rezka_profile_list);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -114,7 +114,7 @@ public class Profile extends AppCompatActivity {
 
     /** Loads a page of the title (the first, a voice or an episode); play starts it once shown. */
     private void open(String url, final boolean play) {
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         l72.f().newCall(new Request.Builder().url(url).headers(RezkaDiagnosis.buildHeaders()).build())
                 .enqueue(new Callback() {
                     @Override
@@ -130,7 +130,7 @@ public class Profile extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                wy3.a(Profile.this, false);
+                                PlayerLoading.a(Profile.this, false);
                                 if (code != 200) {
                                     Toast.makeText(Profile.this, R.string.rezka_page_not_found, Toast.LENGTH_SHORT).show();
                                     if (playlist == null) {
@@ -151,8 +151,8 @@ public class Profile extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                wy3.a(Profile.this, false);
-                                wy3.a.d(Profile.this);
+                                PlayerLoading.a(Profile.this, false);
+                                PlayerLoading.a.d(Profile.this);
                                 if (playlist == null) {
                                     finish();
                                 }
@@ -163,13 +163,13 @@ public class Profile extends AppCompatActivity {
     }
 
     private void show(String html) {
-        playlist = new hn2(html);
-        title = iw2.a(html, "<h1 itemprop=\"name\">([^<]+)</h1>");
-        original = iw2.a(html, "itemprop=\"alternativeHeadline\">([^<]+)</div>");
-        year = iw2.a(html, "<a href=\"/year/(\\d+)/\">");
-        kp = iw2.a(html, "kinopoisk\\.ru/film/(\\d+)/");
+        playlist = new RezkaPlaylist(html);
+        title = RegexHelpers.a(html, "<h1 itemprop=\"name\">([^<]+)</h1>");
+        original = RegexHelpers.a(html, "itemprop=\"alternativeHeadline\">([^<]+)</div>");
+        year = RegexHelpers.a(html, "<a href=\"/year/(\\d+)/\">");
+        kp = RegexHelpers.a(html, "kinopoisk\\.ru/film/(\\d+)/");
         try {
-            postId = Integer.parseInt(iw2.a(html, "id=\"post_id\" name=\"post_id\" value=\"(\\d+)\""));
+            postId = Integer.parseInt(RegexHelpers.a(html, "id=\"post_id\" name=\"post_id\" value=\"(\\d+)\""));
         } catch (NumberFormatException e) {
             postId = 0;
         }
@@ -178,23 +178,23 @@ public class Profile extends AppCompatActivity {
         getSupportActionBar().setSubtitle(original);
         List<String> info = new ArrayList<>();
         info.add(year);
-        for (String part : iw2.d(html, "<a href=\"/country/[^\"]+\">[^<]+</a>|<span itemprop=\"genre\">[^<]+</span>")) {
+        for (String part : RegexHelpers.d(html, "<a href=\"/country/[^\"]+\">[^<]+</a>|<span itemprop=\"genre\">[^<]+</span>")) {
             info.add(part.replaceAll("<[^>]+>", ""));
         }
         ((TextView) findViewById(R.id.rezka_profile_title)).setText(title);
         ((TextView) findViewById(R.id.rezka_profile_info)).setText(TextUtils.join(", ", info));
         ((TextView) findViewById(R.id.rezka_profile_description)).setText(
-                iw2.a(html, "<div class=\"b-post__description_text\">([^<]+)</div>").trim());
-        Glide.with(this).load(iw2.a(html, "<div class=\"b-sidecover\"><a href=\"([^\"]+)\"")).placeholder(R.drawable.null_poster)
+                RegexHelpers.a(html, "<div class=\"b-post__description_text\">([^<]+)</div>").trim());
+        Glide.with(this).load(RegexHelpers.a(html, "<div class=\"b-sidecover\"><a href=\"([^\"]+)\"")).placeholder(R.drawable.null_poster)
                 .into((ImageView) findViewById(R.id.rezka_profile_poster));
 
         // each voice is a link to the same film or episode in that voice
         LinearLayout voices = findViewById(R.id.rezka_profile_voices);
         voices.removeAllViews();
-        for (String item : iw2.d(html, "<li class=\"b-translator__item[^\"]*\" data-translator_id=\"\\d+\"><a href=\"[^\"]+\">[^<]+</a></li>")) {
-            final String url = iw2.a(item, "href=\"([^\"]+)\"");
+        for (String item : RegexHelpers.d(html, "<li class=\"b-translator__item[^\"]*\" data-translator_id=\"\\d+\"><a href=\"[^\"]+\">[^<]+</a></li>")) {
+            final String url = RegexHelpers.a(item, "href=\"([^\"]+)\"");
             TextView voice = new TextView(this);
-            voice.setText(iw2.a(item, "\">([^<]+)</a>"));
+            voice.setText(RegexHelpers.a(item, "\">([^<]+)</a>"));
             voice.setPadding(0, 8, 24, 8);
             boolean active = item.contains("__item active");
             voice.setSelected(active);
@@ -211,17 +211,17 @@ public class Profile extends AppCompatActivity {
         seasons.clear();
         episodes.clear();
         try {
-            for (String item : iw2.d(html, "<li class=\"b-simple_season__item[^\"]*\" data-tab_id=\"\\d+\">[^<]+</li>")) {
-                seasons.add(new JSONObject().put("title", iw2.a(item, ">([^<]+)</li>")).put("folder", true)
-                        .put("season", iw2.a(item, "data-tab_id=\"(\\d+)\"")).toString());
+            for (String item : RegexHelpers.d(html, "<li class=\"b-simple_season__item[^\"]*\" data-tab_id=\"\\d+\">[^<]+</li>")) {
+                seasons.add(new JSONObject().put("title", RegexHelpers.a(item, ">([^<]+)</li>")).put("folder", true)
+                        .put("season", RegexHelpers.a(item, "data-tab_id=\"(\\d+)\"")).toString());
             }
-            for (String item : iw2.d(html, "<li class=\"b-simple_episode__item[^\"]*\" data-season_id=\"\\d+\" data-episode_id=\"\\d+\"><a href=\"[^\"]+\">[^<]+</a></li>")) {
-                episodes.add(new JSONObject().put("title", iw2.a(item, "\">([^<]+)</a>"))
+            for (String item : RegexHelpers.d(html, "<li class=\"b-simple_episode__item[^\"]*\" data-season_id=\"\\d+\" data-episode_id=\"\\d+\"><a href=\"[^\"]+\">[^<]+</a></li>")) {
+                episodes.add(new JSONObject().put("title", RegexHelpers.a(item, "\">([^<]+)</a>"))
                         .put("subtitle", item.contains("__item active") ? getString(R.string.rezka_current) : "")
-                        .put("season", iw2.a(item, "data-season_id=\"(\\d+)\"")).put("url", iw2.a(item, "href=\"([^\"]+)\"")));
+                        .put("season", RegexHelpers.a(item, "data-season_id=\"(\\d+)\"")).put("url", RegexHelpers.a(item, "href=\"([^\"]+)\"")));
             }
         } catch (Exception e) {
-            wy3.a.c(this);
+            PlayerLoading.a.c(this);
         }
         showList();
     }
@@ -237,24 +237,24 @@ public class Profile extends AppCompatActivity {
                 }
             }
         }
-        list.setAdapter(new r93(this, rows));
+        list.setAdapter(new EpisodesAdapter(this, rows));
     }
 
     private void play() {
         if (playlist == null || playlist.d() == null) {
-            wy3.a.b(this);
+            PlayerLoading.a.b(this);
             return;
         }
         VideoSources.showVideoSources(this, original.isEmpty() ? title : original, year, title, serial ? "S" : "M", "", kp, playlist);
     }
 
     private void bookmark() {
-        if (!dh3.a(this)) {
+        if (!RezkaLoggedPrefs.a(this)) {
             Toast.makeText(this, R.string.rezka_sign_in_first, Toast.LENGTH_LONG).show();
             return;
         }
         // the account's bookmark sections, as Favorites reads them
-        wy3.a(this, true);
+        PlayerLoading.a(this, true);
         l72.f().newCall(new Request.Builder().url(PrefsUtils.f(this) + "/favorites/").headers(RezkaDiagnosis.buildHeaders()).build())
                 .enqueue(new Callback() {
                     @Override
@@ -269,12 +269,12 @@ public class Profile extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                wy3.a(Profile.this, false);
+                                PlayerLoading.a(Profile.this, false);
                                 final List<String> ids = new ArrayList<>();
                                 List<String> names = new ArrayList<>();
-                                for (String cat : iw2.d(html, "<div id=\"favorite-cat-.*?</span></a>")) {
-                                    ids.add(iw2.a(cat, "data-cat_id=\"([^\"]+)\""));
-                                    names.add(iw2.a(cat, "<span class=\"name\">([^\"]+)</span>"));
+                                for (String cat : RegexHelpers.d(html, "<div id=\"favorite-cat-.*?</span></a>")) {
+                                    ids.add(RegexHelpers.a(cat, "data-cat_id=\"([^\"]+)\""));
+                                    names.add(RegexHelpers.a(cat, "<span class=\"name\">([^\"]+)</span>"));
                                 }
                                 if (ids.isEmpty()) {
                                     Toast.makeText(Profile.this, R.string.rezka_no_bookmark_cats, Toast.LENGTH_SHORT).show();
@@ -299,8 +299,8 @@ public class Profile extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                wy3.a(Profile.this, false);
-                                wy3.a.d(Profile.this);
+                                PlayerLoading.a(Profile.this, false);
+                                PlayerLoading.a.d(Profile.this);
                             }
                         });
                     }
@@ -321,7 +321,7 @@ public class Profile extends AppCompatActivity {
                         try {
                             Toast.makeText(Profile.this, new JSONObject(body).getString("message"), Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
-                            wy3.a.c(Profile.this);
+                            PlayerLoading.a.c(Profile.this);
                         }
                     }
                 });
@@ -332,7 +332,7 @@ public class Profile extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a.d(Profile.this);
+                        PlayerLoading.a.d(Profile.this);
                     }
                 });
             }

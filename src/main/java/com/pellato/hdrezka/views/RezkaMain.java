@@ -18,19 +18,19 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.internal.ah3;
-import app.ads.internal.dh3;
-import app.ads.internal.ij3;
-import app.ads.internal.jc2;
-import app.ads.internal.kc2;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.PlayerLoading;
+import app.ads.internal.RezkaDomainPrefs;
+import app.ads.internal.RezkaGridAdapter;
+import app.ads.internal.RezkaItem;
+import app.ads.internal.RezkaListParser;
+import app.ads.internal.RezkaLoggedPrefs;
 import app.ads.internal.l72;
-import app.ads.internal.lc2;
-import app.ads.internal.wy3;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.e04;
+import okhttp3.internal.UpdateChecker;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -38,7 +38,7 @@ import ua.valnono.RezkaDiagnosis;
 
 /**
  * HDrezka home: one of the site's lists (new titles, films, series, anime) from the saved mirror
- * (ah3) as a grid, a page at a time; a title opens Profile. The menu holds the search, the
+ * (RezkaDomainPrefs) as a grid, a page at a time; a title opens Profile. The menu holds the search, the
  * bookmarks and the lists.
  */
 public class RezkaMain extends AppCompatActivity {
@@ -47,7 +47,7 @@ public class RezkaMain extends AppCompatActivity {
 
     private GridView grid;
     private TextView empty;
-    private List<jc2> items = new ArrayList<>();
+    private List<RezkaItem> items = new ArrayList<>();
     private String[] names;
     private String[] paths;
     private int list;
@@ -60,11 +60,11 @@ public class RezkaMain extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -102,7 +102,7 @@ public class RezkaMain extends AppCompatActivity {
             }
         });
         showList(0);
-        e04.a(this);
+        UpdateChecker.a(this);
     }
 
     private void showList(int index) {
@@ -116,10 +116,10 @@ public class RezkaMain extends AppCompatActivity {
 
     private void loadPage() {
         setEnabled(false);
-        wy3.a(this, true);
-        String url = ah3.a(this) + paths[list] + (page > 1 ? "page/" + page + "/" : "");
+        PlayerLoading.a(this, true);
+        String url = RezkaDomainPrefs.a(this) + paths[list] + (page > 1 ? "page/" + page + "/" : "");
         // a new list replaces items, so an answer for an earlier list is dropped
-        final List<jc2> target = items;
+        final List<RezkaItem> target = items;
         l72.f().newCall(new Request.Builder().url(url).headers(RezkaDiagnosis.buildHeaders()).build())
                 .enqueue(new Callback() {
                     @Override
@@ -150,9 +150,9 @@ public class RezkaMain extends AppCompatActivity {
                                 if (target != items) {
                                     return;
                                 }
-                                wy3.a(RezkaMain.this, false);
+                                PlayerLoading.a(RezkaMain.this, false);
                                 setEnabled(true);
-                                wy3.a.d(RezkaMain.this);
+                                PlayerLoading.a.d(RezkaMain.this);
                             }
                         });
                     }
@@ -160,11 +160,11 @@ public class RezkaMain extends AppCompatActivity {
     }
 
     private void showPage(String body) {
-        wy3.a(this, false);
-        items.addAll(kc2.a(body, true));
+        PlayerLoading.a(this, false);
+        items.addAll(RezkaListParser.a(body, true));
         // setAdapter scrolls to the top, so a later page keeps the place
         Parcelable state = grid.onSaveInstanceState();
-        grid.setAdapter(new lc2(this, items));
+        grid.setAdapter(new RezkaGridAdapter(this, items));
         if (page > 1) {
             grid.onRestoreInstanceState(state);
         }
@@ -188,7 +188,7 @@ public class RezkaMain extends AppCompatActivity {
             startActivity(new Intent(this, Search.class));
         } else if (id == R.id.rezka_main_bookmarks) {
             // the site keeps bookmarks per account
-            if (dh3.a(this)) {
+            if (RezkaLoggedPrefs.a(this)) {
                 startActivity(new Intent(this, Favorites.class));
             } else {
                 Toast.makeText(this, R.string.rezka_sign_in_first, Toast.LENGTH_LONG).show();

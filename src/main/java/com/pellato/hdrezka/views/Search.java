@@ -38,26 +38,26 @@ import java.util.List;
 import okhttp3.Request;
 import okhttp3.FormBody;
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.GridColumnsPortPrefs;
 import app.ads.internal.GridPreferences;
 import app.ads.internal.OrientationHelper;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.RezkaDomainPrefs;
+import app.ads.internal.RezkaGridAdapter;
+import app.ads.internal.RezkaItem;
+import app.ads.internal.RezkaListParser;
+import app.ads.internal.RgsPrefs;
 import app.ads.internal.SearchHistory;
-import app.ads.internal.ah3;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
-import app.ads.internal.jc2;
-import app.ads.internal.kc2;
+import app.ads.internal.ShowSearchHistoryPrefs;
 import app.ads.internal.l72;
-import app.ads.internal.lc2;
-import app.ads.internal.lh3;
-import app.ads.internal.ne3;
-import app.ads.internal.rh3;
 import okhttp3.Call;
 import com.afollestad.materialdialogs.DialogAction;
 import okhttp3.Callback;
+import app.ads.internal.BlockedTitlesPrefs;
 import app.ads.internal.PrefsUtils;
-import app.ads.internal.vj3;
-import app.ads.internal.vp1;
-import app.ads.internal.vp3;
+import app.ads.internal.SearchSuggestionsAdapter;
+import app.ads.internal.VDisfromPrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.Response;
 
@@ -71,7 +71,7 @@ import ua.valnono.RezkaDiagnosis;
 
 public class Search extends AppCompatActivity {
     private GridView resultsGrid;
-    private List<jc2> results;
+    private List<RezkaItem> results;
 
     private AutoCompleteTextView searchInput;
     private ImageView micButton;
@@ -133,19 +133,19 @@ public class Search extends AppCompatActivity {
                             // to it. The order of items must match the grid positions used by the
                             // click handler.
                             if(replaceList)
-                                results = kc2.a(body, true);
+                                results = RezkaListParser.a(body, true);
                             else
-                                results.addAll(kc2.a(body, true));
+                                results.addAll(RezkaListParser.a(body, true));
                             // setAdapter resets the grid to the top, so the scroll position is
                             // saved first and restored only when a page was appended.
                             Parcelable state = resultsGrid.onSaveInstanceState();
                             // Both branches set a new adapter, so an empty result also clears the
                             // previous grid before the toast is shown.
                             if(results.size() > 0){
-                                resultsGrid.setAdapter(new lc2(Search.this, results));
+                                resultsGrid.setAdapter(new RezkaGridAdapter(Search.this, results));
                             }
                             else {
-                                resultsGrid.setAdapter(new lc2(Search.this, results));
+                                resultsGrid.setAdapter(new RezkaGridAdapter(Search.this, results));
                                 Toast.makeText(Search.this, R.string.search_result_not_found, Toast.LENGTH_SHORT).show();
                             }
                             if(!replaceList) resultsGrid.onRestoreInstanceState(state);
@@ -179,9 +179,9 @@ public class Search extends AppCompatActivity {
     }
 
     private void loadHistorySuggestions(boolean AutoShow){
-        // The method does nothing when rh3.a is false. With AutoShow false it does nothing either,
+        // The method does nothing when ShowSearchHistoryPrefs.a is false. With AutoShow false it does nothing either,
         // so only true calls show history.
-        if(!rh3.a(this)) return;
+        if(!ShowSearchHistoryPrefs.a(this)) return;
         if(AutoShow) {
             String historyString = SearchHistory.a.e(this);
             try{
@@ -274,31 +274,31 @@ public class Search extends AppCompatActivity {
                             for (int i = 1; i < suggestions.length; i++) {
                                 String item = suggestions[i];
                                 JSONObject res;
-                                String title = iw2.a(item, "<span class=\"enty\">([^\"]+)<\\/span>");
+                                String title = RegexHelpers.a(item, "<span class=\"enty\">([^\"]+)<\\/span>");
                                 // The single & evaluates both calls every time. In the other
-                                // branch an item is kept only when vp1.a(title) is false.
-                                if(AdsHelper.b(App.getAppContext()) & lh3.a(App.getAppContext())) {
-                                    suggestionNames.add(iw2.a(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
-                                    suggestionIds.add(iw2.a(item, "<a href=\"([^\"]+)\">"));
+                                // branch an item is kept only when BlockedTitlesPrefs.a(title) is false.
+                                if(AdsHelper.b(App.getAppContext()) & RgsPrefs.a(App.getAppContext())) {
+                                    suggestionNames.add(RegexHelpers.a(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
+                                    suggestionIds.add(RegexHelpers.a(item, "<a href=\"([^\"]+)\">"));
                                     res = new JSONObject();
                                     // The closing ")" of the pattern is outside the group, so it
                                     // is appended back, and any "</span>" inside the match is
                                     // removed.
-                                    res.put("title", iw2.a(item, "<span class=\"enty\">([^\"]+)\\)").replace("</span>", "") + ")");
-                                    String cat = iw2.a(item, "<span class=\"rating\">.*?([^\"]+)<\\/i>").replace(">", "");
+                                    res.put("title", RegexHelpers.a(item, "<span class=\"enty\">([^\"]+)\\)").replace("</span>", "") + ")");
+                                    String cat = RegexHelpers.a(item, "<span class=\"rating\">.*?([^\"]+)<\\/i>").replace(">", "");
                                     cat = cat.trim();
                                     // Items without a rating get no "cat" key at all.
                                     if (cat.length() > 0) res.put("cat", "Рейтинг КП: " + cat);
                                     serialized.add(res.toString());
                                 }
                                 else{
-                                    if(!vp1.a(title))
+                                    if(!BlockedTitlesPrefs.a(title))
                                     {
-                                        suggestionNames.add(iw2.a(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
-                                        suggestionIds.add(iw2.a(item, "<a href=\"([^\"]+)\">"));
+                                        suggestionNames.add(RegexHelpers.a(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
+                                        suggestionIds.add(RegexHelpers.a(item, "<a href=\"([^\"]+)\">"));
                                         res = new JSONObject();
-                                        res.put("title", iw2.a(item, "<span class=\"enty\">([^\"]+)\\)").replace("</span>", "") + ")");
-                                        String cat = iw2.a(item, "<span class=\"rating\">.*?([^\"]+)<\\/i>").replace(">", "");
+                                        res.put("title", RegexHelpers.a(item, "<span class=\"enty\">([^\"]+)\\)").replace("</span>", "") + ")");
+                                        String cat = RegexHelpers.a(item, "<span class=\"rating\">.*?([^\"]+)<\\/i>").replace(">", "");
                                         cat = cat.trim();
                                         if (cat.length() > 0) res.put("cat", "Рейтинг КП: " + cat);
                                         serialized.add(res.toString());
@@ -326,7 +326,7 @@ public class Search extends AppCompatActivity {
         });
     }
     final void showSuggestions(CharSequence str, String[] suggestions){
-        vp3 adapter = new vp3(this, suggestions, str);
+        SearchSuggestionsAdapter adapter = new SearchSuggestionsAdapter(this, suggestions, str);
         suggestionsList.setAdapter(adapter);
         if(suggestionsList.getVisibility() == View.GONE){
             suggestionsList.setVisibility(View.VISIBLE);
@@ -392,26 +392,26 @@ public class Search extends AppCompatActivity {
         // The theme has to be set before super.onCreate and setContentView so the views inflate
         // with it. "White" and "Dark" match anywhere in the value, "Black" only as the whole
         // value, and any other value keeps the manifest theme.
-        if(ij3.a(this).contains("White"))
+        if(AppThemePrefs.a(this).contains("White"))
                 setTheme(R.style.AppTheme_NoActionBar);
-        else if(ij3.a(this).contains("Dark"))
+        else if(AppThemePrefs.a(this).contains("Dark"))
             setTheme(R.style.AppDarkTheme_NoActionBar);
-        else if(ij3.a(this).equalsIgnoreCase("Black"))
+        else if(AppThemePrefs.a(this).equalsIgnoreCase("Black"))
             setTheme(R.style.AppBlackTheme_NoActionBar);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rezka_search);
-        // This replaces the default in the field, so searches use the value from ah3.a.
-        baseUrl = ah3.a(Search.this);
+        // This replaces the default in the field, so searches use the value from RezkaDomainPrefs.a.
+        baseUrl = RezkaDomainPrefs.a(Search.this);
         newSearch = true; page = 1; lastLoadedEnd = 0;
         progressBar = (ProgressBar) findViewById(R.id.searcher_view_loading);
         suggestionTitles = new ArrayList<String>();
         try {
-            int versionCode = vj3.a(this);
+            int versionCode = VDisfromPrefs.a(this);
             int myVersionCode;
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             String s = pInfo.versionName;
             // The dots are removed from the version name, so "1.2.3" becomes 123 and is compared
-            // as an integer with vj3.a. A version name that does not parse skips the whole check
+            // as an integer with VDisfromPrefs.a. A version name that does not parse skips the whole check
             // without a message.
             myVersionCode = Integer.parseInt(s.replace(".",""));
             if(myVersionCode <= versionCode){
@@ -589,7 +589,7 @@ public class Search extends AppCompatActivity {
         if(OrientationHelper.a(this)==1) {
             // A stored count of 0 becomes -1, GridView's AUTO_FIT. Negative counts leave the
             // layout's column count unchanged.
-            int portrait_cols_count = ne3.a(this);
+            int portrait_cols_count = GridColumnsPortPrefs.a(this);
             if (portrait_cols_count == 0)
                 resultsGrid.setNumColumns(-1);
             else {

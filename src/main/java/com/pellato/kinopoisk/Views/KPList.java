@@ -16,9 +16,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.KPSearchGridAdapter;
 import app.ads.internal.l72;
-import app.ads.internal.ue2;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
@@ -104,7 +104,7 @@ public class KPList extends AppCompatActivity {
             Toast.makeText(this, R.string.films_not_found, Toast.LENGTH_SHORT).show();
         }
         int position = grid.getFirstVisiblePosition();
-        grid.setAdapter(new ue2(this, films.toArray(new String[0])));
+        grid.setAdapter(new KPSearchGridAdapter(this, films.toArray(new String[0])));
         grid.setSelection(position);
     }
 
@@ -116,11 +116,11 @@ public class KPList extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);

@@ -21,10 +21,10 @@ import java.util.ArrayList;
 import okhttp3.Request;
 import okhttp3.Response;
 import app.ads.internal.AdsHelper;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
 import app.ads.internal.l72;
 import okhttp3.Call;
-import app.ads.internal.te2;
+import app.ads.internal.KPFilmRowAdapter;
 import okhttp3.Callback;
 
 import org.json.JSONArray;
@@ -96,7 +96,7 @@ public class KPMain extends AppCompatActivity {
                                     }
                                     String[] mySetItemTemp = new String[items.size()];
                                     mySetItemTemp = items.toArray(mySetItemTemp);
-                                    te2 adapter = new te2(KPMain.this, mySetItemTemp);
+                                    KPFilmRowAdapter adapter = new KPFilmRowAdapter(KPMain.this, mySetItemTemp);
                                     // Fill the current category row, then request the next category
                                     switch (pageIndex) {
                                         // Row 0 uses the list, card and horizontal layout manager
@@ -200,11 +200,11 @@ public class KPMain extends AppCompatActivity {
         // The theme must be set before super.onCreate() and setContentView() for the inflated
         // views to use it. "White" and "Dark" match as substrings. "Black" must match the whole
         // value, ignoring case.
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);

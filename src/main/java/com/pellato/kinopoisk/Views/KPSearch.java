@@ -39,19 +39,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.GridColumnsPortPrefs;
 import app.ads.internal.GridPreferences;
 import app.ads.internal.OrientationHelper;
 import app.ads.internal.SearchHistory;
-import app.ads.internal.ed3;
-import app.ads.internal.ij3;
-import app.ads.internal.ne3;
-import app.ads.internal.rh3;
+import app.ads.internal.ShowSearchHistoryPrefs;
+import app.ads.internal.ViewTypePrefs;
 import okhttp3.Call;
-import app.ads.internal.ue2;
+import app.ads.internal.KPSearchGridAdapter;
 import okhttp3.Callback;
 import app.ads.internal.FilmListAdapter;
-import app.ads.internal.vp3;
-import app.ads.internal.x33;
+import app.ads.internal.RecyclerItemTouchListener;
+import app.ads.internal.SearchSuggestionsAdapter;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -154,7 +154,7 @@ public class KPSearch extends AppCompatActivity {
     }
 
     private void updateKeyboard(boolean en) {
-        rh3.a(this);
+        ShowSearchHistoryPrefs.a(this);
     }
 
 
@@ -214,11 +214,11 @@ public class KPSearch extends AppCompatActivity {
         // The theme must be set before super.onCreate and setContentView so the inflated views use
         // it. "White" and "Dark" match by substring, "Black" only as a whole word in any case, and
         // no match keeps the manifest theme.
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme_NoActionBar);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_NoActionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_NoActionBar);
         }
         super.onCreate(savedInstanceState);
@@ -327,7 +327,7 @@ public class KPSearch extends AppCompatActivity {
 
         // "Сетка" shows the grid and "Список" the list. Any other value leaves the visibility set
         // in the layout.
-        switch (ed3.a(this)) {
+        switch (ViewTypePrefs.a(this)) {
             default:
                 break;
             case "Сетка":
@@ -350,7 +350,7 @@ public class KPSearch extends AppCompatActivity {
         suggestionRecyclerView.setLayoutManager(linearLayoutManager);
         suggestionRecyclerView.setFocusable(true);
 
-        suggestionRecyclerView.addOnItemTouchListener(new x33(this, suggestionRecyclerView, new x33.b() {
+        suggestionRecyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this, suggestionRecyclerView, new RecyclerItemTouchListener.b() {
             @Override
             public void a(View view, int position) {
                 hideUiAndLoadImage();
@@ -440,7 +440,7 @@ public class KPSearch extends AppCompatActivity {
         // A stored column count of 0 means AUTO_FIT, a positive one is used as given, and a
         // negative one leaves the grid unchanged.
         if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
-            int columnsPort = ne3.a(this);
+            int columnsPort = GridColumnsPortPrefs.a(this);
             if (columnsPort == 0) {
                 grid.setNumColumns(GridView.AUTO_FIT);
             } else if (columnsPort > 0) {
@@ -549,7 +549,7 @@ public class KPSearch extends AppCompatActivity {
                                     Parcelable listViewState = listView.onSaveInstanceState();
                                     Parcelable gridViewState = grid.onSaveInstanceState();
 
-                                    ue2 gridAdapter = new ue2(KPSearch.this, FilmixResult);
+                                    KPSearchGridAdapter gridAdapter = new KPSearchGridAdapter(KPSearch.this, FilmixResult);
                                     FilmListAdapter listAdapter = new FilmListAdapter(KPSearch.this, FilmixResult);
 
                                     grid.setAdapter(gridAdapter);
@@ -602,7 +602,7 @@ public class KPSearch extends AppCompatActivity {
     ArrayList<String> suggestionIds = new ArrayList<>();
 
     final void showSuggestions(CharSequence query, String[] suggestions) {
-        vp3 adapter = new vp3(this, suggestions, query);
+        SearchSuggestionsAdapter adapter = new SearchSuggestionsAdapter(this, suggestions, query);
         suggestionListView.setAdapter(adapter);
 
         if (suggestionListView.getVisibility() == View.GONE) {

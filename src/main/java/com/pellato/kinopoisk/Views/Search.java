@@ -35,22 +35,22 @@ import java.util.List;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.GridColumnsPortPrefs;
 import app.ads.internal.GridPreferences;
+import app.ads.internal.KinopoiskSuggestions;
 import app.ads.internal.OrientationHelper;
+import app.ads.internal.RezkaDomainPrefs;
+import app.ads.internal.RezkaGridAdapter;
+import app.ads.internal.RezkaItem;
+import app.ads.internal.RezkaListParser;
 import app.ads.internal.SearchHistory;
-import app.ads.internal.ah3;
-import app.ads.internal.ee;
-import app.ads.internal.ij3;
-import app.ads.internal.jc2;
-import app.ads.internal.kc2;
+import app.ads.internal.ShowSearchHistoryPrefs;
 import app.ads.internal.l72;
-import app.ads.internal.lc2;
-import app.ads.internal.ne3;
-import app.ads.internal.rh3;
 import okhttp3.Call;
 import com.afollestad.materialdialogs.DialogAction;
 import okhttp3.Callback;
-import app.ads.internal.vp3;
+import app.ads.internal.SearchSuggestionsAdapter;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -78,7 +78,7 @@ public class Search extends AppCompatActivity {
     int suggestGeneration;
     private int pageNumber;
     private String baseUrl = "http://drhdrezka.com";
-    private List<jc2> films;
+    private List<RezkaItem> films;
     private ProgressBar loadingIndicator;
     private final String searchPath = "/index.php?do=search&subaction=search&q=";
     private ArrayList<String> recentQueries;
@@ -92,7 +92,7 @@ public class Search extends AppCompatActivity {
         if (isNewSearch) {
             pageNumber = 1;
             lastScrollEnd = 0;
-            films = new ArrayList<jc2>();
+            films = new ArrayList<RezkaItem>();
             searchGeneration++;
         }
         final int generation = searchGeneration;
@@ -125,9 +125,9 @@ public class Search extends AppCompatActivity {
                                     // The new-search flag is the one captured when the request
                                     // was sent.
                                     if (requestIsNew)
-                                        films = kc2.a(data, false);
+                                        films = RezkaListParser.a(data, false);
                                     else
-                                        films.addAll(kc2.a(data, false));
+                                        films.addAll(RezkaListParser.a(data, false));
 
                                     // Save current position
                                     Parcelable state = resultGrid.onSaveInstanceState();
@@ -138,9 +138,9 @@ public class Search extends AppCompatActivity {
                                     // restored for appended pages. films holds every loaded page,
                                     // so the toast appears only when nothing was found at all.
                                     if (films.size() > 0) {
-                                        resultGrid.setAdapter(new lc2(Search.this, films));
+                                        resultGrid.setAdapter(new RezkaGridAdapter(Search.this, films));
                                     } else {
-                                        resultGrid.setAdapter(new lc2(Search.this, films));
+                                        resultGrid.setAdapter(new RezkaGridAdapter(Search.this, films));
                                         Toast.makeText(Search.this, R.string.search_result_not_found, Toast.LENGTH_SHORT)
                                                 .show();
                                     }
@@ -181,12 +181,12 @@ public class Search extends AppCompatActivity {
     }
 
     /**
-     * Shows up to six stored history entries, but only when zero_symbols is true and rh3.a(this)
+     * Shows up to six stored history entries, but only when zero_symbols is true and ShowSearchHistoryPrefs.a(this)
      * holds. With false nothing happens. Malformed history is ignored, and the list is then left
      * as it was.
      */
     private void loadSuggestions(boolean zero_symbols) {
-        if (rh3.a(this) && zero_symbols) {
+        if (ShowSearchHistoryPrefs.a(this) && zero_symbols) {
             String history = SearchHistory.a.e(this);
             try {
                 JSONArray arr = new JSONArray(history);
@@ -246,15 +246,15 @@ public class Search extends AppCompatActivity {
             suggestionList.setVisibility(View.GONE);
         }
 
-        ee.a(
-                ee.b(
+        KinopoiskSuggestions.a(
+                KinopoiskSuggestions.b(
                         text.toString()
                 )
         ).enqueue(new SearchResponseCallback(this, text));
     }
 
     final void showSuggestions(CharSequence text, String[] resultsArray) {
-        vp3 suggest = new vp3(
+        SearchSuggestionsAdapter suggest = new SearchSuggestionsAdapter(
                 this,
                 resultsArray,
                 text
@@ -332,16 +332,16 @@ public class Search extends AppCompatActivity {
         // The theme is set before super.onCreate and setContentView so the views are inflated with
         // it. "White" and "Dark" match as substrings and are checked first; "Black" must match
         // whole, ignoring case.
-        if (ij3.a(this).contains("White"))
+        if (AppThemePrefs.a(this).contains("White"))
             setTheme(R.style.AppTheme_NoActionBar);
-        else if (ij3.a(this).contains("Dark"))
+        else if (AppThemePrefs.a(this).contains("Dark"))
             setTheme(R.style.AppDarkTheme_NoActionBar);
-        else if (ij3.a(this).equalsIgnoreCase("Black"))
+        else if (AppThemePrefs.a(this).equalsIgnoreCase("Black"))
             setTheme(R.style.AppBlackTheme_NoActionBar);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rezka_search);
-        baseUrl = ah3.a(this);
+        baseUrl = RezkaDomainPrefs.a(this);
         isNewSearch = true;
         pageNumber = 1;
         lastScrollEnd = 0;
@@ -517,7 +517,7 @@ public class Search extends AppCompatActivity {
         // Only the values 1 and 2 change the grid. A column count of 0 means AUTO_FIT, and a
         // negative count keeps the current setting.
         if (OrientationHelper.a(this) == 1) {
-            int columns = ne3.a(this);
+            int columns = GridColumnsPortPrefs.a(this);
             if (columns == 0) {
                 resultGrid.setNumColumns(
                         GridView.AUTO_FIT

@@ -7,7 +7,7 @@ import java.io.IOException;
 import okhttp3.Response;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.yc3;
+import app.ads.internal.GlobalFxDomain3Prefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -49,7 +49,7 @@ class HealthCheckCallback implements Callback {
             String responseBody = resp.body().string();
             JSONObject jsonObject = new JSONObject(responseBody);
             if (jsonObject.getString("status").equalsIgnoreCase("ok")) {
-                yc3.b(App.getAppContext(), mirrors.getString(idx));
+                GlobalFxDomain3Prefs.b(App.getAppContext(), mirrors.getString(idx));
                 host.filmixDomainInput.setText(mirrors.getString(idx));
                 if (d.isShowing()) {
                     d.cancel();

@@ -5,7 +5,7 @@ import com.pellato.global.frameworks.App;
 import java.io.IOException;
 
 import okhttp3.Response;
-import app.ads.internal.ah3;
+import app.ads.internal.RezkaDomainPrefs;
 import okhttp3.Call;
 import okhttp3.Callback;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -49,7 +49,7 @@ class StatsCallback implements Callback {
             String responseBody = resp.body().string();
             JSONObject jsonObject = new JSONObject(responseBody);
             if (jsonObject.has("success")) {
-                ah3.b(App.getAppContext(), mirrors.getString(idx));
+                RezkaDomainPrefs.b(App.getAppContext(), mirrors.getString(idx));
                 host.rezkaDomainInput.setText(mirrors.getString(idx));
                 if (d.isShowing()) {
                     d.cancel();

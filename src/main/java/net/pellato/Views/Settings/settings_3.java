@@ -14,19 +14,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.dc3;
-import app.ads.internal.ex2;
-import app.ads.internal.fg3;
-import app.ads.internal.hj3;
-import app.ads.internal.ij3;
-import app.ads.internal.lg3;
-import app.ads.internal.og3;
-import app.ads.internal.oi3;
-import app.ads.internal.pc;
-import app.ads.internal.qg3;
-import app.ads.internal.tj3;
-import app.ads.internal.uc3;
-import app.ads.internal.uj3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.CastPlayers;
+import app.ads.internal.DefaultQualityPrefs;
+import app.ads.internal.DefaultSourcePrefs;
+import app.ads.internal.MoonwalkSourcePrefs;
+import app.ads.internal.PlayerAppPrefs;
+import app.ads.internal.PlayerAutoSkipPrefs;
+import app.ads.internal.PlaylistDisablerPrefs;
+import app.ads.internal.ServicesDisablerPrefs;
+import app.ads.internal.StreamFormatPrefs;
+import app.ads.internal.TrailerServicePrefs;
+import app.ads.internal.VideoPlayerPrefs;
+import app.ads.internal.VideoPlayers;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.pellato.filmix.Views.Others.ServicesSetting;
@@ -56,13 +56,13 @@ public class settings_3 extends AppCompatActivity {
         // The theme has to be set before super.onCreate and setContentView, or the views inflate
         // with the manifest theme. "White" is tested first, so a value containing both "White" and
         // "Dark" gets AppTheme. A value matching none keeps the manifest theme.
-        if(ij3.a(this).contains("White")) {
+        if(AppThemePrefs.a(this).contains("White")) {
             this.setTheme(R.style.AppTheme);
         }
-        else if(ij3.a(this).contains("Dark")) {
+        else if(AppThemePrefs.a(this).contains("Dark")) {
             this.setTheme(R.style.AppDarkTheme_actionBar);
         }
-        else if(ij3.a(this).equalsIgnoreCase("Black")) {
+        else if(AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             this.setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -72,22 +72,22 @@ public class settings_3 extends AppCompatActivity {
         setTitle(R.string.settings);
 
         SwitchCompat mxVlcSkipSwitch = findViewById(R.id.playlist_disabler);
-        mxVlcSkipSwitch.setChecked(lg3.a(this));
+        mxVlcSkipSwitch.setChecked(PlaylistDisablerPrefs.a(this));
 
         enabledServicesView = findViewById(R.id.enabled_services);
 
         SwitchCompat servicesDisablerSwitch = findViewById(R.id.services_disabler);
-        servicesDisablerSwitch.setChecked(oi3.a(this));
+        servicesDisablerSwitch.setChecked(ServicesDisablerPrefs.a(this));
 
         playerNames = new ArrayList<>();
-        playerNames = ex2.a(this);
+        playerNames = VideoPlayers.a(this);
 
         TextView mxVlcSkipView = findViewById(R.id.auto_skip_player_sec);
         // "0" means auto-skip is off. Any other value is shown as seconds.
-        if(dc3.a(this).equals("0")) {
+        if(PlayerAutoSkipPrefs.a(this).equals("0")) {
             mxVlcSkipView.setText(R.string.disabled);
         } else {
-            mxVlcSkipView.setText(String.format("%s сек.", dc3.a(this)));
+            mxVlcSkipView.setText(String.format("%s сек.", PlayerAutoSkipPrefs.a(this)));
         }
 
 
@@ -96,9 +96,9 @@ public class settings_3 extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if(checkedId == R.id.video_mp4) {
-                    tj3.b(settings_3.this, "mp4");
+                    StreamFormatPrefs.b(settings_3.this, "mp4");
                 } else {
-                    tj3.b(settings_3.this, "hls");
+                    StreamFormatPrefs.b(settings_3.this, "hls");
                 }
             }
         });
@@ -107,9 +107,9 @@ public class settings_3 extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if(position == 0) {
-                    tj3.b(settings_3.this, "mp4");
+                    StreamFormatPrefs.b(settings_3.this, "mp4");
                 } else {
-                    tj3.b(settings_3.this, "hls");
+                    StreamFormatPrefs.b(settings_3.this, "hls");
                 }
             }
 
@@ -120,7 +120,7 @@ public class settings_3 extends AppCompatActivity {
         });
         // The radio listener is already attached, so check() saves the format again. Any stored
         // value other than "mp4" is rewritten as "hls".
-        if(tj3.a(this).equals("mp4")) {
+        if(StreamFormatPrefs.a(this).equals("mp4")) {
             formatRadio.check(R.id.video_mp4);
             formatSpinner.setSelection(0);
         } else {
@@ -134,14 +134,14 @@ public class settings_3 extends AppCompatActivity {
         playerSpinner = findViewById(R.id.new_s_player);
         playerSpinner.setAdapter(adapter);
         // The adapter is set before setSelection so the index refers to its items.
-        playerSpinner.setSelection(ex2.b(playerNames, this).intValue());
+        playerSpinner.setSelection(VideoPlayers.b(playerNames, this).intValue());
         playerSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Reads the static list, which each onCreate replaces, so it must be the same list
                 // the adapter was given.
                 String playerName = playerNames.get(i);
-                og3.b(settings_3.this, playerName);
+                VideoPlayerPrefs.b(settings_3.this, playerName);
             }
 
             @Override
@@ -155,7 +155,7 @@ public class settings_3 extends AppCompatActivity {
         // listener saves the name at the selected position. A name not listed here leaves the
         // first entry selected. The stored value must not be null, since a switch on a null String
         // throws.
-        switch (uj3.a(this)){
+        switch (DefaultSourcePrefs.a(this)){
             case "Всегда спрашивать":
                 sourcesSpinner.setSelection(0);
                 break;
@@ -224,7 +224,7 @@ public class settings_3 extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 String sourceName = getResources().getStringArray(R.array.new_video_sources)[i];
-                uj3.b(settings_3.this, sourceName);
+                DefaultSourcePrefs.b(settings_3.this, sourceName);
             }
 
 
@@ -238,7 +238,7 @@ public class settings_3 extends AppCompatActivity {
 
         qualitySpinner = findViewById(R.id.new_qualtys);
         // A non-numeric stored value makes parseInt throw here.
-        qualitySpinner.setSelection(Integer.parseInt(qg3.a(this)));
+        qualitySpinner.setSelection(Integer.parseInt(DefaultQualityPrefs.a(this)));
         qualitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -247,7 +247,7 @@ public class settings_3 extends AppCompatActivity {
                 // position. The round trip holds only while the adapter's ids equal positions,
                 // e.g. position 2 is stored as "2".
                 String QualityValue = Long.toString(qualitySpinner.getSelectedItemId());
-                qg3.b(settings_3.this, QualityValue);
+                DefaultQualityPrefs.b(settings_3.this, QualityValue);
 
             }
 
@@ -259,13 +259,13 @@ public class settings_3 extends AppCompatActivity {
 
         trailerServiceSpinner = findViewById(R.id.new_trailer_service);
         // The trailer service is stored as the spinner position, not as a name.
-        trailerServiceSpinner.setSelection(hj3.a(this));
+        trailerServiceSpinner.setSelection(TrailerServicePrefs.a(this));
 
         trailerServiceSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                hj3.b(settings_3.this, i);
+                TrailerServicePrefs.b(settings_3.this, i);
 
             }
 
@@ -279,35 +279,35 @@ public class settings_3 extends AppCompatActivity {
 
         // With no cast players, a single placeholder item is shown. No listener is attached in
         // that case, so the placeholder is never saved.
-        if(pc.a(this).size() < 1) {
+        if(CastPlayers.a(this).size() < 1) {
             String[] npl = new String[1];
             npl[0] = getString(R.string.cast_player_not_choosed);
             ArrayAdapter<String> nonPlayerAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, npl);
             nonPlayerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             castPlayerSpinner.setAdapter(nonPlayerAdapter);
         } else {
-            ArrayAdapter<String> castAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, pc.a(this));
+            ArrayAdapter<String> castAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, CastPlayers.a(this));
             castAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             castPlayerSpinner.setAdapter(castAdapter);
             // "no" means no cast player was chosen. If the stored name is not in the list, the
             // first entry stays selected, and that is what the listener records when the spinner
             // first reports its selection.
-            if(!uc3.a(this).equals("no")) {
-                for (int i = 0; i < pc.a(this).size(); i++) {
-                    if (uc3.a(this).equals(pc.a(this).get(i))) {
+            if(!PlayerAppPrefs.a(this).equals("no")) {
+                for (int i = 0; i < CastPlayers.a(this).size(); i++) {
+                    if (PlayerAppPrefs.a(this).equals(CastPlayers.a(this).get(i))) {
                         castPlayerSpinner.setSelection(i);
                     }
                 }
             }
         }
 
-        if(pc.a(this).size() > 0) {
+        if(CastPlayers.a(this).size() > 0) {
             castPlayerSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    // The position indexes a fresh pc.a list. This assumes its order matches the
+                    // The position indexes a fresh CastPlayers.a list. This assumes its order matches the
                     // list the adapter was built from.
-                    uc3.b(settings_3.this, (String) pc.a(settings_3.this).get(i));
+                    PlayerAppPrefs.b(settings_3.this, (String) CastPlayers.a(settings_3.this).get(i));
                 }
 
                 @Override
@@ -321,7 +321,7 @@ public class settings_3 extends AppCompatActivity {
         moonwalkSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                fg3.b(settings_3.this, i);
+                MoonwalkSourcePrefs.b(settings_3.this, i);
             }
 
             @Override
@@ -331,7 +331,7 @@ public class settings_3 extends AppCompatActivity {
         });
         // The listener is attached first. The selection callback then writes the stored index back
         // unchanged.
-        moonwalkSpinner.setSelection(fg3.a(this));
+        moonwalkSpinner.setSelection(MoonwalkSourcePrefs.a(this));
     }
 
     @Override
@@ -350,7 +350,7 @@ public class settings_3 extends AppCompatActivity {
         new MaterialDialog.Builder(this)
                 .title(R.string.mx_vlc)
                 .inputType(InputType.TYPE_CLASS_NUMBER)
-                .input(getString(R.string._0_auto),  dc3.a(this), false, new MaterialDialog.InputCallback() {
+                .input(getString(R.string._0_auto),  PlayerAutoSkipPrefs.a(this), false, new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(MaterialDialog dialog, CharSequence text) {
                         // Only one leading zero is removed, and only from input longer than one
@@ -361,7 +361,7 @@ public class settings_3 extends AppCompatActivity {
                                 text = text.toString().substring(1);
                             }
                         }
-                        dc3.b(settings_3.this, text.toString());
+                        PlayerAutoSkipPrefs.b(settings_3.this, text.toString());
                         TextView autoSkipView = findViewById(R.id.auto_skip_player_sec);
 
                         if(text.toString().equals("0")) {
@@ -377,14 +377,14 @@ public class settings_3 extends AppCompatActivity {
      * Called from the layout. The view must be a SwitchCompat, or the cast fails.
      */
     public void on_playlist_disable(View v) {
-        lg3.b(this, ((SwitchCompat)v).isChecked());
+        PlaylistDisablerPrefs.b(this, ((SwitchCompat)v).isChecked());
     }
 
     /**
      * Same contract as on_playlist_disable. The view must be a SwitchCompat.
      */
     public void on_services_disabler(View v) {
-        oi3.b(this, ((SwitchCompat)v).isChecked());
+        ServicesDisablerPrefs.b(this, ((SwitchCompat)v).isChecked());
     }
 
     public void on_services_settings_clicked(View v) {

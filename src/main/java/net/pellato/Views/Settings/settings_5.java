@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ads.internal.AppThemePrefs;
 import app.ads.internal.NotificationPrefs;
-import app.ads.internal.ij3;
-import app.ads.internal.j2;
-import app.ads.internal.jg3;
+import app.ads.internal.NotificationsScheduler;
+import app.ads.internal.NotificationsTimePrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import ru.dalsanix.khd.apq.R;
@@ -29,11 +29,11 @@ public class settings_5 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate. The first matching check wins, and no
         // match keeps the manifest theme.
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
 
@@ -48,7 +48,7 @@ public class settings_5 extends AppCompatActivity {
         String[] syncTimesArray = getResources().getStringArray(R.array.sync_times);
         // The stored interval is in minutes, and each value maps to its position in
         // R.array.sync_times, so 60 shows entry 2. Any other value leaves the label as laid out.
-        switch (jg3.a(this)) {
+        switch (NotificationsTimePrefs.a(this)) {
             case 15: syncTimeView.setText(syncTimesArray[0]); break;
             case 30: syncTimeView.setText(syncTimesArray[1]); break;
             case 60: syncTimeView.setText(syncTimesArray[2]); break;
@@ -62,13 +62,13 @@ public class settings_5 extends AppCompatActivity {
         notificationsSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             NotificationPrefs.b(settings_5.this, isChecked);
             if (isChecked)
-                j2.a(settings_5.this);
+                NotificationsScheduler.a(settings_5.this);
             else
-                j2.b(settings_5.this);
+                NotificationsScheduler.b(settings_5.this);
         });
 
         // If the stored state differs from the layout's initial state, this fires the listener.
-        // The value is then stored again and j2.a or j2.b runs on every start.
+        // The value is then stored again and NotificationsScheduler.a or NotificationsScheduler.b runs on every start.
         notificationsSwitch.setChecked(NotificationPrefs.a(this));
     }
 
@@ -76,25 +76,25 @@ public class settings_5 extends AppCompatActivity {
         new MaterialDialog.Builder(this).title(R.string.sync_time).items(R.array.sync_times).itemsCallback((MaterialDialog dialog, View v, int which, CharSequence text) -> {
             // sync interval in minutes, in the order of R.array.sync_times
             switch (which) {
-                case 0: jg3.b(settings_5.this, 15); break;
-                case 1: jg3.b(settings_5.this, 30); break;
-                case 2: jg3.b(settings_5.this, 60); break;
-                case 3: jg3.b(settings_5.this, 120); break;
-                case 4: jg3.b(settings_5.this, 240); break;
-                case 5: jg3.b(settings_5.this, 480); break;
+                case 0: NotificationsTimePrefs.b(settings_5.this, 15); break;
+                case 1: NotificationsTimePrefs.b(settings_5.this, 30); break;
+                case 2: NotificationsTimePrefs.b(settings_5.this, 60); break;
+                case 3: NotificationsTimePrefs.b(settings_5.this, 120); break;
+                case 4: NotificationsTimePrefs.b(settings_5.this, 240); break;
+                case 5: NotificationsTimePrefs.b(settings_5.this, 480); break;
                 // An index outside the six entries falls back to 15 minutes.
-                default: jg3.b(settings_5.this, 15); break;
+                default: NotificationsTimePrefs.b(settings_5.this, 15); break;
             }
-            // Only while notifications are on: j2.b then j2.a, in that order, after the new
+            // Only while notifications are on: NotificationsScheduler.b then NotificationsScheduler.a, in that order, after the new
             // interval has been stored.
             if (NotificationPrefs.a(settings_5.this)) {
-                j2.b(settings_5.this);
-                j2.a(settings_5.this);
+                NotificationsScheduler.b(settings_5.this);
+                NotificationsScheduler.a(settings_5.this);
             }
         }).dismissListener(dialog -> {
             TextView syncTimeView = findViewById(R.id.sync_time);
             String[] syncTimesArray = getResources().getStringArray(R.array.sync_times);
-            switch (jg3.a(settings_5.this)) {
+            switch (NotificationsTimePrefs.a(settings_5.this)) {
                 case 15: syncTimeView.setText(syncTimesArray[0]); break;
                 case 30: syncTimeView.setText(syncTimesArray[1]); break;
                 case 60: syncTimeView.setText(syncTimesArray[2]); break;

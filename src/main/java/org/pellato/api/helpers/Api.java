@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import app.ads.internal.gn2;
-import app.ads.internal.in2;
+import app.ads.internal.CatalogueMovie;
+import app.ads.internal.CatalogueParser;
 import app.ads.internal.l72;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -161,12 +161,12 @@ public class Api {
                     @Override
                     public void run() {
                         try {
-                            List<gn2> movies = in2.a(body);
+                            List<CatalogueMovie> movies = CatalogueParser.a(body);
                             if (movies.size() == 0) {
                                 Toast.makeText(activity, R.string.films_not_found, Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            gn2 movie = movies.get(new Random().nextInt(movies.size()));
+                            CatalogueMovie movie = movies.get(new Random().nextInt(movies.size()));
                             // Profile is named, not imported: the TLS client (b12) needs this
                             // class too and should not depend on the screens.
                             Intent intent = new Intent().setClassName(activity, "org.pellato.api.views.Profile");

@@ -36,34 +36,34 @@ import net.pellato.Views.new_favs;
 import net.pellato.Views.new_settings;
 
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.CatalogueGridAdapter;
+import app.ads.internal.CatalogueListAdapter;
+import app.ads.internal.CatalogueMovie;
+import app.ads.internal.CatalogueParser;
+import app.ads.internal.GridColumnsPortPrefs;
 import app.ads.internal.GridPreferences;
 import app.ads.internal.ImdbPreferences;
+import app.ads.internal.MainAppCategoryPrefs;
+import app.ads.internal.MainAppCategorySelIdsPrefs;
+import app.ads.internal.MainAppCountriesPrefs;
+import app.ads.internal.MainAppCountryNamesPrefs;
+import app.ads.internal.MainAppCountrySelIdsPrefs;
+import app.ads.internal.MainAppGenreIdsPrefs;
+import app.ads.internal.MainAppGenreNamesPrefs;
+import app.ads.internal.MainAppImdbRatingPrefs;
+import app.ads.internal.MainAppKpRatingIdPrefs;
+import app.ads.internal.MainAppKpRatingPrefs;
+import app.ads.internal.MainAppSortPrefs;
 import app.ads.internal.OrientationHelper;
-import app.ads.internal.ed3;
-import app.ads.internal.gf3;
-import app.ads.internal.gn2;
-import app.ads.internal.hf3;
-import app.ads.internal.if3;
-import app.ads.internal.ij3;
-import app.ads.internal.in2;
-import app.ads.internal.jf3;
-import app.ads.internal.jn2;
-import app.ads.internal.kf3;
-import app.ads.internal.kn2;
+import app.ads.internal.StoredLinkDatabase;
+import app.ads.internal.ViewTypePrefs;
 import app.ads.internal.l72;
-import app.ads.internal.lf3;
-import app.ads.internal.mf3;
-import app.ads.internal.ne3;
-import app.ads.internal.nf3;
-import app.ads.internal.pf3;
-import app.ads.internal.qf3;
-import app.ads.internal.rf3;
-import app.ads.internal.rm3;
 import okhttp3.Call;
-import app.ads.internal.sf3;
-import app.ads.internal.tf3;
+import app.ads.internal.FilterYearsPrefs;
+import app.ads.internal.MainAppYearSelPrefs;
 import okhttp3.Callback;
-import app.ads.internal.yo2;
+import app.ads.internal.NetworkState;
 import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -85,7 +85,7 @@ public class MainApp extends AppCompatActivity
      * list, offset and flag before its first load so a new instance does not reuse another's
      * results.
      */
-    private static List<gn2> movies;
+    private static List<CatalogueMovie> movies;
     private static String requestUrl;
     private static String category;
     private static String baseQuery;
@@ -115,9 +115,9 @@ public class MainApp extends AppCompatActivity
         errorPageLayout.setVisibility(View.GONE);
         networkErrorLayout.setVisibility(View.GONE);
 
-        // When yo2.a returns false, no request is made and only the network error layout is shown.
+        // When NetworkState.a returns false, no request is made and only the network error layout is shown.
         // The loading view is not touched.
-        if (yo2.a(MainApp.this)) {
+        if (NetworkState.a(MainApp.this)) {
             showLoading(true);
             final boolean fresh = freshLoad;
 
@@ -139,7 +139,7 @@ public class MainApp extends AppCompatActivity
                                 movies = new ArrayList<>();
                             }
 
-                            List<gn2> moviesTemp = in2.a(response.body().string());
+                            List<CatalogueMovie> moviesTemp = CatalogueParser.a(response.body().string());
                             movies.addAll(moviesTemp);
 
                             // The message shows only when this page is empty and nothing was
@@ -148,8 +148,8 @@ public class MainApp extends AppCompatActivity
                                 Toast.makeText(MainApp.this, R.string.films_not_found, Toast.LENGTH_SHORT).show();
                             }
 
-                            jn2 movieGridAdapter = new jn2(MainApp.this, movies);
-                            kn2 movieListAdapter = new kn2(MainApp.this, movies);
+                            CatalogueGridAdapter movieGridAdapter = new CatalogueGridAdapter(MainApp.this, movies);
+                            CatalogueListAdapter movieListAdapter = new CatalogueListAdapter(MainApp.this, movies);
                             // Setting a new adapter resets the scroll position, so the position is
                             // saved from the old adapters first.
                             Parcelable state = listView.onSaveInstanceState();
@@ -213,7 +213,7 @@ public class MainApp extends AppCompatActivity
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_filters_api, null);
 
         countriesText = dialogView.findViewById(R.id.filter_countries);
-        countriesText.setText(kf3.a(this));
+        countriesText.setText(MainAppCountryNamesPrefs.a(this));
 
         genresText = dialogView.findViewById(R.id.filter_genres);
         LinearLayout categories = dialogView.findViewById(R.id.api_dialog_categories);
@@ -223,22 +223,22 @@ public class MainApp extends AppCompatActivity
                 (category.equals("Фильмы")) |
                 (category.equals("Сериалы"))) {
             categories.setVisibility(View.VISIBLE);
-            genresText.setText(hf3.a(this));
+            genresText.setText(MainAppGenreNamesPrefs.a(this));
         } else {
             categories.setVisibility(View.GONE);
         }
         yearsText = dialogView.findViewById(R.id.filter_years);
-        yearsText.setText(sf3.a(this));
+        yearsText.setText(FilterYearsPrefs.a(this));
 
         ratingKpText = dialogView.findViewById(R.id.filter_rating_kp);
         // An empty saved rating leaves the row's layout default text in place instead of
         // formatting an empty value.
-        if (pf3.a(MainApp.this).length() > 0)
-            ratingKpText.setText(String.format(getString(R.string.not_down), pf3.a(MainApp.this)));
+        if (MainAppKpRatingPrefs.a(MainApp.this).length() > 0)
+            ratingKpText.setText(String.format(getString(R.string.not_down), MainAppKpRatingPrefs.a(MainApp.this)));
 
         ratingImdbText = dialogView.findViewById(R.id.filter_rating_imdb);
-        if (nf3.a(MainApp.this).length() > 0)
-            ratingImdbText.setText(String.format(getString(R.string.not_down), nf3.a(MainApp.this)));
+        if (MainAppImdbRatingPrefs.a(MainApp.this).length() > 0)
+            ratingImdbText.setText(String.format(getString(R.string.not_down), MainAppImdbRatingPrefs.a(MainApp.this)));
 
         new MaterialDialog.Builder(MainApp.this)
                 .title(R.string.filter)
@@ -255,29 +255,29 @@ public class MainApp extends AppCompatActivity
                 .negativeText(R.string.filter_default)
                 .onNegative((dialog, which) -> {
                     // Сбрасываем значения
-                    gf3.b(MainApp.this, "");
+                    MainAppGenreIdsPrefs.b(MainApp.this, "");
                     // Each list filter keeps three values: ids or codes for the query, names for
                     // display, and the saved selection indexes. All three are cleared so they stay
                     // consistent.
-                    hf3.b(MainApp.this, "");
-                    if3.b(MainApp.this, "");
+                    MainAppGenreNamesPrefs.b(MainApp.this, "");
+                    MainAppCategorySelIdsPrefs.b(MainApp.this, "");
 
                     // Countries: codes sent to the server, names shown in the dialog, and saved
                     // selection indexes.
-                    jf3.b(MainApp.this, "");
-                    kf3.b(MainApp.this, "");
-                    lf3.b(MainApp.this, "");
+                    MainAppCountriesPrefs.b(MainApp.this, "");
+                    MainAppCountryNamesPrefs.b(MainApp.this, "");
+                    MainAppCountrySelIdsPrefs.b(MainApp.this, "");
 
-                    sf3.b(MainApp.this, "");
+                    FilterYearsPrefs.b(MainApp.this, "");
                     // Single-choice filters store the selected index as an int, so they are reset
                     // to 0 alongside their empty text.
-                    tf3.b(MainApp.this, 0);
+                    MainAppYearSelPrefs.b(MainApp.this, 0);
 
-                    nf3.b(MainApp.this, "");
+                    MainAppImdbRatingPrefs.b(MainApp.this, "");
                     ImdbPreferences.b(MainApp.this, 0);
 
-                    pf3.b(MainApp.this, "");
-                    qf3.b(MainApp.this, 0);
+                    MainAppKpRatingPrefs.b(MainApp.this, "");
+                    MainAppKpRatingIdPrefs.b(MainApp.this, 0);
                     freshLoad = true;
                     pageOffset = 0;
                     applyFilters();
@@ -293,35 +293,35 @@ public class MainApp extends AppCompatActivity
         // Применим сортировку
         StringBuilder url = new StringBuilder();
         // Sort order is always sent, even when it is an empty string.
-        url.append("&ord=").append(rf3.a(MainApp.this));
+        url.append("&ord=").append(MainAppSortPrefs.a(MainApp.this));
 
         // Добавим фильтр "Страны"
-        String countries = jf3.a(this);
+        String countries = MainAppCountriesPrefs.a(this);
         if (countries.length() > 0) {
             url.append("&country=").append(countries);
         }
 
         // Добавим фильтр "Год"
-        String years = sf3.a(this);
+        String years = FilterYearsPrefs.a(this);
         if (years.length() > 0) {
             url.append("&year=").append(years);
         }
 
         // Добавим фильтр "Рейтинг кинопоиск"
-        String rkp = pf3.a(this);
+        String rkp = MainAppKpRatingPrefs.a(this);
         if (rkp.length() > 0) {
             url.append("&min_kp=").append(rkp);
         }
 
         // Добавим фильтр "Рейтинг IMDb"
-        String rImdb = nf3.a(MainApp.this);
+        String rImdb = MainAppImdbRatingPrefs.a(MainApp.this);
         if (rImdb.length() > 0) {
             url.append("&min_imdb=").append(rImdb);
         }
 
         // The saved genre ids are used only by Новинки, Сериалы and Фильмы. The other categories
         // use fixed category ids or none at all.
-        String category_url = gf3.a(MainApp.this);
+        String category_url = MainAppGenreIdsPrefs.a(MainApp.this);
         // Cases match the drawer item titles, because onNavigationItemSelected stores
         // item.getTitle() in category. Any other title leaves requestUrl and baseQuery unchanged.
         switch (category) {
@@ -444,14 +444,14 @@ public class MainApp extends AppCompatActivity
         } else if (id == R.id.api_last) {
             // A value prefixed "kp_" opens Kinopoisk with the prefix removed, e.g. "kp_123" passes
             // "123". Any other value is passed whole as "u".
-            if (rm3.a().startsWith("kp_")) {
-                String temp = rm3.a().substring(3);
+            if (StoredLinkDatabase.a().startsWith("kp_")) {
+                String temp = StoredLinkDatabase.a().substring(3);
                 Intent intent = new Intent(MainApp.this, Kinopoisk.class);
                 intent.putExtra("id", temp);
                 startActivity(intent);
             } else {
                 Intent intent = new Intent(MainApp.this, com.pellato.filmix.Views.API.Profile.class);
-                intent.putExtra("u", rm3.a());
+                intent.putExtra("u", StoredLinkDatabase.a());
                 startActivity(intent);
             }
         } else if (id == R.id.api_plugins) {
@@ -480,9 +480,9 @@ public class MainApp extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView, or the inflated views
         // would not use it. Values containing neither word keep the manifest theme.
-        if (ij3.a(MainApp.this).contains("White")) {
+        if (AppThemePrefs.a(MainApp.this).contains("White")) {
             setTheme(R.style.AppTheme_NoActionBar);
-        } else if (ij3.a(MainApp.this).contains("Dark")) {
+        } else if (AppThemePrefs.a(MainApp.this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_NoActionBar);
         }
         super.onCreate(savedInstanceState);
@@ -496,7 +496,7 @@ public class MainApp extends AppCompatActivity
 
         // The saved category must be one of the titles handled in applyFilters for the first load
         // to build a URL.
-        category = mf3.a(MainApp.this);
+        category = MainAppCategoryPrefs.a(MainApp.this);
         setTitle(category);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -583,7 +583,7 @@ public class MainApp extends AppCompatActivity
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setVerticalScrollBarEnabled(false);
         // Dark themes get their own item background for the navigation menu.
-        if (ij3.a(MainApp.this).contains("Dark")) {
+        if (AppThemePrefs.a(MainApp.this).contains("Dark")) {
             navigationView.setItemBackground(getResources().getDrawable(R.drawable.selectableitemsbglist));
         }
 
@@ -604,7 +604,7 @@ public class MainApp extends AppCompatActivity
         getMenuInflater().inflate(R.menu.main_app, menu);
 
         // Установим текущую сортировку
-        switch (rf3.a(MainApp.this)) {
+        switch (MainAppSortPrefs.a(MainApp.this)) {
             case "name":
                 menu.findItem(R.id.main_app_sorting_name_menu).setChecked(true);
                 break;
@@ -648,13 +648,13 @@ public class MainApp extends AppCompatActivity
         } else if (id == R.id.main_app_list_type_menu) {
             // The view mode is saved as its display word. Switching swaps which view is visible,
             // and the menu is rebuilt so its icon and title follow.
-            if (ed3.a(this).equals("Список")) {
-                ed3.b(MainApp.this, "Сетка");
+            if (ViewTypePrefs.a(this).equals("Список")) {
+                ViewTypePrefs.b(MainApp.this, "Сетка");
                 listView.setVisibility(ListView.GONE);
                 gridView.setVisibility(GridView.VISIBLE);
                 invalidateOptionsMenu();
             } else {
-                ed3.b(MainApp.this, "Список");
+                ViewTypePrefs.b(MainApp.this, "Список");
                 listView.setVisibility(ListView.VISIBLE);
                 gridView.setVisibility(GridView.GONE);
                 invalidateOptionsMenu();
@@ -666,7 +666,7 @@ public class MainApp extends AppCompatActivity
                 case R.id.main_app_sorting_budget_menu:
                     // Сортировка по стоимости
                     item.setChecked(true);
-                    rf3.b(MainApp.this, "-budget");
+                    MainAppSortPrefs.b(MainApp.this, "-budget");
                     // Загружаем контент по новым условиям
                     pageOffset = 0;
                     freshLoad = true;
@@ -676,7 +676,7 @@ public class MainApp extends AppCompatActivity
                 case R.id.main_app_sorting_date_menu:
                     // Сортировка по дате
                     item.setChecked(true);
-                    rf3.b(MainApp.this, "-date");
+                    MainAppSortPrefs.b(MainApp.this, "-date");
                     // Загружаем контент по новым условиям
                     pageOffset = 0;
                     freshLoad = true;
@@ -686,7 +686,7 @@ public class MainApp extends AppCompatActivity
                 case R.id.main_app_sorting_premier_menu:
                     // Сортировка по дате выхода
                     item.setChecked(true);
-                    rf3.b(MainApp.this, "-premiere");
+                    MainAppSortPrefs.b(MainApp.this, "-premiere");
                     // Загружаем контент по новым условиям
                     pageOffset = 0;
                     freshLoad = true;
@@ -696,7 +696,7 @@ public class MainApp extends AppCompatActivity
                 case R.id.main_app_sorting_ratingkp_menu:
                     // Сортировка по рейтингу кинопоиск
                     item.setChecked(true);
-                    rf3.b(MainApp.this, "-rating_kp");
+                    MainAppSortPrefs.b(MainApp.this, "-rating_kp");
                     // Загружаем контент по новым условиям
                     pageOffset = 0;
                     freshLoad = true;
@@ -706,7 +706,7 @@ public class MainApp extends AppCompatActivity
                 case R.id.main_app_sorting_ratingimdb_menu:
                     // Сортировка по рейтингу imdb
                     item.setChecked(true);
-                    rf3.b(MainApp.this, "-rating_imdb");
+                    MainAppSortPrefs.b(MainApp.this, "-rating_imdb");
                     // Загружаем контент по новым условиям
                     pageOffset = 0;
                     freshLoad = true;
@@ -716,7 +716,7 @@ public class MainApp extends AppCompatActivity
                 case R.id.main_app_sorting_name_menu:
                     // Сортировка по названию
                     item.setChecked(true);
-                    rf3.b(MainApp.this, "name");
+                    MainAppSortPrefs.b(MainApp.this, "name");
                     // Загружаем контент по новым условиям
                     pageOffset = 0;
                     freshLoad = true;
@@ -726,7 +726,7 @@ public class MainApp extends AppCompatActivity
                 case R.id.main_app_sorting_year_menu:
                     // Сортировка по дате (года)
                     item.setChecked(true);
-                    rf3.b(MainApp.this, "-year");
+                    MainAppSortPrefs.b(MainApp.this, "-year");
                     // Загружаем контент по новым условиям
                     pageOffset = 0;
                     freshLoad = true;
@@ -750,7 +750,7 @@ public class MainApp extends AppCompatActivity
 
             // The layout item shows the mode currently in use, e.g. "Список" while the list is
             // visible.
-            if (ed3.a(MainApp.this).equals("Список")) {
+            if (ViewTypePrefs.a(MainApp.this).equals("Список")) {
                 menu.findItem(R.id.main_app_list_type_menu).setTitle("Список");
                 menu.findItem(R.id.main_app_list_type_menu).setIcon(R.drawable.view_list);
             } else {
@@ -767,10 +767,10 @@ public class MainApp extends AppCompatActivity
     @Override
     public void onStart() {
         super.onStart();
-        // When OrientationHelper.a returns 1 the column count comes from ne3, when it returns 2 from GridPreferences. A value
+        // When OrientationHelper.a returns 1 the column count comes from GridColumnsPortPrefs, when it returns 2 from GridPreferences. A value
         // of 0 means AUTO_FIT, and a negative value leaves the current count.
         if (OrientationHelper.a(MainApp.this) == 1) {
-            int p = ne3.a(MainApp.this);
+            int p = GridColumnsPortPrefs.a(MainApp.this);
             if (p == 0) {
                 gridView.setNumColumns(GridView.AUTO_FIT);
             } else if (p > 0) {
@@ -786,7 +786,7 @@ public class MainApp extends AppCompatActivity
         }
         // Runs on every start, so a view mode changed elsewhere is applied on return. Values other
         // than the two words leave visibility as it was.
-        switch (ed3.a(MainApp.this)) {
+        switch (ViewTypePrefs.a(MainApp.this)) {
             case "Сетка":
                 gridView.setVisibility(GridView.VISIBLE);
                 gridView.requestFocus();
@@ -813,7 +813,7 @@ public class MainApp extends AppCompatActivity
                         .title(R.string.country)
                         .items(Api.getCountries())
                         .alwaysCallMultiChoiceCallback()
-                        .itemsCallbackMultiChoice(lf3.a(MainApp.this), (dialog, which, text) -> {
+                        .itemsCallbackMultiChoice(MainAppCountrySelIdsPrefs.a(MainApp.this), (dialog, which, text) -> {
                             // Selected indexes are saved space-separated with a trailing space,
                             // e.g. "0 3 ", so the dialog can preselect them next time.
                             int totalLength = which.length;
@@ -822,7 +822,7 @@ public class MainApp extends AppCompatActivity
                                 // Сохраним, какие пункты были выбраны в списке
                                 save_indexes = save_indexes + which[i] + " ";
                             }
-                            lf3.b(MainApp.this, save_indexes);
+                            MainAppCountrySelIdsPrefs.b(MainApp.this, save_indexes);
                             String value = "";
                             String value_two = "";
                             for (CharSequence chars : text) {
@@ -840,9 +840,9 @@ public class MainApp extends AppCompatActivity
                                 value = value.substring(0, value.length() - 1);
                             }
                             countriesText.setText(output);
-                            kf3.b(MainApp.this, output);
+                            MainAppCountryNamesPrefs.b(MainApp.this, output);
                             // Передадим код страны для запроса к серверу
-                            jf3.b(MainApp.this, value);
+                            MainAppCountriesPrefs.b(MainApp.this, value);
                             return true;
                         })
                         .positiveText(R.string.ok_button)
@@ -855,19 +855,19 @@ public class MainApp extends AppCompatActivity
                         .title(R.string.genres)
                         .items(Api.getGenres())
                         .alwaysCallMultiChoiceCallback()
-                        .itemsCallbackMultiChoice(if3.a(MainApp.this), (dialog, which, text) -> {
+                        .itemsCallbackMultiChoice(MainAppCategorySelIdsPrefs.a(MainApp.this), (dialog, which, text) -> {
                             int totalLength = which.length;
                             String save_indexes = "";
                             for (int i = 0; i < totalLength; i++) {
                                 // Сохраним, какие пункты были выбраны в списке
                                 save_indexes = save_indexes + which[i] + " ";
                             }
-                            if3.b(MainApp.this, save_indexes);
+                            MainAppCategorySelIdsPrefs.b(MainApp.this, save_indexes);
                             String category_names = "";
                             String category_id = "";
                             for (CharSequence chars : text) {
                                 category_names = category_names + chars + ", ";
-                                // Genre ids for the query are saved in gf3 and used only for the
+                                // Genre ids for the query are saved in MainAppGenreIdsPrefs and used only for the
                                 // three categories that show the genre row.
                                 category_id = category_id + Api.getGenreId(chars.toString()) + ",";
                             }
@@ -877,8 +877,8 @@ public class MainApp extends AppCompatActivity
                                 category_id = category_id.substring(0, category_id.length() - 1);
                             }
                             genresText.setText(output);
-                            hf3.b(MainApp.this, output);
-                            gf3.b(MainApp.this, category_id);
+                            MainAppGenreNamesPrefs.b(MainApp.this, output);
+                            MainAppGenreIdsPrefs.b(MainApp.this, category_id);
                             return true;
                         })
                         .positiveText(R.string.ok_button)
@@ -891,11 +891,11 @@ public class MainApp extends AppCompatActivity
                         .title(R.string.year)
                         .items(Api.getYears())
                         .alwaysCallSingleChoiceCallback()
-                        .itemsCallbackSingleChoice(tf3.a(MainApp.this), (dialog, itemView, which, text) -> {
+                        .itemsCallbackSingleChoice(MainAppYearSelPrefs.a(MainApp.this), (dialog, itemView, which, text) -> {
                             // The index preselects the choice next time; the text is what
                             // applyFilters sends as "&year=".
-                            tf3.b(MainApp.this, which);
-                            sf3.b(MainApp.this, text.toString());
+                            MainAppYearSelPrefs.b(MainApp.this, which);
+                            FilterYearsPrefs.b(MainApp.this, text.toString());
                             yearsText.setText(text.toString());
                             return true;
                         })
@@ -909,11 +909,11 @@ public class MainApp extends AppCompatActivity
                         .title(R.string.min_rating_kp)
                         .items(Api.getImdbRatings())
                         .alwaysCallSingleChoiceCallback()
-                        .itemsCallbackSingleChoice(qf3.a(MainApp.this), (dialog, itemView, which, text) -> {
+                        .itemsCallbackSingleChoice(MainAppKpRatingIdPrefs.a(MainApp.this), (dialog, itemView, which, text) -> {
                             // The index is saved for preselection, and the text is sent as
                             // "&min_kp=".
-                            qf3.b(MainApp.this, which);
-                            pf3.b(MainApp.this, text.toString());
+                            MainAppKpRatingIdPrefs.b(MainApp.this, which);
+                            MainAppKpRatingPrefs.b(MainApp.this, text.toString());
                             ratingKpText.setText(String.format(getString(R.string.not_down), text.toString()));
                             return true;
                         })
@@ -931,7 +931,7 @@ public class MainApp extends AppCompatActivity
                             // The index is saved for preselection, and the text is sent as
                             // "&min_imdb=".
                             ImdbPreferences.b(MainApp.this, which);
-                            nf3.b(MainApp.this, text.toString());
+                            MainAppImdbRatingPrefs.b(MainApp.this, text.toString());
                             ratingImdbText.setText(String.format(getString(R.string.not_down), text.toString()));
                             return true;
                         })

@@ -24,15 +24,15 @@ import java.util.List;
 import java.util.Locale;
 
 import com.bumptech.glide.load.DataSource;
-import app.ads.internal.gn2;
-import app.ads.internal.hd3;
+import app.ads.internal.CatalogueMovie;
+import app.ads.internal.VideoSourceActionPrefs;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.Glide;
-import app.ads.internal.pc;
+import app.ads.internal.CastPlayers;
 import com.bumptech.glide.load.engine.GlideException;
-import app.ads.internal.uc3;
+import app.ads.internal.PlayerAppPrefs;
 import androidx.core.content.pm.ShortcutInfoCompat;
-import app.ads.internal.x74;
+import app.ads.internal.BrowserOpener;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.request.target.Target;
@@ -42,16 +42,16 @@ import org.pellato.api.helpers.Api;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * Shows one gn2 taken from the Serializable extra "movie"; the activity closes itself when that
+ * Shows one CatalogueMovie taken from the Serializable extra "movie"; the activity closes itself when that
  * extra is absent or cannot be read.
  */
 public class Profile extends androidx.appcompat.app.AppCompatActivity {
-    private gn2 movie;
+    private CatalogueMovie movie;
     private String[] actors;
 
     /**
      * The shortcut id is "id" plus h(), so the same h() always gives the same id. ShortcutLoader
-     * gets the whole gn2 as its toString() under "shortcut".
+     * gets the whole CatalogueMovie as its toString() under "shortcut".
      */
     private void createShortcut(@NonNull Bitmap bitmap){
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
@@ -267,10 +267,10 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * Same call as on_play_clicked; only the second hd3.b argument differs (2 here, 0 there).
+     * Same call as on_play_clicked; only the second VideoSourceActionPrefs.b argument differs (2 here, 0 there).
      */
     public void on_download_clicked(View v){
-        hd3.b(this, 2);
+        VideoSourceActionPrefs.b(this, 2);
         String title = this.movie.p();
         // q() is preferred as the title whenever it is non-null, otherwise p() is used.
         if(this.movie.q() != null) title = this.movie.q();
@@ -288,7 +288,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public void on_play_clicked(View v){
-        hd3.b(this, 0);
+        VideoSourceActionPrefs.b(this, 0);
         String title = this.movie.p();
         if(this.movie.q() != null) title = this.movie.q();
         String sm = "M";
@@ -312,7 +312,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         // type under "movie".
         if(getIntent().hasExtra("movie")) {
             try {
-                this.movie = (gn2) getIntent().getExtras().getSerializable("movie");
+                this.movie = (CatalogueMovie) getIntent().getExtras().getSerializable("movie");
                 // Set before binding so actors is non-null even if binding throws before reaching
                 // the actors section.
                 this.actors = new String[0];
@@ -345,9 +345,9 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             case R.id.api_menu_open_site:
                 // A j() of 0 means no usable id, so k() is opened instead.
                 if(this.movie.j() == 0){
-                    x74.a(this, movie.k());
+                    BrowserOpener.a(this, movie.k());
                 } else {
-                    x74.a(this, "https://moviehub.example/videos/?kp=" + movie.j());
+                    BrowserOpener.a(this, "https://moviehub.example/videos/?kp=" + movie.j());
                 }
                 break;
             case R.id.api_menu_open_kp:
@@ -359,10 +359,10 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     try {
                         startActivity(intent);
                     } catch (Exception ex) {
-                        x74.a(this, String.format("https://www.kinopoisk.ru/film/%s", this.movie.j()));
+                        BrowserOpener.a(this, String.format("https://www.kinopoisk.ru/film/%s", this.movie.j()));
                     }
                 } else {
-                   x74.a(this, String.format("https://www.kinopoisk.ru/index.php?kp_query=%s", Uri.encode(this.movie.p())));
+                   BrowserOpener.a(this, String.format("https://www.kinopoisk.ru/index.php?kp_query=%s", Uri.encode(this.movie.p())));
                 }
                 break;
             case R.id.api_menu_open_yt:
@@ -384,7 +384,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 String sm = "M";
                 if(this.movie.i() == 1) sm = "S";
                 final String fType = sm;
-                List<String> castApps = pc.a(this);
+                List<String> castApps = CastPlayers.a(this);
                 // With no cast app installed, only an explanatory dialog is shown.
                 if(castApps.size() < 1){
                     new MaterialDialog.Builder(this)
@@ -393,9 +393,9 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                             .title(R.string.cast_app_not_found)
                             .show();
                 } else {
-                    // When pc.b is true the chooser is skipped and sources open at once.
-                    if(pc.b(this)) {
-                        hd3.b(this, 1);
+                    // When CastPlayers.b is true the chooser is skipped and sources open at once.
+                    if(CastPlayers.b(this)) {
+                        VideoSourceActionPrefs.b(this, 1);
                         VideoSources.showVideoSources(
                                 this,
                                 fTitle,
@@ -408,15 +408,15 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                         );
                     } else {
                         new MaterialDialog.Builder(this)
-                                .items(pc.a(this))
+                                .items(CastPlayers.a(this))
                                 .title(R.string.choose_cast_player)
                                 .itemsCallback(new MaterialDialog.ListCallback() {
                                     @Override
                                     public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
-                                        // The picked app name is passed to uc3.b before the
+                                        // The picked app name is passed to PlayerAppPrefs.b before the
                                         // sources are shown.
-                                        uc3.b(Profile.this, charSequence.toString());
-                                        hd3.b(Profile.this, 1);
+                                        PlayerAppPrefs.b(Profile.this, charSequence.toString());
+                                        VideoSourceActionPrefs.b(Profile.this, 1);
                                         VideoSources.showVideoSources(
                                                 Profile.this,
                                                 fTitle,

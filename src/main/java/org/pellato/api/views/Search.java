@@ -31,21 +31,21 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.internal.CatalogueGridAdapter;
+import app.ads.internal.CatalogueListAdapter;
+import app.ads.internal.CatalogueMovie;
+import app.ads.internal.CatalogueParser;
+import app.ads.internal.GridColumnsPortPrefs;
 import app.ads.internal.GridPreferences;
 import app.ads.internal.OrientationHelper;
 import app.ads.internal.SearchHistory;
-import app.ads.internal.ed3;
-import app.ads.internal.gn2;
-import app.ads.internal.in2;
-import app.ads.internal.jn2;
-import app.ads.internal.kn2;
+import app.ads.internal.ShowSearchHistoryPrefs;
+import app.ads.internal.ViewTypePrefs;
 import app.ads.internal.l72;
-import app.ads.internal.ne3;
-import app.ads.internal.rh3;
 import okhttp3.Call;
 import com.afollestad.materialdialogs.DialogAction;
 import okhttp3.Callback;
-import app.ads.internal.vp3;
+import app.ads.internal.SearchSuggestionsAdapter;
 import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -63,7 +63,7 @@ public class Search extends AppCompatActivity {
     private AutoCompleteTextView       searchBox;
     private ListView                   listView;
     private GridView                   gridView;
-    private List<gn2>                  results;
+    private List<CatalogueMovie>                  results;
     /**
      * Start index sent as "start"; it grows by 20 per page, matching limit=20 in the request.
      */
@@ -91,7 +91,7 @@ public class Search extends AppCompatActivity {
      * One entry per suggestion row; a null entry marks a history row, which is searched by its
      * text on click.
      */
-    List<gn2>                       suggestionItems;
+    List<CatalogueMovie>                       suggestionItems;
     /**
      * Raised by each suggestion request and each results fetch; a suggestion answer is shown only
      * while it still matches.
@@ -124,7 +124,7 @@ public class Search extends AppCompatActivity {
         }
         // The answer is used only while its list is still shown; the fetch for the launcher's
         // query runs before onCreate sets results.
-        final List<gn2> target = results;
+        final List<CatalogueMovie> target = results;
         // Example: searchType "&q=", query "star wars", offset 40 gives
         // "...limit=20&q=star+wars&start=40".
         Request request = new Request.Builder()
@@ -145,16 +145,16 @@ public class Search extends AppCompatActivity {
                         suggestionList.setVisibility(View.GONE);
                         try {
                             String json = response.body().string();
-                            results.addAll(in2.a(json));
+                            results.addAll(CatalogueParser.a(json));
                             // This is only zero when the first page comes back empty, since later
                             // pages append.
                             if (results.size() == 0) {
-                                listView.setAdapter(new kn2(Search.this, results));
-                                gridView.setAdapter(new jn2(Search.this, results));
+                                listView.setAdapter(new CatalogueListAdapter(Search.this, results));
+                                gridView.setAdapter(new CatalogueGridAdapter(Search.this, results));
                                 Toast.makeText(Search.this, R.string.filmix_search_not_found, Toast.LENGTH_SHORT).show();
                             } else {
-                                kn2 listAdapter = new kn2(Search.this, results);
-                                jn2 gridAdapter = new jn2(Search.this, results);
+                                CatalogueListAdapter listAdapter = new CatalogueListAdapter(Search.this, results);
+                                CatalogueGridAdapter gridAdapter = new CatalogueGridAdapter(Search.this, results);
                                 // Scroll state is saved before setAdapter, because a new adapter
                                 // resets the position to the top.
                                 Parcelable currentListScrollState = listView.onSaveInstanceState();
@@ -169,7 +169,7 @@ public class Search extends AppCompatActivity {
                                 }
 
                                 // Focus the view matching the chosen list style
-                                switch (ed3.a(Search.this)) {
+                                switch (ViewTypePrefs.a(Search.this)) {
                                     case "\u0421\u043f\u0438\u0441\u043e\u043a":
                                         listView.requestFocus();
                                         break;
@@ -213,11 +213,11 @@ public class Search extends AppCompatActivity {
     }
 
     /**
-     * Shows up to six saved searches as suggestions. With search false, or when rh3.a returns
+     * Shows up to six saved searches as suggestions. With search false, or when ShowSearchHistoryPrefs.a returns
      * false, nothing changes.
      */
     private void loadHistory(boolean search) {
-        if (rh3.a(this)) {
+        if (ShowSearchHistoryPrefs.a(this)) {
             if (search) {
                 String history = SearchHistory.a.e(this);
                 try {
@@ -236,7 +236,7 @@ public class Search extends AppCompatActivity {
                         suggestion.put("title", title);
                         suggestionTexts.add(title);
                         // Gives history rows the same title/img/cat shape as server suggestions,
-                        // so vp3 can render both.
+                        // so SearchSuggestionsAdapter can render both.
                         suggestion.put("img", "/");
                         suggestion.put("cat", "");
                         entries.add(suggestion.toString());
@@ -278,10 +278,10 @@ public class Search extends AppCompatActivity {
         }
     }
     /**
-     * sequence is passed to vp3 with the rows; the list is shown if it was hidden.
+     * sequence is passed to SearchSuggestionsAdapter with the rows; the list is shown if it was hidden.
      */
     final void showSuggestions(CharSequence sequence, String[] content) {
-        vp3 suggestionListAdapter = new vp3(this, content, sequence);
+        SearchSuggestionsAdapter suggestionListAdapter = new SearchSuggestionsAdapter(this, content, sequence);
         suggestionList.setAdapter(suggestionListAdapter);
         if (suggestionList.getVisibility() == View.GONE)
             suggestionList.setVisibility(View.VISIBLE);
@@ -329,7 +329,7 @@ public class Search extends AppCompatActivity {
                 searchBox.clearFocus();
                 // Guards against a click before any suggestions or history have been loaded.
                 if (suggestionItems.size() > 0) {
-                    gn2 item = suggestionItems.get(position);
+                    CatalogueMovie item = suggestionItems.get(position);
                     if (item == null) {
                         query = suggestionTexts.get(position);
                         searchBox.setText(query);
@@ -496,7 +496,7 @@ public class Search extends AppCompatActivity {
         super.onStart();
         // Column counts are stored separately for portrait and landscape.
         if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
-            int gridColumn = ne3.a(this);
+            int gridColumn = GridColumnsPortPrefs.a(this);
             // 0 selects GridView.AUTO_FIT (-1); negative values keep the layout's column count.
             if (gridColumn == 0)
                 gridView.setNumColumns(-1);
@@ -511,7 +511,7 @@ public class Search extends AppCompatActivity {
         }
 
         // Show either the list or the grid, depending on the chosen list style
-        switch (ed3.a(this)) {
+        switch (ViewTypePrefs.a(this)) {
             case "\u0421\u043f\u0438\u0441\u043e\u043a":
                 gridView.setVisibility(View.GONE);
                 listView.setVisibility(View.VISIBLE);
@@ -544,8 +544,8 @@ public class Search extends AppCompatActivity {
             resetPaging = true;
             offset = 0;
             lastScrollEnd = 0;
-            kn2 listAdapter = new kn2(this, results);
-            jn2 gridAdapter = new jn2(this, results);
+            CatalogueListAdapter listAdapter = new CatalogueListAdapter(this, results);
+            CatalogueGridAdapter gridAdapter = new CatalogueGridAdapter(this, results);
             listView.setAdapter(listAdapter);
             gridView.setAdapter(gridAdapter);
         } else {
@@ -575,8 +575,8 @@ public class Search extends AppCompatActivity {
             public boolean onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                 // A new search type discards the old results and query and goes back to history.
                 results = new ArrayList<>();
-                kn2 listAdapter = new kn2(Search.this, results);
-                jn2 gridAdapter = new jn2(Search.this, results);
+                CatalogueListAdapter listAdapter = new CatalogueListAdapter(Search.this, results);
+                CatalogueGridAdapter gridAdapter = new CatalogueGridAdapter(Search.this, results);
                 listView.setAdapter(listAdapter);
                 gridView.setAdapter(gridAdapter);
                 searchBox.setText("");

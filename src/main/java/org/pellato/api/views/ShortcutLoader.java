@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.internal.gn2;
+import app.ads.internal.CatalogueMovie;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public class ShortcutLoader extends AppCompatActivity {
             Intent moviePageIntent = new Intent(this, Profile.class);
             try {
                 // Malformed JSON skips opening Profile.
-                moviePageIntent.putExtra("movie", new gn2(new JSONObject(getIntent().getExtras().getString("shortcut"))));
+                moviePageIntent.putExtra("movie", new CatalogueMovie(new JSONObject(getIntent().getExtras().getString("shortcut"))));
                 startActivity(moviePageIntent);
             } catch (JSONException e) {
             }

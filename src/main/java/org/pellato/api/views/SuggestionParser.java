@@ -2,7 +2,7 @@ package org.pellato.api.views;
 
 import java.util.ArrayList;
 
-import app.ads.internal.in2;
+import app.ads.internal.CatalogueParser;
 import okhttp3.Response;
 
 import org.json.JSONObject;
@@ -29,7 +29,7 @@ class SuggestionParser implements Runnable {
         }
         try {
             String json = response.body().string();
-            (callback.search).suggestionItems = in2.a(json);
+            (callback.search).suggestionItems = CatalogueParser.a(json);
             if ((callback.search).suggestionItems.size() > 0) {
                 ArrayList<String> items = new ArrayList<>();
                 for (int i = 0; i < (callback.search).suggestionItems.size(); i++) {

@@ -12,23 +12,23 @@ import com.pellato.global.helpers.AppRun;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ads.internal.ac3;
-import app.ads.internal.ie3;
-import app.ads.internal.ij3;
-import app.ads.internal.qp;
-import app.ads.internal.vg3;
-import okhttp3.internal.ad;
-import okhttp3.internal.kg3;
-import okhttp3.internal.zc;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.FxApiVPrefs;
+import app.ads.internal.MainCatalogPrefs;
+import app.ads.internal.RezkaAutoUpdatePrefs;
+import app.ads.internal.TvMode;
+import okhttp3.internal.OnAppStartPrefs;
+import okhttp3.internal.TvChannelRequests;
+import okhttp3.internal.TvChannels;
 
 import ru.dalsanix.khd.apq.R;
 
 /**
  * The launcher, and the handler of the TV rows' links (khdchannel://ru.dalsanix.khd.app/start_app
- * with ?id=..[&catalog=kp], ?rezka_uri=.. or ?cat=news|tops|history|favs, put by ad). It runs the
+ * with ?id=..[&catalog=kp], ?rezka_uri=.. or ?cat=news|tops|history|favs, put by TvChannels). It runs the
  * start-up work (AppRun), fills the TV channels on a TV, then opens the link's title page or list,
- * or what the start action (kg3, R.array.on_start_actions) chooses: entry 0 the main screen of the
- * saved catalogue (ac3), the others the local lists of new_favs; then it finishes.
+ * or what the start action (OnAppStartPrefs, R.array.on_start_actions) chooses: entry 0 the main screen of the
+ * saved catalogue (MainCatalogPrefs), the others the local lists of new_favs; then it finishes.
  */
 public class SplashScreen extends AppCompatActivity {
     // Screens referred to by name (FilmixMain and new_favs do the same)
@@ -38,18 +38,18 @@ public class SplashScreen extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
         AppRun.runStartup(this);
-        if (Build.VERSION.SDK_INT >= 26 && qp.a(this)) {
-            ad.d(this);
-            zc.b(this);
+        if (Build.VERSION.SDK_INT >= 26 && TvMode.a(this)) {
+            TvChannels.d(this);
+            TvChannelRequests.b(this);
         }
         Uri link = getIntent().getData();
         startActivity(link != null && link.isHierarchical() ? openLink(link) : openStart());
@@ -59,7 +59,7 @@ public class SplashScreen extends AppCompatActivity {
     /** The start action: entry 0 of on_start_actions is the catalogue, the next ones new_favs' lists 0, 1, 2. */
     Intent openStart() {
         List<String> actions = Arrays.asList(getResources().getStringArray(R.array.on_start_actions));
-        int list = actions.indexOf(kg3.a(this)) - 1;
+        int list = actions.indexOf(OnAppStartPrefs.a(this)) - 1;
         return list < 0 ? mainScreen() : favs(list);
     }
 
@@ -71,12 +71,12 @@ public class SplashScreen extends AppCompatActivity {
 
     /** The main screen of the saved catalogue: 0 Filmix (API), 1 and 2 HDRezka, 3 Filmix (site), else the own catalogue. */
     Intent mainScreen() {
-        switch (ac3.a(this)) {
+        switch (MainCatalogPrefs.a(this)) {
             case 0:
-                return new Intent(this, ie3.a() ? com.pellato.filmix.Views.v2.FilmixMain.class : com.pellato.filmix.Views.FilmixMain.class);
+                return new Intent(this, FxApiVPrefs.a() ? com.pellato.filmix.Views.v2.FilmixMain.class : com.pellato.filmix.Views.FilmixMain.class);
             case 1:
             case 2:
-                return new Intent(this, vg3.a() ? ua.valnono.RezkaUpdater.class : com.pellato.hdrezka.views.RezkaMain.class);
+                return new Intent(this, RezkaAutoUpdatePrefs.a() ? ua.valnono.RezkaUpdater.class : com.pellato.hdrezka.views.RezkaMain.class);
             case 3:
                 return new Intent().setClassName(this, FX_MAIN);
             default:
@@ -94,7 +94,7 @@ public class SplashScreen extends AppCompatActivity {
         } else if (id != null && "kp".equals(link.getQueryParameter("catalog"))) {
             return new Intent(this, com.pellato.filmix.Views.Others.Kinopoisk.class).putExtra("id", id);
         } else if (id != null) {
-            return new Intent(this, ac3.a(this) == 3 ? com.pellato.fx.API.Profile.class
+            return new Intent(this, MainCatalogPrefs.a(this) == 3 ? com.pellato.fx.API.Profile.class
                     : com.pellato.filmix.Views.API.Profile.class).putExtra("u", id);
         } else if ("history".equals(cat)) {
             return favs(2);

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ads.internal.gn2;
+import app.ads.internal.CatalogueMovie;
 import ru.dalsanix.khd.apq.R;
 import ru.dalsanix.khd.app.Services.Zona;
 
@@ -104,7 +104,7 @@ public class VideoSourcesTest {
                 .put("descr", "").put("year", 1999).put("image", "").put("director", "").put("actors", "").put("producer", "")
                 .put("time", 0).put("translation", "").put("rating_kp", 0).put("rating_kp_votes", 0).put("rating_imdb", 0)
                 .put("rating_imdb_votes", 0).put("date", "").put("isserial", 0).put("country", "").put("genre", "").put("page", "").put("link", "");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), org.pellato.api.views.Profile.class).putExtra("movie", new gn2(movie));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), org.pellato.api.views.Profile.class).putExtra("movie", new CatalogueMovie(movie));
         org.pellato.api.views.Profile page = Robolectric.buildActivity(org.pellato.api.views.Profile.class, open).setup().get();
         page.on_play_clicked(null);
         searchesDone();

@@ -11,12 +11,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads.internal.jj3;
-import app.ads.internal.kj3;
-import app.ads.internal.nj3;
+import app.ads.internal.FilmixCookiePrefs;
+import app.ads.internal.FilmixDleHashPrefs;
+import app.ads.internal.FilmixDlePasswordPrefs;
+import app.ads.internal.FilmixDleUserIdPrefs;
+import app.ads.internal.FilmixTokenPrefs;
 import app.ads.internal.pe3;
-import app.ads.internal.sd3;
-import app.ads.internal.td3;
 
 /** Auth: the Filmix login cookies and device token the Filmix requests send. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,10 +26,10 @@ public class AuthTest {
 
     /** Stores the cookies the way the login screen does (FilmixSuccessTask). */
     private void login(String session, String userId, String password, String hash) {
-        td3.b(context, String.format("FILMIXNET%s;", session));
-        kj3.b(context, userId);
-        nj3.b(context, password);
-        jj3.b(context, hash);
+        FilmixCookiePrefs.b(context, String.format("FILMIXNET%s;", session));
+        FilmixDleUserIdPrefs.b(context, userId);
+        FilmixDlePasswordPrefs.b(context, password);
+        FilmixDleHashPrefs.b(context, hash);
     }
 
     /** The stored login cookies join into one Cookie header; empty and logged-out ("deleted") parts are left out. */
@@ -49,10 +49,10 @@ public class AuthTest {
         pe3.b(context, true);
         assertTrue(Auth.isAuthorized(context));
 
-        kj3.b(context, "deleted");
+        FilmixDleUserIdPrefs.b(context, "deleted");
         assertFalse(Auth.isAuthorized(context));
 
-        kj3.b(context, "dle_user_id=42");
+        FilmixDleUserIdPrefs.b(context, "dle_user_id=42");
         pe3.b(context, false);
         assertFalse(Auth.isAuthorized(context));
     }
@@ -60,7 +60,7 @@ public class AuthTest {
     /** The API query carries the device id and name, and ends with the stored device token. */
     @Test
     public void urlPathCarriesDeviceAndToken() {
-        sd3.b(context, "tok123");
+        FilmixTokenPrefs.b(context, "tok123");
 
         String path = Auth.authedUrlPath("&");
 

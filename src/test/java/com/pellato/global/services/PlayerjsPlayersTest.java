@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ads.internal.qg3;
-import app.ads.internal.um3;
+import app.ads.internal.DefaultQualityPrefs;
+import app.ads.internal.ResumeDatabase;
 import ru.dalsanix.khd.app.Services.Filmix;
 import ru.dalsanix.khd.app.Services.Zona;
 import ru.dalsanix.khd.apq.R;
@@ -53,8 +53,8 @@ public class PlayerjsPlayersTest {
      */
     @Test
     public void playsTheStandInStreams() throws Exception {
-        qg3.b(RuntimeEnvironment.getApplication(), "2");
-        um3.d("imov_32102", "LostFilm", "1");
+        DefaultQualityPrefs.b(RuntimeEnvironment.getApplication(), "2");
+        ResumeDatabase.d("imov_32102", "LostFilm", "1");
         Activity serial = start(Imovies.class, "u", "https://imovies.example/embed/32102", "t", "Северный ветер", "fxid", "102");
         ListView list = serial.findViewById(R.id.player_list_view);
         for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getCount() != 2); i++) {
@@ -68,10 +68,10 @@ public class PlayerjsPlayersTest {
         assertEquals("https://video.standin.example/101/1080.mp4",
                 played(start(Kinolive.class, "u", "https://kinolive.example/embed/93101", "t", "Тихая гавань")));
         // a guest gets neither 720p nor 1080p of Filmix
-        um3.d("fx_97101", "Оригинал", null);
+        ResumeDatabase.d("fx_97101", "Оригинал", null);
         assertEquals("https://video.standin.example/101/480.mp4", played(start(Filmix.class, "t", "Тихая гавань", "y", "2019")));
 
-        qg3.b(RuntimeEnvironment.getApplication(), "1");
+        DefaultQualityPrefs.b(RuntimeEnvironment.getApplication(), "1");
         assertEquals("https://video.standin.example/103/360.mp4", played(start(Zona.class, "u", "Последний рейс", "y", "2015", "k", "1000103")));
     }
 

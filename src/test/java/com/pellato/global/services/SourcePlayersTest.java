@@ -28,10 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ads.internal.hn2;
-import app.ads.internal.ke3;
+import app.ads.internal.FxV2DPrefs;
+import app.ads.internal.PlaylistPacker;
+import app.ads.internal.RezkaPlaylist;
 import app.ads.internal.l72;
-import app.ads.internal.nt3;
 import okhttp3.Request;
 
 /**
@@ -100,17 +100,17 @@ public class SourcePlayersTest {
     public void picksPlayTheSitesStreams() throws Exception {
         String rezkaPage = get("https://rezka.ag/films/11103-the-last-flight-2015.html");
         // the Filmix API at the mirror FxDiagnosis finds
-        ke3.b(RuntimeEnvironment.getApplication(), "https://filmix.fm");
+        FxV2DPrefs.b(RuntimeEnvironment.getApplication(), "https://filmix.fm");
         Object[][] table = {
                 {Kodik.class, "//kodik.cc/serial/30102/0h/720p", new String[]{"LostFilm", "Сезон 2", "Серия 1", "480p"}, "102/2/1/480.mp4"},
                 {Kodik.class, "//kodik.info/video/30103/0h/720p", new String[]{"720p"}, "103/720.mp4"},
                 {Seasonvar.class, "https://api.example/get/serial-14104-hoshi-no-niwa.html", new String[]{"AniDub", "Сезон 1", "Серия 3", "1080p"}, "104/1/3/1080.mp4"},
                 {Makrohd.class, "https://makrohd.example/api/videos.json?token=YOUR_MAKROHD_TOKEN&id_kp=1000101", new String[]{"720p"}, "101/720.mp4"},
                 {Kinopub.class, "68102", new String[]{"Сезон 2", "Серия 2", "720p"}, "102/2/2/720.mp4"},
-                {Rezka.class, nt3.a.a(new hn2(rezkaPage).toString()), new String[]{"720p"}, "103/720.mp4"},
+                {Rezka.class, PlaylistPacker.a.a(new RezkaPlaylist(rezkaPage).toString()), new String[]{"720p"}, "103/720.mp4"},
                 {FxApi.class, get("https://filmix.fm/api/v2/post/97101" + Auth.authedUrlPath("?")), new String[]{"Оригинал", "480p"}, "101/480.mp4"},
                 {FxApi.class, "{\"id\":\"97104\"}", new String[]{"AniDub", "Сезон 1", "Серия 2", "480p"}, "104/1/2/480.mp4"},
-                {FxApi.class, new hn2(rezkaPage), new String[]{"720p"}, "103/720.mp4"},
+                {FxApi.class, new RezkaPlaylist(rezkaPage), new String[]{"720p"}, "103/720.mp4"},
                 {FanSerialsApi.class, "https://domain.example/60102-north-wind/", new String[]{"Сезон 2", "Серия 1", "LostFilm", "720p"}, "102/2/1/720.mp4"},
                 {FilmixNonApi.class, "97102", new String[]{"LostFilm", "Сезон 1", "Серия 1", "480p"}, "102/1/1/480.mp4"},
                 // Filmix keeps 720p for a logged-in user

@@ -33,9 +33,9 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ads.internal.dj3;
-import app.ads.internal.gf2;
-import app.ads.internal.ke3;
+import app.ads.internal.FxV2DPrefs;
+import app.ads.internal.TorrentClient;
+import app.ads.internal.TorrentSkipPatternPrefs;
 import ru.dalsanix.khd.apq.R;
 import ru.veldetra.lib.torrents.gui.Settings;
 
@@ -77,7 +77,7 @@ public class TorrentsApiTest {
     /** Every tracker lists the film's releases; sorting by seeds puts the best seeded first; a row hands its magnet on and is copied by a long press. */
     @Test
     public void listsEachTrackerSortsAndOpensARow() throws Exception {
-        ke3.b(RuntimeEnvironment.getApplication(), "https://filmix.fm"); // the Filmix mirror, as FxDiagnosis finds it
+        FxV2DPrefs.b(RuntimeEnvironment.getApplication(), "https://filmix.fm"); // the Filmix mirror, as FxDiagnosis finds it
         TorrentsApi screen = open(21);
         ListView list = screen.findViewById(R.id.torrents_api_list);
         List<String> services = new ArrayList<>();
@@ -119,7 +119,7 @@ public class TorrentsApiTest {
                 trackers.getChildAt(i).performClick();
             }
         }
-        dj3.b(settings, "480,720");
+        TorrentSkipPatternPrefs.b(settings, "480,720");
 
         ListView list = open(6).findViewById(R.id.torrents_api_list);
         for (JSONObject row : rows(list)) {
@@ -133,7 +133,7 @@ public class TorrentsApiTest {
     public void missingTorrentFileShowsTheErrorAndOpensNothing() throws Exception {
         TorrentsApi screen = open(21);
         int toasts = ShadowToast.shownToastCount();
-        gf2.b(screen, "https://yts.mx/torrent/download/0000000000000000000000000000000000000000");
+        TorrentClient.b(screen, "https://yts.mx/torrent/download/0000000000000000000000000000000000000000");
         waitFor(() -> ShadowToast.shownToastCount() > toasts || shadowOf(screen).peekNextStartedActivity() != null);
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals("Не удалось скачать торрент-файл", ShadowToast.getTextOfLatestToast());

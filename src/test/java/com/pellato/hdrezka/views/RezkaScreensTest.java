@@ -26,11 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ads.internal.dh3;
-import app.ads.internal.hn2;
-import app.ads.internal.jc2;
+import app.ads.internal.RezkaCookiesIndexPrefs;
+import app.ads.internal.RezkaItem;
+import app.ads.internal.RezkaLoggedPrefs;
+import app.ads.internal.RezkaPlaylist;
 import app.ads.internal.l72;
-import app.ads.internal.ug3;
 import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -61,7 +61,7 @@ public class RezkaScreensTest {
     static Intent tap(Activity screen, int grid, String title) {
         AdapterView<?> view = screen.findViewById(grid);
         for (int i = 0; i < view.getAdapter().getCount(); i++) {
-            if (((jc2) view.getAdapter().getItem(i)).f().equals(title)) {
+            if (((RezkaItem) view.getAdapter().getItem(i)).f().equals(title)) {
                 view.performItemClick(null, i, i);
             }
         }
@@ -95,7 +95,7 @@ public class RezkaScreensTest {
         playlist.setAccessible(true);
         waitFor(() -> playlist.get(null) != null);
         assertEquals("[480p]https://video.standin.example/102/1/2/480.mp4,[720p]https://video.standin.example/102/1/2/720.mp4",
-                ((hn2) playlist.get(null)).d().getString("playlist"));
+                ((RezkaPlaylist) playlist.get(null)).d().getString("playlist"));
     }
 
     /** A page the mirror doesn't have closes the title page with a message. */
@@ -134,7 +134,7 @@ public class RezkaScreensTest {
         waitFor(() -> count(kp, R.id.rezka_searcher_grid_view) == 1 && count(kp, R.id.search_listView) == 1);
         assertEquals("Северный ветер / North Wind / 2021",
                 new JSONObject(((AdapterView<?>) kp.findViewById(R.id.search_listView)).getAdapter().getItem(0).toString()).getString("title"));
-        assertEquals("Северный ветер", ((jc2) ((AdapterView<?>) kp.findViewById(R.id.rezka_searcher_grid_view)).getAdapter().getItem(0)).f());
+        assertEquals("Северный ветер", ((RezkaItem) ((AdapterView<?>) kp.findViewById(R.id.rezka_searcher_grid_view)).getAdapter().getItem(0)).f());
     }
 
     /** Signed in, the bookmarks show the account's sections and a section its titles; the comments of a title show. */
@@ -147,8 +147,8 @@ public class RezkaScreensTest {
         for (String set : login.headers("Set-Cookie")) {
             cookie.append(set, 0, set.indexOf(';') + 1).append(' ');
         }
-        ug3.b(RuntimeEnvironment.getApplication(), cookie.toString().trim());
-        dh3.b(RuntimeEnvironment.getApplication(), true);
+        RezkaCookiesIndexPrefs.b(RuntimeEnvironment.getApplication(), cookie.toString().trim());
+        RezkaLoggedPrefs.b(RuntimeEnvironment.getApplication(), true);
 
         final Favorites favorites = Robolectric.buildActivity(Favorites.class).setup().get();
         waitFor(() -> count(favorites, R.id.rezka_favs_list_view) == 3);
@@ -156,8 +156,8 @@ public class RezkaScreensTest {
         sections.performItemClick(null, 1, 1);
         waitFor(() -> count(favorites, R.id.rezka_favs_grid_items_view) == 2);
         AdapterView<?> grid = favorites.findViewById(R.id.rezka_favs_grid_items_view);
-        assertEquals("Тихая гавань", ((jc2) grid.getAdapter().getItem(0)).f());
-        assertEquals("Звёздный сад", ((jc2) grid.getAdapter().getItem(1)).f());
+        assertEquals("Тихая гавань", ((RezkaItem) grid.getAdapter().getItem(0)).f());
+        assertEquals("Звёздный сад", ((RezkaItem) grid.getAdapter().getItem(1)).f());
 
         Intent open = tap(favorites, R.id.rezka_favs_grid_items_view, "Тихая гавань");
         final Profile page = Robolectric.buildActivity(Profile.class, open).setup().get();

@@ -13,9 +13,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads.internal.ad3;
-import app.ads.internal.ah3;
-import app.ads.internal.yc3;
+import app.ads.internal.GlobalFxDomain3Prefs;
+import app.ads.internal.KinopubDomainPrefs;
+import app.ads.internal.RezkaDomainPrefs;
 import ru.dalsanix.khd.apq.R;
 
 /** The domain settings against the stand-in mirror lists and probes (stubs/web). */
@@ -39,20 +39,20 @@ public class Settings4Test {
 
         filmixProbe.performClick();
         waitFor(screen.findViewById(R.id.filmix_domain), "https://filmix.fm");
-        assertEquals("https://filmix.fm", yc3.a(screen));
+        assertEquals("https://filmix.fm", GlobalFxDomain3Prefs.a(screen));
 
         screen.findViewById(R.id.rezka_btn).performClick();
         waitFor(screen.findViewById(R.id.rezka_domain), "https://rezka.fi");
-        assertEquals("https://rezka.fi", ah3.a(screen));
+        assertEquals("https://rezka.fi", RezkaDomainPrefs.a(screen));
     }
 
     /** Up keeps the stored Filmix domain that the field shows as the placeholder. */
     @Test
     public void upKeepsTheFilmixDomainBehindThePlaceholder() throws Exception {
-        yc3.b(RuntimeEnvironment.getApplication(), "https://torrent.cdnsqu.com");
+        GlobalFxDomain3Prefs.b(RuntimeEnvironment.getApplication(), "https://torrent.cdnsqu.com");
         settings_4 screen = Robolectric.buildActivity(settings_4.class).setup().get();
         screen.onSupportNavigateUp();
-        assertEquals("https://torrent.cdnsqu.com", yc3.a(screen));
+        assertEquals("https://torrent.cdnsqu.com", GlobalFxDomain3Prefs.a(screen));
     }
 
     /** Updating all domains takes each domain the config answers. */
@@ -61,7 +61,7 @@ public class Settings4Test {
         settings_4 screen = Robolectric.buildActivity(settings_4.class).setup().get();
         screen.update_all_domains(null);
         waitFor(screen.findViewById(R.id.kinopub_domain), "https://kinopub.standin.example");
-        assertEquals("https://kinopub.standin.example", ad3.a(screen));
-        assertEquals("https://filmix.fm", yc3.a(screen));
+        assertEquals("https://kinopub.standin.example", KinopubDomainPrefs.a(screen));
+        assertEquals("https://filmix.fm", GlobalFxDomain3Prefs.a(screen));
     }
 }

@@ -19,9 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.ads.internal.ServiceKodikPrefs;
 import app.ads.internal.ServiceZombiePrefs;
-import app.ads.internal.ei3;
-import okhttp3.internal.cf3;
+import okhttp3.internal.KidsControlHorrorPrefs;
 import ru.dalsanix.khd.apq.R;
 
 /** The settings pages that new_settings and settings_3 open. */
@@ -46,7 +46,7 @@ public class SettingsPagesTest {
             }
         }
         assertFalse(ServiceZombiePrefs.a(services));
-        assertFalse(ei3.a(services));
+        assertFalse(ServiceKodikPrefs.a(services));
         controller.pause().stop().restart().start().resume();
         assertFalse(summary.getText().toString().contains("Zombie"));
     }
@@ -56,8 +56,8 @@ public class SettingsPagesTest {
     public void kidsControlSwitchKeepsItsChoice() {
         KidsControlSettings screen = Robolectric.buildActivity(KidsControlSettings.class).setup().get();
         View horror = screen.findViewById(R.id.kids_control_horror);
-        assertFalse(cf3.isHorrorBlocked());
+        assertFalse(KidsControlHorrorPrefs.isHorrorBlocked());
         horror.performClick();
-        assertTrue(cf3.isHorrorBlocked());
+        assertTrue(KidsControlHorrorPrefs.isHorrorBlocked());
     }
 }

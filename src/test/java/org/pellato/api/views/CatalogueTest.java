@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ads.internal.gn2;
-import app.ads.internal.jf3;
+import app.ads.internal.CatalogueMovie;
+import app.ads.internal.MainAppCountriesPrefs;
 import ru.dalsanix.khd.apq.R;
 
 /** The own catalogue against the stand-in catalogue API (stubs/web Catalog: the data set's four titles). */
@@ -47,7 +47,7 @@ public class CatalogueTest {
     }
 
     static String first(AdapterView<?> view) {
-        return view.getCount() == 0 ? "" : ((gn2) view.getItemAtPosition(0)).p();
+        return view.getCount() == 0 ? "" : ((CatalogueMovie) view.getItemAtPosition(0)).p();
     }
 
     /** Waits until the list for this query came and asked for its next page (start=20), which the four titles leave empty. */
@@ -82,7 +82,7 @@ public class CatalogueTest {
         assertEquals("Сериалы", screen.getTitle().toString());
 
         // the filter dialog keeps the chosen countries' codes here
-        jf3.b(screen, "jp");
+        MainAppCountriesPrefs.b(screen, "jp");
         drawer.getMenu().performIdentifierAction(R.id.api_nav_serials, 0);
         loaded("&country=jp");
         assertEquals(1, grid.getCount());
@@ -99,7 +99,7 @@ public class CatalogueTest {
         // a random title of the first page opens in Profile
         drawer.getMenu().performIdentifierAction(R.id.api_nav_random, 0);
         until(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertTrue(shadowOf(screen).getNextStartedActivity().getSerializableExtra("movie") instanceof gn2);
+        assertTrue(shadowOf(screen).getNextStartedActivity().getSerializableExtra("movie") instanceof CatalogueMovie);
     }
 
     /** The launcher's query is searched at once; typing asks for suggestions; a search that finds nothing says so. */

@@ -11,8 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ads.internal.RutrackerLoggedPrefs;
 import app.ads.internal.UserPrefs;
-import app.ads.internal.jb3;
 import ru.dalsanix.khd.apq.R;
 
 /** AccountSettings' Kinopub device login, the old-API Filmix login and Rutracker's captcha, through the user's steps as in the README start. */
@@ -44,9 +44,9 @@ public class AccountLoginsTest extends UserSteps {
         String login = "item:Rutracker;type:d_login=standin;type:d_pass=";
         steps("open:com.pellato.filmix.Views.Others.AccountSettings;" + login + "wrong;dialog:Логин;" + login + "wrong;dialog:Логин;"
                 + login + "torrents-42;dialog:Логин;type:d_captcha=k7m3;dialog:Логин");
-        assertFalse(jb3.a(RuntimeEnvironment.getApplication()));
+        assertFalse(RutrackerLoggedPrefs.a(RuntimeEnvironment.getApplication()));
         assertTrue(Start.showing().findViewById(R.id.d_captcha).isShown());
         steps("type:d_captcha=x4p9;dialog:Логин");
-        assertTrue(jb3.a(RuntimeEnvironment.getApplication()));
+        assertTrue(RutrackerLoggedPrefs.a(RuntimeEnvironment.getApplication()));
     }
 }

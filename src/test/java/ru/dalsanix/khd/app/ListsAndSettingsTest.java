@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads.internal.jg3;
-import app.ads.internal.pm3;
+import app.ads.internal.FavouritesDatabase;
+import app.ads.internal.NotificationsTimePrefs;
 
 /** The local lists (new_favs), the settings backup and the notifications sync, through the user's steps as in the README start. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +30,7 @@ public class ListsAndSettingsTest extends UserSteps {
         steps("open:com.pellato.filmix.Views.API.Profile u=https://filmix.tech/film/97102-north-wind.html;click:filmix_heart_btn;open:net.pellato.Views.new_favs");
         assertTrue(shows("Северный ветер"));
         steps("long:Северный ветер;click:Удалить;dialog:Удалить");
-        assertNull(pm3.c());
+        assertNull(FavouritesDatabase.c());
     }
 
     /** The HDVideoBox backup's Filmix and HDRezka favourites are imported (another source is not); a row opens its site's title page. */
@@ -38,7 +38,7 @@ public class ListsAndSettingsTest extends UserSteps {
     public void backupFavouritesAreImported() throws Exception {
         new net.pellato.Views.HdvbBackup().run();
         steps("open:net.pellato.Views.new_favs;menu:Импорт из HDVideoBox;dialog:Да");
-        assertEquals(2, pm3.c().length);
+        assertEquals(2, FavouritesDatabase.c().length);
         steps("item:Северный ветер");
         assertEquals("com.pellato.hdrezka.views.Profile", start.front().getClass().getName());
     }
@@ -52,7 +52,7 @@ public class ListsAndSettingsTest extends UserSteps {
         backup.execSQL("DELETE FROM items WHERE _id=?", new Object[]{"1"}); // the Filmix favourite, the first one
         backup.close();
         steps("open:net.pellato.Views.new_favs;menu:Импорт из HDVideoBox;dialog:Да");
-        assertEquals(1, pm3.c().length);
+        assertEquals(1, FavouritesDatabase.c().length);
         steps("item:Северный ветер");
         assertEquals("com.pellato.hdrezka.views.Profile", start.front().getClass().getName());
     }
@@ -61,14 +61,14 @@ public class ListsAndSettingsTest extends UserSteps {
     @Test
     public void settingsBackupRestoresThePreferences() throws Exception {
         steps("open:net.pellato.Views.new_settings;menu:Экспорт настроек;item:Уведомления;click:15 минут;dialog:1 час;back");
-        assertEquals(60, jg3.a(start.front()));
+        assertEquals(60, NotificationsTimePrefs.a(start.front()));
         try {
             // the app restarts through the launcher and ends its process
             steps("menu:Импорт настроек;dialog:Да");
         } catch (NullPointerException noLauncherYet) {
             // before the launcher (SplashScreen) is in the manifest there is none to restart
         }
-        assertEquals(15, jg3.a(RuntimeEnvironment.getApplication()));
+        assertEquals(15, NotificationsTimePrefs.a(RuntimeEnvironment.getApplication()));
     }
 
     /** Signed in to Filmix, the sync that settings_5 schedules tells once of each subscribed title. */

@@ -37,13 +37,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ads.internal.AccessTokenPrefs;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.FavouritesDatabase;
+import app.ads.internal.FxV2DPrefs;
+import app.ads.internal.KpubRefreshTokenPrefs;
 import app.ads.internal.RegionUtils;
-import app.ads.internal.ij3;
-import app.ads.internal.ke3;
-import app.ads.internal.nd3;
-import app.ads.internal.pm3;
-import app.ads.internal.se3;
-import app.ads.internal.xf3;
+import app.ads.internal.UserIpPrefs;
+import app.ads.internal.ZonaDomainPrefs;
 import net.pellato.Views.Settings.settings_1;
 
 /** The launcher: its start-up work, where it hands on, the TV rows' links, the theme restart. */
@@ -92,14 +92,14 @@ public class SplashScreenTest {
     public void startupWorkIsStored() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         launch(null, "kpubapi_has_user:bool=true,kpub_refresh_token=kp-refresh-1");
-        for (int i = 0; i < 200 && (AccessTokenPrefs.a(app).isEmpty() || ke3.a(app).contains("example") || RegionUtils.a(app).isEmpty()); i++) {
+        for (int i = 0; i < 200 && (AccessTokenPrefs.a(app).isEmpty() || FxV2DPrefs.a(app).contains("example") || RegionUtils.a(app).isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-        assertEquals("https://filmix.fm", ke3.a(app));
-        assertEquals("127.0.0.1 RU", se3.a(app) + " " + RegionUtils.a(app));
-        assertEquals("kp-access-2 kp-refresh-2", AccessTokenPrefs.a(app) + " " + xf3.a(app));
-        assertEquals("https://w1.zonaplus.tv", nd3.a(app));
+        assertEquals("https://filmix.fm", FxV2DPrefs.a(app));
+        assertEquals("127.0.0.1 RU", UserIpPrefs.a(app) + " " + RegionUtils.a(app));
+        assertEquals("kp-access-2 kp-refresh-2", AccessTokenPrefs.a(app) + " " + KpubRefreshTokenPrefs.a(app));
+        assertEquals("https://w1.zonaplus.tv", ZonaDomainPrefs.a(app));
     }
 
     /** On a TV the channels are made and filled; a favourite's row and a channel carry links that open the title and the list. */
@@ -109,7 +109,7 @@ public class SplashScreenTest {
         TvProvider tv = Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
         shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
                 .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
-        pm3.e("f_97101", "https://filmix.fm/film/97101-quiet-harbour.html", "https://filmix.fm/p.jpg", "драма",
+        FavouritesDatabase.e("f_97101", "https://filmix.fm/film/97101-quiet-harbour.html", "https://filmix.fm/p.jpg", "драма",
                 "Год: 2019<br/>Смотритель маяка принимает у себя незнакомку.", "Тихая гавань");
         launch(null);
         String row = null;
@@ -220,7 +220,7 @@ public class SplashScreenTest {
         } finally {
             trapExit(false);
         }
-        assertEquals("Dark", ij3.a(controller.get()));
+        assertEquals("Dark", AppThemePrefs.a(controller.get()));
         Intent restart = shadowOf(controller.get()).getNextStartedActivity();
         for (Intent next = restart; next != null; next = shadowOf(controller.get()).getNextStartedActivity()) {
             restart = next;

@@ -24,15 +24,15 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
+import app.ads.internal.FilmixDleHashPrefs;
+import app.ads.internal.FilmixDlePasswordPrefs;
+import app.ads.internal.FilmixDleUserIdPrefs;
+import app.ads.internal.FilmixTokenPrefs;
+import app.ads.internal.FxTokenPrefs;
 import app.ads.internal.PrefsUtils;
 import app.ads.internal.UserNamePrefs;
-import app.ads.internal.dk3;
-import app.ads.internal.jj3;
-import app.ads.internal.kj3;
 import app.ads.internal.l72;
-import app.ads.internal.nj3;
 import app.ads.internal.pe3;
-import app.ads.internal.sd3;
 import app.ads.internal.yd3;
 
 import org.json.JSONArray;
@@ -205,13 +205,13 @@ public class AuthAdvanced extends AppCompatActivity {
      */
     public void on_fx_c_d (View v) {
         UserNamePrefs.b(this, "deleted");
-        jj3.b(this, "deleted");
-        nj3.b(this, "deleted");
-        kj3.b(this, "deleted");
+        FilmixDleHashPrefs.b(this, "deleted");
+        FilmixDlePasswordPrefs.b(this, "deleted");
+        FilmixDleUserIdPrefs.b(this, "deleted");
         pe3.b(this, false);
-        sd3.b(this, "");
+        FilmixTokenPrefs.b(this, "");
         yd3.b(this, false);
-        dk3.b(this, "");
+        FxTokenPrefs.b(this, "");
         finish();
     }
 }

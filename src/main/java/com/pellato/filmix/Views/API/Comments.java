@@ -23,12 +23,12 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.FormBody;
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.CommentsAdapter;
+import app.ads.internal.FxApiVPrefs;
 import app.ads.internal.UserNamePrefs;
-import app.ads.internal.ie3;
-import app.ads.internal.ij3;
 import app.ads.internal.l72;
 import app.ads.internal.pe3;
-import app.ads.internal.qg;
 import com.afollestad.materialdialogs.DialogAction;
 import app.ads.internal.PrefsUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -69,9 +69,9 @@ public class Comments extends AppCompatActivity {
                 .addHeader("Accept", "")
                 .addHeader("User-Agent", "")
                 .build();
-        // When ie3.a() is true, both the URL and the client are replaced. The client field stays
+        // When FxApiVPrefs.a() is true, both the URL and the client are replaced. The client field stays
         // replaced for later loads.
-        if (ie3.a()) {
+        if (FxApiVPrefs.a()) {
             client = new OkHttpClient();
             request = new Request.Builder()
                     .url(String.format("%s/api/v2/comments/%s%s",
@@ -100,7 +100,7 @@ public class Comments extends AppCompatActivity {
                                 }
                                 String[] mStringArray = new String[comments.size()];
                                 mStringArray = comments.toArray(mStringArray);
-                                qg wAdapter = new qg(Comments.this, mStringArray);
+                                CommentsAdapter wAdapter = new CommentsAdapter(Comments.this, mStringArray);
                                 ((ListView) findViewById(R.id.filmix_api_comment_list)).setAdapter(wAdapter);
                                 if (dialog.isShowing())
                                     dialog.dismiss();
@@ -140,11 +140,11 @@ public class Comments extends AppCompatActivity {
         // The theme has to be set before super.onCreate so the layout inflates with it. "White"
         // and "Dark" match as substrings, "Black" only as the whole value ignoring case. Any other
         // value keeps the default theme.
-        if (ij3.a(this).contains("White")){
+        if (AppThemePrefs.a(this).contains("White")){
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")){
+        } else if (AppThemePrefs.a(this).contains("Dark")){
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")){
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")){
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);

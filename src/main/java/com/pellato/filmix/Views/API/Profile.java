@@ -30,23 +30,23 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.Blacklist;
+import app.ads.internal.BrowserOpener;
+import app.ads.internal.FavouritesDatabase;
+import app.ads.internal.FilmixSiteActions;
+import app.ads.internal.FxApiVPrefs;
+import app.ads.internal.FxTokenPrefs;
+import app.ads.internal.LastSeenDatabase;
+import app.ads.internal.NextListDatabase;
 import app.ads.internal.PrefsUtils;
-import app.ads.internal.a3;
-import app.ads.internal.dk3;
-import app.ads.internal.hd3;
-import app.ads.internal.ie3;
-import app.ads.internal.ij3;
-import app.ads.internal.iw3;
+import app.ads.internal.StoredLinkDatabase;
+import app.ads.internal.TextHelpers;
+import app.ads.internal.TrailerOpener;
+import app.ads.internal.VDisfromPrefs;
+import app.ads.internal.VideoSourceActionPrefs;
+import app.ads.internal.WatchedDatabase;
 import app.ads.internal.l72;
-import app.ads.internal.om3;
-import app.ads.internal.pm3;
-import app.ads.internal.qm3;
-import app.ads.internal.qq3;
-import app.ads.internal.rm3;
-import app.ads.internal.tm3;
-import app.ads.internal.uz2;
-import app.ads.internal.vj3;
-import app.ads.internal.x74;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -60,7 +60,7 @@ import ru.dalsanix.khd.apq.R;
 import ru.dalsanix.khd.app.Views.UpdaterView;
 
 /**
- * A Filmix title page read through the app's API (android.php?newsid, or /api/v2/post when ie3):
+ * A Filmix title page read through the app's API (android.php?newsid, or /api/v2/post when FxApiVPrefs):
  * the fx.API.Profile page filled from JSON. Extra u is the post id or a page link. Play hands the
  * post's JSON to VideoSources, which offers its Filmix streams beside the other sites.
  */
@@ -72,11 +72,11 @@ public class Profile extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -85,7 +85,7 @@ public class Profile extends AppCompatActivity {
         try {
             // The same forced-update gate as fx.API.Profile: "2.3.1" is 231.
             int version = Integer.parseInt(getPackageManager().getPackageInfo(getPackageName(), 0).versionName.replace(".", ""));
-            if (version <= vj3.a(this)) {
+            if (version <= VDisfromPrefs.a(this)) {
                 new AlertDialog.Builder(this)
                         .setTitle("Необходимо обновить")
                         .setMessage("Приложения нужно обновить чтобы дальше работал.")
@@ -113,21 +113,21 @@ public class Profile extends AppCompatActivity {
         }
         postId = postId.replace("app?", "").trim();
         storageKey = "f_" + postId;
-        rm3.b(postId);
+        StoredLinkDatabase.b(postId);
         findViewById(R.id.filmix_subscriptions_btn).setVisibility(Auth.isAuthorized(this) ? View.VISIBLE : View.GONE);
-        ((ImageView) findViewById(R.id.filmix_check_btn)).setImageResource(qm3.b(storageKey) ? R.drawable.check_all : R.drawable.a_check);
+        ((ImageView) findViewById(R.id.filmix_check_btn)).setImageResource(WatchedDatabase.b(storageKey) ? R.drawable.check_all : R.drawable.a_check);
         loadingDialog = new MaterialDialog.Builder(this).progress(true, 0).progressIndeterminateStyle(true).cancelable(true).show();
         loadPost();
     }
 
     private void loadPost() {
         Request request = new Request.Builder()
-                .url(ie3.a() ? PrefsUtils.c(this) + "/api/v2/post/" + postId + Auth.authedUrlPath("?")
+                .url(FxApiVPrefs.a() ? PrefsUtils.c(this) + "/api/v2/post/" + postId + Auth.authedUrlPath("?")
                         : PrefsUtils.c(this) + "/android.php?newsid=" + postId + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
-                .addHeader("X-FX-Token", dk3.a(this))
+                .addHeader("X-FX-Token", FxTokenPrefs.a(this))
                 .build();
-        qq3.c(this, postId);
+        FilmixSiteActions.c(this, postId);
         l72.a(this).newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -216,8 +216,8 @@ public class Profile extends AppCompatActivity {
             text(R.id.filmix_api_added_episodes, String.format("%s сезон %s серия", last.getString("season"), last.getString("episode")));
         }
         // Signed in, the marks are the account's; signed out, the local lists'.
-        boolean favourite = Auth.isAuthorized(this) ? post.optBoolean("favorited") : pm3.b(storageKey);
-        boolean later = Auth.isAuthorized(this) ? post.optBoolean("watch_later") : tm3.b(storageKey);
+        boolean favourite = Auth.isAuthorized(this) ? post.optBoolean("favorited") : FavouritesDatabase.b(storageKey);
+        boolean later = Auth.isAuthorized(this) ? post.optBoolean("watch_later") : NextListDatabase.b(storageKey);
         ((ImageView) findViewById(R.id.filmix_heart_btn)).setImageResource(favourite ? R.drawable.a_heart : R.drawable.a_heart_outline);
         ((ImageView) findViewById(R.id.filmix_eye_btn)).setImageResource(later ? R.drawable.eye_light : R.drawable.eye_outline);
     }
@@ -236,10 +236,10 @@ public class Profile extends AppCompatActivity {
             return;
         }
         String original = post.optString("original_title");
-        hd3.b(this, mode);
-        uz2.a("f" + postId, title(), "", post.optString("poster"));
+        VideoSourceActionPrefs.b(this, mode);
+        LastSeenDatabase.a("f" + postId, title(), "", post.optString("poster"));
         VideoSources.showVideoSources(this, original.isEmpty() ? title() : original, post.optString("year"),
-                a3.a.a(title()), post.optString("type", "M"), post.toString(), post.optString("kp_id"), null);
+                TextHelpers.a.a(title()), post.optString("type", "M"), post.toString(), post.optString("kp_id"), null);
     }
 
     public void on_play_clicked(View view) {
@@ -252,7 +252,7 @@ public class Profile extends AppCompatActivity {
 
     public void on_trailer_click(View view) {
         if (post != null) {
-            iw3.f(this, title(), post.optString("kp_id"), "", post.optString("year"), "");
+            TrailerOpener.f(this, title(), post.optString("kp_id"), "", post.optString("year"), "");
         }
     }
 
@@ -271,17 +271,17 @@ public class Profile extends AppCompatActivity {
         ImageView heart = (ImageView) view;
         if (Auth.isAuthorized(this)) {
             boolean add = !post.optBoolean("favorited");
-            qq3.b(this, add ? "plus" : "minus", postId);
+            FilmixSiteActions.b(this, add ? "plus" : "minus", postId);
             try {
                 post.put("favorited", add);
             } catch (Exception ignored) {
             }
             heart.setImageResource(add ? R.drawable.a_heart : R.drawable.a_heart_outline);
-        } else if (pm3.b(storageKey)) {
-            pm3.d(storageKey);
+        } else if (FavouritesDatabase.b(storageKey)) {
+            FavouritesDatabase.d(storageKey);
             heart.setImageResource(R.drawable.a_heart_outline);
         } else {
-            pm3.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title());
+            FavouritesDatabase.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title());
             heart.setImageResource(R.drawable.a_heart);
         }
     }
@@ -293,33 +293,33 @@ public class Profile extends AppCompatActivity {
         ImageView eye = (ImageView) view;
         if (Auth.isAuthorized(this)) {
             boolean add = !post.optBoolean("watch_later");
-            qq3.d(this, add ? "add" : "rm", postId);
+            FilmixSiteActions.d(this, add ? "add" : "rm", postId);
             try {
                 post.put("watch_later", add);
             } catch (Exception ignored) {
             }
             eye.setImageResource(add ? R.drawable.eye_light : R.drawable.eye_outline);
-        } else if (tm3.b(storageKey)) {
-            tm3.d(storageKey);
+        } else if (NextListDatabase.b(storageKey)) {
+            NextListDatabase.d(storageKey);
             eye.setImageResource(R.drawable.eye_outline);
         } else {
-            tm3.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title());
+            NextListDatabase.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title());
             eye.setImageResource(R.drawable.eye_light);
         }
     }
 
     public void on_check_clicked(View view) {
-        if (qm3.b(storageKey)) {
-            qm3.d(storageKey);
+        if (WatchedDatabase.b(storageKey)) {
+            WatchedDatabase.d(storageKey);
             ((ImageView) view).setImageResource(R.drawable.a_check);
         } else if (post != null) {
-            qm3.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title(), "0", "0", "Filmix");
+            WatchedDatabase.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title(), "0", "0", "Filmix");
             ((ImageView) view).setImageResource(R.drawable.check_all);
         }
     }
 
     public void on_block_clicked(View view) {
-        om3.e(storageKey, String.format("%s (%s)", title(), post == null ? "" : post.optString("year")));
+        Blacklist.e(storageKey, String.format("%s (%s)", title(), post == null ? "" : post.optString("year")));
         Toast.makeText(this, R.string.added_to_bl, Toast.LENGTH_SHORT).show();
     }
 
@@ -350,7 +350,7 @@ public class Profile extends AppCompatActivity {
 
     public void on_torrent_finder_click(View view) {
         if (post != null) {
-            startActivity(new Intent(this, TorrentsApi.class).putExtra("q", a3.a.a(title())).putExtra("o", post.optString("original_title"))
+            startActivity(new Intent(this, TorrentsApi.class).putExtra("q", TextHelpers.a.a(title())).putExtra("o", post.optString("original_title"))
                     .putExtra("y", post.optString("year")).putExtra("fx", postId));
         }
     }
@@ -528,7 +528,7 @@ public class Profile extends AppCompatActivity {
         } else if (id == R.id.filmix_menu_reviews && post != null) {
             startActivity(new Intent(this, ReviewsFilmix.class).putExtra("u", post.optString("url").replace(".html", "")).putExtra("t", title()));
         } else if (id == R.id.menu_open_site && post != null) {
-            x74.a(this, post.optString("url"));
+            BrowserOpener.a(this, post.optString("url"));
         } else if (id == R.id.menu_open_yt) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/results?search_query=" + Uri.encode(title()))));
         } else if (id == R.id.menu_share && post != null) {

@@ -34,35 +34,35 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import app.ads.internal.ad3;
+import app.ads.internal.KinopubDomainPrefs;
 import okhttp3.RequestBody;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.FxApiVPrefs;
+import app.ads.internal.IonCookies;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.RezkaLoggedPrefs;
+import app.ads.internal.RezkaPasswordPrefs;
 import app.ads.internal.RezkaSyncPreferences;
-import app.ads.internal.dh3;
-import app.ads.internal.ic2;
-import app.ads.internal.ie3;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
-import app.ads.internal.jb3;
-import app.ads.internal.jh3;
-import app.ads.internal.kb3;
-import app.ads.internal.kh3;
+import app.ads.internal.RezkaUserNamePrefs;
+import app.ads.internal.RutrackerCookiePrefs;
+import app.ads.internal.RutrackerDomainPrefs;
+import app.ads.internal.RutrackerLoggedPrefs;
+import app.ads.internal.RutrackerUserNamePrefs;
+import app.ads.internal.SeasonvarLoggedPrefs;
 import app.ads.internal.l72;
-import app.ads.internal.lb3;
-import app.ads.internal.mb3;
-import app.ads.internal.nh3;
 import com.bumptech.glide.Glide;
 import app.ads.internal.pe3;
 import okhttp3.Call;
 import com.afollestad.materialdialogs.DialogAction;
-import app.ads.internal.u04;
-import app.ads.internal.ug3;
+import app.ads.internal.RezkaCookiesIndexPrefs;
+import app.ads.internal.UserAgents;
 import okhttp3.Callback;
 import app.ads.internal.AccessTokenPrefs;
+import app.ads.internal.BrowserOpener;
+import app.ads.internal.KpubRefreshTokenPrefs;
+import app.ads.internal.PlayerLoading;
 import app.ads.internal.PrefsUtils;
 import app.ads.internal.UserPrefs;
-import app.ads.internal.wy3;
-import app.ads.internal.x74;
-import app.ads.internal.xf3;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONObject;
@@ -81,11 +81,11 @@ public class AccountSettings extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -110,7 +110,7 @@ public class AccountSettings extends AppCompatActivity {
                         Intent intent = new Intent(AccountSettings.this, Account.class);
                         startActivity(intent);
                     } else {
-                        if (ie3.a()) {
+                        if (FxApiVPrefs.a()) {
                             new FilmixLogin().showLoginDialog();
                         } else {
                             new SeasonvarLogin().showLoginDialog();
@@ -119,7 +119,7 @@ public class AccountSettings extends AppCompatActivity {
                     break;
                 }
                 case "Rutracker": {
-                    if (jb3.a(AccountSettings.this)) {
+                    if (RutrackerLoggedPrefs.a(AccountSettings.this)) {
                         new RutrackerLogin().showLogoutDialog();
                     } else {
                         new RutrackerLogin().showLoginDialog();
@@ -128,7 +128,7 @@ public class AccountSettings extends AppCompatActivity {
 
                 }
                 case "Seasonvar": {
-                    if (mb3.a(this)) {
+                    if (SeasonvarLoggedPrefs.a(this)) {
                         handleSeasonvarLogout();
                     } else {
                         showSeasonvarLoginDialog();
@@ -136,7 +136,7 @@ public class AccountSettings extends AppCompatActivity {
                     break;
                 }
                 case "Rezka": {
-                    if (dh3.a(AccountSettings.this)) {
+                    if (RezkaLoggedPrefs.a(AccountSettings.this)) {
                         new RezkaLogin().showLogoutDialog();
                     } else {
                         new RezkaLogin().showLoginDialog();
@@ -161,7 +161,7 @@ public class AccountSettings extends AppCompatActivity {
                     .addEncoded("login", "Вход")
                     .build();
             Request request = new Request.Builder()
-                    .url(String.format("%s/forum/login.php", nh3.a(App.getAppContext())))
+                    .url(String.format("%s/forum/login.php", RutrackerDomainPrefs.a(App.getAppContext())))
                     .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
                     .method("POST", formBody)
                     .build();
@@ -200,9 +200,9 @@ public class AccountSettings extends AppCompatActivity {
                     if (cookie.contains("bb_session=")) {
                         cookie = cookie.substring(cookie.indexOf("bb_session="));
                         cookie = cookie.substring(0, cookie.indexOf(";")) + ";";
-                        jb3.b(AccountSettings.this, true);
-                        kb3.b(AccountSettings.this, cookie);
-                        lb3.b(AccountSettings.this, username);
+                        RutrackerLoggedPrefs.b(AccountSettings.this, true);
+                        RutrackerCookiePrefs.b(AccountSettings.this, cookie);
+                        RutrackerUserNamePrefs.b(AccountSettings.this, username);
                         Snackbar.make(CoordinatorLayout, R.string.auth_success, Snackbar.LENGTH_SHORT).show();
                     } else {
                         Snackbar.make(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).show();
@@ -218,7 +218,7 @@ public class AccountSettings extends AppCompatActivity {
         }
 
         private void loginWithCaptcha(final String username, final String password, final String capNameField, final String capSid, final String capCode) {
-            ic2.a(AccountSettings.this);
+            IonCookies.a(AccountSettings.this);
             RelativeLayout CoordinatorLayout = findViewById(R.id.account_settings);
             final OkHttpClient client = new OkHttpClient.Builder()
                     .followRedirects(false)
@@ -233,7 +233,7 @@ public class AccountSettings extends AppCompatActivity {
                     .addEncoded("login", "Вход")
                     .build();
             Request request = new Request.Builder()
-                    .url(String.format("%s/forum/login.php", nh3.a(App.getAppContext())))
+                    .url(String.format("%s/forum/login.php", RutrackerDomainPrefs.a(App.getAppContext())))
                     .method("POST", formBody)
                     .build();
             try {
@@ -271,9 +271,9 @@ public class AccountSettings extends AppCompatActivity {
                     if (cookie.contains("bb_session=")) {
                         cookie = cookie.substring(cookie.indexOf("bb_session="));
                         cookie = cookie.substring(0, cookie.indexOf(";")) + ";";
-                        jb3.b(AccountSettings.this, true);
-                        kb3.b(AccountSettings.this, cookie);
-                        lb3.b(AccountSettings.this, username);
+                        RutrackerLoggedPrefs.b(AccountSettings.this, true);
+                        RutrackerCookiePrefs.b(AccountSettings.this, cookie);
+                        RutrackerUserNamePrefs.b(AccountSettings.this, username);
                         Snackbar.make(CoordinatorLayout, R.string.auth_success, Snackbar.LENGTH_SHORT).show();
                     } else {
                         Snackbar.make(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).show();
@@ -286,7 +286,7 @@ public class AccountSettings extends AppCompatActivity {
 
         private void showCaptchaLoginDialog(String capUrl, String capSid, final String capCodeField, String login, String password) {
 
-            ic2.a(AccountSettings.this);
+            IonCookies.a(AccountSettings.this);
             View my_view = getLayoutInflater().inflate(R.layout.dialog_login_second, null);
             final EditText nm = my_view.findViewById(R.id.d_login);
             final EditText pt = my_view.findViewById(R.id.d_pass);
@@ -322,7 +322,7 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            x74.a(AccountSettings.this, String.format("%s/forum/profile.php?mode=register", nh3.a(App.getAppContext())));
+                            BrowserOpener.a(AccountSettings.this, String.format("%s/forum/profile.php?mode=register", RutrackerDomainPrefs.a(App.getAppContext())));
                         }
                     });
             dialog.build().show();
@@ -355,7 +355,7 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            x74.a(AccountSettings.this, String.format("%s/forum/profile.php?mode=register", nh3.a(App.getAppContext())));
+                            BrowserOpener.a(AccountSettings.this, String.format("%s/forum/profile.php?mode=register", RutrackerDomainPrefs.a(App.getAppContext())));
                         }
                     });
             dialog.build().show();
@@ -365,14 +365,14 @@ public class AccountSettings extends AppCompatActivity {
 
             new MaterialDialog.Builder(AccountSettings.this)
                     .title(R.string.account_exit)
-                    .content(String.format(getString(R.string.rutracker_logout_msgs), lb3.a(AccountSettings.this)))
+                    .content(String.format(getString(R.string.rutracker_logout_msgs), RutrackerUserNamePrefs.a(AccountSettings.this)))
                     .negativeText(R.string.btn_exit)
                     .negativeColorRes(R.color.background_color)
                     .positiveText(R.string.mw_cancel)
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            jb3.b(AccountSettings.this, false);
+                            RutrackerLoggedPrefs.b(AccountSettings.this, false);
                         }
                     })
                     .show();
@@ -467,7 +467,7 @@ public class AccountSettings extends AppCompatActivity {
                                                         notifyDevice(kp_api_response.getString("access_token"));
 
                                                         AccessTokenPrefs.b(AccountSettings.this, kp_api_response.getString("access_token"));
-                                                        xf3.b(AccountSettings.this, kp_api_response.getString("refresh_token"));
+                                                        KpubRefreshTokenPrefs.b(AccountSettings.this, kp_api_response.getString("refresh_token"));
                                                         UserPrefs.b(AccountSettings.this, true);
                                                         Toast.makeText(AccountSettings.this, R.string.auth_success, Toast.LENGTH_SHORT).show();
                                                     } else {
@@ -495,7 +495,7 @@ public class AccountSettings extends AppCompatActivity {
         }
 
         private void requestDeviceCode() {
-            wy3.a(AccountSettings.this, true);
+            PlayerLoading.a(AccountSettings.this, true);
             final String url = "https://api.service-kp.com/oauth2/device?grant_type=device_code&client_id=android&client_secret=YOUR_CLIENT_SECRET";
             Request request = new Request.Builder()
                     .url(url)
@@ -510,7 +510,7 @@ public class AccountSettings extends AppCompatActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    wy3.a(AccountSettings.this, false);
+                                    PlayerLoading.a(AccountSettings.this, false);
                                     Toast.makeText(AccountSettings.this, "Не удалось запросить код: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             });
@@ -521,7 +521,7 @@ public class AccountSettings extends AppCompatActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    wy3.a(AccountSettings.this, false);
+                                    PlayerLoading.a(AccountSettings.this, false);
                                     try {
                                         String source = response.body().string();
                                         JSONObject kp_api_response = new JSONObject(source);
@@ -530,7 +530,7 @@ public class AccountSettings extends AppCompatActivity {
                                         final int[] expires_in = {kp_api_response.getInt("expires_in")};
                                         View my_view = getLayoutInflater().inflate(R.layout.dialog_kp_usercode, null, false);
                                         Button activation_btn = my_view.findViewById(R.id.kp_dialog_activation_btn);
-                                        activation_btn.setText(ad3.a(AccountSettings.this) + "/device");
+                                        activation_btn.setText(KinopubDomainPrefs.a(AccountSettings.this) + "/device");
                                         activation_btn.setContentDescription(user_code);
                                         TextView user_code_view = my_view.findViewById(R.id.kp_dialog_usercode);
                                         TextView expires_view = my_view.findViewById(R.id.kp_dialog_expires_in);
@@ -595,7 +595,7 @@ public class AccountSettings extends AppCompatActivity {
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             unlinkDevice(AccessTokenPrefs.a(getSettings()));
                             UserPrefs.b(AccountSettings.this, false);
-                            xf3.b(AccountSettings.this, "");
+                            KpubRefreshTokenPrefs.b(AccountSettings.this, "");
                             AccessTokenPrefs.b(AccountSettings.this, "");
                         }
                     })
@@ -629,7 +629,7 @@ public class AccountSettings extends AppCompatActivity {
                     .url(PrefsUtils.b(AccountSettings.this) + "/engine/ajax/user_auth.php")
                     .addHeader("Accept", "*/*")
                     .addHeader("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
-                            .addHeader("User-Agent", u04.a())
+                            .addHeader("User-Agent", UserAgents.a())
                     .addHeader("Referer", PrefsUtils.b(AccountSettings.this))
                     .addHeader("Cookie", "x-auth=4; x-a-key=YOUR_ACCESS_KEY;")
                     .addHeader("X-Requested-With","XMLHttpRequest")
@@ -668,7 +668,7 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            x74.a(AccountSettings.this, "https://filmix.ac/register");
+                            BrowserOpener.a(AccountSettings.this, "https://filmix.ac/register");
                         }
                     });
             dialog.build().show();
@@ -733,7 +733,7 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            x74.a(AccountSettings.this, String.format("%s/register", "https://filmix.today"));
+                            BrowserOpener.a(AccountSettings.this, String.format("%s/register", "https://filmix.today"));
                         }
                     });
             dialog.build().show();
@@ -768,12 +768,12 @@ public class AccountSettings extends AppCompatActivity {
                         String cookieHeader = response.headers().toString().replace("dle_user_id=deleted", "").replace("dle_password=deleted", "");
 
                         if (data.getBoolean("success")) {
-                            String sessionCookie = String.format("%s %s", String.format("dle_user_id=%s;", iw2.a(cookieHeader, "dle_user_id=([^-]+);")), String.format("dle_password=%s;", iw2.a(cookieHeader, "dle_password=([^-]+);")));
+                            String sessionCookie = String.format("%s %s", String.format("dle_user_id=%s;", RegexHelpers.a(cookieHeader, "dle_user_id=([^-]+);")), String.format("dle_password=%s;", RegexHelpers.a(cookieHeader, "dle_password=([^-]+);")));
 
-                            dh3.b(AccountSettings.this, true);
-                            jh3.b(AccountSettings.this, username);
-                            kh3.a(AccountSettings.this, password);
-                            ug3.b(AccountSettings.this, sessionCookie);
+                            RezkaLoggedPrefs.b(AccountSettings.this, true);
+                            RezkaUserNamePrefs.b(AccountSettings.this, username);
+                            RezkaPasswordPrefs.a(AccountSettings.this, password);
+                            RezkaCookiesIndexPrefs.b(AccountSettings.this, sessionCookie);
 
                             Snackbar.make(CoordinatorLayout, R.string.auth_success, Snackbar.LENGTH_LONG).show();
 
@@ -821,7 +821,7 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            x74.a(AccountSettings.this, "https://rezka.ag/");
+                            BrowserOpener.a(AccountSettings.this, "https://rezka.ag/");
                         }
                     });
             dialog.build().show();
@@ -830,7 +830,7 @@ public class AccountSettings extends AppCompatActivity {
         private void showLogoutDialog() {
             new MaterialDialog.Builder(AccountSettings.this)
                     .title(R.string.account_exit)
-                    .content(String.format(getString(R.string.rezka_logout_msg), jh3.a(AccountSettings.this)))
+                    .content(String.format(getString(R.string.rezka_logout_msg), RezkaUserNamePrefs.a(AccountSettings.this)))
                     .negativeText(R.string.btn_exit)
                     .negativeColorRes(R.color.background_color)
                     .checkBoxPrompt("Синхронизация", RezkaSyncPreferences.a(AccountSettings.this), new CompoundButton.OnCheckedChangeListener() {
@@ -844,10 +844,10 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            dh3.b(AccountSettings.this, false);
-                            ug3.b(AccountSettings.this, "");
-                            kh3.a(AccountSettings.this, "");
-                            jh3.b(AccountSettings.this, "");
+                            RezkaLoggedPrefs.b(AccountSettings.this, false);
+                            RezkaCookiesIndexPrefs.b(AccountSettings.this, "");
+                            RezkaPasswordPrefs.a(AccountSettings.this, "");
+                            RezkaUserNamePrefs.b(AccountSettings.this, "");
                         }
                     })
                     .show();
@@ -879,7 +879,7 @@ public class AccountSettings extends AppCompatActivity {
                 .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                        x74.a(AccountSettings.this, String.format("%s/?mod=reg", "http://seasonvar.ru"));
+                        BrowserOpener.a(AccountSettings.this, String.format("%s/?mod=reg", "http://seasonvar.ru"));
                     }
                 });
         dialog.build().show();
@@ -901,6 +901,6 @@ public class AccountSettings extends AppCompatActivity {
         clipboard.setPrimaryClip(clip);
         Toast toast = Toast.makeText(this, "Код устройства скопирована в буфер обмена", Toast.LENGTH_LONG);
         toast.show();
-        x74.a(this, link);
+        BrowserOpener.a(this, link);
     }
 }

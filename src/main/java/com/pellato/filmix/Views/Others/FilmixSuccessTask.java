@@ -9,14 +9,14 @@ import com.pellato.filmix.Views.Account;
 import com.pellato.global.frameworks.App;
 
 import okhttp3.Response;
+import app.ads.internal.FilmixCookiePrefs;
+import app.ads.internal.FilmixDleHashPrefs;
+import app.ads.internal.FilmixDlePasswordPrefs;
+import app.ads.internal.FilmixDleUserIdPrefs;
+import app.ads.internal.RegexHelpers;
 import app.ads.internal.UserNamePrefs;
-import app.ads.internal.iw2;
-import app.ads.internal.jj3;
-import app.ads.internal.kj3;
-import app.ads.internal.nj3;
 import app.ads.internal.pe3;
 import app.ads.internal.sn;
-import app.ads.internal.td3;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -34,8 +34,8 @@ class FilmixSuccessTask implements Runnable {
         Snackbar error = Snackbar.make((RelativeLayout) callback.login.settings.findViewById(R.id.account_settings), R.string.auth_error, Snackbar.LENGTH_SHORT);
         String cookie;
         try {
-            String fxNetWorkCookie = iw2.a(response.headers().toString(), "FILMIXNET(.*?);");
-            td3.b(App.getAppContext(), String.format("FILMIXNET%s;", fxNetWorkCookie));
+            String fxNetWorkCookie = RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);");
+            FilmixCookiePrefs.b(App.getAppContext(), String.format("FILMIXNET%s;", fxNetWorkCookie));
 
             callback.dialog.dismiss();
             response.body().string();
@@ -46,7 +46,7 @@ class FilmixSuccessTask implements Runnable {
                 if (sessionPos > 0) {
                     String userId = cookie.substring(sessionPos);
                     userId = userId.substring(0, userId.indexOf(";"));
-                    kj3.b(callback.login.settings, userId);
+                    FilmixDleUserIdPrefs.b(callback.login.settings, userId);
                 }
             } catch (Exception e) {
                 error.show();
@@ -56,7 +56,7 @@ class FilmixSuccessTask implements Runnable {
                 if (sessionPos > 0) {
                     String passwordCookie = cookie.substring(sessionPos);
                     passwordCookie = passwordCookie.substring(0, passwordCookie.indexOf(";"));
-                    nj3.b(callback.login.settings, passwordCookie);
+                    FilmixDlePasswordPrefs.b(callback.login.settings, passwordCookie);
                 }
             } catch (Exception e) {
                 error.show();
@@ -66,7 +66,7 @@ class FilmixSuccessTask implements Runnable {
                 if (sessionPos > 0) {
                     String hash = cookie.substring(sessionPos);
                     hash = hash.substring(0, hash.indexOf(";"));
-                    jj3.b(callback.login.settings, hash);
+                    FilmixDleHashPrefs.b(callback.login.settings, hash);
 
                     error.setText(R.string.auth_success).show();
                     pe3.b(callback.login.settings, true);
@@ -90,7 +90,7 @@ class FilmixSuccessTask implements Runnable {
             if (sessionPos > 0) {
                 String filmixSession = cookie.substring(sessionPos);
                 filmixSession = filmixSession.substring(0, filmixSession.indexOf(";"));
-                td3.b(callback.login.settings, filmixSession);
+                FilmixCookiePrefs.b(callback.login.settings, filmixSession);
             }
         } catch (Exception ignored) {
         }

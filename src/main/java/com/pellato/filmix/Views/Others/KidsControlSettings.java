@@ -6,12 +6,12 @@ import android.widget.CompoundButton;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.ads.internal.KidsControlPrefs;
+import app.ads.internal.AppThemePrefs;
 import app.ads.internal.KidsControlPrefs3;
 import app.ads.internal.KidsControlPrefs4;
-import app.ads.internal.ij3;
-import okhttp3.internal.cf3;
-import okhttp3.internal.ze3;
+import app.ads.internal.KidsControlPrefs;
+import okhttp3.internal.KidsControlApplockPrefs;
+import okhttp3.internal.KidsControlHorrorPrefs;
 import ru.dalsanix.khd.apq.R;
 
 /** The kids control switches of the "Global" preferences: age 16+, 18+, anime, horror and the app lock. */
@@ -25,11 +25,11 @@ public class KidsControlSettings extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -41,8 +41,8 @@ public class KidsControlSettings extends AppCompatActivity {
         toggle(R.id.kids_control_age16, KidsControlPrefs.isKidsControlAge16(), KidsControlPrefs::setKidsControlAge16);
         toggle(R.id.kids_control_age18, KidsControlPrefs3.isKidsControlAge18(), KidsControlPrefs3::setKidsControlAge18);
         toggle(R.id.kids_control_anime, KidsControlPrefs4.isKidsControlAnime(), KidsControlPrefs4::setKidsControlAnime);
-        toggle(R.id.kids_control_horror, cf3.isHorrorBlocked(), cf3::setHorrorBlocked);
-        toggle(R.id.kids_control_applock, ze3.a(), ze3::b);
+        toggle(R.id.kids_control_horror, KidsControlHorrorPrefs.isHorrorBlocked(), KidsControlHorrorPrefs::setHorrorBlocked);
+        toggle(R.id.kids_control_applock, KidsControlApplockPrefs.a(), KidsControlApplockPrefs::b);
     }
 
     /** Shows one switch's stored choice and keeps each change through its preference's setter. */

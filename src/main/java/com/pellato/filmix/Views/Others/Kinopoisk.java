@@ -14,9 +14,9 @@ import com.pellato.filmix.Framework.VideoSources;
 import java.io.IOException;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.StoredLinkDatabase;
 import app.ads.internal.l72;
-import app.ads.internal.rm3;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
@@ -30,7 +30,7 @@ import ru.dalsanix.khd.apq.R;
 /**
  * Kinopoisk title page for the Kinopoisk id in the "id" extra: the film from Kinopoisk's mobile API
  * (the host of ee's suggestions), played through VideoSources by that id. The screen closes without
- * the extra. Opening it keeps "kp_" + id as the last opened item (rm3), which MainApp reopens.
+ * the extra. Opening it keeps "kp_" + id as the last opened item (StoredLinkDatabase), which MainApp reopens.
  */
 public class Kinopoisk extends AppCompatActivity {
     private String kpId;
@@ -131,11 +131,11 @@ public class Kinopoisk extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -147,7 +147,7 @@ public class Kinopoisk extends AppCompatActivity {
             finish();
             return;
         }
-        rm3.b("kp_" + kpId);
+        StoredLinkDatabase.b("kp_" + kpId);
         loadFilm();
     }
 

@@ -7,13 +7,13 @@ import com.pellato.filmix.Helpers.Auth;
 import com.pellato.filmix.Views.Account;
 
 import okhttp3.Response;
+import app.ads.internal.FilmixCookiePrefs;
+import app.ads.internal.FilmixDleHashPrefs;
+import app.ads.internal.FilmixDlePasswordPrefs;
+import app.ads.internal.FilmixDleUserIdPrefs;
 import app.ads.internal.UserNamePrefs;
-import app.ads.internal.jj3;
-import app.ads.internal.kj3;
-import app.ads.internal.nj3;
 import app.ads.internal.pe3;
 import app.ads.internal.sn;
-import app.ads.internal.td3;
 
 import org.json.JSONObject;
 
@@ -48,7 +48,7 @@ class SeasonvarSuccessTask implements Runnable {
                 if (sessionPos > 0) {
                     String userId = cookie.substring(sessionPos);
                     userId = userId.substring(0, userId.indexOf(";"));
-                    kj3.b(callback.login.settings, userId);
+                    FilmixDleUserIdPrefs.b(callback.login.settings, userId);
                 }
             } catch (Exception e) {
                 error.show();
@@ -59,7 +59,7 @@ class SeasonvarSuccessTask implements Runnable {
                 if (sessionPos > 0) {
                     String passwordCookie = cookie.substring(sessionPos);
                     passwordCookie = passwordCookie.substring(0, passwordCookie.indexOf(";"));
-                    nj3.b(callback.login.settings, passwordCookie);
+                    FilmixDlePasswordPrefs.b(callback.login.settings, passwordCookie);
                 }
             } catch (Exception e) {
                 error.show();
@@ -70,7 +70,7 @@ class SeasonvarSuccessTask implements Runnable {
                 if (sessionPos > 0) {
                     String hash = cookie.substring(sessionPos);
                     hash = hash.substring(0, hash.indexOf(";"));
-                    jj3.b(callback.login.settings, hash);
+                    FilmixDleHashPrefs.b(callback.login.settings, hash);
 
                     error.setText(R.string.auth_success).show();
                     pe3.b(callback.login.settings, true);
@@ -94,7 +94,7 @@ class SeasonvarSuccessTask implements Runnable {
             if (sessionPos > 0) {
                 String filmixSession = cookie.substring(sessionPos);
                 filmixSession = filmixSession.substring(0, filmixSession.indexOf(";"));
-                td3.b(callback.login.settings, filmixSession);
+                FilmixCookiePrefs.b(callback.login.settings, filmixSession);
             }
         } catch (Exception ignored) {
         }

@@ -18,20 +18,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
 import app.ads.internal.FilmixGridAdapter;
+import app.ads.internal.FilmixSearchAdapter;
+import app.ads.internal.FxApiVPrefs;
 import app.ads.internal.PrefsUtils;
 import app.ads.internal.UserNamePrefs;
-import app.ads.internal.ed3;
-import app.ads.internal.ie3;
-import app.ads.internal.ij3;
+import app.ads.internal.ViewTypePrefs;
 import app.ads.internal.l72;
-import app.ads.internal.pc2;
 import app.ads.internal.pe3;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.s04;
+import okhttp3.internal.TvChannelAddresses;
 
 import org.json.JSONArray;
 
@@ -48,11 +48,11 @@ public class Favourites extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -65,7 +65,7 @@ public class Favourites extends AppCompatActivity {
         fromLeft = "left".equals(getIntent().getStringExtra("from"));
         final GridView grid = findViewById(R.id.favs_grid_view);
         final ListView list = findViewById(R.id.favs_list_view);
-        boolean asList = ed3.a(this).equals("Список");
+        boolean asList = ViewTypePrefs.a(this).equals("Список");
         grid.setVisibility(asList ? View.GONE : View.VISIBLE);
         list.setVisibility(asList ? View.VISIBLE : View.GONE);
         AdapterView.OnItemClickListener open = new AdapterView.OnItemClickListener() {
@@ -78,7 +78,7 @@ public class Favourites extends AppCompatActivity {
         list.setOnItemClickListener(open);
 
         String base = PrefsUtils.c(this);
-        String url = getIntent().getIntExtra("i", 0) == 1 ? base + "/api/v2/watch_later?x" : String.format(s04.a, base);
+        String url = getIntent().getIntExtra("i", 0) == 1 ? base + "/api/v2/watch_later?x" : String.format(TvChannelAddresses.a, base);
         findViewById(R.id.favs_loading).setVisibility(View.VISIBLE);
         l72.a(this).newCall(new Request.Builder().url(url + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(this)).build()).enqueue(new Callback() {
@@ -117,7 +117,7 @@ public class Favourites extends AppCompatActivity {
                         }
                         String[] rows = items.toArray(new String[0]);
                         grid.setAdapter(new FilmixGridAdapter(Favourites.this, rows));
-                        list.setAdapter(new pc2(Favourites.this, rows));
+                        list.setAdapter(new FilmixSearchAdapter(Favourites.this, rows));
                     }
                 });
             }
@@ -127,7 +127,7 @@ public class Favourites extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (fromLeft) {
-            startActivity(new Intent(this, ie3.a() ? com.pellato.filmix.Views.v2.FilmixMain.class : com.pellato.filmix.Views.FilmixMain.class));
+            startActivity(new Intent(this, FxApiVPrefs.a() ? com.pellato.filmix.Views.v2.FilmixMain.class : com.pellato.filmix.Views.FilmixMain.class));
         }
         finish();
     }

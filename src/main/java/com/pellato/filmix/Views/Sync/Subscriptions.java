@@ -24,14 +24,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.FilmixSiteGridAdapter;
+import app.ads.internal.FilmixSiteListAdapter;
+import app.ads.internal.GridColumnsPortPrefs;
 import app.ads.internal.GridPreferences;
 import app.ads.internal.OrientationHelper;
 import app.ads.internal.UserNamePrefs;
-import app.ads.internal.ed3;
-import app.ads.internal.ij3;
-import app.ads.internal.mc2;
-import app.ads.internal.ne3;
-import app.ads.internal.oc2;
+import app.ads.internal.ViewTypePrefs;
 import app.ads.internal.pe3;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -189,8 +189,8 @@ public class Subscriptions extends AppCompatActivity {
             Parcelable state = listView.onSaveInstanceState();
             Parcelable stateG = gridView.onSaveInstanceState();
 
-            mc2 gridAdapter = new mc2(this, itemList);
-            oc2 listAdapter = new oc2(this, itemList);
+            FilmixSiteGridAdapter gridAdapter = new FilmixSiteGridAdapter(this, itemList);
+            FilmixSiteListAdapter listAdapter = new FilmixSiteListAdapter(this, itemList);
             gridView.setAdapter(gridAdapter);
             listView.setAdapter(listAdapter);
 
@@ -228,11 +228,11 @@ public class Subscriptions extends AppCompatActivity {
         // The theme must be set before super.onCreate to apply. "White" and "Dark" match anywhere
         // in the value, but "Black" must match the whole value ignoring case. Any other value
         // keeps the manifest theme.
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
 
@@ -345,7 +345,7 @@ public class Subscriptions extends AppCompatActivity {
         // Портретный режим
         if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
             // A negative setting leaves the grid's column count unchanged.
-            int columns = ne3.a(this);
+            int columns = GridColumnsPortPrefs.a(this);
 
             // Если columns == 0, то включаем режим авто
             if (columns == 0) {
@@ -365,7 +365,7 @@ public class Subscriptions extends AppCompatActivity {
         }
         // Any value other than these two keeps the visibility from the layout. This runs on every
         // onStart, so a changed setting applies on return.
-        String type = ed3.a(this);
+        String type = ViewTypePrefs.a(this);
         switch (type) {
             case "Сетка":
                 gridView.setVisibility(View.VISIBLE);

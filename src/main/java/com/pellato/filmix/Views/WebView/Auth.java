@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.internal.ic2;
+import app.ads.internal.IonCookies;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -15,7 +15,7 @@ public class Auth extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auth);
 
-        // The layout is set first, so the activity already has its views when ic2.a runs.
-        ic2.a(this);
+        // The layout is set first, so the activity already has its views when IonCookies.a runs.
+        IonCookies.a(this);
     }
 }

@@ -9,14 +9,14 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.s04;
+import okhttp3.internal.TvChannelAddresses;
 
 import app.ads.internal.AdsHelper;
 import app.ads.internal.PrefsUtils;
 
 /**
  * The Filmix catalogue home of API v2 (ie3): the same screen, its pages read from /api/v2
- * (s04: the catalogue by date, and top_views for the titles watched now).
+ * (TvChannelAddresses: the catalogue by date, and top_views for the titles watched now).
  */
 public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
 
@@ -29,8 +29,8 @@ public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
     @Override
     protected Request pageRequest(String category, int page) {
         String base = PrefsUtils.c(this);
-        String url = category.equals("new_see") ? String.format(s04.b, base) + "?page=" + page
-                : String.format(s04.c, base) + "&category=" + category + "&page=" + page;
+        String url = category.equals("new_see") ? String.format(TvChannelAddresses.b, base) + "?page=" + page
+                : String.format(TvChannelAddresses.c, base) + "&category=" + category + "&page=" + page;
         return new Request.Builder()
                 .url(url + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))

@@ -14,20 +14,20 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.hf2;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.MoonwalkPlugin;
 
 import ru.dalsanix.khd.apq.R;
 
 /**
  * MainApp's plug-ins: the Moonwalk player plug-in (opened when installed, else offered from the
- * store, as new_profile does) and the torrents search, both through hf2.
+ * store, as new_profile does) and the torrents search, both through MoonwalkPlugin.
  */
 public class Plugins extends AppCompatActivity {
     private ListView list;
 
     private void showPlugins() {
-        String[] rows = {getString(hf2.c(this) ? R.string.plugins_moonwalk_installed : R.string.plugins_moonwalk_missing),
+        String[] rows = {getString(MoonwalkPlugin.c(this) ? R.string.plugins_moonwalk_installed : R.string.plugins_moonwalk_missing),
                 getString(R.string.plugins_torrents)};
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
@@ -59,11 +59,11 @@ public class Plugins extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -75,10 +75,10 @@ public class Plugins extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (position == 1) {
-                    hf2.b(Plugins.this, "", "M");
-                } else if (hf2.c(Plugins.this)) {
+                    MoonwalkPlugin.b(Plugins.this, "", "M");
+                } else if (MoonwalkPlugin.c(Plugins.this)) {
                     // No title is open here: the plug-in starts on its own page.
-                    hf2.a(Plugins.this, "", "");
+                    MoonwalkPlugin.a(Plugins.this, "", "");
                 } else {
                     offerMoonwalk();
                 }

@@ -9,8 +9,8 @@ import com.pellato.global.services.SourcePlayer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.ads.internal.FxTokenPrefs;
 import app.ads.internal.PrefsUtils;
-import app.ads.internal.dk3;
 import ru.dalsanix.khd.apq.R;
 
 /**
@@ -49,6 +49,6 @@ public class Filmix extends SourcePlayer {
     }
 
     private void api(String path, Reader reader) {
-        fetch(request(PrefsUtils.b(this) + path).addHeader("X-FX-Token", dk3.a(this)).build(), reader);
+        fetch(request(PrefsUtils.b(this) + path).addHeader("X-FX-Token", FxTokenPrefs.a(this)).build(), reader);
     }
 }

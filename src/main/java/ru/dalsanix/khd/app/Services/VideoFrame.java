@@ -26,13 +26,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import app.ads.internal.AdsHelper;
-import app.ads.internal.a3;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.DefaultQualityPrefs;
+import app.ads.internal.TextHelpers;
 import app.ads.internal.l72;
-import app.ads.internal.qg3;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.vm3;
+import app.ads.internal.WatchedEpisodesDatabase;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONObject;
@@ -96,7 +96,7 @@ public class VideoFrame extends AppCompatActivity {
                 .addHeader("Connection", "keep-alive")
                 .addHeader("Referer", referer)
                 .addHeader("Upgrade-Insecure-Requests", "1")
-                .addHeader("User-Agent", a3.b(this))
+                .addHeader("User-Agent", TextHelpers.b(this))
                 .url(requestUrl)
                 .build();
 
@@ -198,7 +198,7 @@ public class VideoFrame extends AppCompatActivity {
                 input = temp;
             }
 
-            String pref = qg3.a(this);
+            String pref = DefaultQualityPrefs.a(this);
             switch (pref) {
                 case "0":
                     new MaterialDialog.Builder(this)
@@ -476,7 +476,7 @@ public class VideoFrame extends AppCompatActivity {
                     k = qweqtemp.indexOf("'");
                     temptext = qweqtemp.substring(k);
                     qweqtemp = qweqtemp.substring(0, k);
-                    String watched = vm3.a.a("v_" + kpId, seasonNumber, Integer.toString(i++)) ? getResources().getString(R.string.eye) + " " : "";
+                    String watched = WatchedEpisodesDatabase.a.a("v_" + kpId, seasonNumber, Integer.toString(i++)) ? getResources().getString(R.string.eye) + " " : "";
                     datum.put("episode", watched + qweqtemp + " - серия");
                     temphref = temptext.substring(temptext.indexOf("title='") + 7);
                     k = temphref.indexOf("'>");
@@ -545,9 +545,9 @@ public class VideoFrame extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if(ij3.a(this).contains("White"))
+        if(AppThemePrefs.a(this).contains("White"))
             setTheme(R.style.AppTheme);
-        else if(ij3.a(this).contains("Dark"))
+        else if(AppThemePrefs.a(this).contains("Dark"))
             setTheme(R.style.AppDarkTheme_actionBar);
 
         super.onCreate(savedInstanceState);
@@ -594,7 +594,7 @@ public class VideoFrame extends AppCompatActivity {
                     requestUrl = statsUrl.replace("|id|", cid);
                     progressDialog.show();
                     String id2 = "v_" + kpId;
-                    vm3.a.c(id2, seasonNumber, Integer.toString(position));
+                    WatchedEpisodesDatabase.a.c(id2, seasonNumber, Integer.toString(position));
                     loadFile();
                     mode = "M3U8";
                     videoId = "v_" + kpId + "s" + (Integer.parseInt(seasonNumber) - 1) + "e" + position;

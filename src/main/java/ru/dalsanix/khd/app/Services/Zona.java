@@ -7,11 +7,11 @@ import com.pellato.global.services.SourcePlayer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ads.internal.nd3;
+import app.ads.internal.ZonaDomainPrefs;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * The Zona player. From VideoSources ("live"): "u" is the title's name_id on the Zona site (nd3),
+ * The Zona player. From VideoSources ("live"): "u" is the title's name_id on the Zona site (ZonaDomainPrefs),
  * "type" whether it is a serial. From new_profile: "u" is the title and "y" its year; the site's
  * suggestions (the ones VideoSources' Zona search reads) give the name_id of that year.
  */
@@ -28,7 +28,7 @@ public class Zona extends SourcePlayer {
         }
         title = u;
         final String year = String.valueOf(getIntent().getStringExtra("y"));
-        fetch(request(nd3.a(this) + "/ajax/suggest/" + Uri.encode(u))
+        fetch(request(ZonaDomainPrefs.a(this) + "/ajax/suggest/" + Uri.encode(u))
                 .addHeader("accept", "application/json, text/javascript, */*; q=0.01")
                 .addHeader("x-requested-with", "XMLHttpRequest").build(), text -> {
             JSONArray items = new JSONObject(text).getJSONArray("items");
@@ -45,6 +45,6 @@ public class Zona extends SourcePlayer {
 
     private void load(String nameId, boolean serial) {
         setKey(nameId);
-        page(nd3.a(this) + (serial ? "/tvseries/" : "/movies/") + nameId);
+        page(ZonaDomainPrefs.a(this) + (serial ? "/tvseries/" : "/movies/") + nameId);
     }
 }

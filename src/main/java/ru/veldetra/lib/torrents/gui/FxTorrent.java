@@ -13,10 +13,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ads.internal.AdsHelper;
-import app.ads.internal.cw3;
-import app.ads.internal.gf2;
-import app.ads.internal.id2;
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.TorrentClient;
+import app.ads.internal.TorrentJson;
+import app.ads.internal.TorrentResultAdapter;
 
 import ru.dalsanix.khd.apq.R;
 
@@ -31,9 +31,9 @@ public class FxTorrent extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -54,7 +54,7 @@ public class FxTorrent extends AppCompatActivity {
                         String name = String.format("%s%s - %s / %s / %s [%s]", title, original == null ? "" : original,
                                 seasons.getJSONObject(s).getString("title"), translations.getJSONObject(t).getString("title"),
                                 file.getString("title"), file.optString("quality"));
-                        rows.add(id2.a(name, file.optString("size"), "-", "-", "FILMIX"));
+                        rows.add(TorrentJson.a(name, file.optString("size"), "-", "-", "FILMIX"));
                         links.add(file.optString("magnet_link").isEmpty() ? file.optString("dl_link") : file.getString("magnet_link"));
                     }
                 }
@@ -63,13 +63,13 @@ public class FxTorrent extends AppCompatActivity {
             Toast.makeText(this, R.string.api_error, Toast.LENGTH_SHORT).show();
         }
         ListView list = findViewById(R.id.fx_torrents_list);
-        list.setAdapter(new cw3(this, rows.toArray(new String[0])));
+        list.setAdapter(new TorrentResultAdapter(this, rows.toArray(new String[0])));
         list.setOnItemClickListener((parent, view, position, id) -> {
             String link = links.get(position);
             if (link.startsWith("magnet")) {
-                gf2.a(this, link);
+                TorrentClient.a(this, link);
             } else if (link.length() > 0) {
-                gf2.b(this, link);
+                TorrentClient.b(this, link);
             } else {
                 Toast.makeText(this, R.string.empty_url_for_selected_file, Toast.LENGTH_SHORT).show();
             }

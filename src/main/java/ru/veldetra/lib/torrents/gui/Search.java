@@ -28,26 +28,26 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.FxTokenPrefs;
+import app.ads.internal.RutrackerCookiePrefs;
+import app.ads.internal.RutrackerLoggedPrefs;
+import app.ads.internal.TorrentClient;
+import app.ads.internal.TorrentJson;
 import app.ads.internal.TorrentPaths;
-import app.ads.internal.cw3;
-import app.ads.internal.dk3;
-import app.ads.internal.gf2;
-import app.ads.internal.id2;
-import app.ads.internal.ij3;
-import app.ads.internal.jb3;
-import app.ads.internal.kb3;
+import app.ads.internal.TorrentResultAdapter;
 import okio.Okio;
 import app.ads.internal.l72;
 import okio.BufferedSink;
-import app.ads.internal.my2;
+import app.ads.internal.TorrentsCountPrefs;
 import okhttp3.Call;
-import app.ads.internal.sq1;
-import app.ads.internal.ui3;
-import app.ads.internal.uu3;
+import app.ads.internal.TorrentDownloader;
+import app.ads.internal.TrackerDate;
+import app.ads.internal.TrackerSwitches;
 import okhttp3.Callback;
 import app.ads.internal.PrefsUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
-import app.ads.internal.zp1;
+import app.ads.internal.RutorDomainPrefs;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -101,7 +101,7 @@ public class Search extends AppCompatActivity {
 
                 Response response = l72.f().newCall(new Request.Builder()
                         .url(url)
-                        .header("Cookie", kb3.a(this))
+                        .header("Cookie", RutrackerCookiePrefs.a(this))
                         .build()).execute();
                 if (!response.isSuccessful()) {
                     response.close();
@@ -115,12 +115,12 @@ public class Search extends AppCompatActivity {
                     sink.close();
                 }
 
-                gf2.c(this, ftempfile);
+                TorrentClient.c(this, ftempfile);
             } else {
                 final File file = new File(fileName);
                 Response response = l72.f().newCall(new Request.Builder()
                         .url(url)
-                        .header("Cookie", kb3.a(this))
+                        .header("Cookie", RutrackerCookiePrefs.a(this))
                         .build()).execute();
                 if (!response.isSuccessful()) {
                     response.close();
@@ -145,7 +145,7 @@ public class Search extends AppCompatActivity {
     private void loadFxTorrents() {
         final Request fx_torrent = new Request.Builder()
                 .header("Accept", "")
-                .header("X-FX-Token", dk3.a(this))
+                .header("X-FX-Token", FxTokenPrefs.a(this))
                 .header("User-Agent", "")
                 .url(PrefsUtils.c(this) + "/android.php?do=torrent&news_id=" + newsId)
                 .build();
@@ -153,11 +153,11 @@ public class Search extends AppCompatActivity {
         try {
             Response response2 = l72.f().newCall(fx_torrent).execute();
 
-            // A non-empty X-FX-Token response header is handed to dk3.b. An empty or absent header
+            // A non-empty X-FX-Token response header is handed to FxTokenPrefs.b. An empty or absent header
             // changes nothing.
             String token = response2.header("X-FX-Token", "");
             if (!token.isEmpty())
-                dk3.b(getBaseContext(), token);
+                FxTokenPrefs.b(getBaseContext(), token);
 
             String json_array = response2.body().string();
 
@@ -170,13 +170,13 @@ public class Search extends AppCompatActivity {
                 String title = String.format("%s%s%s - %s", queryTitle, originalTitleSuffix, yearSuffix, series);
                 // The whole array text is stored, and the click handler sends a magnet value
                 // starting with "[" to FxTorrent.
-                String item = id2.b("", jsonArray.toString());
-                String item_title = id2.a(title, "ПЛЕЙЛИСТ", "-", "-", "FILMIX");
+                String item = TorrentJson.b("", jsonArray.toString());
+                String item_title = TorrentJson.a(title, "ПЛЕЙЛИСТ", "-", "-", "FILMIX");
                 resultItems.add(item);
                 titles.add(item_title);
                 String[] titles_array = new String[titles.size()];
                 titles_array = titles.toArray(titles_array);
-                cw3 aa = new cw3(this, titles_array);
+                TorrentResultAdapter aa = new TorrentResultAdapter(this, titles_array);
                 torrentsList.setAdapter(aa);
             } else {
                 // One row per element. A missing key throws and drops this element and all later
@@ -185,13 +185,13 @@ public class Search extends AppCompatActivity {
                     JSONObject object = jsonArray.getJSONObject(i);
                     String title = String.format("%s%s%s (%s) [%s файл]",
                             queryTitle, originalTitleSuffix, yearSuffix, object.getString("quality"), object.getString("files"));
-                    String item = id2.b(object.getString("dl_link"), object.getString("magnet_link"));
-                    String item_title = id2.a(title, object.getString("size"), "-", "-", "FILMIX");
+                    String item = TorrentJson.b(object.getString("dl_link"), object.getString("magnet_link"));
+                    String item_title = TorrentJson.a(title, object.getString("size"), "-", "-", "FILMIX");
                     resultItems.add(item);
                     titles.add(item_title);
                     String[] titles_array = new String[titles.size()];
                     titles_array = titles.toArray(titles_array);
-                    cw3 aa = new cw3(this, titles_array);
+                    TorrentResultAdapter aa = new TorrentResultAdapter(this, titles_array);
                     torrentsList.setAdapter(aa);
                 }
             }
@@ -210,7 +210,7 @@ public class Search extends AppCompatActivity {
                 .build();
         final Request request_r = new Request.Builder()
                 .url("https://torrents.example/forum/tracker.php?nm=" + Uri.encode(searchTitle))
-                .header("Cookie", kb3.a(this))
+                .header("Cookie", RutrackerCookiePrefs.a(this))
                 .method("POST", requestBody)
                 .build();
 
@@ -283,21 +283,21 @@ public class Search extends AppCompatActivity {
                                         // Cutting after the registration time moves response_s
                                         // past this row, so the while loop always advances.
                                         response_s = tmp_s.substring(tmp_s.indexOf("</u>"));
-                                        uu3.a(reg_time);
+                                        TrackerDate.a(reg_time);
                                         // Rows whose name does not contain queryTitle, ignoring
                                         // case, are dropped even when their forum matched.
                                         if (name.toLowerCase().contains(queryTitle.toLowerCase())) {
-                                            String item = id2.b(
+                                            String item = TorrentJson.b(
                                                     "https://torrents.example/forum/dl.php?t=" + tor_id, "");
                                             resultItems.add(item);
-                                            String item_title = id2.a(name, size, seeds, leche, "RUTRACKER");
+                                            String item_title = TorrentJson.a(name, size, seeds, leche, "RUTRACKER");
                                             titles.add(item_title);
                                         }
                                     }
                                 }
                                 String[] titles_array = new String[titles.size()];
                                 titles_array = titles.toArray(titles_array);
-                                cw3 aa = new cw3(Search.this, titles_array);
+                                TorrentResultAdapter aa = new TorrentResultAdapter(Search.this, titles_array);
                                 torrentsList.setAdapter(aa);
                             } catch (Exception e) {
                                 Log.e("catch", e.getMessage()+"  / ");
@@ -351,19 +351,19 @@ public class Search extends AppCompatActivity {
                                 String category = object.getJSONArray("category").toString().toLowerCase();
                                 String trcker = object.getString("tracker__slug").toLowerCase();
 
-                                // The slug prefix chooses which ui3 setting gates the row. Slugs
+                                // The slug prefix chooses which TrackerSwitches setting gates the row. Slugs
                                 // matching none of the prefixes fall to the last branch, which has
                                 // no gate.
                                 if (trcker.startsWith("underv")) {
-                                    if (ui3.p.a(Search.this)) {
+                                    if (TrackerSwitches.p.a(Search.this)) {
 
                                         boolean isValid = category.contains("кино") | category.contains("фильм") |
                                                 category.contains("сериал") | category.contains("серия") |
                                                 category.contains("тв") | category.contains("сезон") | category.contains("эпизод");
                                         if (isValid) {
-                                            String item = id2.b(
+                                            String item = TorrentJson.b(
                                                     "", object.getString("t_magnet_url"));
-                                            String item_title = id2.a(object.getString("title"),
+                                            String item_title = TorrentJson.a(object.getString("title"),
                                                     formatSize(object.getLong("t_size")),
                                                     object.getString("t_seed"),
                                                     object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
@@ -373,15 +373,15 @@ public class Search extends AppCompatActivity {
 
                                     }
                                 } else if (trcker.startsWith("rutor")) {
-                                    if (ui3.j.a(Search.this)) {
+                                    if (TrackerSwitches.j.a(Search.this)) {
 
                                         boolean isValid = category.contains("кино") | category.contains("фильм") |
                                                 category.contains("сериал") | category.contains("серия") |
                                                 category.contains("тв") | category.contains("сезон") | category.contains("эпизод");
                                         if (isValid) {
-                                            String item = id2.b(
+                                            String item = TorrentJson.b(
                                                     "", object.getString("t_magnet_url"));
-                                            String item_title = id2.a(object.getString("title"),
+                                            String item_title = TorrentJson.a(object.getString("title"),
                                                     formatSize(object.getLong("t_size")),
                                                     object.getString("t_seed"),
                                                     object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
@@ -390,15 +390,15 @@ public class Search extends AppCompatActivity {
                                         }
                                     }
                                 } else if (trcker.startsWith("rutrack")) {
-                                    if (ui3.k.a(Search.this)) {
+                                    if (TrackerSwitches.k.a(Search.this)) {
 
                                         boolean isValid = category.contains("кино") | category.contains("фильм") |
                                                 category.contains("сериал") | category.contains("серия") |
                                                 category.contains("тв") | category.contains("сезон") | category.contains("эпизод");
                                         if (isValid) {
-                                            String item = id2.b(
+                                            String item = TorrentJson.b(
                                                     "", object.getString("t_magnet_url"));
-                                            String item_title = id2.a(object.getString("title"),
+                                            String item_title = TorrentJson.a(object.getString("title"),
                                                     formatSize(object.getLong("t_size")),
                                                     object.getString("t_seed"),
                                                     object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
@@ -407,15 +407,15 @@ public class Search extends AppCompatActivity {
                                         }
                                     }
                                 } else if (trcker.startsWith("nnm")) {
-                                    if (ui3.g.a(Search.this)) {
+                                    if (TrackerSwitches.g.a(Search.this)) {
 
                                         boolean isValid = category.contains("кино") | category.contains("фильм") |
                                                 category.contains("сериал") | category.contains("серия") |
                                                 category.contains("тв") | category.contains("сезон") | category.contains("эпизод");
                                         if (isValid) {
-                                            String item = id2.b(
+                                            String item = TorrentJson.b(
                                                     "", object.getString("t_magnet_url"));
-                                            String item_title = id2.a(object.getString("title"),
+                                            String item_title = TorrentJson.a(object.getString("title"),
                                                     formatSize(object.getLong("t_size")),
                                                     object.getString("t_seed"),
                                                     object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
@@ -428,9 +428,9 @@ public class Search extends AppCompatActivity {
                                             category.contains("сериал") | category.contains("серия") |
                                             category.contains("тв") | category.contains("сезон") | category.contains("эпизод");
                                     if (isValid) {
-                                        String item = id2.b(
+                                        String item = TorrentJson.b(
                                                 "", object.getString("t_magnet_url"));
-                                        String item_title = id2.a(object.getString("title"),
+                                        String item_title = TorrentJson.a(object.getString("title"),
                                                 formatSize(object.getLong("t_size")),
                                                 object.getString("t_seed"),
                                                 object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
@@ -440,7 +440,7 @@ public class Search extends AppCompatActivity {
                                 }
 
                             }
-                            torrentsList.setAdapter(new cw3(Search.this, titles.toArray(new String[0])));
+                            torrentsList.setAdapter(new TorrentResultAdapter(Search.this, titles.toArray(new String[0])));
                         } catch (Exception e) {
                             Log.e("ex", e.getMessage()+" / ");
                         }
@@ -514,9 +514,9 @@ public class Search extends AppCompatActivity {
                                         tmp_s = tmp_s.substring(tmp_s.indexOf("white-space: nowrap;\">") + 22);
                                         String size = tmp_s.substring(0, tmp_s.indexOf("</div>")).replace("&nbsp;", " ");
                                         response_s = tmp_s.substring(tmp_s.indexOf("</div>"));
-                                        String item = id2.b("", magnet);
+                                        String item = TorrentJson.b("", magnet);
                                         resultItems.add(item);
-                                        String item_title = id2.a(name, size, "-", "-", "YOHOHO");
+                                        String item_title = TorrentJson.a(name, size, "-", "-", "YOHOHO");
                                         titles.add(item_title);
                                         i++;
                                         // The cap is checked after the increment, so maxResults of
@@ -525,7 +525,7 @@ public class Search extends AppCompatActivity {
                                     }
                                     String[] titles_array = new String[titles.size()];
                                     titles_array = titles.toArray(titles_array);
-                                    cw3 aa = new cw3(Search.this, titles_array);
+                                    TorrentResultAdapter aa = new TorrentResultAdapter(Search.this, titles_array);
                                     torrentsList.setAdapter(aa);
                                 } catch (Exception ignored) {
 
@@ -546,9 +546,9 @@ public class Search extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be applied before super.onCreate so that the window and action bar are
         // built with it.
-        if (ij3.a(this).contains("White"))
+        if (AppThemePrefs.a(this).contains("White"))
             setTheme(R.style.AppTheme);
-        else if(ij3.a(this).contains("Dark"))
+        else if(AppThemePrefs.a(this).contains("Dark"))
             setTheme(R.style.AppDarkTheme_actionBar);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_torrent);
@@ -615,7 +615,7 @@ public class Search extends AppCompatActivity {
         // These flags are static and outlive an instance, so each new activity resets them.
         ready = true;
         active = true;
-        maxResults = my2.a(this);
+        maxResults = TorrentsCountPrefs.a(this);
         torrentsList = findViewById(R.id.torrents_list);
 
         torrentsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -642,12 +642,12 @@ public class Search extends AppCompatActivity {
                                         switch (which) {
                                             case (0):
                                                 // Only links on torrents.example are fetched through
-                                                // downloadTorrent with the kb3.a cookie. Links on
-                                                // other hosts are passed to gf2.b.
+                                                // downloadTorrent with the RutrackerCookiePrefs.a cookie. Links on
+                                                // other hosts are passed to TorrentClient.b.
                                                 if (Uri.parse(torrent).getHost().equals("torrents.example")) {
                                                     downloadTorrent(torrent, true);
                                                 } else {
-                                                    gf2.b(Search.this, torrent);
+                                                    TorrentClient.b(Search.this, torrent);
                                                 }
                                                 break;
 
@@ -662,7 +662,7 @@ public class Search extends AppCompatActivity {
                                                     // digits, "_" and ".".
                                                     final String fileName = searchQuery.replace(" ", "_").replace("&", "_") + "_" + Uri.parse(torrent).getHost()
                                                             + "_[" + rnd.nextInt() + "].torrent";
-                                                    sq1.a(torrent, Search.this,
+                                                    TorrentDownloader.a(torrent, Search.this,
                                                             fileName.replaceAll("[^a-zA-Zа-яА-Я_0-9.]", ""));
                                                 }
                                                 break;
@@ -685,7 +685,7 @@ public class Search extends AppCompatActivity {
                                                     if (Uri.parse(torrent).getHost().equals("torrents.example")) {
                                                         downloadTorrent(torrent, true);
                                                     } else {
-                                                        gf2.b(Search.this, torrent);
+                                                        TorrentClient.b(Search.this, torrent);
                                                     }
                                                     break;
 
@@ -695,13 +695,13 @@ public class Search extends AppCompatActivity {
                                                     } else {
                                                         Random rnd = new Random();
                                                         final String fileName = searchQuery.replace(" ", "_").replace("&", "_") + "_[" + rnd.nextInt() + "].torrent";
-                                                        sq1.a(torrent, Search.this,
+                                                        TorrentDownloader.a(torrent, Search.this,
                                                                 fileName.replaceAll("[^a-zA-Zа-яА-Я_0-9.]", ""));
                                                     }
                                                     break;
 
                                                 case (2):
-                                                    gf2.a(Search.this, magnet);
+                                                    TorrentClient.a(Search.this, magnet);
                                                     break;
                                             }
                                         }
@@ -719,7 +719,7 @@ public class Search extends AppCompatActivity {
                                 startActivity(InfxTor);
 
                             } else {
-                                gf2.a(Search.this, magnet);
+                                TorrentClient.a(Search.this, magnet);
                             }
                         }
                     }
@@ -763,7 +763,7 @@ public class Search extends AppCompatActivity {
         }
 
         getSupportActionBar().setTitle(queryTitle);
-        searchUrl = zp1.a(this)+"/search/0/0/000/0/"+searchQuery;
+        searchUrl = RutorDomainPrefs.a(this)+"/search/0/0/000/0/"+searchQuery;
 
         // The original title plus year is preferred for the tracker and file names. Example:
         // "orig" = "Fast 6" with y = "2013" gives searchTitle "Fast 6 2013" and
@@ -784,21 +784,21 @@ public class Search extends AppCompatActivity {
         // loadFxTorrents finishes before onCreate continues. The other loaders deliver their rows
         // through callbacks posted with runOnUiThread. All changes to titles and resultItems
         // therefore happen on the main thread and never interleave.
-        if (jb3.a(this) && ui3.c.a(this)) {
+        if (RutrackerLoggedPrefs.a(this) && TrackerSwitches.c.a(this)) {
             loadRutrackerResults();
         }
 
-        if (ui3.b.a(this)) {
+        if (TrackerSwitches.b.a(this)) {
             loadFxTorrents();
         }
 
-        ui3.j.a(this);
+        TrackerSwitches.j.a(this);
 
-        ui3.o.a(this);
+        TrackerSwitches.o.a(this);
 
-        ui3.p.a(this);
+        TrackerSwitches.p.a(this);
 
-        if (ui3.q.a(this)) {
+        if (TrackerSwitches.q.a(this)) {
             loadYohohoResults();
         }
 

@@ -13,17 +13,17 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.RutrackerCookiePrefs;
+import app.ads.internal.RutrackerDomainPrefs;
+import app.ads.internal.RutrackerLoggedPrefs;
+import app.ads.internal.RutrackerUserNamePrefs;
 import app.ads.internal.SortingPreferences;
-import app.ads.internal.cj3;
-import app.ads.internal.dj3;
-import app.ads.internal.ej3;
-import app.ads.internal.fj3;
-import app.ads.internal.ij3;
-import app.ads.internal.jb3;
-import app.ads.internal.kb3;
-import app.ads.internal.lb3;
-import app.ads.internal.my2;
-import app.ads.internal.nh3;
+import app.ads.internal.TorrentMaxSizePrefs;
+import app.ads.internal.TorrentMinSizePrefs;
+import app.ads.internal.TorrentOnlySeededPrefs;
+import app.ads.internal.TorrentSkipPatternPrefs;
+import app.ads.internal.TorrentsCountPrefs;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -34,8 +34,8 @@ import ru.dalsanix.khd.apq.R;
 
 /**
  * Settings of the torrent searches (TorrentsApi, Search, Torrents): a switch per tracker (the
- * "Global" preferences that ui3 reads), TorrentsApi's sort order (SortingPreferences) and filters (dj3, ej3, cj3,
- * fj3), Search's row count (my2) and the Rutracker login (jb3, kb3, lb3). Extra "theme": true
+ * "Global" preferences that ui3 reads), TorrentsApi's sort order (SortingPreferences) and filters (TorrentSkipPatternPrefs, TorrentMinSizePrefs, TorrentMaxSizePrefs,
+ * TorrentOnlySeededPrefs), Search's row count (TorrentsCountPrefs) and the Rutracker login (RutrackerLoggedPrefs, RutrackerCookiePrefs, RutrackerUserNamePrefs). Extra "theme": true
  * gives the dark theme.
  */
 public class Settings extends AppCompatActivity {
@@ -54,11 +54,11 @@ public class Settings extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (getIntent().getBooleanExtra("theme", false) || ij3.a(this).contains("Dark")) {
+        if (getIntent().getBooleanExtra("theme", false) || AppThemePrefs.a(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).contains("White")) {
+        } else if (AppThemePrefs.a(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -83,9 +83,9 @@ public class Settings extends AppCompatActivity {
         int sort = java.util.Arrays.asList(SORTS).indexOf(SortingPreferences.a(this));
         ((TextView) findViewById(R.id.torrents_settings_sort)).setText(
                 getString(R.string.torrents_sorting, sort < 0 ? SortingPreferences.a(this) : sorts[sort]));
-        ((TextView) findViewById(R.id.torrents_settings_count)).setText(getString(R.string.torrents_count, my2.a(this)));
-        ((TextView) findViewById(R.id.torrents_settings_rutracker)).setText(jb3.a(this)
-                ? getString(R.string.torrents_rutracker_logout, lb3.a(this)) : getString(R.string.torrents_rutracker_login));
+        ((TextView) findViewById(R.id.torrents_settings_count)).setText(getString(R.string.torrents_count, TorrentsCountPrefs.a(this)));
+        ((TextView) findViewById(R.id.torrents_settings_rutracker)).setText(RutrackerLoggedPrefs.a(this)
+                ? getString(R.string.torrents_rutracker_logout, RutrackerUserNamePrefs.a(this)) : getString(R.string.torrents_rutracker_login));
     }
 
     public void on_sort_clicked(View view) {
@@ -98,9 +98,9 @@ public class Settings extends AppCompatActivity {
 
     public void on_count_clicked(View view) {
         new MaterialDialog.Builder(this).title(R.string.torrents_count_title).inputType(android.text.InputType.TYPE_CLASS_NUMBER)
-                .input(null, String.valueOf(my2.a(this)), false, (dialog, input) -> {
+                .input(null, String.valueOf(TorrentsCountPrefs.a(this)), false, (dialog, input) -> {
                     try {
-                        my2.b(this, Integer.parseInt(input.toString()));
+                        TorrentsCountPrefs.b(this, Integer.parseInt(input.toString()));
                     } catch (NumberFormatException ignored) {
                     }
                     showValues();
@@ -114,18 +114,18 @@ public class Settings extends AppCompatActivity {
         final EditText min = form.findViewById(R.id.torrent_api_dialog_skip_if_less);
         final EditText max = form.findViewById(R.id.torrent_api_dialog_skip_if_big);
         final SwitchCompat seeded = form.findViewById(R.id.torrent_api_dialog_skip_if_seedoff);
-        skip.setText(dj3.a(this));
-        min.setText(Double.toString(ej3.a(this)).replaceAll("\\.0$", ""));
-        max.setText(Double.toString(cj3.a(this)).replaceAll("\\.0$", ""));
-        seeded.setChecked(fj3.a(this));
+        skip.setText(TorrentSkipPatternPrefs.a(this));
+        min.setText(Double.toString(TorrentMinSizePrefs.a(this)).replaceAll("\\.0$", ""));
+        max.setText(Double.toString(TorrentMaxSizePrefs.a(this)).replaceAll("\\.0$", ""));
+        seeded.setChecked(TorrentOnlySeededPrefs.a(this));
         new MaterialDialog.Builder(this).title(R.string.filter).customView(form, true)
                 .positiveText(R.string.subscriptions_dialog_save_btn).negativeText(R.string.mw_cancel)
                 .onPositive((dialog, which) -> {
-                    fj3.b(this, seeded.isChecked());
-                    dj3.b(this, skip.getText().toString());
+                    TorrentOnlySeededPrefs.b(this, seeded.isChecked());
+                    TorrentSkipPatternPrefs.b(this, skip.getText().toString());
                     try {
-                        ej3.b(this, min.length() > 0 ? Double.parseDouble(min.getText().toString()) : 0.0);
-                        cj3.b(this, max.length() > 0 ? Double.parseDouble(max.getText().toString()) : 0.0);
+                        TorrentMinSizePrefs.b(this, min.length() > 0 ? Double.parseDouble(min.getText().toString()) : 0.0);
+                        TorrentMaxSizePrefs.b(this, max.length() > 0 ? Double.parseDouble(max.getText().toString()) : 0.0);
                         Toast.makeText(this, R.string.torrent_filters_save_text, Toast.LENGTH_SHORT).show();
                     } catch (NumberFormatException e) {
                         Toast.makeText(this, R.string.api_error, Toast.LENGTH_SHORT).show();
@@ -134,9 +134,9 @@ public class Settings extends AppCompatActivity {
     }
 
     public void on_rutracker_clicked(View view) {
-        if (jb3.a(this)) {
-            jb3.b(this, false);
-            kb3.b(this, "");
+        if (RutrackerLoggedPrefs.a(this)) {
+            RutrackerLoggedPrefs.b(this, false);
+            RutrackerCookiePrefs.b(this, "");
             showValues();
         } else {
             rutrackerLogin(this, this::showValues);
@@ -145,8 +145,8 @@ public class Settings extends AppCompatActivity {
 
     /**
      * Asks for the Rutracker login and password and posts them to the tracker's login.php, as
-     * AccountSettings does: the bb_session cookie of the answer is kept (kb3) with the name (lb3)
-     * and the logged flag (jb3); then done runs. A refused login shows rutracker_login_error.
+     * AccountSettings does: the bb_session cookie of the answer is kept (RutrackerCookiePrefs) with the name (RutrackerUserNamePrefs)
+     * and the logged flag (RutrackerLoggedPrefs); then done runs. A refused login shows rutracker_login_error.
      */
     public static void rutrackerLogin(final Activity activity, final Runnable done) {
         final View form = activity.getLayoutInflater().inflate(R.layout.dialog_login, null);
@@ -160,7 +160,7 @@ public class Settings extends AppCompatActivity {
                         try {
                             OkHttpClient client = new OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build();
                             Response response = client.newCall(new Request.Builder()
-                                    .url(nh3.a(activity) + "/forum/login.php")
+                                    .url(RutrackerDomainPrefs.a(activity) + "/forum/login.php")
                                     .post(new FormBody.Builder().add("login_username", user).add("login_password", password)
                                             .add("login", "Вход").build())
                                     .build()).execute();
@@ -178,9 +178,9 @@ public class Settings extends AppCompatActivity {
                                 Toast.makeText(activity, R.string.rutracker_login_error, Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            jb3.b(activity, true);
-                            kb3.b(activity, session);
-                            lb3.b(activity, user);
+                            RutrackerLoggedPrefs.b(activity, true);
+                            RutrackerCookiePrefs.b(activity, session);
+                            RutrackerUserNamePrefs.b(activity, user);
                             Toast.makeText(activity, R.string.auth_success, Toast.LENGTH_SHORT).show();
                             if (done != null) {
                                 done.run();

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Value of the remote config key "ala".
+ */
+public class AlaPrefs {
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("ala", value);
+        editor.commit();
+    }
+}

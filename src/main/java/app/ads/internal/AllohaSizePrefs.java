@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The "size" value of the Alloha section of the remote config. Kept in the "Global" preferences.
+ */
+public class AllohaSizePrefs {
+    public static void b(Context context, int value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putInt("ALLH_SIZE", value);
+        editor.commit();
+    }
+}

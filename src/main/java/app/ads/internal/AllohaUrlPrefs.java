@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The "url" value of the Alloha section of the remote config. Kept in the "Global" preferences.
+ */
+public class AllohaUrlPrefs {
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("ALLH_URL", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class AllohaWebWarningPrefs {
+    public static boolean a(Context context) {
+        // Reads false until b has stored a value.
+        return context.getSharedPreferences("Global", 0).getBoolean("alloha_web_warning", false);
+    }
+
+    public static void b(Context context, boolean shown) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putBoolean("alloha_web_warning", shown);
+        // commit writes synchronously, and its boolean result is ignored.
+        editor.commit();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Theme setting: "White", "Dark" or "Black", chosen in settings_1 and applied by every screen
+ * before super.onCreate. Kept in the "Global" preferences.
+ */
+public class AppThemePrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("app_theme", "White");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("app_theme", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Whether the saved voice and season are picked again automatically.
+ */
+public class AutoSelectSavedPrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("auto_select_saved", true);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Whether a title goes to the blacklist without the confirmation dialog ("don't ask again" box).
+ */
+public class BlacklistNoAskPrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("blacklist_no_ask", false);
+    }
+
+    public static void b(Context context, boolean value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putBoolean("blacklist_no_ask", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads.internal;
+
+import android.content.SharedPreferences;
+
+import com.pellato.global.frameworks.App;
+
+/**
+ * Whether a title is on the list of titles the searches must not show. The list is kept in the
+ * "Global" preferences under "blocked_titles", one title per line; a title matches when it
+ * starts with a listed entry, ignoring case.
+ */
+public class BlockedTitlesPrefs {
+    public static boolean a(String title) {
+        if (title == null) {
+            return false;
+        }
+        SharedPreferences prefs = App.getAppContext().getSharedPreferences("Global", 0);
+        String list = prefs.getString("blocked_titles", "");
+        String lower = title.trim().toLowerCase();
+        for (String entry : list.split("\n")) {
+            String blocked = entry.trim().toLowerCase();
+            if (blocked.length() > 0 && lower.startsWith(blocked)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

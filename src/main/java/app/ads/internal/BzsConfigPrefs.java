@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Bazon keys from the remote config key "bzs"; jc3 reads them.
+ */
+public class BzsConfigPrefs {
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("bz_keys", value);
+        editor.commit();
+    }
+}

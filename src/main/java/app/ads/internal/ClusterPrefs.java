@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import android.content.SharedPreferences;
+
+import com.pellato.global.frameworks.App;
+
+/**
+ * Cluster value from the remote config key "cluster".
+ */
+public class ClusterPrefs {
+    public static void b(String value) {
+        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", 0).edit();
+        editor.putString("cluster", value);
+        editor.commit();
+    }
+}

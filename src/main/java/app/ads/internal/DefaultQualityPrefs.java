@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Default video quality: "0", "1" or "2" (settings_3 spinner position).
+ */
+public class DefaultQualityPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("default_quality", "0");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("default_quality", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Filmix session cookie ("FILMIXNET...;"). Kept in the "Global" preferences.
+ */
+public class FilmixCookiePrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("filmix_cookie", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("filmix_cookie", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Filmix "dle_hash" login cookie value ("deleted" after logout).
+ */
+public class FilmixDleHashPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("filmix_dle_hash", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("filmix_dle_hash", value);
+        editor.commit();
+    }
+}

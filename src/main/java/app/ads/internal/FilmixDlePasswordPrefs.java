@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Filmix "dle_password" login cookie value ("deleted" after logout).
+ */
+public class FilmixDlePasswordPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("filmix_dle_password", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("filmix_dle_password", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Whether the viewing history is synced with the Filmix account (history then opens from the server). Kept in the "Global" preferences.
+ */
+public class FilmixHistorySyncPrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("filmix_history_sync", false);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import okhttp3.Response;
+
+/**
+ * Keeps the Filmix session cookie (FILMIXNET) that a Filmix page response sets, the same way the
+ * profile screen stores it, without reading the body.
+ */
+public class FilmixSessionCookie {
+    public static void a(Response response, Context context) {
+        String session = RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);");
+        if (session.length() > 0) {
+            FilmixCookiePrefs.b(context, String.format("FILMIXNET%s;", session));
+        }
+    }
+}

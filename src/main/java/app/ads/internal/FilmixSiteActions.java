@@ -1,0 +1,58 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import com.pellato.filmix.Helpers.Auth;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Filmix site actions of a signed-in user, sent in the background with the account cookies:
+ * b() adds ("plus") or removes ("minus") a favourite, d() adds ("add") or removes ("rm") a
+ * watch-later ("future") mark, c() records the opened title in the account's history.
+ * The outcome is not reported back; the caller flips its button state itself.
+ */
+public class FilmixSiteActions {
+    public static void b(Context context, String action, String postId) {
+        send(context, new Request.Builder()
+                .url(String.format("%s/engine/ajax/favorites.php?fav_id=%s&action=%s&skin=Filmix", PrefsUtils.b(context), postId, action))
+                .get());
+    }
+
+    public static void c(Context context, String postId) {
+        FormBody body = new FormBody.Builder().add("post_id", postId).build();
+        send(context, new Request.Builder()
+                .url(String.format("%s/api/movies/add_last_seen", PrefsUtils.b(context)))
+                .post(body));
+    }
+
+    public static void d(Context context, String action, String postId) {
+        FormBody body = new FormBody.Builder().add("post_id", postId).add("action", action).build();
+        send(context, new Request.Builder()
+                .url(String.format("%s/api/movies/future", PrefsUtils.b(context)))
+                .post(body));
+    }
+
+    private static void send(Context context, Request.Builder builder) {
+        Request request = builder
+                .addHeader("X-Requested-With", "XMLHttpRequest")
+                .addHeader("Cookie", Auth.buildCookieHeader(context))
+                .build();
+        l72.d().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                response.close();
+            }
+        });
+    }
+}

@@ -1,0 +1,69 @@
+package app.ads.internal;
+
+import android.app.Activity;
+import android.text.Html;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import ru.dalsanix.khd.apq.R;
+
+/**
+ * List adapter of Filmix site articles ("shortstory" HTML, one per item): poster thumbnail,
+ * title, year, latest-release note, quality and description.
+ */
+public class FilmixSiteListAdapter extends ArrayAdapter<String> {
+    private final Activity activity;
+    private final String[] items;
+
+    static class a {
+        public ImageView poster;
+        public TextView title;
+        public TextView year;
+        public TextView added;
+        public TextView quality;
+        public TextView description;
+    }
+
+    public FilmixSiteListAdapter(Activity activity, String[] items) {
+        super(activity, R.layout.adapter_api_movies_list, items);
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        a holder;
+        if (view == null) {
+            view = activity.getLayoutInflater().inflate(R.layout.adapter_api_movies_list, null, true);
+            holder = new a();
+            holder.poster = view.findViewById(R.id.item_poster);
+            holder.title = view.findViewById(R.id.item_title);
+            holder.year = view.findViewById(R.id.item_year);
+            holder.added = view.findViewById(R.id.item_genres);
+            holder.quality = view.findViewById(R.id.item_qualty);
+            holder.description = view.findViewById(R.id.item_description);
+            view.setTag(holder);
+        } else {
+            holder = (a) view.getTag();
+        }
+        String article = items[position];
+        holder.title.setText(Html.fromHtml(RegexHelpers.a(article, "<h2.*?content=\"(.*?)\">")));
+        holder.year.setText(RegexHelpers.a(article, "<a itemprop=\"copyrightYear\" href=\".*?\">(.*?)<\\/a>"));
+        holder.added.setText(RegexHelpers.a(article, "<span class=\"added-info\">(.*?)<").trim());
+        holder.quality.setText(RegexHelpers.a(article, "<div class=\"quality\">(.*?)<\\/div>"));
+        holder.description.setText(Html.fromHtml(RegexHelpers.a(article, "<p itemprop=\"description\">(.*?)<\\/p>")));
+        if (ImagesDisabledPrefs.a(activity)) {
+            holder.poster.setVisibility(View.GONE);
+        } else {
+            holder.poster.setVisibility(View.VISIBLE);
+            String poster = RegexHelpers.a(article, "<a class=\"fancybox\" href=\"(.*?)\">").replace("/orig/", "/thumbs/w220/");
+            Glide.with(activity).load(poster).placeholder(R.drawable.null_poster).into(holder.poster);
+        }
+        return view;
+    }
+}

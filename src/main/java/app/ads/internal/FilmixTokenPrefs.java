@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Filmix API session token; emptied on logout. Kept in the "Global" preferences.
+ */
+public class FilmixTokenPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("filmix_token", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("filmix_token", value);
+        editor.commit();
+    }
+}

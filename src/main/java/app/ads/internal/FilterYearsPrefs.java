@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class FilterYearsPrefs {
+    public static String a(Context context) {
+        // Falls back to "" when nothing has been stored.
+        return context.getSharedPreferences("Global", 0)
+                .getString("filter_years", "");
+    }
+
+    public static void b(Context context, String years) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("filter_years", years);
+        // commit() writes synchronously on the calling thread.
+        editor.commit();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Filmix API token, sent as the X-FX-Token header; empty when signed out.
+ */
+public class FxTokenPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("fx_token", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("fx_token", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class FxV2DPrefs {
+
+    /**
+     * Falls back to a built-in default when the Global preferences hold nothing under this key.
+     */
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("fx_v_2_d", "http://mirror.example");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor edit = context.getSharedPreferences("Global", 0).edit();
+        edit.putString("fx_v_2_d", value);
+        // commit() writes to disk synchronously and blocks the caller until it finishes.
+        edit.commit();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Value of the remote config key "gpn_air".
+ */
+public class GpnAirPrefs {
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("gpn_air", value);
+        editor.commit();
+    }
+}

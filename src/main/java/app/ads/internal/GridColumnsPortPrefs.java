@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Grid columns in portrait (0 = fit to width).
+ */
+public class GridColumnsPortPrefs {
+    public static int a(Context context) {
+        return context.getSharedPreferences("Global", 0).getInt("grid_columns_port", 0);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Whether CAM-quality releases are left out of the Filmix favourites list.
+ */
+public class HideCamPrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("hide_cam", false);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Whether posters and avatars are switched off in the lists (no image is loaded then).
+ */
+public class ImagesDisabledPrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("images_disabled", false);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The "kdkpath" value of the remote config. Kept in the "Global" preferences.
+ */
+public class KdkpathPrefs {
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("kdkpath", value);
+        editor.commit();
+    }
+}

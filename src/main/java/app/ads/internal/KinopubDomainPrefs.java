@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Kinopub site domain (base URL; the device activation page is under it).
+ */
+public class KinopubDomainPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("kinopub_domain", "https://kino.pub");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("kinopub_domain", value);
+        editor.commit();
+    }
+}

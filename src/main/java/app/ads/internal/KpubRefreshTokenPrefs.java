@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Kinopub API refresh token (the access token is vf3). Kept in the "Global" preferences.
+ */
+public class KpubRefreshTokenPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("kpub_refresh_token", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("kpub_refresh_token", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Whether each item of the left (top bar) menu is shown; one key per item path.
+ */
+public class LeftMenuPrefs {
+    public static boolean c(Context context, String path) {
+        return context.getSharedPreferences("Global", 0).getBoolean("left_menu_" + path, true);
+    }
+
+    public static void d(Context context, String path, boolean shown) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putBoolean("left_menu_" + path, shown);
+        editor.commit();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class MainAppCountriesPrefs {
+    public static String a(Context context) {
+        // Countries are stored as one string, and it is empty when never saved. b uses commit(),
+        // which blocks the calling thread.
+        return context.getSharedPreferences("Global", 0).getString("main_app_countries", "");
+    }
+
+    public static void b(Context context, String countries) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("main_app_countries", countries);
+        editor.commit();
+    }
+}

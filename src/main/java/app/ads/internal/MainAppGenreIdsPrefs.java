@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Genre ids (comma separated) picked in the MainApp genre filter, kept in the "Global" preferences.
+ */
+public class MainAppGenreIdsPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("main_app_genre_ids", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("main_app_genre_ids", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Genre names picked in the MainApp genre filter, shown above the catalogue.
+ */
+public class MainAppGenreNamesPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("main_app_genre_names", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("main_app_genre_names", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Index of the Kinopoisk rating choice in the MainApp filter.
+ */
+public class MainAppKpRatingIdPrefs {
+    public static int a(Context context) {
+        return context.getSharedPreferences("Global", 0).getInt("main_app_kp_rating_id", 0);
+    }
+
+    public static void b(Context context, int value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putInt("main_app_kp_rating_id", value);
+        editor.commit();
+    }
+}

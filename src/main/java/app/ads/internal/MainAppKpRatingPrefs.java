@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Lowest Kinopoisk rating typed in the MainApp filter ("" = none).
+ */
+public class MainAppKpRatingPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("main_app_kp_rating", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("main_app_kp_rating", value);
+        editor.commit();
+    }
+}

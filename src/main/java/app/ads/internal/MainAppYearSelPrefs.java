@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Index of the year choice in the MainApp filter dialog. Kept in the "Global" preferences.
+ */
+public class MainAppYearSelPrefs {
+    public static int a(Context context) {
+        return context.getSharedPreferences("Global", 0).getInt("main_app_year_sel", 0);
+    }
+
+    public static void b(Context context, int value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putInt("main_app_year_sel", value);
+        editor.commit();
+    }
+}

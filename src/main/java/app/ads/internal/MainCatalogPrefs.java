@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Which catalogue is the main one: 0 Filmix (API), 1 HDRezka, 2 HDRezka as the default source,
+ * 3 Filmix (site pages).
+ */
+public class MainCatalogPrefs {
+    public static int a(Context context) {
+        return context.getSharedPreferences("Global", 0).getInt("main_catalog", 0);
+    }
+}

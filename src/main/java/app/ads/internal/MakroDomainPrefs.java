@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Makrohd site domain (base URL of its API).
+ */
+public class MakroDomainPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("makro_domain", "https://makrohd.example");
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Position chosen in the Moonwalk source spinner of the player settings.
+ */
+public class MoonwalkSourcePrefs {
+    public static int a(Context context) {
+        return context.getSharedPreferences("Global", 0).getInt("moonwalk_source", 0);
+    }
+
+    public static void b(Context context, int position) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putInt("moonwalk_source", position);
+        editor.commit();
+    }
+}

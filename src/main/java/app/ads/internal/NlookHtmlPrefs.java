@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import android.content.SharedPreferences;
+
+import com.pellato.global.frameworks.App;
+
+/**
+ * HTML of the Nlook ad page, received from the remote config key "nlook" and shown by Nlook.
+ */
+public class NlookHtmlPrefs {
+    public static String a() {
+        return App.getAppContext().getSharedPreferences("Global", 0).getString("nlook_html", "");
+    }
+
+    public static void b(String value) {
+        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", 0).edit();
+        editor.putString("nlook_html", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class NotificationsTimePrefs {
+    public static int a(Context context) {
+        // Minutes, defaulting to 15 when unset. b saves with commit(), which blocks until the
+        // write finishes.
+        return context.getSharedPreferences("Global", 0).getInt("notifications_time", 15);
+    }
+
+    public static void b(Context context, int minutes) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putInt("notifications_time", minutes);
+        editor.commit();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Package of the external player / cast app chosen by the user; "no" when none is chosen. Kept in the "Global" preferences.
+ */
+public class PlayerAppPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("player_app", "no");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("player_app", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Seconds the external player (MX/VLC) skips at start, as text; "0" means off.
+ */
+public class PlayerAutoSkipPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("player_auto_skip", "0");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("player_auto_skip", value);
+        editor.commit();
+    }
+}

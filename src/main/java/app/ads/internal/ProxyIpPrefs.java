@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * IP of the working proxy found by the health check.
+ */
+public class ProxyIpPrefs {
+    public static void a(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("proxy_ip", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+import com.pellato.global.frameworks.App;
+
+/**
+ * Value of the "RCPC" cookie sent with site requests, kept in the application's "Global"
+ * preferences; empty until one is stored.
+ */
+public class RcpcCookiePrefs {
+    public static String a() {
+        return App.getAppContext().getSharedPreferences("Global", 0).getString("rcpc_cookie", "");
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+import android.content.SharedPreferences;
+
+import com.pellato.global.frameworks.App;
+
+/**
+ * Whether the HDrezka mirror is updated automatically (checkbox of RezkaDiagnosis). Kept in the
+ * "Global" preferences.
+ */
+public class RezkaAutoUpdatePrefs {
+    public static boolean a() {
+        return App.getAppContext().getSharedPreferences("Global", 0).getBoolean("rezka_auto_update", false);
+    }
+
+    public static void b(boolean value) {
+        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", 0).edit();
+        editor.putBoolean("rezka_auto_update", value);
+        editor.commit();
+    }
+}

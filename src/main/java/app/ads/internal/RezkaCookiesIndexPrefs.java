@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class RezkaCookiesIndexPrefs {
+
+    /**
+     * Returns an empty string when nothing was saved.
+     */
+    public static String a(Context context) {
+        SharedPreferences settings = context.getSharedPreferences("Global", 0);
+        return settings.getString("rezka_cookies_index", "");
+    }
+
+    public static void b(Context context, String str) {
+        SharedPreferences settings = context.getSharedPreferences("Global", 0);
+        SharedPreferences.Editor editor = settings.edit();
+        editor.putString("rezka_cookies_index", str);
+        // commit() writes synchronously and blocks this thread.
+        editor.commit();
+    }
+}

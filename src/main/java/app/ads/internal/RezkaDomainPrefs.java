@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * HDRezka mirror domain (base URL of the site), kept in the "Global" preferences.
+ */
+public class RezkaDomainPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("rezka_domain", "https://rezka.ag");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("rezka_domain", value);
+        editor.commit();
+    }
+}

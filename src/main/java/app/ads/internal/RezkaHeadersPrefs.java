@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Extra HDRezka request headers from the remote config, as "name:value" pairs joined by "|".
+ */
+public class RezkaHeadersPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("rezka_headers", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("rezka_headers", value);
+        editor.commit();
+    }
+}

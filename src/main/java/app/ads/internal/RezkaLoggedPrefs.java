@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Whether the user is signed in to HDRezka.
+ */
+public class RezkaLoggedPrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("rezka_logged", false);
+    }
+
+    public static void b(Context context, boolean value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putBoolean("rezka_logged", value);
+        editor.commit();
+    }
+}

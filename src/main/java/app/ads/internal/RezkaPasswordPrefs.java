@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Password of the HDrezka account ("" when logged out).
+ */
+public class RezkaPasswordPrefs {
+    public static void a(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("rezka_password", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * User name of the HDrezka account ("" when logged out).
+ */
+public class RezkaUserNamePrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("rezka_user_name", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("rezka_user_name", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Rutracker session cookie header ("bb_session=...;") sent with tracker requests.
+ */
+public class RutrackerCookiePrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("rutracker_cookie", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("rutracker_cookie", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Base URL of Rutracker (editable in settings_4).
+ */
+public class RutrackerDomainPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("rutracker_domain", "https://rutracker.org");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("rutracker_domain", value);
+        editor.commit();
+    }
+}

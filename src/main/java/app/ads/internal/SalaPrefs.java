@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import android.content.SharedPreferences;
+
+import com.pellato.global.frameworks.App;
+
+/**
+ * Value of the remote config key "sala".
+ */
+public class SalaPrefs {
+    public static void b(String value) {
+        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", 0).edit();
+        editor.putString("sala", value);
+        editor.commit();
+    }
+}

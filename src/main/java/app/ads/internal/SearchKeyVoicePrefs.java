@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Whether the search key of the remote starts voice input in the search screens.
+ */
+public class SearchKeyVoicePrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("search_key_voice", false);
+    }
+
+    public static void b(Context context, boolean value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putBoolean("search_key_voice", value);
+        editor.commit();
+    }
+}

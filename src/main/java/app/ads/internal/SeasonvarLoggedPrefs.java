@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Whether the Seasonvar account is logged in.
+ */
+public class SeasonvarLoggedPrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("seasonvar_logged", false);
+    }
+}

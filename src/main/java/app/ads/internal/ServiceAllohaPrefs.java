@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class ServiceAllohaPrefs {
+
+    public static void setServiceEnabled(Context context, boolean isEnabled) {
+        // The "Global" file is shared by ServiceAllohaPrefs and ti3.
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putBoolean("service_alloha", isEnabled);
+        // commit writes synchronously; its success flag is ignored.
+        editor.commit();
+    }
+
+    public static boolean a(Context context) {
+        // If the flag was never stored, the service counts as enabled.
+        return context.getSharedPreferences("Global", 0).getBoolean("service_alloha", true);
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Whether the CDNMovies source is searched. Kept in the "Global" preferences.
+ */
+public class ServiceCdnmoviesPrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("service_cdnmovies", true);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Whether the Kinobase source is searched.
+ */
+public class ServiceKinobasePrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("service_kinobase", true);
+    }
+}

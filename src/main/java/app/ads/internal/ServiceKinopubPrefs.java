@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Whether the Kinopub source is searched.
+ */
+public class ServiceKinopubPrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("service_kinopub", true);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Whether VideoSources runs its Namba search, skipSearch (on unless switched off).
+ */
+public class ServiceNambaPrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("service_namba", true);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Whether VideoSources searches VideoFrame (on unless switched off).
+ */
+public class ServiceVideoframePrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("service_videoframe", true);
+    }
+}

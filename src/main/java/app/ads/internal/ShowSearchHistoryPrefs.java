@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Whether saved searches are offered as suggestions. Kept in the "Global" preferences.
+ */
+public class ShowSearchHistoryPrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("show_search_history", true);
+    }
+}

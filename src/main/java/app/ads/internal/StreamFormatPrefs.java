@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Stream format of Filmix links: "mp4" or "hls". Kept in the "Global" preferences.
+ */
+public class StreamFormatPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("stream_format", "mp4");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("stream_format", value);
+        editor.commit();
+    }
+}

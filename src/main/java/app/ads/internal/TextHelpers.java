@@ -1,0 +1,32 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.text.Html;
+import android.webkit.WebSettings;
+
+/**
+ * Text helpers: a.a turns a title taken from page HTML into plain text for searches; b gives the
+ * User-Agent of the device's WebView.
+ */
+public class TextHelpers {
+
+    public static class a {
+        public static String a(String title) {
+            if (title == null) {
+                return null;
+            }
+            // Decodes entities such as &amp; or &#039; and drops any tags left in the text.
+            return Html.fromHtml(title).toString().replace('\u00a0', ' ').trim();
+        }
+    }
+
+    public static String b(Context context) {
+        try {
+            return WebSettings.getDefaultUserAgent(context);
+        } catch (Exception e) {
+            // No WebView available: fall back to the agent of the Java HTTP stack.
+            String agent = System.getProperty("http.agent");
+            return agent != null ? agent : "";
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Text size (sp) of list and description texts, 12 to 20. Kept in the "Global" preferences.
+ */
+public class TextSizePrefs {
+    public static float a(Context context) {
+        return context.getSharedPreferences("Global", 0).getFloat("text_size", 14f);
+    }
+
+    public static void b(Context context, float value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putFloat("text_size", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+public class TgLinkPrefs {
+    /**
+     * Returns the stored link, or a fixed default if none was stored.
+     */
+    public static String getTelegramLink(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("tg_link", "https://t.me");
+    }
+
+    public static void b(Context context, String encodedTelegramLink) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        // The first character is dropped and the rest is Base64-decoded. An empty input makes
+        // substring(1) yield "" and store an empty suffix. Malformed Base64 throws
+        // IllegalArgumentException.
+        editor.putString("tg_link", String.format("https://t.me/+%s", new String(Base64.decode(encodedTelegramLink.substring(1), 0))));
+        editor.commit();
+    }
+}

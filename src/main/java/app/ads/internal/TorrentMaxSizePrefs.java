@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Torrent search filter: largest size in MB; 0 means no upper bound.
+ */
+public class TorrentMaxSizePrefs {
+    public static double a(Context context) {
+        // Stored as the bits of the double, since the preferences have no double type.
+        return Double.longBitsToDouble(context.getSharedPreferences("Global", 0).getLong("torrent_max_size", Double.doubleToLongBits(0.0)));
+    }
+
+    public static void b(Context context, double value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putLong("torrent_max_size", Double.doubleToLongBits(value));
+        editor.commit();
+    }
+}

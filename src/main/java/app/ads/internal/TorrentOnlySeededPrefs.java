@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Torrent search filter: show only results that have seeds.
+ */
+public class TorrentOnlySeededPrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("torrent_only_seeded", false);
+    }
+
+    public static void b(Context context, boolean value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putBoolean("torrent_only_seeded", value);
+        editor.commit();
+    }
+}

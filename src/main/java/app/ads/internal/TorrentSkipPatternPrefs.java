@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Torrent search filter: results whose title contains this text are skipped; empty means none.
+ */
+public class TorrentSkipPatternPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("torrent_skip_pattern", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("torrent_skip_pattern", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Spinner position of the trailer service chosen in settings_3.
+ */
+public class TrailerServicePrefs {
+    public static int a(Context context) {
+        return context.getSharedPreferences("Global", 0).getInt("trailer_service", 0);
+    }
+
+    public static void b(Context context, int value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putInt("trailer_service", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Whether the app checks for updates at start (settings_1 switch, read by e04); on unless switched
+ * off.
+ */
+public class UpdaterEnabledPrefs {
+    public static boolean b(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("updater_enabled", true);
+    }
+
+    public static void c(Context context, boolean value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putBoolean("updater_enabled", value);
+        editor.commit();
+    }
+}

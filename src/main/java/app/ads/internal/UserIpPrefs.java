@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The device's public IP address as reported by the geo lookup. Kept in the "Global" preferences.
+ */
+public class UserIpPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("user_ip", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("user_ip", value);
+        editor.commit();
+    }
+}

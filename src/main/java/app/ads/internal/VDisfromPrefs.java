@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class VDisfromPrefs {
+    public static int a(Context context) {
+        // Reads from the private "Global" preferences; returns 0 when the key was never written.
+        return context.getSharedPreferences("Global",0).getInt("v_disfrom",0);
+    }
+
+    public static void b(Context context,int from){
+        SharedPreferences sp = context.getSharedPreferences("Global",0);
+        // commit() writes synchronously and its success result is ignored.
+        sp.edit().putInt("v_disfrom",from).commit();
+    }
+}

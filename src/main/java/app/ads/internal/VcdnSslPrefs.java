@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The "vcdn_ssl" value from the remote config, kept in the "Global" preferences.
+ */
+public class VcdnSslPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("vcdn_ssl", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("vcdn_ssl", value);
+        editor.commit();
+    }
+}

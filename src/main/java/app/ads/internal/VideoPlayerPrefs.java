@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Name of the external video player chosen in settings_3 (an entry of ex2.a; "Всегда спрашивать"
+ * asks each time).
+ */
+public class VideoPlayerPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("video_player", "Всегда спрашивать");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("video_player", value);
+        editor.commit();
+    }
+}

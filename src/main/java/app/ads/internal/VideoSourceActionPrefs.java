@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * What the next VideoSources pick does: 0 play (or trailer), 1 cast, 2 download.
+ */
+public class VideoSourceActionPrefs {
+    public static void b(Context context, int value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putInt("video_source_action", value);
+        editor.commit();
+    }
+}

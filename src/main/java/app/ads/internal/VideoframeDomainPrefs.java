@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Base URL of the VideoFrame player site.
+ */
+public class VideoframeDomainPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("videoframe_domain", "https://videoframe.space");
+    }
+}

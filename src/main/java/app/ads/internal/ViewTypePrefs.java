@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Catalogue view mode, stored as its display word: "Сетка" (grid) or "Список" (list).
+ */
+public class ViewTypePrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("view_type", "Сетка");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("view_type", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+/**
+ * The "wala" value of the remote config, held in memory for the run of the app.
+ */
+public class WalaConfig {
+    private static String value = "";
+
+    public static void b(String newValue) {
+        value = newValue == null ? "" : newValue;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Format of the web page address from the remote config ("base"); %s gets a random number. Kept in the "Global" preferences.
+ */
+public class WebBasePrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("web_base", "");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("web_base", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class WebSkipNowPrefs {
+    public static int a(Context context) {
+        context.getSharedPreferences("Global", 0).getInt("web_skip_now", 0);
+        return 0;
+    }
+
+    public static void b(Context context, int value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putInt("web_skip_now", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Remote web-player setting "skip", kept in the "Global" preferences.
+ */
+public class WebSkipPrefs {
+    public static void b(Context context, int value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putInt("web_skip", value);
+        editor.commit();
+    }
+}

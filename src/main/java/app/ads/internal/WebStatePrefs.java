@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Remote web-player setting "state", kept in the "Global" preferences.
+ */
+public class WebStatePrefs {
+    public static void a(Context context, int value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putInt("web_state", value);
+        editor.commit();
+    }
+}

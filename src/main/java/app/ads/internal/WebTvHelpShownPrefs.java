@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Whether the TV remote hint of the Lumex / Vcdn web players was shown. Kept in the "Global" preferences.
+ */
+public class WebTvHelpShownPrefs {
+    public static boolean a(Context context) {
+        return context.getSharedPreferences("Global", 0).getBoolean("web_tv_help_shown", false);
+    }
+
+    public static void b(Context context, boolean value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putBoolean("web_tv_help_shown", value);
+        editor.commit();
+    }
+}

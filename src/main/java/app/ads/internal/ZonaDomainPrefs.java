@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Base URL of the Zona site (resolved at start, editable in settings_4).
+ */
+public class ZonaDomainPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("zona_domain", "https://w1.zonaplus.tv");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("zona_domain", value);
+        editor.commit();
+    }
+}

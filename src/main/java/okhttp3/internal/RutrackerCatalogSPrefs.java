@@ -1,0 +1,16 @@
+package okhttp3.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class RutrackerCatalogSPrefs {
+    public static String a(Context context) {
+        return context.getSharedPreferences("Global", 0).getString("rutracker_catalog_s", "2");
+    }
+
+    public static void b(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putString("rutracker_catalog_s", value);
+        editor.commit();
+    }
+}

@@ -1,0 +1,14 @@
+package okhttp3.internal;
+
+/**
+ * Filmix API catalogue addresses the TV channels of ad are filled from; %s gets the API base
+ * (xp1.c). ad maps the same keys onto the site's loader.php pages for the web catalogue.
+ */
+public class TvChannelAddresses {
+    /** Favourites of the signed-in user. */
+    public static final String a = "%s/api/v2/favourites?x";
+    /** Titles being watched now. */
+    public static final String b = "%s/api/v2/top_views";
+    /** Newest additions. */
+    public static final String c = "%s/api/v2/catalog?orderby=date&orderdir=desc";
+}

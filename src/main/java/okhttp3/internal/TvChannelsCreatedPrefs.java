@@ -1,0 +1,16 @@
+package okhttp3.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Whether ad has created the app's Android TV home screen channels; kept in the "Global"
+ * preferences.
+ */
+public class TvChannelsCreatedPrefs {
+    public static void a(Context context, boolean created) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        editor.putBoolean("tv_channels_created", created);
+        editor.commit();
+    }
+}
