@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** CatalogueParser: the catalogue API reply (a JSON array of movies) as the search and main screens get it. */
 @RunWith(RobolectricTestRunner.class)
-public class In2Test {
+public class CatalogueParserTest {
 
     private static String movie(int id, String name, int kpid) {
         return "{\"id\":" + id + ",\"kpid\":" + kpid + ",\"name\":\"" + name + "\",\"name_eng\":\"" + name + " EN\","

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** NextListDatabase: the watch-later list the favourites screen shows. */
 @RunWith(RobolectricTestRunner.class)
-public class Tm3Test {
+public class NextListDatabaseTest {
 
     /** Watch-later entries list newest first with their fields; adding a title again replaces it and brings it to the top. */
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** FavouritesDatabase: the favourites the favourites screen lists and the title screens toggle. */
 @RunWith(RobolectricTestRunner.class)
-public class Pm3Test {
+public class FavouritesDatabaseTest {
 
     /** Favourites list newest first with their fields; saving a title again replaces it and brings it to the top. */
     @Test

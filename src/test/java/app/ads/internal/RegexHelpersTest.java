@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** RegexHelpers: the regex helpers the scrapers read pages with. */
 @RunWith(RobolectricTestRunner.class)
-public class Iw2Test {
+public class RegexHelpersTest {
 
     /** a() gives the first group of the first match, and "" when the page has no match. */
     @Test

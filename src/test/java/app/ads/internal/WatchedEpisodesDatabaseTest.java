@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** WatchedEpisodesDatabase: the watched-episode marks the players' episode lists show. */
 @RunWith(RobolectricTestRunner.class)
-public class Vm3Test {
+public class WatchedEpisodesDatabaseTest {
 
     /** A marked episode reads as watched, only for its own title, season and episode; clearing a title forgets its marks. */
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** RezkaPlaylist: the player playlist VideoSources takes from an HDrezka title page. */
 @RunWith(RobolectricTestRunner.class)
-public class Hn2Test {
+public class RezkaPlaylistTest {
 
     /** The "streams" value of the page's initCDN...Events call becomes {"playlist": ...}. */
     @Test

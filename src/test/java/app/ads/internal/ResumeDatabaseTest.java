@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** ResumeDatabase: the voice and season a title's player screen reopens with. */
 @RunWith(RobolectricTestRunner.class)
-public class Um3Test {
+public class ResumeDatabaseTest {
 
     /** The last stored voice and season of a title come back; clearing forgets them. */
     @Test

@@ -9,9 +9,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** kc2 (with RezkaItem items): an HDrezka listing page as the search and favourites screens get it. */
+/** RezkaListParser (with RezkaItem items): an HDrezka listing page as the search and favourites screens get it. */
 @RunWith(RobolectricTestRunner.class)
-public class Kc2Test {
+public class RezkaListParserTest {
 
     private static String item(String id, String url, String title, String info) {
         return "<div class=\"b-content__inline_item\" data-id=\"" + id + "\" data-url=\"" + url + "\">"

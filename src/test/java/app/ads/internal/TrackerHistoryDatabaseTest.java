@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** TrackerHistoryDatabase: the torrents the user has opened, which TorrentsApi marks. */
 @RunWith(RobolectricTestRunner.class)
-public class Xm3Test {
+public class TrackerHistoryDatabaseTest {
 
     /** An opened torrent is kept once however often it is opened, so one removal forgets it. */
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** WatchedDatabase: the watched list (with season, episode and service) the favourites screen shows. */
 @RunWith(RobolectricTestRunner.class)
-public class Qm3Test {
+public class WatchedDatabaseTest {
 
     /** Entries list newest first with where the title was left; watching a title again replaces it and brings it to the top. */
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** SearchHistory: the search history the search screens show and add to. */
 @RunWith(RobolectricTestRunner.class)
-public class P93Test {
+public class SearchHistoryTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
