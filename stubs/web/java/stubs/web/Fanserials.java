@@ -1,5 +1,5 @@
 /*
- * Stand-in for FanSerials at the app's default domain (vc3, stand-in web servers, see StandIns): the
+ * Stand-in for FanSerials at the app's default domain (FansDomainPrefs, stand-in web servers, see StandIns): the
  * search page (item-search-serial blocks of the series found) and each serial's page with its
  * Playerjs playlist, /{id}-{slug}/.
  */

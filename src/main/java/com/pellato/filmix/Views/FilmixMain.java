@@ -54,8 +54,8 @@ import ru.dalsanix.khd.apq.R;
 
 /**
  * The Filmix catalogue home of the old API (android.php?do=catalog; v2.FilmixMain reads /api/v2).
- * The top bar holds the categories of filmix_topbar_items that bg3 shows (LeftMenuItems), opening
- * on the page a TV row's link names (cat) or on jd3's; the left menu repeats them and opens the
+ * The top bar holds the categories of filmix_topbar_items that LeftMenuPrefs shows (LeftMenuItems), opening
+ * on the page a TV row's link names (cat) or on DefaultTopbarPagePrefs's; the left menu repeats them and opens the
  * user's lists, Kinopoisk, the search and the settings, which come back here (from=left). A grid
  * or a list of titles (ViewTypePrefs) opens API.Profile; reaching the end loads the next page.
  */

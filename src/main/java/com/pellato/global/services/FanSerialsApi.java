@@ -7,7 +7,7 @@ import ru.dalsanix.khd.apq.R;
 /**
  * The FanSerials player (VideoSources' default "fanserials" hit, "id" the title's id): "u" is
  * either the playlist that VideoSources took from the film's page ("var playlist = ...;", packed
- * by nt3 in Base64) or the address of the serial's page on the site, a Playerjs page (as
+ * by PlaylistPacker in Base64) or the address of the serial's page on the site, a Playerjs page (as
  * Fanserials reads it).
  */
 public class FanSerialsApi extends SourcePlayer {

@@ -9,7 +9,7 @@ import app.ads.internal.RegexHelpers;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * FanSerials: for a film (type "m") u is the site's playlist packed in Base64 (nt3); for a series u
+ * FanSerials: for a film (type "m") u is the site's playlist packed in Base64 (PlaylistPacker); for a series u
  * is the serial's page, which holds the Playerjs playlist.
  */
 public class Fanserials extends SourcePlayer {

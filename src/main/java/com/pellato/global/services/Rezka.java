@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * Plays a Rezka hit of VideoSources: u is the title page's playlist (hn2) packed by nt3, Base64
+ * Plays a Rezka hit of VideoSources: u is the title page's playlist (RezkaPlaylist) packed by PlaylistPacker, Base64
  * of {"playlist": "[360p]url or url,[720p]url"}, the qualities of the film or of the episode the
  * page opens on.
  */

@@ -167,7 +167,7 @@ public class Api {
                                 return;
                             }
                             CatalogueMovie movie = movies.get(new Random().nextInt(movies.size()));
-                            // Profile is named, not imported: the TLS client (b12) needs this
+                            // Profile is named, not imported: the TLS client (ClientCertificateClient) needs this
                             // class too and should not depend on the screens.
                             Intent intent = new Intent().setClassName(activity, "org.pellato.api.views.Profile");
                             intent.putExtra("movie", movie);
@@ -191,7 +191,7 @@ public class Api {
         });
     }
 
-    /** The CA certificate (DER, res/raw/ca.der in the APK) that b12's client trusts. */
+    /** The CA certificate (DER, res/raw/ca.der in the APK) that ClientCertificateClient's client trusts. */
     public static List<InputStream> getCertificateStreams() {
         List<InputStream> streams = new ArrayList<>();
         InputStream ca = Api.class.getClassLoader().getResourceAsStream("res/raw/ca.der");

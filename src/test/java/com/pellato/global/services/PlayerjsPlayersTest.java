@@ -49,7 +49,7 @@ public class PlayerjsPlayersTest {
 
     /**
      * Each site's screen reaches the stand-in's stream: the saved season opens by itself and the
-     * saved voice is taken; the quality follows qg3 ("1" the first, "2" the last).
+     * saved voice is taken; the quality follows DefaultQualityPrefs ("1" the first, "2" the last).
      */
     @Test
     public void playsTheStandInStreams() throws Exception {

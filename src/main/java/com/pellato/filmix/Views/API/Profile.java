@@ -226,7 +226,7 @@ public class Profile extends AppCompatActivity {
         return post == null ? "" : post.optString("title");
     }
 
-    /** The local lists' description, as fx.API.Profile keeps it and ad's TV rows read it: "Год: YYYY<br/>" and the actors. */
+    /** The local lists' description, as fx.API.Profile keeps it and TvChannels' rows read it: "Год: YYYY<br/>" and the actors. */
     private String info() {
         return String.format("Год: %s<br/>%s", post.optString("year"), join(post.optJSONArray("actors")));
     }

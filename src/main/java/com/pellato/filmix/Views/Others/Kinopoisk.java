@@ -29,7 +29,7 @@ import ru.dalsanix.khd.apq.R;
 
 /**
  * Kinopoisk title page for the Kinopoisk id in the "id" extra: the film from Kinopoisk's mobile API
- * (the host of ee's suggestions), played through VideoSources by that id. The screen closes without
+ * (the host of KinopoiskSuggestions), played through VideoSources by that id. The screen closes without
  * the extra. Opening it keeps "kp_" + id as the last opened item (StoredLinkDatabase), which MainApp reopens.
  */
 public class Kinopoisk extends AppCompatActivity {

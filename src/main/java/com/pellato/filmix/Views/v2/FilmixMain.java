@@ -15,7 +15,7 @@ import app.ads.internal.AdsHelper;
 import app.ads.internal.PrefsUtils;
 
 /**
- * The Filmix catalogue home of API v2 (ie3): the same screen, its pages read from /api/v2
+ * The Filmix catalogue home of API v2 (FxApiVPrefs): the same screen, its pages read from /api/v2
  * (TvChannelAddresses: the catalogue by date, and top_views for the titles watched now).
  */
 public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {

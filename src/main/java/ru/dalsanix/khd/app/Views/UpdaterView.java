@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * The app's update: reads the newest version from the update server (the reply e04 checks, passed
+ * The app's update: reads the newest version from the update server (the reply UpdateChecker checks, passed
  * through CppUtil.decrypt) and, when it is newer than this one, hands its package link to the
  * system, which downloads and installs it.
  */

@@ -34,12 +34,12 @@ import ru.dalsanix.khd.apq.R;
 
 /**
  * Settings of the torrent searches (TorrentsApi, Search, Torrents): a switch per tracker (the
- * "Global" preferences that ui3 reads), TorrentsApi's sort order (SortingPreferences) and filters (TorrentSkipPatternPrefs, TorrentMinSizePrefs, TorrentMaxSizePrefs,
+ * "Global" preferences that TrackerSwitches reads), TorrentsApi's sort order (SortingPreferences) and filters (TorrentSkipPatternPrefs, TorrentMinSizePrefs, TorrentMaxSizePrefs,
  * TorrentOnlySeededPrefs), Search's row count (TorrentsCountPrefs) and the Rutracker login (RutrackerLoggedPrefs, RutrackerCookiePrefs, RutrackerUserNamePrefs). Extra "theme": true
  * gives the dark theme.
  */
 public class Settings extends AppCompatActivity {
-    // ui3's preference of each tracker and its name on the switch
+    // TrackerSwitches' preference of each tracker and its name on the switch
     private static final String[][] TRACKERS = {
             {"torrents_filmix", "Filmix"}, {"torrents_rutracker", "RuTracker"},
             {"torrents_rutracker_parser", "RuTracker (TParser)"}, {"torrents_yts", "YTS"},

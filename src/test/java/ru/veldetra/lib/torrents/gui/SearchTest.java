@@ -101,7 +101,7 @@ public class SearchTest {
 
     /**
      * A tracker torrent from the list opens in the torrent client, and saved it is written into the Torrents folder, whose
-     * path the toast names. (Opening first also keeps the file provider's roots and gw2's paths, both fixed at first use, in
+     * path the toast names. (Opening first also keeps the file provider's roots and TorrentPaths' paths, both fixed at first use, in
      * one test's storage, as the torrents screens' tests expect.)
      */
     @Test
