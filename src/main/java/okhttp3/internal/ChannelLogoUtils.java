@@ -10,7 +10,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class yc {
+public class ChannelLogoUtils {
 
     /**
      * Writes the logo as a full-quality PNG to the channel's logo URI. Returns false when compress
