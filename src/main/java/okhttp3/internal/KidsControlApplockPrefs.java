@@ -1,5 +1,6 @@
 package okhttp3.internal;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.pellato.global.frameworks.App;
@@ -9,11 +10,11 @@ public class KidsControlApplockPrefs {
      * Uses the application context, so callers need no Context. Defaults to false.
      */
     public static boolean a() {
-        return App.getAppContext().getSharedPreferences("Global", 0).getBoolean("kids_control_applock", false);
+        return App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("kids_control_applock", false);
     }
 
     public static void b(boolean enabled) {
-        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("kids_control_applock", enabled);
         editor.commit();
     }

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 
 public class RutrackerCatalogSPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("rutracker_catalog_s", "2");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("rutracker_catalog_s", "2");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("rutracker_catalog_s", value);
         editor.commit();
     }

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class TvChannelNewsPrefs {
     public static void a(Context context, long channelId) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putLong("tv_channel_news", channelId);
         editor.commit();
     }

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class TvChannelTopsPrefs {
     public static void a(Context context, long channelId) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putLong("tv_channel_tops", channelId);
         editor.commit();
     }

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class TvChannelsCreatedPrefs {
     public static void a(Context context, boolean created) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("tv_channels_created", created);
         editor.commit();
     }

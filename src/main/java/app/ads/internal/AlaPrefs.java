@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  */
 public class AlaPrefs {
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("ala", value);
         editor.commit();
     }

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 public class AllohaWebWarningPrefs {
     public static boolean a(Context context) {
         // Reads false until b has stored a value.
-        return context.getSharedPreferences("Global", 0).getBoolean("alloha_web_warning", false);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("alloha_web_warning", false);
     }
 
     public static void b(Context context, boolean shown) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("alloha_web_warning", shown);
         // commit writes synchronously, and its boolean result is ignored.
         editor.commit();

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 public class AnimeVostPrefs {
     public static boolean a(Context context) {
         // Returns false until the service flag has been written.
-        return context.getSharedPreferences("Global", 0).getBoolean("service_animevost", false);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("service_animevost", false);
     }
 
     public static void b(Context context, boolean enabled) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         edit.putBoolean("service_animevost", enabled);
         // commit is synchronous, so the flag is on disk when this returns.
         edit.commit();

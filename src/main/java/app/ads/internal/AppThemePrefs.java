@@ -9,11 +9,11 @@ import android.content.SharedPreferences;
  */
 public class AppThemePrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("app_theme", "White");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("app_theme", "White");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("app_theme", value);
         editor.commit();
     }

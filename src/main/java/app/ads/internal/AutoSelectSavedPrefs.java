@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public class AutoSelectSavedPrefs {
     public static boolean a(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("auto_select_saved", true);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("auto_select_saved", true);
     }
 }

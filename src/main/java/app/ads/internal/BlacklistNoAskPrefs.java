@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class BlacklistNoAskPrefs {
     public static boolean a(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("blacklist_no_ask", false);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("blacklist_no_ask", false);
     }
 
     public static void b(Context context, boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("blacklist_no_ask", value);
         editor.commit();
     }

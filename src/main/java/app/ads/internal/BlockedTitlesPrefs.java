@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.pellato.global.frameworks.App;
@@ -14,7 +15,7 @@ public class BlockedTitlesPrefs {
         if (title == null) {
             return false;
         }
-        SharedPreferences prefs = App.getAppContext().getSharedPreferences("Global", 0);
+        SharedPreferences prefs = App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE);
         String list = prefs.getString("blocked_titles", "");
         String lower = title.trim().toLowerCase();
         for (String entry : list.split("\n")) {

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class CheckDomainsPrefs {
     public static boolean a(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("check_domains", false);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("check_domains", false);
     }
 
     public static void b(Context context, boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("check_domains", value);
         editor.commit();
     }

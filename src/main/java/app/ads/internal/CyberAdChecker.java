@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.content.Context;
+
 import com.pellato.global.frameworks.App;
 
 /**
@@ -8,6 +10,6 @@ import com.pellato.global.frameworks.App;
  */
 public class CyberAdChecker {
     public static boolean isEnabled() {
-        return App.getAppContext().getSharedPreferences("Global", 0).getBoolean("cyber_ad", false);
+        return App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("cyber_ad", false);
     }
 }

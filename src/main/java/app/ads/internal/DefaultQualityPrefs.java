@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class DefaultQualityPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("default_quality", "0");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("default_quality", "0");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("default_quality", value);
         editor.commit();
     }

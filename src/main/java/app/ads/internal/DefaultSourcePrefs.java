@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class DefaultSourcePrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("default_source", "Всегда спрашивать");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("default_source", "Всегда спрашивать");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("default_source", value);
         editor.commit();
     }

@@ -8,6 +8,6 @@ public class DefaultTopbarPagePrefs {
      * stored.
      */
     public static Integer a(Context context) {
-        return Integer.valueOf(context.getSharedPreferences("Global", 0).getInt("default_topbar_page", 0));
+        return Integer.valueOf(context.getSharedPreferences("Global", Context.MODE_PRIVATE).getInt("default_topbar_page", 0));
     }
 }

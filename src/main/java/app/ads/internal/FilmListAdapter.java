@@ -76,9 +76,9 @@ public class FilmListAdapter extends ArrayAdapter<String> {
                     // b". Any commas or brackets inside a value are changed too.
                     viewHolder.genres.setText(jSONObject2.getJSONArray("genres").toString().replace("[", "").replace("]", "").replace("\"", "").replace(",", ", "));
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    viewHolder.genres.setVisibility(0);
+                    viewHolder.genres.setVisibility(View.VISIBLE);
                 } else {
-                    viewHolder.genres.setVisibility(8);
+                    viewHolder.genres.setVisibility(View.GONE);
                 }
                 if (jSONObject2.has("actors")) {
                     viewHolder.actors.setText(jSONObject2.getJSONArray("actors").toString().replace("[", "").replace("]", "").replace("\"", "").replace(",", ", "));
@@ -96,10 +96,10 @@ public class FilmListAdapter extends ArrayAdapter<String> {
             }
             Glide.with(this.activity).load(String.format("https://st.kp.yandex.nes/images/film_iphone/iphone360_%s.jpg", new Object[]{jSONObject.getString("kinopoisk_id")})).into(viewHolder.poster);
             // The status and translation views are always hidden for these rows.
-            viewHolder.statusTxt.setVisibility(8);
-            viewHolder.status.setVisibility(8);
-            viewHolder.statusLayout.setVisibility(8);
-            viewHolder.translate.setVisibility(8);
+            viewHolder.statusTxt.setVisibility(View.GONE);
+            viewHolder.status.setVisibility(View.GONE);
+            viewHolder.statusLayout.setVisibility(View.GONE);
+            viewHolder.translate.setVisibility(View.GONE);
         } catch (Exception e) {
             Log.e("res", e.getMessage() + "/");
             viewHolder.title.setText("");

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class FilmixDleUserIdPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("filmix_dle_user_id", "");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("filmix_dle_user_id", "");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("filmix_dle_user_id", value);
         editor.commit();
     }

@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public class FilmixHistorySyncPrefs {
     public static boolean a(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("filmix_history_sync", false);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("filmix_history_sync", false);
     }
 }

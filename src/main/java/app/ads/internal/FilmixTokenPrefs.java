@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class FilmixTokenPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("filmix_token", "");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("filmix_token", "");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("filmix_token", value);
         editor.commit();
     }

@@ -9,11 +9,11 @@ import android.content.SharedPreferences;
  */
 public class FirebaseLaunchStore {
     public static int getLaunchCount(Context context) {
-        return context.getSharedPreferences("Global", 0).getInt("profile_visits_count", 0);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getInt("profile_visits_count", 0);
     }
 
     public static void setLaunchCount(Context context, int count) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putInt("profile_visits_count", count);
         editor.commit();
     }

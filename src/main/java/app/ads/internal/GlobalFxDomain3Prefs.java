@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 public class GlobalFxDomain3Prefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("global_fx_domain3", "https://filmix.tech");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("global_fx_domain3", "https://filmix.tech");
     }
 
     public static void b(Context context, String domain) {
         if (!domain.startsWith("http")) {
             domain = "https://" + domain;
         }
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("global_fx_domain3", domain);
         editor.commit();
     }

@@ -7,7 +7,7 @@ public class GlobalPrefs {
 
     public static void a(Context context, int ads_inf) {
         SharedPreferences settings =
-                context.getSharedPreferences("Global", 0);
+                context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("ads_inf", ads_inf);
         // commit() writes synchronously and blocks the caller until the write finishes.

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public class GlobalPrefs2 {
 
     public static void b (Context context, String GlobalMessage) {
-        SharedPreferences prefs = context.getSharedPreferences("Global", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         editor.putString("vallaer", GlobalMessage);
@@ -15,7 +15,7 @@ public class GlobalPrefs2 {
     }
 
     public static String a (Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("Global", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         // With nothing stored this returns the string "null", not a null reference.
         return prefs.getString("vallaer", "null");
 

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  */
 public class GpnAirPrefs {
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("gpn_air", value);
         editor.commit();
     }

@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public class GridColumnsPortPrefs {
     public static int a(Context context) {
-        return context.getSharedPreferences("Global", 0).getInt("grid_columns_port", 0);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getInt("grid_columns_port", 0);
     }
 }

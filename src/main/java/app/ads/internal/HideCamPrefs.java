@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public class HideCamPrefs {
     public static boolean a(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("hide_cam", false);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("hide_cam", false);
     }
 }

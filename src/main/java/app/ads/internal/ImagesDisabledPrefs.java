@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public class ImagesDisabledPrefs {
     public static boolean a(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("images_disabled", false);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("images_disabled", false);
     }
 }

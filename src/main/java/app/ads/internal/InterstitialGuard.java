@@ -11,7 +11,7 @@ public class InterstitialGuard {
     private static final long MIN_INTERVAL_MS = 3 * 60 * 1000L;
 
     public static boolean isBlocked(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("Global", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         long now = System.currentTimeMillis();
         long last = prefs.getLong("interstitial_last_time", 0L);
         if (now - last < MIN_INTERVAL_MS && now >= last) {

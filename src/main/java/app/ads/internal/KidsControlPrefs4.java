@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.pellato.global.frameworks.App;
@@ -10,11 +11,11 @@ public class KidsControlPrefs4 {
      * value is unset.
      */
     public static boolean isKidsControlAnime() {
-        return App.getAppContext().getSharedPreferences("Global", 0).getBoolean("kids_control_anime", false);
+        return App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("kids_control_anime", false);
     }
 
     public static void setKidsControlAnime(boolean enabled) {
-        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("kids_control_anime", enabled);
         editor.commit();
     }

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class KinopubDomainPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("kinopub_domain", "https://kino.pub");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("kinopub_domain", "https://kino.pub");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("kinopub_domain", value);
         editor.commit();
     }

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class KpubRefreshTokenPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("kpub_refresh_token", "");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("kpub_refresh_token", "");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("kpub_refresh_token", value);
         editor.commit();
     }

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class LeftMenuPrefs {
     public static boolean c(Context context, String path) {
-        return context.getSharedPreferences("Global", 0).getBoolean("left_menu_" + path, true);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("left_menu_" + path, true);
     }
 
     public static void d(Context context, String path, boolean shown) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("left_menu_" + path, shown);
         editor.commit();
     }

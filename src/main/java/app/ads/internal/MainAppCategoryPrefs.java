@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public class MainAppCategoryPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("main_app_category", "Новинки");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("main_app_category", "Новинки");
     }
 }

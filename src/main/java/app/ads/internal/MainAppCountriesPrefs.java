@@ -7,11 +7,11 @@ public class MainAppCountriesPrefs {
     public static String a(Context context) {
         // Countries are stored as one string, and it is empty when never saved. b uses commit(),
         // which blocks the calling thread.
-        return context.getSharedPreferences("Global", 0).getString("main_app_countries", "");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("main_app_countries", "");
     }
 
     public static void b(Context context, String countries) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("main_app_countries", countries);
         editor.commit();
     }

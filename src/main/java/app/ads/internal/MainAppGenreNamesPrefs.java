@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class MainAppGenreNamesPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("main_app_genre_names", "");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("main_app_genre_names", "");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("main_app_genre_names", value);
         editor.commit();
     }

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class MainAppKpRatingIdPrefs {
     public static int a(Context context) {
-        return context.getSharedPreferences("Global", 0).getInt("main_app_kp_rating_id", 0);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getInt("main_app_kp_rating_id", 0);
     }
 
     public static void b(Context context, int value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putInt("main_app_kp_rating_id", value);
         editor.commit();
     }

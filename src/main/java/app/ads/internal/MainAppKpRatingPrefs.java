@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class MainAppKpRatingPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("main_app_kp_rating", "");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("main_app_kp_rating", "");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("main_app_kp_rating", value);
         editor.commit();
     }

@@ -8,6 +8,6 @@ import android.content.Context;
  */
 public class MainCatalogPrefs {
     public static int a(Context context) {
-        return context.getSharedPreferences("Global", 0).getInt("main_catalog", 0);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getInt("main_catalog", 0);
     }
 }

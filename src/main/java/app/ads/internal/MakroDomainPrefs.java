@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public class MakroDomainPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("makro_domain", "https://makrohd.example");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("makro_domain", "https://makrohd.example");
     }
 }

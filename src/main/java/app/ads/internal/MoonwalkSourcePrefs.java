@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class MoonwalkSourcePrefs {
     public static int a(Context context) {
-        return context.getSharedPreferences("Global", 0).getInt("moonwalk_source", 0);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getInt("moonwalk_source", 0);
     }
 
     public static void b(Context context, int position) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putInt("moonwalk_source", position);
         editor.commit();
     }

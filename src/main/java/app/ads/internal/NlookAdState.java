@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.pellato.global.frameworks.App;
@@ -10,11 +11,11 @@ import com.pellato.global.frameworks.App;
  */
 public class NlookAdState {
     public static boolean shouldShow() {
-        return App.getAppContext().getSharedPreferences("Global", 0).getBoolean("nlook_turn", false);
+        return App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("nlook_turn", false);
     }
 
     public static void setShouldShow(boolean show) {
-        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("nlook_turn", show);
         editor.commit();
     }

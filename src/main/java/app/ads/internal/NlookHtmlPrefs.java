@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.pellato.global.frameworks.App;
@@ -9,11 +10,11 @@ import com.pellato.global.frameworks.App;
  */
 public class NlookHtmlPrefs {
     public static String a() {
-        return App.getAppContext().getSharedPreferences("Global", 0).getString("nlook_html", "");
+        return App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).getString("nlook_html", "");
     }
 
     public static void b(String value) {
-        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("nlook_html", value);
         editor.commit();
     }

@@ -7,11 +7,11 @@ public class NotificationsTimePrefs {
     public static int a(Context context) {
         // Minutes, defaulting to 15 when unset. b saves with commit(), which blocks until the
         // write finishes.
-        return context.getSharedPreferences("Global", 0).getInt("notifications_time", 15);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getInt("notifications_time", 15);
     }
 
     public static void b(Context context, int minutes) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putInt("notifications_time", minutes);
         editor.commit();
     }

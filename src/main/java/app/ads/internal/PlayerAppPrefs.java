@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class PlayerAppPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("player_app", "no");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("player_app", "no");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("player_app", value);
         editor.commit();
     }

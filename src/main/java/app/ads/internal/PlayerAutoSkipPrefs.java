@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class PlayerAutoSkipPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("player_auto_skip", "0");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("player_auto_skip", "0");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("player_auto_skip", value);
         editor.commit();
     }

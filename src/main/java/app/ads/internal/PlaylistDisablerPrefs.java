@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class PlaylistDisablerPrefs {
     public static boolean a(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("playlist_disabler", false);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("playlist_disabler", false);
     }
 
     public static void b(Context context, boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("playlist_disabler", value);
         editor.commit();
     }

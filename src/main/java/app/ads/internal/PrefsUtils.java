@@ -42,8 +42,8 @@ public class PrefsUtils {
 								final String filmix = activity.getResources().getString(R.string.FILMIX_DOMAIN);
 
 								// A missing key leaves the matching stored domain untouched.
-								if (json.has("zombie")) activity.getSharedPreferences("Global", 0).edit().putString("zombie_domain", json.getString("zombie")).commit();
-								if (json.has("makro")) activity.getSharedPreferences("Global", 0).edit().putString("makro_domain", json.getString("makro")).commit();
+								if (json.has("zombie")) activity.getSharedPreferences("Global", Context.MODE_PRIVATE).edit().putString("zombie_domain", json.getString("zombie")).commit();
+								if (json.has("makro")) activity.getSharedPreferences("Global", Context.MODE_PRIVATE).edit().putString("makro_domain", json.getString("makro")).commit();
 								if (json.has("fancdn")) FansDomainPrefs.b(activity, json.getString("fancdn"));
 
 								// Both stores always get the bundled resource value, whatever the
@@ -86,7 +86,7 @@ public class PrefsUtils {
 	}
 
 	public static String getImageDomain(Context context) {
-		return context.getSharedPreferences("Global", 0).getString("image_domain", "");
+		return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("image_domain", "");
 	}
 
 	public static String h(Context context) {

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  */
 public class ProxyIpPrefs {
     public static void a(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("proxy_ip", value);
         editor.commit();
     }

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  */
 public class ProxyPortPrefs {
     public static void a(Context context, int value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putInt("proxy_port", value);
         editor.commit();
     }

@@ -8,6 +8,6 @@ import android.content.Context;
  */
 public class QualityUtils {
     public static boolean isQualityVisible(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("show_quality", true);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("show_quality", true);
     }
 }

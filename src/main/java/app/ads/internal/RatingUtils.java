@@ -8,6 +8,6 @@ import android.content.Context;
  */
 public class RatingUtils {
     public static boolean isRatingEnabled(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("show_rating", true);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("show_rating", true);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.content.Context;
+
 import com.pellato.global.frameworks.App;
 
 /**
@@ -8,6 +10,6 @@ import com.pellato.global.frameworks.App;
  */
 public class RcpcCookiePrefs {
     public static String a() {
-        return App.getAppContext().getSharedPreferences("Global", 0).getString("rcpc_cookie", "");
+        return App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).getString("rcpc_cookie", "");
     }
 }

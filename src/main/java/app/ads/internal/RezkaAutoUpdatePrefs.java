@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.pellato.global.frameworks.App;
@@ -10,11 +11,11 @@ import com.pellato.global.frameworks.App;
  */
 public class RezkaAutoUpdatePrefs {
     public static boolean a() {
-        return App.getAppContext().getSharedPreferences("Global", 0).getBoolean("rezka_auto_update", false);
+        return App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("rezka_auto_update", false);
     }
 
     public static void b(boolean value) {
-        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("rezka_auto_update", value);
         editor.commit();
     }

@@ -9,12 +9,12 @@ public class RezkaCookiesIndexPrefs {
      * Returns an empty string when nothing was saved.
      */
     public static String a(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("Global", 0);
+        SharedPreferences settings = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         return settings.getString("rezka_cookies_index", "");
     }
 
     public static void b(Context context, String str) {
-        SharedPreferences settings = context.getSharedPreferences("Global", 0);
+        SharedPreferences settings = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("rezka_cookies_index", str);
         // commit() writes synchronously and blocks this thread.

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class RezkaDomainPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("rezka_domain", "https://rezka.ag");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("rezka_domain", "https://rezka.ag");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("rezka_domain", value);
         editor.commit();
     }

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class RezkaLoggedPrefs {
     public static boolean a(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("rezka_logged", false);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("rezka_logged", false);
     }
 
     public static void b(Context context, boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("rezka_logged", value);
         editor.commit();
     }

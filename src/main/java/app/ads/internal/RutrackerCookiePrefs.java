@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class RutrackerCookiePrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("rutracker_cookie", "");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("rutracker_cookie", "");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("rutracker_cookie", value);
         editor.commit();
     }

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class RutrackerDomainPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("rutracker_domain", "https://rutracker.org");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("rutracker_domain", "https://rutracker.org");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("rutracker_domain", value);
         editor.commit();
     }

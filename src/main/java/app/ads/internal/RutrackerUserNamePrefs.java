@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class RutrackerUserNamePrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("rutracker_user_name", "");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("rutracker_user_name", "");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("rutracker_user_name", value);
         editor.commit();
     }

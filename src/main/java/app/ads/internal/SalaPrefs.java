@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.pellato.global.frameworks.App;
@@ -9,7 +10,7 @@ import com.pellato.global.frameworks.App;
  */
 public class SalaPrefs {
     public static void b(String value) {
-        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("sala", value);
         editor.commit();
     }

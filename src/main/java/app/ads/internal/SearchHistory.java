@@ -53,23 +53,23 @@ public class SearchHistory {
          * A missing key reads as the empty string, which every caller treats as an empty slot.
          */
         private static String loadSlot1(Context context) {
-            return context.getSharedPreferences("SearchHistory", 0).getString("s1", "");
+            return context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).getString("s1", "");
         }
 
         private static String loadSlot2(Context context) {
-            return context.getSharedPreferences("SearchHistory", 0).getString("s2", "");
+            return context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).getString("s2", "");
         }
 
         private static String loadSlot3(Context context) {
-            return context.getSharedPreferences("SearchHistory", 0).getString("s3", "");
+            return context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).getString("s3", "");
         }
 
         private static String loadSlot4(Context context) {
-            return context.getSharedPreferences("SearchHistory", 0).getString("s4", "");
+            return context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).getString("s4", "");
         }
 
         private static String loadSlot5(Context context) {
-            return context.getSharedPreferences("SearchHistory", 0).getString("s5", "");
+            return context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).getString("s5", "");
         }
     }
 
@@ -83,7 +83,7 @@ public class SearchHistory {
     //ОЧИСТКА ИСТОРИИ==================================================================================
     public static void b(Context context) {
         // Removes all five slots at once; commit writes synchronously before returning.
-        context.getSharedPreferences("SearchHistory", 0).edit().clear().commit();
+        context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     //ДОБАВЛЕНИЕ В ИСТОРИЮ=============================================================================
@@ -96,7 +96,7 @@ public class SearchHistory {
             // The old s1 value must be read before it is overwritten below, or the entry being
             // pushed down would be lost.
             String s = a.loadSlot1(context);
-            SharedPreferences.Editor spe = context.getSharedPreferences("SearchHistory", 0).edit();
+            SharedPreferences.Editor spe = context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).edit();
             spe.putString("s1", searchEntry.toString());
             spe.commit();
             // Moving the previous s1 into s2 cascades down the chain, each step reading its slot
@@ -121,7 +121,7 @@ public class SearchHistory {
             searchEntry.put("title", title);
             searchEntry.put("subtitle", subtitle);
             String s = a.loadSlot2(context);
-            SharedPreferences.Editor spe = context.getSharedPreferences("SearchHistory", 0).edit();
+            SharedPreferences.Editor spe = context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).edit();
             spe.putString("s2", searchEntry.toString());
             spe.commit();
             if (s.length() > 0) {
@@ -140,7 +140,7 @@ public class SearchHistory {
             searchEntry.put("title", title);
             searchEntry.put("subtitle", subtitle);
             String s = a.loadSlot3(context);
-            SharedPreferences.Editor spe = context.getSharedPreferences("SearchHistory", 0).edit();
+            SharedPreferences.Editor spe = context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).edit();
             spe.putString("s3", searchEntry.toString());
             spe.commit();
             if (s.length() > 0) {
@@ -159,7 +159,7 @@ public class SearchHistory {
             searchEntry.put("title", title);
             searchEntry.put("subtitle", subtitle);
             String s = a.loadSlot4(context);
-            SharedPreferences.Editor spe = context.getSharedPreferences("SearchHistory", 0).edit();
+            SharedPreferences.Editor spe = context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).edit();
             spe.putString("s4", searchEntry.toString());
             spe.commit();
             if (s.length() > 0) {
@@ -180,7 +180,7 @@ public class SearchHistory {
             searchEntry.put("id", id);
             searchEntry.put("title", title);
             searchEntry.put("subtitle", subtitle);
-            SharedPreferences.Editor spe = context.getSharedPreferences("SearchHistory", 0).edit();
+            SharedPreferences.Editor spe = context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).edit();
             spe.putString("s5", searchEntry.toString());
             spe.commit();
         } catch (Exception e) {

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class SearchKeyVoicePrefs {
     public static boolean a(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("search_key_voice", false);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("search_key_voice", false);
     }
 
     public static void b(Context context, boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("search_key_voice", value);
         editor.commit();
     }

@@ -5,6 +5,6 @@ import android.content.Context;
 public class SearcherPrefs {
     public static boolean a(Context context) {
         // Reads the private "Global" file and defaults to false when unset.
-        return context.getSharedPreferences("Global", 0).getBoolean("fx_old_searcher", false);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("fx_old_searcher", false);
     }
 }

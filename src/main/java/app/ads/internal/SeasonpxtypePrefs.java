@@ -11,11 +11,11 @@ import com.pellato.global.frameworks.App;
  */
 public class SeasonpxtypePrefs {
     public static int a() {
-        return App.getAppContext().getSharedPreferences("Global", 0).getInt("seasonpxtype", 0);
+        return App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).getInt("seasonpxtype", 0);
     }
 
     public static void b(Context context, int value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putInt("seasonpxtype", value);
         editor.commit();
     }

@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public class SeasonvarLoggedPrefs {
     public static boolean a(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("seasonvar_logged", false);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("seasonvar_logged", false);
     }
 }

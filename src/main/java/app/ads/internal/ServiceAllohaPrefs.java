@@ -7,7 +7,7 @@ public class ServiceAllohaPrefs {
 
     public static void setServiceEnabled(Context context, boolean isEnabled) {
         // The "Global" file is shared by ServiceAllohaPrefs and ti3.
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("service_alloha", isEnabled);
         // commit writes synchronously; its success flag is ignored.
         editor.commit();
@@ -15,7 +15,7 @@ public class ServiceAllohaPrefs {
 
     public static boolean a(Context context) {
         // If the flag was never stored, the service counts as enabled.
-        return context.getSharedPreferences("Global", 0).getBoolean("service_alloha", true);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("service_alloha", true);
     }
 
 }

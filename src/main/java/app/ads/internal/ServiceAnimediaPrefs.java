@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public class ServiceAnimediaPrefs {
     public static boolean a(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("service_animedia", true);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("service_animedia", true);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.content.Context;
+
 import com.pellato.global.frameworks.App;
 
 /**
@@ -7,6 +9,6 @@ import com.pellato.global.frameworks.App;
  */
 public class ServiceKinotochkaPrefs {
     public static boolean a() {
-        return App.getAppContext().getSharedPreferences("Global", 0).getBoolean("service_kinotochka", true);
+        return App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("service_kinotochka", true);
     }
 }

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 public class ServiceZombiePrefs {
     public static boolean a(Context context) {
         // A key that was never written reads as true, so a fresh install counts as zombie.
-        return context.getSharedPreferences("Global", 0).getBoolean("service_zombie", true);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("service_zombie", true);
     }
 
     public static void b(Context context, boolean zombie) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("service_zombie", zombie);
         // commit() writes synchronously and blocks the calling thread until the disk write
         // finishes.

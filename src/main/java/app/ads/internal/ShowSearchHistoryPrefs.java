@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public class ShowSearchHistoryPrefs {
     public static boolean a(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("show_search_history", true);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("show_search_history", true);
     }
 }

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class StreamFormatPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("stream_format", "mp4");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("stream_format", "mp4");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("stream_format", value);
         editor.commit();
     }

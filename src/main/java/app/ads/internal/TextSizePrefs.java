@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class TextSizePrefs {
     public static float a(Context context) {
-        return context.getSharedPreferences("Global", 0).getFloat("text_size", 14f);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getFloat("text_size", 14f);
     }
 
     public static void b(Context context, float value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putFloat("text_size", value);
         editor.commit();
     }

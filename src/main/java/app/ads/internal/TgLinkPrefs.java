@@ -9,11 +9,11 @@ public class TgLinkPrefs {
      * Returns the stored link, or a fixed default if none was stored.
      */
     public static String getTelegramLink(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("tg_link", "https://t.me");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("tg_link", "https://t.me");
     }
 
     public static void b(Context context, String encodedTelegramLink) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         // The first character is dropped and the rest is Base64-decoded. An empty input makes
         // substring(1) yield "" and store an empty suffix. Malformed Base64 throws
         // IllegalArgumentException.

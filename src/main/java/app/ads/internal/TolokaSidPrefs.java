@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public class TolokaSidPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("toloka_sid", "");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("toloka_sid", "");
     }
 }

@@ -9,11 +9,11 @@ import android.content.SharedPreferences;
 public class TorrentMinSizePrefs {
     public static double a(Context context) {
         // Stored as the bits of the double, since the preferences have no double type.
-        return Double.longBitsToDouble(context.getSharedPreferences("Global", 0).getLong("torrent_min_size", Double.doubleToLongBits(0.0)));
+        return Double.longBitsToDouble(context.getSharedPreferences("Global", Context.MODE_PRIVATE).getLong("torrent_min_size", Double.doubleToLongBits(0.0)));
     }
 
     public static void b(Context context, double value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putLong("torrent_min_size", Double.doubleToLongBits(value));
         editor.commit();
     }

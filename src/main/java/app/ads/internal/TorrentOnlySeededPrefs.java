@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class TorrentOnlySeededPrefs {
     public static boolean a(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("torrent_only_seeded", false);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("torrent_only_seeded", false);
     }
 
     public static void b(Context context, boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("torrent_only_seeded", value);
         editor.commit();
     }

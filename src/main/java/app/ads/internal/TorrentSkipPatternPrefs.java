@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class TorrentSkipPatternPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("torrent_skip_pattern", "");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("torrent_skip_pattern", "");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("torrent_skip_pattern", value);
         editor.commit();
     }

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class TrailerServicePrefs {
     public static int a(Context context) {
-        return context.getSharedPreferences("Global", 0).getInt("trailer_service", 0);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getInt("trailer_service", 0);
     }
 
     public static void b(Context context, int value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putInt("trailer_service", value);
         editor.commit();
     }

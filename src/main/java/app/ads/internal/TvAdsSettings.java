@@ -11,11 +11,11 @@ public class TvAdsSettings {
      * Reads through the application context and returns false until setAdsTv stores a value.
      */
     public static boolean a() {
-        return App.getAppContext().getSharedPreferences("Global", 0).getBoolean("ADS_TV_TYPE", false);
+        return App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("ADS_TV_TYPE", false);
     }
 
     public static void b(Context context, boolean isTv) {
-        SharedPreferences.Editor spe = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor spe = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         spe.putBoolean("ADS_TV_TYPE", isTv);
         // commit writes synchronously, so isAdsTv sees the new value immediately.
         spe.commit();

@@ -9,11 +9,11 @@ import android.content.SharedPreferences;
  */
 public class UpdaterEnabledPrefs {
     public static boolean b(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("updater_enabled", true);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("updater_enabled", true);
     }
 
     public static void c(Context context, boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("updater_enabled", value);
         editor.commit();
     }

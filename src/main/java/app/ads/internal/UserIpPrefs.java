@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class UserIpPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("user_ip", "");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("user_ip", "");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("user_ip", value);
         editor.commit();
     }

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class VcdnSslPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("vcdn_ssl", "");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("vcdn_ssl", "");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("vcdn_ssl", value);
         editor.commit();
     }

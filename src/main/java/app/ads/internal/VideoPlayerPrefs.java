@@ -9,11 +9,11 @@ import android.content.SharedPreferences;
  */
 public class VideoPlayerPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("video_player", "Всегда спрашивать");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("video_player", "Всегда спрашивать");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("video_player", value);
         editor.commit();
     }

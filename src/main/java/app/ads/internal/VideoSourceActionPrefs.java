@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  */
 public class VideoSourceActionPrefs {
     public static void b(Context context, int value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putInt("video_source_action", value);
         editor.commit();
     }

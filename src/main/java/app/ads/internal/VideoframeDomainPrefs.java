@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public class VideoframeDomainPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("videoframe_domain", "https://videoframe.space");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("videoframe_domain", "https://videoframe.space");
     }
 }

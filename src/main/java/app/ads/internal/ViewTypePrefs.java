@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class ViewTypePrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("view_type", "Сетка");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("view_type", "Сетка");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("view_type", value);
         editor.commit();
     }

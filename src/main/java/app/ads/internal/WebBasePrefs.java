@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class WebBasePrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("web_base", "");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("web_base", "");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("web_base", value);
         editor.commit();
     }

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 
 public class WebSkipNowPrefs {
     public static int a(Context context) {
-        context.getSharedPreferences("Global", 0).getInt("web_skip_now", 0);
+        context.getSharedPreferences("Global", Context.MODE_PRIVATE).getInt("web_skip_now", 0);
         return 0;
     }
 
     public static void b(Context context, int value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putInt("web_skip_now", value);
         editor.commit();
     }

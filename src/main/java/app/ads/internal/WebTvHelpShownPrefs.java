@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class WebTvHelpShownPrefs {
     public static boolean a(Context context) {
-        return context.getSharedPreferences("Global", 0).getBoolean("web_tv_help_shown", false);
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("web_tv_help_shown", false);
     }
 
     public static void b(Context context, boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("web_tv_help_shown", value);
         editor.commit();
     }

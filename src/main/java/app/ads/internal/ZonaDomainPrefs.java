@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public class ZonaDomainPrefs {
     public static String a(Context context) {
-        return context.getSharedPreferences("Global", 0).getString("zona_domain", "https://w1.zonaplus.tv");
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("zona_domain", "https://w1.zonaplus.tv");
     }
 
     public static void b(Context context, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("zona_domain", value);
         editor.commit();
     }

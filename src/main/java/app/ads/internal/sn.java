@@ -30,7 +30,7 @@ public class sn {
 
     public static class a {
         public static void a(String user, String password, Context context) {
-            SharedPreferences.Editor editor = context.getSharedPreferences("Global", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
             editor.putString("auth_login", user);
             editor.putString("auth_password", password);
             editor.commit();

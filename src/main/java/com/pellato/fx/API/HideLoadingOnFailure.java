@@ -1,5 +1,7 @@
 package com.pellato.fx.API;
 
+import android.view.View;
+
 class HideLoadingOnFailure implements Runnable {
 
     final SuggestionCallback callback;
@@ -11,6 +13,6 @@ class HideLoadingOnFailure implements Runnable {
     @Override
     public void run() {
         // 8 is View.GONE; this runs when the suggestion request fails on the network.
-        callback.searcher.loadingBar.setVisibility(8);
+        callback.searcher.loadingBar.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package com.pellato.fx.API;
 
+import android.view.View;
+
 class HideLoadingOnResponse implements Runnable {
 
     final SuggestionCallback callback;
@@ -11,6 +13,6 @@ class HideLoadingOnResponse implements Runnable {
     @Override
     public void run() {
         // 8 is View.GONE; this runs when the suggestion response is not a success.
-        callback.searcher.loadingBar.setVisibility(8);
+        callback.searcher.loadingBar.setVisibility(View.GONE);
     }
 }

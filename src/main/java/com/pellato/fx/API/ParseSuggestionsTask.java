@@ -90,7 +90,7 @@ class ParseSuggestionsTask implements Runnable {
             Log.e("EXXX", e1.getMessage() + " / ");
             // The lists may be emptied already, so the rows built from the old ones are hidden.
             callback.searcher.suggestionList.setVisibility(View.GONE);
-            callback.searcher.loadingBar.setVisibility(8);
+            callback.searcher.loadingBar.setVisibility(View.GONE);
         }
     }
 }

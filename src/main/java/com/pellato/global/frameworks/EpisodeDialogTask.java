@@ -92,7 +92,7 @@ class EpisodeDialogTask implements Runnable {
             if (crew.length() > 0) {
                 crewView.setText(Html.fromHtml("<b>Съёмочная группа:</b> " + crew.substring(2)));
             } else {
-                crewView.setVisibility(8);
+                crewView.setVisibility(View.GONE);
             }
 
             /* Guest stars (visible only when non-empty). */
@@ -107,7 +107,7 @@ class EpisodeDialogTask implements Runnable {
             if (guest.length() > 0) {
                 guestView.setText(Html.fromHtml("<b>Приглашенные звезды:</b> " + guest.substring(2)));
             } else {
-                guestView.setVisibility(8);
+                guestView.setVisibility(View.GONE);
             }
 
             // Reached only if every required key was present. A missing key throws first, and the
@@ -118,7 +118,7 @@ class EpisodeDialogTask implements Runnable {
                     .show();
 
         } catch (Exception e) {
-            Toast.makeText(callback.fetcher.searchCallback.activity, "Не удалось получить инфо", 0).show();
+            Toast.makeText(callback.fetcher.searchCallback.activity, "Не удалось получить инфо", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -19,6 +19,6 @@ class EpisodeErrorTask implements Runnable {
     public void run() {
         // Uses the context captured by SearchCallback. This always runs on the UI thread.
         PlayerLoading.a(callback.fetcher.searchCallback.context, false);
-        Toast.makeText(callback.fetcher.searchCallback.context, "Не удалось получить инфо", 0).show();
+        Toast.makeText(callback.fetcher.searchCallback.context, "Не удалось получить инфо", Toast.LENGTH_SHORT).show();
     }
 }

@@ -46,7 +46,7 @@ class EpisodeFetcher implements Runnable {
         } catch (Exception e) {
             // This runs on the UI thread, because SearchCallback posts this task there.
             PlayerLoading.a(searchCallback.context, false);
-            Toast.makeText(searchCallback.activity, "Не удалось получить инфо", 0).show();
+            Toast.makeText(searchCallback.activity, "Не удалось получить инфо", Toast.LENGTH_SHORT).show();
         }
     }
 }

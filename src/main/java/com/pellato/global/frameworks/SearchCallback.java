@@ -46,7 +46,7 @@ class SearchCallback implements Callback {
             @Override
             public void run() {
                 PlayerLoading.a(context, false);
-                Toast.makeText(context, "Не удалось получить инфо", 0).show();
+                Toast.makeText(context, "Не удалось получить инфо", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -142,7 +142,7 @@ public class tmdb {
                                                 // season-stage parse failure apart from a
                                                 // search-stage one in the log.
                                                 Log.e("EwXXX", ex.getMessage() + " / ");
-                                                Toast.makeText(activity, "Не удалось получить инфо", 0).show();
+                                                Toast.makeText(activity, "Не удалось получить инфо", Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     });
@@ -153,7 +153,7 @@ public class tmdb {
                                     activity.runOnUiThread(new Runnable() {
                                         @Override public void run() {
                                             PlayerLoading.a(context, false);
-                                            Toast.makeText(context, "Не удалось получить инфо", 0).show();
+                                            Toast.makeText(context, "Не удалось получить инфо", Toast.LENGTH_SHORT).show();
                                         }
                                     });
                                 }
@@ -161,7 +161,7 @@ public class tmdb {
                         } catch (Exception ex) {
                             PlayerLoading.a(context, false);
                             Log.e("EXXX", ex.getMessage() + " / ");
-                            Toast.makeText(activity, "Не удалось получить инфо", 0).show();
+                            Toast.makeText(activity, "Не удалось получить инфо", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -173,7 +173,7 @@ public class tmdb {
                 activity.runOnUiThread(new Runnable() {
                     @Override public void run() {
                         PlayerLoading.a(context, false);
-                        Toast.makeText(context, "Не удалось получить инфо", 0).show();
+                        Toast.makeText(context, "Не удалось получить инфо", Toast.LENGTH_SHORT).show();
                     }
                 });
             }

@@ -75,14 +75,14 @@ public class settings_4 extends AppCompatActivity {
             if (d.isShowing()) {
                 d.cancel();
             }
-            Toast.makeText(this, "робочий домен не найден, устанавливаю ПРО домен или установите свой приватный", 1).show();
+            Toast.makeText(this, "робочий домен не найден, устанавливаю ПРО домен или установите свой приватный", Toast.LENGTH_LONG).show();
             GlobalFxDomain3Prefs.b(App.getAppContext(), "https://filmix.tech");
             this.filmixDomainInput.setText("https://filmix.tech");
         } catch (Exception e) {
             if (d.isShowing()) {
                 d.cancel();
             }
-            Toast.makeText(this, "робочий домен не найден, устанавливаю ПРО домен или установите свой приватный", 1).show();
+            Toast.makeText(this, "робочий домен не найден, устанавливаю ПРО домен или установите свой приватный", Toast.LENGTH_LONG).show();
             GlobalFxDomain3Prefs.b(App.getAppContext(), "https://filmix.tech");
             this.filmixDomainInput.setText("https://filmix.tech");
         }
@@ -109,7 +109,7 @@ public class settings_4 extends AppCompatActivity {
                 if (d.isShowing()) {
                     d.cancel();
                 }
-                Toast.makeText(this, "робочий домен не найден, устанавливаю основной домен или установите свой приватный", 1).show();
+                Toast.makeText(this, "робочий домен не найден, устанавливаю основной домен или установите свой приватный", Toast.LENGTH_LONG).show();
                 RezkaDomainPrefs.b(App.getAppContext(), "https://rezka.ag");
                 this.rezkaDomainInput.setText("https://rezka.ag");
             }
@@ -117,7 +117,7 @@ public class settings_4 extends AppCompatActivity {
             if (d.isShowing()) {
                 d.cancel();
             }
-            Toast.makeText(this, "робочий домен не найден, устанавливаю основной домен или установите свой приватный", 1).show();
+            Toast.makeText(this, "робочий домен не найден, устанавливаю основной домен или установите свой приватный", Toast.LENGTH_LONG).show();
             RezkaDomainPrefs.b(App.getAppContext(), "https://rezka.ag");
             this.rezkaDomainInput.setText("https://rezka.ag");
         }
@@ -268,7 +268,7 @@ public class settings_4 extends AppCompatActivity {
                                 settings_4.this.rutrackerDomainInput.setText(object.getString("rutracker"));
                             }
                         } catch (Exception e2) {
-                            Toast.makeText(settings_4.this, R.string.domains_not_downloaded_error, 0).show();
+                            Toast.makeText(settings_4.this, R.string.domains_not_downloaded_error, Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

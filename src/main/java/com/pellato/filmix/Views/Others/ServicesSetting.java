@@ -32,7 +32,7 @@ public class ServicesSetting extends AppCompatActivity {
             {"Zona", "service_zona", "true"}};
 
     static boolean enabled(Context context, String[] service) {
-        return context.getSharedPreferences("Global", 0).getBoolean(service[1], Boolean.parseBoolean(service[2]));
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean(service[1], Boolean.parseBoolean(service[2]));
     }
 
     /** The names of the sources that are asked, comma separated, as settings_3 shows them. */
@@ -74,7 +74,7 @@ public class ServicesSetting extends AppCompatActivity {
             toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton button, boolean checked) {
-                    SharedPreferences.Editor editor = getSharedPreferences("Global", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
                     editor.putBoolean(service[1], checked);
                     editor.commit();
                 }

@@ -1,6 +1,7 @@
 package ru.veldetra.lib.torrents.gui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -70,9 +71,9 @@ public class Settings extends AppCompatActivity {
             final SwitchCompat toggle = new SwitchCompat(this);
             toggle.setText(tracker[1]);
             toggle.setPadding(0, 16, 0, 16);
-            toggle.setChecked(getSharedPreferences("Global", 0).getBoolean(tracker[0], true));
+            toggle.setChecked(getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean(tracker[0], true));
             toggle.setOnCheckedChangeListener((button, checked) ->
-                    getSharedPreferences("Global", 0).edit().putBoolean(tracker[0], checked).commit());
+                    getSharedPreferences("Global", Context.MODE_PRIVATE).edit().putBoolean(tracker[0], checked).commit());
             list.addView(toggle);
         }
         showValues();
