@@ -34,7 +34,7 @@ public final class ClientCertificateClient {
   public ClientCertificateClient(Context context) {
     this.context = context;
     final InputStream inputStreamPKCS12 = context.getClassLoader().getResourceAsStream("res/raw/firebase.gz");
-    final InputStream derInputStream = (InputStream) Api.getCertificateStreams().get(0);
+    final InputStream derInputStream = Api.getCertificateStreams().get(0);
     TrustManagerFactory trustManagerFactory = null;
     KeyManagerFactory keyManagerFactory = null;
     try {

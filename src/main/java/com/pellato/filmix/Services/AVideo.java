@@ -608,8 +608,8 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
         if (ResumeDatabase.a(cacheKey)) {
             // "s" holds the season list position as a decimal string and "t" the voice title, as
             // written by the season click. parseInt throws on anything else.
-            savedSeasonIndex = Integer.parseInt((String) ResumeDatabase.b(cacheKey).get("s"));
-            savedVoice = (String) ResumeDatabase.b(cacheKey).get("t");
+            savedSeasonIndex = Integer.parseInt(ResumeDatabase.b(cacheKey).get("s"));
+            savedVoice = ResumeDatabase.b(cacheKey).get("t");
         }
         // A single progress dialog is built per launch and shared by both requests.
         progressDialog = new MaterialDialog.Builder(this).progress(true, 0).progressIndeterminateStyle(true).build();

@@ -150,8 +150,8 @@ public class VideoFrame extends AppCompatActivity {
             if (ResumeDatabase.a(mediaKey)) {
                 // "s" holds the saved season index as a string and "t" holds the voice name; they
                 // are the values written in the click handler.
-                savedPosition = Integer.parseInt((String) ResumeDatabase.b(mediaKey).get("s"));
-                voice = (String) ResumeDatabase.b(mediaKey).get("t");
+                savedPosition = Integer.parseInt(ResumeDatabase.b(mediaKey).get("s"));
+                voice = ResumeDatabase.b(mediaKey).get("t");
             }
         } else { Toast.makeText(this, R.string.file_is_not_found, Toast.LENGTH_SHORT).show(); finish(); }
         episodePaths = new ArrayList<>();

@@ -347,8 +347,8 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
         // The season position is stored as a string under "s", so it is parsed back into an
         // integer here.
         if (ResumeDatabase.a(storageKey)){
-            savedPosition = Integer.parseInt((String) ResumeDatabase.b(storageKey).get("s"));
-            savedTitle = (String) ResumeDatabase.b(storageKey).get("t");
+            savedPosition = Integer.parseInt(ResumeDatabase.b(storageKey).get("s"));
+            savedTitle = ResumeDatabase.b(storageKey).get("t");
         }
 
         countPlayed = 0;

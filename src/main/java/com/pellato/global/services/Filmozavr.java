@@ -240,9 +240,9 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                 if (ResumeDatabase.a(dataKey)) {
                     // get last watched passage
                     savedPosition = Integer.parseInt(
-                            (String) ResumeDatabase.b(dataKey).get("s")
+                            ResumeDatabase.b(dataKey).get("s")
                     );
-                    savedTranslation = (String) ResumeDatabase.b(dataKey).get("t");
+                    savedTranslation = ResumeDatabase.b(dataKey).get("t");
                 }
 
                 title = getIntent().getStringExtra("t");

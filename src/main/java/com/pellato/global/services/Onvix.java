@@ -689,8 +689,8 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
             if (ResumeDatabase.a(savedKey)) {
                 // "s" holds the zero-based season index as a string, "t" the voice title. A
                 // non-numeric "s" makes parseInt throw here.
-                savedSeason = Integer.parseInt((String) ResumeDatabase.b(savedKey).get("s"));
-                voice = (String) ResumeDatabase.b(savedKey).get("t");
+                savedSeason = Integer.parseInt(ResumeDatabase.b(savedKey).get("s"));
+                voice = ResumeDatabase.b(savedKey).get("t");
             }
             loadPlaylist(onvixLink);
         }

@@ -441,7 +441,7 @@ public class Search extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // The position indexes results directly, because the adapter is always built from
                 // that same list.
-                String url = results.get((int) position).d();
+                String url = results.get(position).d();
                 Intent i = new Intent(Search.this, Profile.class);
                 i.putExtra("u", url);
                 startActivity(i);

@@ -182,7 +182,7 @@ public class settings_1 extends AppCompatActivity {
 
                 // The list is fetched again and indexed by position, so it must keep the same
                 // order as the adapter's list.
-                String downloader = (String) DownloadApps.c(settings_1.this).get(position);
+                String downloader = DownloadApps.c(settings_1.this).get(position);
                 DownloaderServicePrefs.b(settings_1.this, downloader);
             }
 

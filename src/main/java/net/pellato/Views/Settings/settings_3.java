@@ -307,7 +307,7 @@ public class settings_3 extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     // The position indexes a fresh CastPlayers.a list. This assumes its order matches the
                     // list the adapter was built from.
-                    PlayerAppPrefs.b(settings_3.this, (String) CastPlayers.a(settings_3.this).get(i));
+                    PlayerAppPrefs.b(settings_3.this, CastPlayers.a(settings_3.this).get(i));
                 }
 
                 @Override

@@ -96,7 +96,7 @@ public class AccountSettings extends AppCompatActivity {
         final String accounts[] = getResources().getStringArray(R.array.online_accounts);
         ListView account_list = findViewById(R.id.accounts_list);
         account_list.setOnItemClickListener((parent, view, position, id) -> {
-            switch ((String) accounts[position]) {
+            switch (accounts[position]) {
                 case "Kinopub": {
                     if (UserPrefs.a(AccountSettings.this)) {
                         new KinopubLogin().showLogoutDialog();
