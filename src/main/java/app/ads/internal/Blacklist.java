@@ -8,7 +8,7 @@ import java.io.File;
 
 /**
  * Blacklist of hidden titles ("f_" + Filmix id and a "Title (year)" label), kept in the
- * "blacklist" table of the app's SQLite file on external storage, like pm3's favourites.
+ * "blacklist" table of the app's SQLite file on external storage, like FavouritesDatabase's favourites.
  */
 public class Blacklist {
     /**

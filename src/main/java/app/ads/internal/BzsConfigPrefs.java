@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Bazon keys from the remote config key "bzs"; jc3 reads them.
+ * Bazon keys from the remote config key "bzs"; BzKeysPrefs reads them.
  */
 public class BzsConfigPrefs {
     public static void b(Context context, String value) {

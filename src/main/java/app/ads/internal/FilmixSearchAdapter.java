@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * List adapter of Filmix API search results (one JSON object per item, as nc2 shows them in the
+ * List adapter of Filmix API search results (one JSON object per item, as FilmixGridAdapter shows them in the
  * grid): poster, title, original title, year, quality and rating.
  */
 public class FilmixSearchAdapter extends ArrayAdapter<String> {

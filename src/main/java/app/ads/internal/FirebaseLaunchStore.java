@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Visit counter of the profile screens (0, 1, 2) that jl2 uses to show an interstitial on every
+ * Visit counter of the profile screens (0, 1, 2) that AdsHelper uses to show an interstitial on every
  * third visit, kept in the "Global" preferences.
  */
 public class FirebaseLaunchStore {

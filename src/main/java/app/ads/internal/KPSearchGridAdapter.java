@@ -14,9 +14,9 @@ import org.json.JSONObject;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * Grid of KPSearch results (the grid twin of ve2). Each item is the JSON of one film with
+ * Grid of KPSearch results (the grid twin of FilmListAdapter). Each item is the JSON of one film with
  * "title_ru", "kinopoisk_id" and "material_data.kinopoisk_rating"; the poster comes from the
- * same Kinopoisk image address ve2 uses.
+ * same Kinopoisk image address FilmListAdapter uses.
  */
 public class KPSearchGridAdapter extends ArrayAdapter<String> {
     private final Activity activity;
@@ -37,7 +37,7 @@ public class KPSearchGridAdapter extends ArrayAdapter<String> {
         return view;
     }
 
-    /** Binds one film card; te2 shows the same card in its rows. */
+    /** Binds one film card; KPFilmRowAdapter shows the same card in its rows. */
     static void kpCard(Activity activity, View view, String item) {
         TextView title = view.findViewById(R.id.item_title);
         TextView rating = view.findViewById(R.id.item_qualty);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Kinopub API refresh token (the access token is vf3). Kept in the "Global" preferences.
+ * Kinopub API refresh token (the access token is AccessTokenPrefs). Kept in the "Global" preferences.
  */
 public class KpubRefreshTokenPrefs {
     public static String a(Context context) {

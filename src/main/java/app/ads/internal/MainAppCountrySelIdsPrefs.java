@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Indexes of the countries picked in the MainApp country filter, kept as "0 3 " in the "Global"
- * preferences (same format as if3 for categories).
+ * preferences (same format as MainAppCategorySelIdsPrefs for categories).
  */
 public class MainAppCountrySelIdsPrefs {
 

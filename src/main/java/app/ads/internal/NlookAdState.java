@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.pellato.global.frameworks.App;
 
 /**
- * Turn flag of the Nlook fallback ad: jl2 shows Nlook when it is set and clears it, and sets it
+ * Turn flag of the Nlook fallback ad: AdsHelper shows Nlook when it is set and clears it, and sets it
  * otherwise, so Nlook comes on every second failed interstitial. Kept in the "Global" preferences.
  */
 public class NlookAdState {

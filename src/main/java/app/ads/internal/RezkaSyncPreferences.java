@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Uses the same "Global" file as ig3 under a separate key.
+ * Uses the same "Global" file as NotificationPrefs under a separate key.
  */
 public class RezkaSyncPreferences {
     public static boolean a(Context context) {

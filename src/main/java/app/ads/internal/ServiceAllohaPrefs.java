@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public class ServiceAllohaPrefs {
 
     public static void setServiceEnabled(Context context, boolean isEnabled) {
-        // The "Global" file is shared by ServiceAllohaPrefs and ti3.
+        // The "Global" file is shared by ServiceAllohaPrefs and TgLinkPrefs.
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("service_alloha", isEnabled);
         // commit writes synchronously; its success flag is ignored.

@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Watched list: like pm3's favourites, with season, episode and the service the title was
+ * Watched list: like FavouritesDatabase's favourites, with season, episode and the service the title was
  * played from, kept in the "watched" table of the same SQLite file.
  */
 public class WatchedDatabase {
