@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import ru.dalsanix.khd.apq.R;
 
 public class OnAppStartPrefs {
-    public static String a(Context context) {
+    public static String get(Context context) {
         // Without a saved choice, the first entry of R.array.on_start_actions is the default; an
         // empty array throws ArrayIndexOutOfBoundsException.
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE)
@@ -16,7 +16,7 @@ public class OnAppStartPrefs {
                 );
     }
 
-    public static void b(Context context, String startAction) {
+    public static void set(Context context, String startAction) {
         SharedPreferences settings = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("on_app_start", startAction);

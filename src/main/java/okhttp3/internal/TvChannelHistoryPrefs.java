@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * it creates the channel; kept in the "Global" preferences.
  */
 public class TvChannelHistoryPrefs {
-    public static void a(Context context, long channelId) {
+    public static void set(Context context, long channelId) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putLong("tv_channel_history", channelId);
         editor.commit();

@@ -163,12 +163,12 @@ public class TvChannels {
 
 
     /**
-     * Chooses the source by MainCatalogPrefs.a(context). Only values 0, 3 and 2 are handled; any other value
+     * Chooses the source by MainCatalogPrefs.get(context). Only values 0, 3 and 2 are handled; any other value
      * inserts nothing.
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static void b(Context context, final long channelId, String catalogUrl) {
-        if (MainCatalogPrefs.a(context) == 0) {
+        if (MainCatalogPrefs.get(context) == 0) {
             // catalogUrl is a format pattern whose single %s receives PrefsUtils.c(...).
             Request request = new Request.Builder()
                     .url(String.format(catalogUrl, PrefsUtils.c(App.getAppContext())))
@@ -253,7 +253,7 @@ public class TvChannels {
 
                 }
             });
-        } else if (MainCatalogPrefs.a(context) == 3) {
+        } else if (MainCatalogPrefs.get(context) == 3) {
             // API paths are mapped onto the site's loader.php endpoints
             Request request = new Request.Builder().url(String.format(catalogUrl.replace("api/v2/top_views", "loader.php?do=top_views").replace("api/v2/favourites?x", "loader.php?do=favorites").replace("api/v2/catalog", "loader.php").replace("android.php", "loader.php"), PrefsUtils.b(App.getAppContext()))).addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext())).addHeader("x-requested-with", "XMLHttpRequest").build();
 
@@ -310,7 +310,7 @@ public class TvChannels {
             });
 
 
-        } else if (MainCatalogPrefs.a(context) == 2) {
+        } else if (MainCatalogPrefs.get(context) == 2) {
             // The catalog key picks the page. A key that matches none of the three adds nothing.
             if (catalogUrl.equalsIgnoreCase(a_5)) {
                 Request request = new Request.Builder()
@@ -394,13 +394,13 @@ public class TvChannels {
                 });
 
             } else if (catalogUrl.equalsIgnoreCase(c)) {
-                // The favorites page is requested with the cookie only when both RezkaLoggedPrefs.a and RezkaSyncPreferences.a
+                // The favorites page is requested with the cookie only when both RezkaLoggedPrefs.get and RezkaSyncPreferences.get
                 // hold. Otherwise the locally stored favorites are used.
-                if (RezkaLoggedPrefs.a(context) && RezkaSyncPreferences.a(context)) {
+                if (RezkaLoggedPrefs.get(context) && RezkaSyncPreferences.get(context)) {
                     Request request = new Request.Builder()
                             .url(PrefsUtils.f(context) + "/favorites/")
                             .headers(RezkaDiagnosis.buildHeaders())
-                            .addHeader("Cookie", RezkaCookiesIndexPrefs.a(context))
+                            .addHeader("Cookie", RezkaCookiesIndexPrefs.get(context))
                             .build();
                     l72.f().newCall(request).enqueue(new Callback() {
                         @Override
@@ -559,7 +559,7 @@ public class TvChannels {
             // An insert that yields no usable URI throws here and skips the rest of this block
             // only.
             long channelId = ContentUris.parseId(context.getContentResolver().insert(TvContract.Channels.CONTENT_URI, builder.build().toContentValues()));
-            TvChannelNewsPrefs.a(context, channelId);
+            TvChannelNewsPrefs.set(context, channelId);
             g(context, channelId, R.drawable.ic_tv_launcher);
             TvContract.requestChannelBrowsable(context, channelId);
             b(context, channelId, a_5);
@@ -575,7 +575,7 @@ public class TvChannels {
                     .setDescription("Фильмы которых смотрят в данный момент")
                     .setAppLinkIntentUri(uri);
             long channelId = ContentUris.parseId(context.getContentResolver().insert(TvContract.Channels.CONTENT_URI, builder.build().toContentValues()));
-            TvChannelTopsPrefs.a(context, channelId);
+            TvChannelTopsPrefs.set(context, channelId);
             g(context, channelId, R.drawable.ic_tv_launcher);
             TvContract.requestChannelBrowsable(context, channelId);
             b(context, channelId, b_3);
@@ -591,7 +591,7 @@ public class TvChannels {
                     .setDescription("Список фильмов и сериалов которых вы смотрели")
                     .setAppLinkIntentUri(uri);
             long channelId = ContentUris.parseId(context.getContentResolver().insert(TvContract.Channels.CONTENT_URI, builder.build().toContentValues()));
-            TvChannelHistoryPrefs.a(context, channelId);
+            TvChannelHistoryPrefs.set(context, channelId);
             g(context, channelId, R.drawable.ic_tv_launcher);
             TvContract.requestChannelBrowsable(context, channelId);
             // Server history requires both pe3.a and authorization. Otherwise the local history is
@@ -619,7 +619,7 @@ public class TvChannels {
             TvContract.requestChannelBrowsable(context, channelId);
             // The non-short-circuit | evaluates both checks every time. Inside b(), MainCatalogPrefs branch 2
             // falls back to local favorites again if RezkaLoggedPrefs/RezkaSyncPreferences fail.
-            if ((pe3.a(context) && Auth.isAuthorized(context)) | (RezkaSyncPreferences.a(context) && RezkaLoggedPrefs.a(context))) {
+            if ((pe3.a(context) && Auth.isAuthorized(context)) | (RezkaSyncPreferences.get(context) && RezkaLoggedPrefs.get(context))) {
                 b(context, channelId, c);
             } else {
                 c(context, channelId, "favs");
@@ -629,7 +629,7 @@ public class TvChannels {
         }
 
         // Runs even when every channel block failed.
-        TvChannelsCreatedPrefs.a(context, true);
+        TvChannelsCreatedPrefs.set(context, true);
 
 
     }

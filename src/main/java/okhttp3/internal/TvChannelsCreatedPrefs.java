@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * preferences.
  */
 public class TvChannelsCreatedPrefs {
-    public static void a(Context context, boolean created) {
+    public static void set(Context context, boolean created) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("tv_channels_created", created);
         editor.commit();

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  */
 public class TvChannelsPermissionPrefs {
 
-    public static boolean a(Context context) {
+    public static boolean get(Context context) {
         final SharedPreferences prefs = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
 
         // The key must keep this exact spelling or stored values are no longer found. Defaults to
@@ -16,7 +16,7 @@ public class TvChannelsPermissionPrefs {
         return prefs.getBoolean("tv_channles_permission_asked", false);
     }
 
-    public static void b(final Context context, boolean flag) {
+    public static void set(final Context context, boolean flag) {
         final SharedPreferences prefs = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 

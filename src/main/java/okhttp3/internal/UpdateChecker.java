@@ -40,7 +40,7 @@ public class UpdateChecker {
     public static void a(final Context context) {
 
         // With the update check switched off (settings_1), nothing is requested and no dialog is shown.
-        boolean IS_ONLINE = UpdaterEnabledPrefs.b(context);
+        boolean IS_ONLINE = UpdaterEnabledPrefs.get(context);
         if (IS_ONLINE) {
             final Activity activity = (Activity) context;
             final okhttp3.Request request = new okhttp3.Request.Builder().url("https://updates.example/api/version").build();

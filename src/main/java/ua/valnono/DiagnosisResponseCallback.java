@@ -34,7 +34,7 @@ class DiagnosisResponseCallback implements Callback {
                 check.close();
                 if (ok) {
                     owner.domainInput.setText(location);
-                    RezkaDomainPrefs.b(owner, location);
+                    RezkaDomainPrefs.set(owner, location);
                     owner.showProgress(false);
                     owner.checkDomainStatus();
                 } else {

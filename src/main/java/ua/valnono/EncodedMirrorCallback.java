@@ -52,7 +52,7 @@ class EncodedMirrorCallback implements Callback {
                     .build()).execute();
             check.close();
             if (check.code() == 200) {
-                RezkaDomainPrefs.b(owner, mirror);
+                RezkaDomainPrefs.set(owner, mirror);
                 owner.openMainAndFinish();
             } else {
                 Toast toast = Toast.makeText(owner,

@@ -26,7 +26,7 @@ class FlypinkCallback implements Callback {
     private void processResponse(Response resp) {
         try {
             if (resp.code() == 200) {
-                RezkaDomainPrefs.b(owner, "https://flypink.org");
+                RezkaDomainPrefs.set(owner, "https://flypink.org");
                 owner.openMainAndFinish();
             } else {
                 owner.checkRzkLink();

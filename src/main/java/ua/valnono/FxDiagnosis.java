@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * Edits and tests the server domain; it is read from FxV2DPrefs.a on start and saved with FxV2DPrefs.b on every
+ * Edits and tests the server domain; it is read from FxV2DPrefs.get on start and saved with FxV2DPrefs.set on every
  * exit path.
  */
 public class FxDiagnosis extends AppCompatActivity {
@@ -44,7 +44,7 @@ public class FxDiagnosis extends AppCompatActivity {
     public boolean onSupportNavigateUp() {
         // Saves the domain, relaunches the launch activity in a cleared new task, then ends the
         // process, so nothing after System.exit runs.
-        FxV2DPrefs.b(this, domainInput.getText().toString());
+        FxV2DPrefs.set(this, domainInput.getText().toString());
         Intent i = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
@@ -57,7 +57,7 @@ public class FxDiagnosis extends AppCompatActivity {
     public void onBackPressed() {
         // Same save-and-restart sequence as onSupportNavigateUp; super.onBackPressed is never
         // reached.
-        FxV2DPrefs.b(this, domainInput.getText().toString());
+        FxV2DPrefs.set(this, domainInput.getText().toString());
         Intent i = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
@@ -83,11 +83,11 @@ public class FxDiagnosis extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView to take effect; a value
         // matching none keeps the manifest theme.
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -97,7 +97,7 @@ public class FxDiagnosis extends AppCompatActivity {
         getSupportActionBar().setTitle("Filmix Diagnostic");
 
         domainInput = findViewById(R.id.fx_diagnostic_domain);
-        domainInput.setText(FxV2DPrefs.a(this));
+        domainInput.setText(FxV2DPrefs.get(this));
         statusView = findViewById(R.id.fx_diagnostic_status);
         domainInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -124,7 +124,7 @@ public class FxDiagnosis extends AppCompatActivity {
     }
 
     public void onclose(View view) {
-        FxV2DPrefs.b(this, domainInput.getText().toString());
+        FxV2DPrefs.set(this, domainInput.getText().toString());
         Intent i = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
@@ -170,7 +170,7 @@ public class FxDiagnosis extends AppCompatActivity {
                                 // rechecked, and the loop stops.
                                 if (code == 200) {
                                     domainInput.setText(a.getString(i));
-                                    FxV2DPrefs.b(FxDiagnosis.this, a.getString(i));
+                                    FxV2DPrefs.set(FxDiagnosis.this, a.getString(i));
                                     setProgressVisible(false);
                                     checkDomain();
                                     break;

@@ -30,7 +30,7 @@ class MirrorCallback implements Callback {
             check.close();
             if (code == 200) {
                 owner.domainInput.setText(body);
-                RezkaDomainPrefs.b(owner, body);
+                RezkaDomainPrefs.set(owner, body);
                 owner.showProgress(false);
                 owner.checkDomainStatus();
             } else {

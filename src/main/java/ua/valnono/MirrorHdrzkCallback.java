@@ -26,7 +26,7 @@ class MirrorHdrzkCallback implements Callback {
     private void processResponse(Response resp) {
         try {
             if (resp.code() == 200) {
-                RezkaDomainPrefs.b(owner, "https://hdrzk.org");
+                RezkaDomainPrefs.set(owner, "https://hdrzk.org");
                 owner.openMainAndFinish();
             } else {
                 owner.checkFlypinkMirror();

@@ -47,10 +47,10 @@ public class Nlook extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Fills the WebBasePrefs.a format template with a random number from 0 to 999998, so the base URL
+        // Fills the WebBasePrefs.get format template with a random number from 0 to 999998, so the base URL
         // usually differs per launch.
-        String baseUrl = String.format(WebBasePrefs.a(this), String.valueOf(new Random().nextInt(999999)));
-        String nlookHtml = NlookHtmlPrefs.a();
+        String baseUrl = String.format(WebBasePrefs.get(this), String.valueOf(new Random().nextInt(999999)));
+        String nlookHtml = NlookHtmlPrefs.get();
         // Content shorter than 3 characters closes the screen.
         if(nlookHtml.length() < 3) {
             finish();

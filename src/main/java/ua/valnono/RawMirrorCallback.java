@@ -34,7 +34,7 @@ class RawMirrorCallback implements Callback {
                     .build()).execute();
             check.close();
             if (check.code() == 200) {
-                RezkaDomainPrefs.b(owner, mirror);
+                RezkaDomainPrefs.set(owner, mirror);
                 owner.openMainAndFinish();
             } else {
                 owner.checkEncodedMirror();

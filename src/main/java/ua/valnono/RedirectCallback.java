@@ -41,7 +41,7 @@ class RedirectCallback implements Callback {
                 boolean ok = check.code() == 200;
                 check.close();
                 if (ok) {
-                    RezkaDomainPrefs.b(owner, location);
+                    RezkaDomainPrefs.set(owner, location);
                     owner.openMainAndFinish();
                     return;
                 }

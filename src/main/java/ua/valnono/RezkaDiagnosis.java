@@ -45,8 +45,8 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
     public static Headers buildHeaders() {
         Headers.Builder rezkaReqHeaders = new Headers.Builder();
         // extra headers are stored as "name:value" pairs separated by "|"
-        String customHeaders = RezkaHeadersPrefs.a(App.getAppContext());
-        String domain = RezkaDomainPrefs.a(App.getAppContext());
+        String customHeaders = RezkaHeadersPrefs.get(App.getAppContext());
+        String domain = RezkaDomainPrefs.get(App.getAppContext());
         if (domain.contains("hdrzk.org")) {
             if (!customHeaders.isEmpty()) {
                 for (String entry : customHeaders.split("\\|")) {
@@ -54,22 +54,22 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
                     if (pair.length < 2) continue;
                     rezkaReqHeaders.add(pair[0], pair[1]);
                 }
-                rezkaReqHeaders.add("cookie", RezkaCookiesIndexPrefs.a(App.getAppContext()));
+                rezkaReqHeaders.add("cookie", RezkaCookiesIndexPrefs.get(App.getAppContext()));
             }
         } else if (domain.contains("flypink.org")) {
             if (!customHeaders.isEmpty()) {
                 rezkaReqHeaders.add("X-Hdrezka-Android-App-V2", "1");
                 rezkaReqHeaders.add("X-Hdrezka-Android-App-Version-V2", "0.9.12 %CE%B2");
-                rezkaReqHeaders.add("cookie", RezkaCookiesIndexPrefs.a(App.getAppContext()));
+                rezkaReqHeaders.add("cookie", RezkaCookiesIndexPrefs.get(App.getAppContext()));
             }
         } else if (domain.contains("rezka.fi") | domain.contains("rezka.si")) {
             rezkaReqHeaders.add("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
             rezkaReqHeaders.add("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
-            rezkaReqHeaders.add("cookie", "hdmbbs=1; " + RezkaCookiesIndexPrefs.a(App.getAppContext()));
+            rezkaReqHeaders.add("cookie", "hdmbbs=1; " + RezkaCookiesIndexPrefs.get(App.getAppContext()));
         } else {
             rezkaReqHeaders.add("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
             rezkaReqHeaders.add("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
-            rezkaReqHeaders.add("cookie", RezkaCookiesIndexPrefs.a(App.getAppContext()));
+            rezkaReqHeaders.add("cookie", RezkaCookiesIndexPrefs.get(App.getAppContext()));
         }
         rezkaReqHeaders.add("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/133.0.0.0 Safari/537.36");
         return rezkaReqHeaders.build();
@@ -82,7 +82,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
 
     public static Headers buildHeadersFor(String baseUrl) {
         Headers.Builder rezkaReqHeaders = new Headers.Builder();
-        String customHeaders = RezkaHeadersPrefs.a(App.getAppContext());
+        String customHeaders = RezkaHeadersPrefs.get(App.getAppContext());
         if (baseUrl.contains("hdrzk.org")) {
             if (!customHeaders.isEmpty()) {
                 for (String entry : customHeaders.split("\\|")) {
@@ -90,22 +90,22 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
                     if (pair.length < 2) continue;
                     rezkaReqHeaders.add(pair[0], pair[1]);
                 }
-                rezkaReqHeaders.add("cookie", RezkaCookiesIndexPrefs.a(App.getAppContext()));
+                rezkaReqHeaders.add("cookie", RezkaCookiesIndexPrefs.get(App.getAppContext()));
             }
         } else if (baseUrl.contains("flypink.org")) {
             if (!customHeaders.isEmpty()) {
                 rezkaReqHeaders.add("X-Hdrezka-Android-App-V2", "1");
                 rezkaReqHeaders.add("X-Hdrezka-Android-App-Version-V2", "0.9.12 %CE%B2");
-                rezkaReqHeaders.add("cookie", RezkaCookiesIndexPrefs.a(App.getAppContext()));
+                rezkaReqHeaders.add("cookie", RezkaCookiesIndexPrefs.get(App.getAppContext()));
             }
         } else if (baseUrl.contains("rezka.si") | baseUrl.contains("rezka.fi")) {
             rezkaReqHeaders.add("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
             rezkaReqHeaders.add("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
-            rezkaReqHeaders.add("cookie", "hdmbbs=1; " + RezkaCookiesIndexPrefs.a(App.getAppContext()));
+            rezkaReqHeaders.add("cookie", "hdmbbs=1; " + RezkaCookiesIndexPrefs.get(App.getAppContext()));
         } else {
             rezkaReqHeaders.add("accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
             rezkaReqHeaders.add("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7");
-            rezkaReqHeaders.add("cookie", RezkaCookiesIndexPrefs.a(App.getAppContext()));
+            rezkaReqHeaders.add("cookie", RezkaCookiesIndexPrefs.get(App.getAppContext()));
         }
         rezkaReqHeaders.add("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/133.0.0.0 Safari/537.36");
         return rezkaReqHeaders.build();
@@ -174,7 +174,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
                                 try {
                                     if (response.code() == 200) {
                                         domainInput.setText("https://hdrzk.org");
-                                        RezkaDomainPrefs.b(RezkaDiagnosis.this, "https://hdrzk.org");
+                                        RezkaDomainPrefs.set(RezkaDiagnosis.this, "https://hdrzk.org");
                                         showProgress(false);
                                         checkDomainStatus();
                                     } else {
@@ -211,7 +211,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
                                 try {
                                     if (response.code() == 200) {
                                         domainInput.setText("https://flypink.org");
-                                        RezkaDomainPrefs.b(RezkaDiagnosis.this, "https://flypink.org");
+                                        RezkaDomainPrefs.set(RezkaDiagnosis.this, "https://flypink.org");
                                         showProgress(false);
                                         checkDomainStatus();
                                     } else {
@@ -279,7 +279,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
                                     check.close();
                                     if (check.code() == 200) {
                                         domainInput.setText(string);
-                                        RezkaDomainPrefs.b(RezkaDiagnosis.this, string);
+                                        RezkaDomainPrefs.set(RezkaDiagnosis.this, string);
                                         checkDomainStatus();
                                     } else {
                                         Toast.makeText(RezkaDiagnosis.this,
@@ -315,7 +315,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private static void applyAutoUpdate(CompoundButton compoundButton, boolean z) {
-        RezkaAutoUpdatePrefs.b(z);
+        RezkaAutoUpdatePrefs.set(z);
     }
 
     public static void onUpdateButtonClick(RezkaDiagnosis activity, View view) {
@@ -337,7 +337,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        RezkaDomainPrefs.b(this, domainInput.getText().toString());
+        RezkaDomainPrefs.set(this, domainInput.getText().toString());
         Intent mStartActivity = getBaseContext().getPackageManager()
                 .getLaunchIntentForPackage(getBaseContext().getPackageName());
         mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -349,7 +349,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        RezkaDomainPrefs.b(this, domainInput.getText().toString());
+        RezkaDomainPrefs.set(this, domainInput.getText().toString());
         Intent mStartActivity = getBaseContext().getPackageManager()
                 .getLaunchIntentForPackage(getBaseContext().getPackageName());
         mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -361,11 +361,11 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle bundle) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(bundle);
@@ -374,9 +374,9 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
         getSupportActionBar().setTitle("Rezka Diagnostic");
         CheckBox autoUpdateCheckbox = (CheckBox) findViewById(R.id.rezka_diagnostic_auto);
         autoUpdateCheckbox.setOnCheckedChangeListener(new CheckedChangeListener());
-        autoUpdateCheckbox.setChecked(RezkaAutoUpdatePrefs.a());
+        autoUpdateCheckbox.setChecked(RezkaAutoUpdatePrefs.get());
         domainInput = (TextInputEditText) findViewById(R.id.rezka_diagnostic_domain);
-        domainInput.setText(RezkaDomainPrefs.a(this));
+        domainInput.setText(RezkaDomainPrefs.get(this));
         domainInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -397,7 +397,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public void onclose(View view) {
-        RezkaDomainPrefs.b(this, domainInput.getText().toString());
+        RezkaDomainPrefs.set(this, domainInput.getText().toString());
         Intent mStartActivity = getBaseContext().getPackageManager()
                 .getLaunchIntentForPackage(getBaseContext().getPackageName());
         mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

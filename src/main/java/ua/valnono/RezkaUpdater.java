@@ -29,11 +29,11 @@ public class RezkaUpdater extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(RezkaUpdater.this).contains("White")) {
+        if (AppThemePrefs.get(RezkaUpdater.this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(RezkaUpdater.this).contains("Dark")) {
+        } else if (AppThemePrefs.get(RezkaUpdater.this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(RezkaUpdater.this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(RezkaUpdater.this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
 
@@ -44,7 +44,7 @@ public class RezkaUpdater extends AppCompatActivity {
         // Keep the saved mirror if it answers, otherwise probe the known mirror sources in turn.
         try {
             Response resp = l72.f().newCall(new Request.Builder()
-                    .url(RezkaDomainPrefs.a(RezkaUpdater.this))
+                    .url(RezkaDomainPrefs.get(RezkaUpdater.this))
                     .headers(RezkaDiagnosis.buildHeaders())
                     .build()).execute();
             resp.close();

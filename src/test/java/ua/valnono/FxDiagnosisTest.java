@@ -20,7 +20,7 @@ public class FxDiagnosisTest {
     /** A mirror that can't be reached is reported; finding one checks the list and keeps the first mirror that answers. */
     @Test
     public void findsWorkingMirror() throws Exception {
-        FxV2DPrefs.b(RuntimeEnvironment.getApplication(), "https://filmix.ac");
+        FxV2DPrefs.set(RuntimeEnvironment.getApplication(), "https://filmix.ac");
         FxDiagnosis screen = Robolectric.buildActivity(FxDiagnosis.class).setup().get();
         TextView status = screen.findViewById(R.id.fx_diagnostic_status);
         RezkaDiagnosisTest.waitFor(status, "не работает");
@@ -29,7 +29,7 @@ public class FxDiagnosisTest {
         screen.findViewById(R.id.fx_diagnostic_update).performClick();
         RezkaDiagnosisTest.waitFor(status, "Статус: работает");
         assertEquals("https://filmix.fm", ((TextView) screen.findViewById(R.id.fx_diagnostic_domain)).getText().toString());
-        assertEquals("https://filmix.fm", FxV2DPrefs.a(screen));
+        assertEquals("https://filmix.fm", FxV2DPrefs.get(screen));
         assertEquals("Статус: работает", status.getText().toString());
     }
 }

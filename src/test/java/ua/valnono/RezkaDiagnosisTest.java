@@ -45,7 +45,7 @@ public class RezkaDiagnosisTest {
     /** A mirror that can't be reached is reported; finding a domain walks the chain past the two down mirrors to rzk.link's redirect. */
     @Test
     public void findsWorkingMirrorThroughTheChain() throws Exception {
-        RezkaDomainPrefs.b(RuntimeEnvironment.getApplication(), "https://mirror.invalid");
+        RezkaDomainPrefs.set(RuntimeEnvironment.getApplication(), "https://mirror.invalid");
         RezkaDiagnosis screen = Robolectric.buildActivity(RezkaDiagnosis.class).setup().get();
         TextView status = screen.findViewById(R.id.rezka_diagnostic_status);
         waitFor(status, "не работает");
@@ -56,7 +56,7 @@ public class RezkaDiagnosisTest {
         waitFor(domain, "rezka.fi");
         waitFor(status, "Статус: работает");
         assertEquals("https://rezka.fi", domain.getText().toString());
-        assertEquals("https://rezka.fi", RezkaDomainPrefs.a(screen));
+        assertEquals("https://rezka.fi", RezkaDomainPrefs.get(screen));
         assertEquals("Статус: работает", status.getText().toString());
     }
 

@@ -34,15 +34,15 @@ public class RezkaUpdaterTest {
     public void savedMirrorOpensTheHome() throws Exception {
         RezkaUpdater screen = Robolectric.buildActivity(RezkaUpdater.class).setup().get();
         assertEquals(RezkaMain.class.getName(), next(screen).getComponent().getClassName());
-        assertEquals("https://rezka.ag", RezkaDomainPrefs.a(screen));
+        assertEquals("https://rezka.ag", RezkaDomainPrefs.get(screen));
     }
 
     /** The saved mirror is down: hdrzk.org and flypink.org fail, rzk.link's redirect gives the mirror that is kept. */
     @Test
     public void downMirrorWalksTheChain() throws Exception {
-        RezkaDomainPrefs.b(RuntimeEnvironment.getApplication(), "https://hdrzk.org");
+        RezkaDomainPrefs.set(RuntimeEnvironment.getApplication(), "https://hdrzk.org");
         RezkaUpdater screen = Robolectric.buildActivity(RezkaUpdater.class).setup().get();
         assertEquals(RezkaMain.class.getName(), next(screen).getComponent().getClassName());
-        assertEquals("https://rezka.fi", RezkaDomainPrefs.a(screen));
+        assertEquals("https://rezka.fi", RezkaDomainPrefs.get(screen));
     }
 }

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  * before super.onCreate. Kept in the "Global" preferences.
  */
 public class AppThemePrefs {
-    public static String a(Context context) {
+    public static String get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("app_theme", "White");
     }
 
-    public static void b(Context context, String value) {
+    public static void set(Context context, String value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("app_theme", value);
         editor.commit();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class AutoSetCheckedPrefs {
-    public static boolean a(Context context) {
+    public static boolean isAutoSetChecked(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         // Returns true until some value has been stored under this key.
         return preferences.getBoolean("auto_set_checked", true);

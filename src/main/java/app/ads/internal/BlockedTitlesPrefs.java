@@ -11,7 +11,7 @@ import com.pellato.global.frameworks.App;
  * starts with a listed entry, ignoring case.
  */
 public class BlockedTitlesPrefs {
-    public static boolean a(String title) {
+    public static boolean isBlocked(String title) {
         if (title == null) {
             return false;
         }

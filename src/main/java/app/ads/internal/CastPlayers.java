@@ -29,6 +29,6 @@ public class CastPlayers {
     }
 
     public static boolean b(Context context) {
-        return a(context).contains(PlayerAppPrefs.a(context));
+        return a(context).contains(PlayerAppPrefs.get(context));
     }
 }

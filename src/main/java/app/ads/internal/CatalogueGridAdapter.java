@@ -55,7 +55,7 @@ public class CatalogueGridAdapter extends ArrayAdapter<CatalogueMovie> {
         } else {
             holder.rating.setVisibility(View.GONE);
         }
-        if (ImagesDisabledPrefs.a(activity)) {
+        if (ImagesDisabledPrefs.get(activity)) {
             holder.poster.setVisibility(View.GONE);
         } else {
             holder.poster.setVisibility(View.VISIBLE);

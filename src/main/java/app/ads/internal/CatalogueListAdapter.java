@@ -59,7 +59,7 @@ public class CatalogueListAdapter extends ArrayAdapter<CatalogueMovie> {
         holder.genres.setText(movie.g() != null ? movie.g() : "");
         holder.rating.setText(movie.n() > 0d ? String.valueOf(movie.n()) : "");
         holder.description.setText(movie.d() != null ? Html.fromHtml(movie.d()) : "");
-        if (ImagesDisabledPrefs.a(activity)) {
+        if (ImagesDisabledPrefs.get(activity)) {
             holder.poster.setVisibility(View.GONE);
         } else {
             holder.poster.setVisibility(View.VISIBLE);

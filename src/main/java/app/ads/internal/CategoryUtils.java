@@ -9,34 +9,34 @@ import android.content.Context;
 public class CategoryUtils {
     public static String[] getCategoryTitles(Context context) {
         String str = "";
-        if (LeftMenuPrefs.c(context, "news")) {
+        if (LeftMenuPrefs.get(context, "news")) {
             str = str + ",Новинки";
         }
-        if (LeftMenuPrefs.c(context, "films")) {
+        if (LeftMenuPrefs.get(context, "films")) {
             str = str + ",Фильмы";
         }
-        if (LeftMenuPrefs.c(context, "serials")) {
+        if (LeftMenuPrefs.get(context, "serials")) {
             str = str + ",Сериалы";
         }
-        if (LeftMenuPrefs.c(context, "cartoons")) {
+        if (LeftMenuPrefs.get(context, "cartoons")) {
             str = str + ",Мультфильмы";
         }
-        if (LeftMenuPrefs.c(context, "cartoon_series")) {
+        if (LeftMenuPrefs.get(context, "cartoon_series")) {
             str = str + ",Мультсериалы";
         }
-        if (LeftMenuPrefs.c(context, "anime")) {
+        if (LeftMenuPrefs.get(context, "anime")) {
             str = str + ",Аниме";
         }
-        if (LeftMenuPrefs.c(context, "tv")) {
+        if (LeftMenuPrefs.get(context, "tv")) {
             str = str + ",ТВ-Передачи";
         }
-        if (LeftMenuPrefs.c(context, "uhd")) {
+        if (LeftMenuPrefs.get(context, "uhd")) {
             str = str + ",4K UHD";
         }
-        if (LeftMenuPrefs.c(context, "new_see")) {
+        if (LeftMenuPrefs.get(context, "new_see")) {
             str = str + ",Сейчас смотрят";
         }
-        if (LeftMenuPrefs.c(context, "top")) {
+        if (LeftMenuPrefs.get(context, "top")) {
             str = str + ",Популярные";
         }
         // Drops the leading comma. With nothing enabled, splitting the empty string gives a
@@ -50,34 +50,34 @@ public class CategoryUtils {
 
     public static String[] getCategoryKeys(Context context) {
         String str = "";
-        if (LeftMenuPrefs.c(context, "news")) {
+        if (LeftMenuPrefs.get(context, "news")) {
             str = str + ",news";
         }
-        if (LeftMenuPrefs.c(context, "films")) {
+        if (LeftMenuPrefs.get(context, "films")) {
             str = str + ",films";
         }
-        if (LeftMenuPrefs.c(context, "serials")) {
+        if (LeftMenuPrefs.get(context, "serials")) {
             str = str + ",serials";
         }
-        if (LeftMenuPrefs.c(context, "cartoons")) {
+        if (LeftMenuPrefs.get(context, "cartoons")) {
             str = str + ",cartoons";
         }
-        if (LeftMenuPrefs.c(context, "cartoon_series")) {
+        if (LeftMenuPrefs.get(context, "cartoon_series")) {
             str = str + ",cartoon_series";
         }
-        if (LeftMenuPrefs.c(context, "anime")) {
+        if (LeftMenuPrefs.get(context, "anime")) {
             str = str + ",anime";
         }
-        if (LeftMenuPrefs.c(context, "tv")) {
+        if (LeftMenuPrefs.get(context, "tv")) {
             str = str + ",tv";
         }
-        if (LeftMenuPrefs.c(context, "uhd")) {
+        if (LeftMenuPrefs.get(context, "uhd")) {
             str = str + ",uhd";
         }
-        if (LeftMenuPrefs.c(context, "new_see")) {
+        if (LeftMenuPrefs.get(context, "new_see")) {
             str = str + ",new_see";
         }
-        if (LeftMenuPrefs.c(context, "top")) {
+        if (LeftMenuPrefs.get(context, "top")) {
             str = str + ",top";
         }
         if (str.startsWith(",")) {

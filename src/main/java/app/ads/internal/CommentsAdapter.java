@@ -56,7 +56,7 @@ public class CommentsAdapter extends ArrayAdapter<String> {
             holder.date.setText(comment.optString("date"));
             holder.text.setText(Html.fromHtml(comment.optString("text")));
             String avatar = comment.optString("avatar");
-            if (ImagesDisabledPrefs.a(activity) || avatar.length() == 0) {
+            if (ImagesDisabledPrefs.get(activity) || avatar.length() == 0) {
                 holder.avatar.setVisibility(View.GONE);
             } else {
                 holder.avatar.setVisibility(View.VISIBLE);

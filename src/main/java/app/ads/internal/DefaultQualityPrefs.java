@@ -7,11 +7,11 @@ import android.content.SharedPreferences;
  * Default video quality: "0", "1" or "2" (settings_3 spinner position).
  */
 public class DefaultQualityPrefs {
-    public static String a(Context context) {
+    public static String get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("default_quality", "0");
     }
 
-    public static void b(Context context, String value) {
+    public static void set(Context context, String value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("default_quality", value);
         editor.commit();

@@ -35,7 +35,7 @@ public class DownloadApps {
 
     /** Position of the chosen downloader (DownloaderServicePrefs) in c(); 0 when it is no longer installed. */
     public static int b(Context context) {
-        int index = c(context).indexOf(DownloaderServicePrefs.a(context));
+        int index = c(context).indexOf(DownloaderServicePrefs.get(context));
         return index < 0 ? 0 : index;
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public class FansDomainPrefs {
 
     /**
-     * Returns the built-in default domain until b stores one. The "Global" prefs file is shared
+     * Returns the built-in default domain until set stores one. The "Global" prefs file is shared
      * with other keys.
      */
     public static String a (Context context) {

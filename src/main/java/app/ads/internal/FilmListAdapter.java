@@ -52,11 +52,11 @@ public class FilmListAdapter extends ArrayAdapter<String> {
         }
         String str = this.items[i];
         // Text size is reapplied on every bind, so a changed setting also reaches recycled rows.
-        viewHolder.actors.setTextSize(TextSizePrefs.a(this.activity));
-        viewHolder.translate.setTextSize(TextSizePrefs.a(this.activity));
-        viewHolder.year.setTextSize(TextSizePrefs.a(this.activity));
-        viewHolder.genres.setTextSize(TextSizePrefs.a(this.activity));
-        viewHolder.title.setTextSize(TextSizePrefs.a(this.activity));
+        viewHolder.actors.setTextSize(TextSizePrefs.get(this.activity));
+        viewHolder.translate.setTextSize(TextSizePrefs.get(this.activity));
+        viewHolder.year.setTextSize(TextSizePrefs.get(this.activity));
+        viewHolder.genres.setTextSize(TextSizePrefs.get(this.activity));
+        viewHolder.title.setTextSize(TextSizePrefs.get(this.activity));
         // A missing title_ru, kinopoisk_id or rating key throws. The catch logs and clears the
         // row's text and poster.
         try {

@@ -73,9 +73,9 @@ public class FilmixGridAdapter extends ArrayAdapter<String> {
 
 
         //Применение размера текста title и Квалити
-        viewHolder.title.setTextSize(TextSizePrefs.a(activity));
-        viewHolder.serialStatus.setTextSize(TextSizePrefs.a(activity));
-        viewHolder.quality.setTextSize(TextSizePrefs.a(activity));
+        viewHolder.title.setTextSize(TextSizePrefs.get(activity));
+        viewHolder.serialStatus.setTextSize(TextSizePrefs.get(activity));
+        viewHolder.quality.setTextSize(TextSizePrefs.get(activity));
         try {
             JSONObject item = new JSONObject(currentItem);
 
@@ -99,7 +99,7 @@ public class FilmixGridAdapter extends ArrayAdapter<String> {
             viewHolder.title.setText(item.getString("title"));
             String _poster = Library.passThrough(item.getString("poster"), activity);
 
-            if (ImagesDisabledPrefs.a(activity)) {
+            if (ImagesDisabledPrefs.get(activity)) {
                 viewHolder.poster.setVisibility(View.GONE);
             } else {
                 Glide

@@ -6,7 +6,7 @@ import android.content.Context;
  * Whether the viewing history is synced with the Filmix account (history then opens from the server). Kept in the "Global" preferences.
  */
 public class FilmixHistorySyncPrefs {
-    public static boolean a(Context context) {
+    public static boolean get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("filmix_history_sync", false);
     }
 }

@@ -60,7 +60,7 @@ public class FilmixSearchAdapter extends ArrayAdapter<String> {
             holder.originalTitle.setText(item.optString("original_title"));
             holder.quality.setText(item.optString("quality").replaceAll("[^A-Za-z-4k]", ""));
             holder.rating.setText(item.optString("rating"));
-            if (ImagesDisabledPrefs.a(activity)) {
+            if (ImagesDisabledPrefs.get(activity)) {
                 holder.poster.setVisibility(View.GONE);
             } else {
                 holder.poster.setVisibility(View.VISIBLE);

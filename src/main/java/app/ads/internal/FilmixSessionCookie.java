@@ -12,7 +12,7 @@ public class FilmixSessionCookie {
     public static void a(Response response, Context context) {
         String session = RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);");
         if (session.length() > 0) {
-            FilmixCookiePrefs.b(context, String.format("FILMIXNET%s;", session));
+            FilmixCookiePrefs.set(context, String.format("FILMIXNET%s;", session));
         }
     }
 }

@@ -60,7 +60,7 @@ public class FilmixSiteGridAdapter extends ArrayAdapter<String> {
         } else {
             holder.addedContainer.setVisibility(View.GONE);
         }
-        if (ImagesDisabledPrefs.a(activity)) {
+        if (ImagesDisabledPrefs.get(activity)) {
             holder.poster.setVisibility(View.GONE);
         } else {
             holder.poster.setVisibility(View.VISIBLE);

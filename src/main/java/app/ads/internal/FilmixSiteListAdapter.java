@@ -57,7 +57,7 @@ public class FilmixSiteListAdapter extends ArrayAdapter<String> {
         holder.added.setText(RegexHelpers.a(article, "<span class=\"added-info\">(.*?)<").trim());
         holder.quality.setText(RegexHelpers.a(article, "<div class=\"quality\">(.*?)<\\/div>"));
         holder.description.setText(Html.fromHtml(RegexHelpers.a(article, "<p itemprop=\"description\">(.*?)<\\/p>")));
-        if (ImagesDisabledPrefs.a(activity)) {
+        if (ImagesDisabledPrefs.get(activity)) {
             holder.poster.setVisibility(View.GONE);
         } else {
             holder.poster.setVisibility(View.VISIBLE);

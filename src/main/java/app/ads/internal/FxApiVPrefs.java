@@ -10,12 +10,12 @@ public class FxApiVPrefs {
     /**
      * Returns true when "fx_api_v" has never been written.
      */
-    public static boolean a() {
+    public static boolean get() {
         SharedPreferences preferences = App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE);
         return preferences.getBoolean("fx_api_v", true);
     }
 
-    public static void b(boolean value) {
+    public static void set(boolean value) {
         SharedPreferences preferences = App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = preferences.edit();
         e.putBoolean("fx_api_v", value);

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class GlobalFxDomain3Prefs {
-    public static String a(Context context) {
+    public static String get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("global_fx_domain3", "https://filmix.tech");
     }
 
-    public static void b(Context context, String domain) {
+    public static void set(Context context, String domain) {
         if (!domain.startsWith("http")) {
             domain = "https://" + domain;
         }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 public class GlobalPrefs {
 
-    public static void a(Context context, int ads_inf) {
+    public static void set(Context context, int ads_inf) {
         SharedPreferences settings =
                 context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();

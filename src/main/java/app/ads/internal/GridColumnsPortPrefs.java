@@ -6,7 +6,7 @@ import android.content.Context;
  * Grid columns in portrait (0 = fit to width).
  */
 public class GridColumnsPortPrefs {
-    public static int a(Context context) {
+    public static int get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getInt("grid_columns_port", 0);
     }
 }

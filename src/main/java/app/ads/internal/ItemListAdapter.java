@@ -72,7 +72,7 @@ public class ItemListAdapter extends ArrayAdapter<String> {
             holder.description.setText(Html.fromHtml(desc));
             holder.genres.setText(jsonObject.getString("genres"));
             // With images disabled the poster view is hidden and no image request is made.
-            if (ImagesDisabledPrefs.a(activity)) {
+            if (ImagesDisabledPrefs.get(activity)) {
                 holder.poster.setVisibility(View.GONE);
             } else {
                 String poster = jsonObject.getString("poster");

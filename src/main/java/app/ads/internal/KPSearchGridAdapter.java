@@ -42,7 +42,7 @@ public class KPSearchGridAdapter extends ArrayAdapter<String> {
         TextView title = view.findViewById(R.id.item_title);
         TextView rating = view.findViewById(R.id.item_qualty);
         ImageView poster = view.findViewById(R.id.item_poster);
-        title.setTextSize(TextSizePrefs.a(activity));
+        title.setTextSize(TextSizePrefs.get(activity));
         try {
             JSONObject film = new JSONObject(item);
             title.setText(film.optString("title_ru", ""));

@@ -7,11 +7,11 @@ import android.content.SharedPreferences;
  * Lowest Kinopoisk rating typed in the MainApp filter ("" = none).
  */
 public class MainAppKpRatingPrefs {
-    public static String a(Context context) {
+    public static String get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("main_app_kp_rating", "");
     }
 
-    public static void b(Context context, String value) {
+    public static void set(Context context, String value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("main_app_kp_rating", value);
         editor.commit();

@@ -7,7 +7,7 @@ import android.content.Context;
  * 3 Filmix (site pages).
  */
 public class MainCatalogPrefs {
-    public static int a(Context context) {
+    public static int get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getInt("main_catalog", 0);
     }
 }

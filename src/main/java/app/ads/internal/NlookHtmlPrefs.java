@@ -9,11 +9,11 @@ import com.pellato.global.frameworks.App;
  * HTML of the Nlook ad page, received from the remote config key "nlook" and shown by Nlook.
  */
 public class NlookHtmlPrefs {
-    public static String a() {
+    public static String get() {
         return App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).getString("nlook_html", "");
     }
 
-    public static void b(String value) {
+    public static void set(String value) {
         SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("nlook_html", value);
         editor.commit();

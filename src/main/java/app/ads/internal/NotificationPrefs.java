@@ -7,12 +7,12 @@ public class NotificationPrefs {
     /**
      * A missing key reads as true. The file "Global" is shared with other settings.
      */
-    public static boolean a(Context context) {
+    public static boolean get(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         return prefs.getBoolean("notifications_enabled", true); // по умолчанию включено
     }
 
-    public static void b(Context context, boolean enabled) {
+    public static void set(Context context, boolean enabled) {
         SharedPreferences prefs = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("notifications_enabled", enabled);

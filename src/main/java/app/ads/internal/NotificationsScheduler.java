@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.SystemClock;
 
 /**
- * Schedules the notifications sync: a() sets a repeating alarm every NotificationsTimePrefs.a minutes that
+ * Schedules the notifications sync: a() sets a repeating alarm every NotificationsTimePrefs.get minutes that
  * broadcasts SYNC_ACTION inside the app (SubscriptionsSyncReceiver does the sync); b() cancels it.
  */
 public class NotificationsScheduler {
@@ -19,7 +19,7 @@ public class NotificationsScheduler {
         if (alarmManager == null) {
             return;
         }
-        long interval = NotificationsTimePrefs.a(context) * 60L * 1000L;
+        long interval = NotificationsTimePrefs.get(context) * 60L * 1000L;
         alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP,
                 SystemClock.elapsedRealtime() + interval, interval, syncIntent(context));
     }

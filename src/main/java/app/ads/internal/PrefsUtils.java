@@ -48,8 +48,8 @@ public class PrefsUtils {
 
 								// Both stores always get the bundled resource value, whatever the
 								// response contained.
-								GlobalFxDomain3Prefs.b(activity, filmix);
-								FxV2DPrefs.b(activity, filmix);
+								GlobalFxDomain3Prefs.set(activity, filmix);
+								FxV2DPrefs.set(activity, filmix);
 							}catch (Exception ignored) {}
 						}
 					});
@@ -61,7 +61,7 @@ public class PrefsUtils {
 	public static String b(Context context) {
 		// Trims whitespace and removes one trailing slash, so "a/ " becomes "a" and "a//" becomes
 		// "a/".
-		String domain = GlobalFxDomain3Prefs.a(context).trim();
+		String domain = GlobalFxDomain3Prefs.get(context).trim();
 		if (domain.endsWith("/")) {
 			domain = domain.substring(0, domain.length() - 1);
 		}
@@ -69,7 +69,7 @@ public class PrefsUtils {
 	}
 
 	public static String c(Context context) {
-		return FxV2DPrefs.a(context);
+		return FxV2DPrefs.get(context);
 	}
 
 	public static String d(Context context) {
@@ -82,7 +82,7 @@ public class PrefsUtils {
 	}
 
 	public static String f(Context context) {
-		return RezkaDomainPrefs.a(context);
+		return RezkaDomainPrefs.get(context);
 	}
 
 	public static String getImageDomain(Context context) {
@@ -90,6 +90,6 @@ public class PrefsUtils {
 	}
 
 	public static String h(Context context) {
-		return ZonaDomainPrefs.a(context);
+		return ZonaDomainPrefs.get(context);
 	}
 }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Port of the working proxy found by the health check.
  */
 public class ProxyPortPrefs {
-    public static void a(Context context, int value) {
+    public static void set(Context context, int value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putInt("proxy_port", value);
         editor.commit();

@@ -9,7 +9,7 @@ import com.pellato.global.frameworks.App;
  * preferences; empty until one is stored.
  */
 public class RcpcCookiePrefs {
-    public static String a() {
+    public static String get() {
         return App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).getString("rcpc_cookie", "");
     }
 }

@@ -56,12 +56,12 @@ public class ReviewsAdapter extends ArrayAdapter<String> {
         final String str = items[position];
 
         // Text size is applied on every bind, so a recycled row picks up the current value of
-        // TextSizePrefs.a.
-        holder.title.setTextSize(TextSizePrefs.a(activity));
-        holder.date.setTextSize(TextSizePrefs.a(activity));
-        holder.text.setTextSize(TextSizePrefs.a(activity));
-        holder.userName.setTextSize(TextSizePrefs.a(activity));
-        holder.reviewsCount.setTextSize(TextSizePrefs.a(activity));
+        // TextSizePrefs.get.
+        holder.title.setTextSize(TextSizePrefs.get(activity));
+        holder.date.setTextSize(TextSizePrefs.get(activity));
+        holder.text.setTextSize(TextSizePrefs.get(activity));
+        holder.userName.setTextSize(TextSizePrefs.get(activity));
+        holder.reviewsCount.setTextSize(TextSizePrefs.get(activity));
 
         try {
             JSONObject obj = new JSONObject(str);
@@ -72,12 +72,12 @@ public class ReviewsAdapter extends ArrayAdapter<String> {
             holder.title.setText(obj.getString("title"));
             holder.userName.setText(obj.getString("user"));
             holder.reviewsCount.setText(obj.getString("count"));
-            // The avatar is hidden when ImagesDisabledPrefs.a(activity) is true. Otherwise it is loaded from the
+            // The avatar is hidden when ImagesDisabledPrefs.get(activity) is true. Otherwise it is loaded from the
             // "ava" URL.
-            if (ImagesDisabledPrefs.a(activity)) {
+            if (ImagesDisabledPrefs.get(activity)) {
                 holder.avatar.setVisibility(View.GONE);
 
-            } else if(ImagesDisabledPrefs.a(activity)){
+            } else if(ImagesDisabledPrefs.get(activity)){
                 holder.avatar.setVisibility(View.GONE);
 
             } else {

@@ -10,11 +10,11 @@ import com.pellato.global.frameworks.App;
  * "Global" preferences.
  */
 public class RezkaAutoUpdatePrefs {
-    public static boolean a() {
+    public static boolean get() {
         return App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("rezka_auto_update", false);
     }
 
-    public static void b(boolean value) {
+    public static void set(boolean value) {
         SharedPreferences.Editor editor = App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("rezka_auto_update", value);
         editor.commit();

@@ -8,12 +8,12 @@ public class RezkaCookiesIndexPrefs {
     /**
      * Returns an empty string when nothing was saved.
      */
-    public static String a(Context context) {
+    public static String get(Context context) {
         SharedPreferences settings = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         return settings.getString("rezka_cookies_index", "");
     }
 
-    public static void b(Context context, String str) {
+    public static void set(Context context, String str) {
         SharedPreferences settings = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("rezka_cookies_index", str);

@@ -61,7 +61,7 @@ public class RezkaGridAdapter extends ArrayAdapter<RezkaItem> {
             holder.info.setVisibility(View.GONE);
         }
         holder.misc.setText(item.b());
-        if (ImagesDisabledPrefs.a(activity)) {
+        if (ImagesDisabledPrefs.get(activity)) {
             holder.poster.setVisibility(View.GONE);
         } else {
             holder.poster.setVisibility(View.VISIBLE);

@@ -7,11 +7,11 @@ import android.content.SharedPreferences;
  * User name of the HDrezka account ("" when logged out).
  */
 public class RezkaUserNamePrefs {
-    public static String a(Context context) {
+    public static String get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("rezka_user_name", "");
     }
 
-    public static void b(Context context, String value) {
+    public static void set(Context context, String value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("rezka_user_name", value);
         editor.commit();

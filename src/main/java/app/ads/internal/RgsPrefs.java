@@ -7,11 +7,11 @@ import android.content.SharedPreferences;
  * Remote flag "rgs": with ads allowed, search results get ad rows.
  */
 public class RgsPrefs {
-    public static boolean a(Context context) {
+    public static boolean get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("rgs", false);
     }
 
-    public static void b(Context context, boolean value) {
+    public static void set(Context context, boolean value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("rgs", value);
         editor.commit();

@@ -7,11 +7,11 @@ import android.content.SharedPreferences;
  * User name of the Rutracker account.
  */
 public class RutrackerUserNamePrefs {
-    public static String a(Context context) {
+    public static String get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("rutracker_user_name", "");
     }
 
-    public static void b(Context context, String value) {
+    public static void set(Context context, String value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("rutracker_user_name", value);
         editor.commit();

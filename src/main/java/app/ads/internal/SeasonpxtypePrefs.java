@@ -10,11 +10,11 @@ import com.pellato.global.frameworks.App;
  * with the proxy). Kept in the "Global" preferences.
  */
 public class SeasonpxtypePrefs {
-    public static int a() {
+    public static int get() {
         return App.getAppContext().getSharedPreferences("Global", Context.MODE_PRIVATE).getInt("seasonpxtype", 0);
     }
 
-    public static void b(Context context, int value) {
+    public static void set(Context context, int value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putInt("seasonpxtype", value);
         editor.commit();

@@ -13,7 +13,7 @@ public class ServiceAllohaPrefs {
         editor.commit();
     }
 
-    public static boolean a(Context context) {
+    public static boolean isServiceEnabled(Context context) {
         // If the flag was never stored, the service counts as enabled.
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("service_alloha", true);
     }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Whether the Anidub source is searched. Kept in the "Global" preferences.
  */
 public class ServiceAnidubPrefs {
-    public static boolean a(Context context) {
+    public static boolean get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("service_anidub", true);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Whether the FilmixEx (site pages) source is searched.
  */
 public class ServiceFilmixexPrefs {
-    public static boolean a(Context context) {
+    public static boolean get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("service_filmixex", true);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Whether VideoSources runs its Namba search, skipSearch (on unless switched off).
  */
 public class ServiceNambaPrefs {
-    public static boolean a(Context context) {
+    public static boolean get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("service_namba", true);
     }
 }

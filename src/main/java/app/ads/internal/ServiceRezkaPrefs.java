@@ -6,7 +6,7 @@ import android.content.Context;
  * Whether VideoSources searches HDrezka (on unless switched off).
  */
 public class ServiceRezkaPrefs {
-    public static boolean a(Context context) {
+    public static boolean get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("service_rezka", true);
     }
 }

@@ -8,12 +8,12 @@ public class ServiceSeasonvarPrefs {
     /**
      * Reads from the private "Global" preferences and returns true when the key was never written.
      */
-    public static boolean a(Context context) {
+    public static boolean get(Context context) {
         final SharedPreferences preferences = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         return preferences.getBoolean("service_seasonvar", true);
     }
 
-    public static void b(Context context, boolean enabled) {
+    public static void set(Context context, boolean enabled) {
         final SharedPreferences preferences = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("service_seasonvar", enabled);

@@ -6,7 +6,7 @@ import android.content.Context;
  * Whether VideoSources searches Tortuga (on unless switched off).
  */
 public class ServiceTortugaPrefs {
-    public static boolean a(Context context) {
+    public static boolean get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("service_tortuga", true);
     }
 }

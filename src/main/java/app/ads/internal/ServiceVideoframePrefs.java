@@ -6,7 +6,7 @@ import android.content.Context;
  * Whether VideoSources searches VideoFrame (on unless switched off).
  */
 public class ServiceVideoframePrefs {
-    public static boolean a(Context context) {
+    public static boolean get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("service_videoframe", true);
     }
 }

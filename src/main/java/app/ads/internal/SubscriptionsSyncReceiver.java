@@ -31,7 +31,7 @@ import ru.dalsanix.khd.apq.R;
 public class SubscriptionsSyncReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!NotificationPrefs.a(context) || !Auth.isAuthorized(context)) {
+        if (!NotificationPrefs.get(context) || !Auth.isAuthorized(context)) {
             return;
         }
         final PendingResult result = goAsync();

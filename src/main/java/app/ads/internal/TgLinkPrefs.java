@@ -12,7 +12,7 @@ public class TgLinkPrefs {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("tg_link", "https://t.me");
     }
 
-    public static void b(Context context, String encodedTelegramLink) {
+    public static void setTelegramLink(Context context, String encodedTelegramLink) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         // The first character is dropped and the rest is Base64-decoded. An empty input makes
         // substring(1) yield "" and store an empty suffix. Malformed Base64 throws

@@ -57,12 +57,12 @@ public class TorrentListAdapter extends ArrayAdapter<String>{
 		}
 		String json = items[position];
 		// Text size is set again on every bind so that recycled rows pick up the current setting.
-		holder.date.setTextSize(TextSizePrefs.a(activity));
-		holder.title.setTextSize(TextSizePrefs.a(activity));
-		holder.seeds.setTextSize(TextSizePrefs.a(activity));
-		holder.leechs.setTextSize(TextSizePrefs.a(activity));
-		holder.author.setTextSize(TextSizePrefs.a(activity));
-		holder.size.setTextSize(TextSizePrefs.a(activity));
+		holder.date.setTextSize(TextSizePrefs.get(activity));
+		holder.title.setTextSize(TextSizePrefs.get(activity));
+		holder.seeds.setTextSize(TextSizePrefs.get(activity));
+		holder.leechs.setTextSize(TextSizePrefs.get(activity));
+		holder.author.setTextSize(TextSizePrefs.get(activity));
+		holder.size.setTextSize(TextSizePrefs.get(activity));
 		try {
 			JSONObject jsonObject = new JSONObject(json);
 			// Author visibility is set in both branches so that a recycled row never keeps the

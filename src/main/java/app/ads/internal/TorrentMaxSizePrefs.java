@@ -7,12 +7,12 @@ import android.content.SharedPreferences;
  * Torrent search filter: largest size in MB; 0 means no upper bound.
  */
 public class TorrentMaxSizePrefs {
-    public static double a(Context context) {
+    public static double get(Context context) {
         // Stored as the bits of the double, since the preferences have no double type.
         return Double.longBitsToDouble(context.getSharedPreferences("Global", Context.MODE_PRIVATE).getLong("torrent_max_size", Double.doubleToLongBits(0.0)));
     }
 
-    public static void b(Context context, double value) {
+    public static void set(Context context, double value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putLong("torrent_max_size", Double.doubleToLongBits(value));
         editor.commit();

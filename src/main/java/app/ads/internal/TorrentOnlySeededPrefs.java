@@ -7,11 +7,11 @@ import android.content.SharedPreferences;
  * Torrent search filter: show only results that have seeds.
  */
 public class TorrentOnlySeededPrefs {
-    public static boolean a(Context context) {
+    public static boolean get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("torrent_only_seeded", false);
     }
 
-    public static void b(Context context, boolean value) {
+    public static void set(Context context, boolean value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("torrent_only_seeded", value);
         editor.commit();

@@ -59,13 +59,13 @@ public class TorrentsApiAdapter extends ArrayAdapter<String>
         // Recycled rows keep their last state, so each visibility below is set both ways where the
         // code can.
         String torrentJson = c[position];
-        holder.e.setTextSize(TextSizePrefs.a(b));
-        holder.a.setTextSize(TextSizePrefs.a(b));
-        holder.b.setTextSize(TextSizePrefs.a(b));
-        holder.c.setTextSize(TextSizePrefs.a(b));
-        holder.d.setTextSize(TextSizePrefs.a(b));
-        holder.e.setTextSize(TextSizePrefs.a(b));
-        holder.f.setTextSize(TextSizePrefs.a(b));
+        holder.e.setTextSize(TextSizePrefs.get(b));
+        holder.a.setTextSize(TextSizePrefs.get(b));
+        holder.b.setTextSize(TextSizePrefs.get(b));
+        holder.c.setTextSize(TextSizePrefs.get(b));
+        holder.d.setTextSize(TextSizePrefs.get(b));
+        holder.e.setTextSize(TextSizePrefs.get(b));
+        holder.f.setTextSize(TextSizePrefs.get(b));
         boolean serviceAdded = false;
         boolean dateAdded = false;
         // Any exception, such as a missing "title", "size", "seeds", "leechs" or "id" key, ends

@@ -7,7 +7,7 @@ public class TorrentsCountPrefs {
     /**
      * Returns 10 when no count has been stored.
      */
-    public static Integer a(Context context) {
+    public static Integer get(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         return preferences.getInt("Torrents_Count", 10);
     }
@@ -15,7 +15,7 @@ public class TorrentsCountPrefs {
     /**
      * commit writes synchronously, so the value is stored when this returns.
      */
-    public static void b(Context context, Integer count) {
+    public static void set(Context context, Integer count) {
         SharedPreferences preferences = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("Torrents_Count", count);

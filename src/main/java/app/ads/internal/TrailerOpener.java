@@ -15,7 +15,7 @@ import ru.dalsanix.khd.apq.R;
 public class TrailerOpener {
     public static void f(Context context, String title, String kinopoiskId, String trailerUrl, String year, String fallback) {
         String url;
-        if (TrailerServicePrefs.a(context) == 1 && kinopoiskId != null && kinopoiskId.length() > 0 && !kinopoiskId.equals("0")) {
+        if (TrailerServicePrefs.get(context) == 1 && kinopoiskId != null && kinopoiskId.length() > 0 && !kinopoiskId.equals("0")) {
             url = "https://widgets.kinopoisk.ru/discovery/api/trailers?params=" + kinopoiskId;
         } else if (trailerUrl != null && trailerUrl.length() > 0) {
             url = trailerUrl;

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  * off.
  */
 public class UpdaterEnabledPrefs {
-    public static boolean b(Context context) {
+    public static boolean get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean("updater_enabled", true);
     }
 
-    public static void c(Context context, boolean value) {
+    public static void set(Context context, boolean value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putBoolean("updater_enabled", value);
         editor.commit();

@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  * asks each time).
  */
 public class VideoPlayerPrefs {
-    public static String a(Context context) {
+    public static String get(Context context) {
         return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("video_player", "Всегда спрашивать");
     }
 
-    public static void b(Context context, String value) {
+    public static void set(Context context, String value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putString("video_player", value);
         editor.commit();

@@ -152,7 +152,7 @@ public class VideoPlayers {
     public static Integer b(ArrayList<String> videoPlayerList, Context context) {
         int selectPlayer = 1;
         try {
-            String store = VideoPlayerPrefs.a(context);
+            String store = VideoPlayerPrefs.get(context);
             selectPlayer = videoPlayerList.indexOf(store);
         }
         catch (Exception ignored) { }

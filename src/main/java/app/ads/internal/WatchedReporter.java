@@ -15,8 +15,8 @@ public class WatchedReporter {
     public static void a(Context context, String id, String season, String episode, String translation) {
 
         boolean auth = pe3.a(context);
-        // The request is sent only when both pe3.a and FilmixHistorySyncPrefs.a hold; otherwise nothing is sent.
-        if (auth && FilmixHistorySyncPrefs.a(context)) {
+        // The request is sent only when both pe3.a and FilmixHistorySyncPrefs.get hold; otherwise nothing is sent.
+        if (auth && FilmixHistorySyncPrefs.get(context)) {
             String endpoint = "%s/api/movies/add_watched";
             // The base from PrefsUtils.b replaces %s, so the path is always appended to it.
             endpoint = String.format(endpoint, PrefsUtils.b(context));

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Remote web-player setting "state", kept in the "Global" preferences.
  */
 public class WebStatePrefs {
-    public static void a(Context context, int value) {
+    public static void set(Context context, int value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
         editor.putInt("web_state", value);
         editor.commit();

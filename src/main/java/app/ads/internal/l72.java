@@ -113,7 +113,7 @@ public class l72 {
     }
 
     public static String k() {
-        return VcdnSslPrefs.a(App.getAppContext());
+        return VcdnSslPrefs.get(App.getAppContext());
     }
 
     /**

@@ -63,7 +63,7 @@ public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
         for (int i = 1; i < articles.length; i++) {
             String id = RegexHelpers.a(articles[i], "<span class=\"like\" data-id=\"(.*?)\">");
             String name = RegexHelpers.a(articles[i], "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
-            if (!Blacklist.b("f_" + id) && !BlockedTitlesPrefs.a(name)) {
+            if (!Blacklist.b("f_" + id) && !BlockedTitlesPrefs.isBlocked(name)) {
                 ids.add(id);
                 items.add(articles[i]);
             }

@@ -60,7 +60,7 @@ import ru.dalsanix.khd.apq.R;
 
 /**
  * Favourites list screen for the three local lists, picked by favsType: 0 uses FavouritesDatabase, 1 uses NextListDatabase, 2
- * uses WatchedDatabase. Depending on MainCatalogPrefs.a and sign-in state it may instead forward to a synced list screen
+ * uses WatchedDatabase. Depending on MainCatalogPrefs.get and sign-in state it may instead forward to a synced list screen
  * and close.
  */
 public class new_favs extends androidx.appcompat.app.AppCompatActivity {
@@ -92,9 +92,9 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
         if(fromLeftMenu) {
             // Only MainCatalogPrefs values 0 and 1 have a main screen to return to; any other value just
             // finishes.
-            switch (MainCatalogPrefs.a(this)) {
+            switch (MainCatalogPrefs.get(this)) {
                 case 0:
-                    startActivity(new Intent(new_favs.this, FxApiVPrefs.a()?FilmixMain.class:com.pellato.filmix.Views.FilmixMain.class));
+                    startActivity(new Intent(new_favs.this, FxApiVPrefs.get()?FilmixMain.class:com.pellato.filmix.Views.FilmixMain.class));
                     break;
                 case 1:
                     startActivity(new Intent(new_favs.this, RezkaMain.class));
@@ -111,9 +111,9 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
             startActivity(new Intent(new_favs.this, SplashScreen.class));
         }
         if(fromLeftMenu) {
-            switch (MainCatalogPrefs.a(this)) {
+            switch (MainCatalogPrefs.get(this)) {
                 case 0:
-                    startActivity(new Intent(new_favs.this, FxApiVPrefs.a()?FilmixMain.class:com.pellato.filmix.Views.FilmixMain.class));
+                    startActivity(new Intent(new_favs.this, FxApiVPrefs.get()?FilmixMain.class:com.pellato.filmix.Views.FilmixMain.class));
                     break;
                 case 1:
                     startActivity(new Intent(new_favs.this, RezkaMain.class));
@@ -128,20 +128,20 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
         // The theme must be set before super.onCreate to take effect. "White" and "Dark" match
         // anywhere in the value, while "Black" must match the whole value, ignoring case. A value
         // matching none keeps the manifest theme.
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_favs);
 
         try {
-            int min_version = VDisfromPrefs.a(this);
+            int min_version = VDisfromPrefs.get(this);
             // The version name with its dots stripped is read as an integer, so "1.2.3" becomes
-            // 123 and is compared with VDisfromPrefs.a. A name that is not all digits and dots throws, is
+            // 123 and is compared with VDisfromPrefs.get. A name that is not all digits and dots throws, is
             // swallowed by the catch, and no dialog is shown.
             int ver_code = Integer.parseInt(getPackageManager().getPackageInfo(getPackageName(), 0).versionName.replace(".", ""));
             if (ver_code <= min_version) {
@@ -190,7 +190,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
 
         // The redirects pass on the same "t", "i" and "from" extras so the target screen can
         // rebuild its title and return route.
-        if(MainCatalogPrefs.a(this)==0){
+        if(MainCatalogPrefs.get(this)==0){
             if(Auth.isAuthorized(this) & provider.equalsIgnoreCase("fx")) {
                 switch (favsType) {
                     case 0:
@@ -212,9 +212,9 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                         finish();
                         break;
                     case 2:
-                        // History is only forwarded when FilmixHistorySyncPrefs.a is true. Otherwise the local list 2
+                        // History is only forwarded when FilmixHistorySyncPrefs.get is true. Otherwise the local list 2
                         // stays on screen.
-                        if(FilmixHistorySyncPrefs.a(this)) {
+                        if(FilmixHistorySyncPrefs.get(this)) {
                             Intent HistoryIntent = new Intent(this, LastSeen.class);
                             HistoryIntent.putExtra("from", fromSource);
                             startActivity(HistoryIntent);
@@ -223,7 +223,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                         break;
                 }
             }
-        } else if(MainCatalogPrefs.a(this)==3){
+        } else if(MainCatalogPrefs.get(this)==3){
             if(Auth.isAuthorized(this) & provider.equalsIgnoreCase("fx")) {
                 switch (favsType) {
                     case 0:
@@ -243,7 +243,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                         finish();
                         break;
                     case 2:
-                        if(FilmixHistorySyncPrefs.a(this)) {
+                        if(FilmixHistorySyncPrefs.get(this)) {
                             Intent HistoryIntent = new Intent(this, LastSeen.class);
                             HistoryIntent.putExtra("from", fromSource);
                             startActivity(HistoryIntent);
@@ -252,10 +252,10 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                         break;
                 }
             }
-        } else if(MainCatalogPrefs.a(this)==2){
+        } else if(MainCatalogPrefs.get(this)==2){
             // For MainCatalogPrefs value 2 only list 0 has a remote counterpart. Lists 1 and 2 always stay
             // local here.
-            if(favsType == 0 & (RezkaSyncPreferences.a(this) & RezkaLoggedPrefs.a(this))){
+            if(favsType == 0 & (RezkaSyncPreferences.get(this) & RezkaLoggedPrefs.get(this))){
                 Intent MyFavs = new Intent(this, Favorites.class);
                 MyFavs.putExtra("t", getString(R.string.f_my_favs));
                 MyFavs.putExtra("i", favsType);
@@ -356,10 +356,10 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                     } else {
                         try {
                             // The two-character "r_" prefix is dropped before parsing, and the
-                            // path is joined to the base from RezkaDomainPrefs.a. If this throws, item_link
+                            // path is joined to the base from RezkaDomainPrefs.get. If this throws, item_link
                             // keeps its prefix, which the next step strips.
                             Uri link = Uri.parse(item_link.substring(2));
-                            String page_url = RezkaDomainPrefs.a(new_favs.this);
+                            String page_url = RezkaDomainPrefs.get(new_favs.this);
                             page_url += link.getPath();
                             item_link = page_url;
                         } catch (Exception e) {

@@ -84,18 +84,18 @@ public class new_profile extends AppCompatActivity {
     }
 
     /**
-     * Passes 2 to VideoSourceActionPrefs.b; the cast menu passes 1, and play and trailer pass 0. In every case VideoSourceActionPrefs.b
+     * Passes 2 to VideoSourceActionPrefs.set; the cast menu passes 1, and play and trailer pass 0. In every case VideoSourceActionPrefs.set
      * runs before the source is opened.
      */
     public void ShowDownload(View v) {
-        VideoSourceActionPrefs.b(this, 2);
+        VideoSourceActionPrefs.set(this, 2);
         openSelectedSource();
     }
 
     public void openSelectedSource() {
         // A null preference would make the string switch throw. A value matching no case does
         // nothing.
-        String source = DefaultSourcePrefs.a(this);
+        String source = DefaultSourcePrefs.get(this);
         switch (source) {
             // This value defers the choice to a picker filled from sourceNames; every other case
             // opens one source directly.
@@ -282,11 +282,11 @@ public class new_profile extends AppCompatActivity {
         // The theme is applied before super.onCreate so it affects the inflated layout. "White"
         // and "Dark" match as substrings and are checked first; "Black" must match the whole
         // value, ignoring case.
-        if(AppThemePrefs.a(this).contains("White")){
+        if(AppThemePrefs.get(this).contains("White")){
             setTheme(R.style.AppTheme);
-        }else if(AppThemePrefs.a(this).contains("Dark")){
+        }else if(AppThemePrefs.get(this).contains("Dark")){
             setTheme(R.style.AppDarkTheme_actionBar);
-        }else if(AppThemePrefs.a(this).equalsIgnoreCase("Black")){
+        }else if(AppThemePrefs.get(this).equalsIgnoreCase("Black")){
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -330,9 +330,9 @@ public class new_profile extends AppCompatActivity {
                     break;
                 }else {
                     // When CastPlayers.b is true, the source opens at once; otherwise the chosen name is
-                    // passed to PlayerAppPrefs.b before VideoSourceActionPrefs.b and openSelectedSource run.
+                    // passed to PlayerAppPrefs.set before VideoSourceActionPrefs.set and openSelectedSource run.
                     if (CastPlayers.b(this)) {
-                        VideoSourceActionPrefs.b(this,1);
+                        VideoSourceActionPrefs.set(this,1);
                         openSelectedSource();
                     } else {
                         new MaterialDialog.Builder(this)
@@ -342,8 +342,8 @@ public class new_profile extends AppCompatActivity {
                                     @Override
                                     public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                         String sel = text.toString();
-                                        PlayerAppPrefs.b(new_profile.this, sel);
-                                        VideoSourceActionPrefs.b(new_profile.this, 1);
+                                        PlayerAppPrefs.set(new_profile.this, sel);
+                                        VideoSourceActionPrefs.set(new_profile.this, 1);
                                         openSelectedSource();
                                     }
                                 })
@@ -388,9 +388,9 @@ public class new_profile extends AppCompatActivity {
 
 
     public void on_play_click(View v) {
-        // VideoSourceActionPrefs.b gets 0 before the source opens; the item is then marked watched with the same
+        // VideoSourceActionPrefs.set gets 0 before the source opens; the item is then marked watched with the same
         // fixed "0", "0", "Kinosha" arguments used by on_check and the cast menu.
-        VideoSourceActionPrefs.b(this, 0);
+        VideoSourceActionPrefs.set(this, 0);
         openSelectedSource();
         WatchedDatabase.e(itemId,
                 sourceUrl,
@@ -405,9 +405,9 @@ public class new_profile extends AppCompatActivity {
     }
 
     public void on_trailer_click(View v) {
-        // Shows the dialog and passes 0 to VideoSourceActionPrefs.b, but opens no source.
+        // Shows the dialog and passes 0 to VideoSourceActionPrefs.set, but opens no source.
         downloadDialog.show();
-        VideoSourceActionPrefs.b(this, 0);
+        VideoSourceActionPrefs.set(this, 0);
     }
 
     public void on_fav(View v){

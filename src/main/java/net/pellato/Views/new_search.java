@@ -65,11 +65,11 @@ public class new_search extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate. The "Black" check uses an exact,
         // case-insensitive match, and the dark action-bar style is applied for it.
-        if(AppThemePrefs.a(this).contains("White")){
+        if(AppThemePrefs.get(this).contains("White")){
             setTheme(R.style.AppTheme);
-        }else if(AppThemePrefs.a(this).contains("Dark")){
+        }else if(AppThemePrefs.get(this).contains("Dark")){
             setTheme(R.style.AppDarkTheme_actionBar);
-        }else if(AppThemePrefs.a(this).equalsIgnoreCase("Black")){
+        }else if(AppThemePrefs.get(this).equalsIgnoreCase("Black")){
             setTheme(R.style.AppDarkTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -166,7 +166,7 @@ public class new_search extends AppCompatActivity {
                 }
             }
         });
-        String ttt = ViewTypePrefs.a(this);
+        String ttt = ViewTypePrefs.get(this);
         // Any other value leaves both views as the layout declares them, and a null value would
         // make the switch throw.
         switch (ttt){

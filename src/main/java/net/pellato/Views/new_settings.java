@@ -195,11 +195,11 @@ public class new_settings extends AppCompatActivity {
         // The theme must be set before super.onCreate to apply to this activity. "White" and
         // "Dark" match as substrings, while "Black" matches only as the whole value, ignoring
         // case. Any other value keeps the default theme.
-        if (AppThemePrefs.a(new_settings.this).contains("White")) {
+        if (AppThemePrefs.get(new_settings.this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(new_settings.this).contains("Dark")) {
+        } else if (AppThemePrefs.get(new_settings.this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(new_settings.this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(new_settings.this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
 

@@ -97,10 +97,10 @@ public class LumexWeb extends AppCompatActivity {
                 "2. Кнопки Влево/Вправо ПЕРЕМОТКА\n" +
                 "3. Кнопки Вверх/Вниз громкость";
 
-        // The key help is shown only on TV, and only while WebTvHelpShownPrefs.a returns false. WebTvHelpShownPrefs.b is called
+        // The key help is shown only on TV, and only while WebTvHelpShownPrefs.get returns false. WebTvHelpShownPrefs.set is called
         // with true before it is shown.
-        if (!WebTvHelpShownPrefs.a(this) & isAndroidTV) {
-            WebTvHelpShownPrefs.b(this, true);
+        if (!WebTvHelpShownPrefs.get(this) & isAndroidTV) {
+            WebTvHelpShownPrefs.set(this, true);
             new MaterialDialog.Builder(this).title("Инфо").content(infoMessage).positiveText(R.string.ok_button).show();
         }
 

@@ -58,8 +58,8 @@ public class VcdnWeb extends AppCompatActivity {
         boolean isAndroidTV = !getPackageManager().hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN);
         String infoMessage = "1. Обычное нажатие на Enter ПЛЕЙ/ПАУЗА\n" +
                 "2. Кнопки Влево/Вправо ПЕРЕМОТКА";
-        if (!WebTvHelpShownPrefs.a(this) & isAndroidTV) {
-            WebTvHelpShownPrefs.b(this, true);
+        if (!WebTvHelpShownPrefs.get(this) & isAndroidTV) {
+            WebTvHelpShownPrefs.set(this, true);
             new MaterialDialog.Builder(this).title("Инфо").content(infoMessage).positiveText(R.string.ok_button).show();
         }
         webView = (WebView) findViewById(R.id.webview);

@@ -31,7 +31,7 @@ public class RezkaListParserTest {
     /** One item per block in page order, with the fields the result grid shows; site paths get the mirror. */
     @Test
     public void parsesItemsInPageOrder() {
-        RezkaDomainPrefs.b(RuntimeEnvironment.getApplication(), "https://mirror.invalid");
+        RezkaDomainPrefs.set(RuntimeEnvironment.getApplication(), "https://mirror.invalid");
 
         List<RezkaItem> items = RezkaListParser.a(PAGE, false);
 

@@ -214,7 +214,7 @@ public class VideoSources {
                 .url(url)
                 .addHeader("accept", "application/json, text/javascript, /*; q=0.01")
                 .addHeader("User-Agent", UserAgents.a())
-                .addHeader("Cookie", "RCPC=" + RcpcCookiePrefs.a())
+                .addHeader("Cookie", "RCPC=" + RcpcCookiePrefs.get())
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .build();
         l72.f().newCall(request).enqueue(new Callback() {
@@ -837,9 +837,9 @@ public class VideoSources {
         pendingTags += "[filmixapi]";
         showSearchDialog();
         Request request = new Request.Builder().url(PrefsUtils.c(activity)+"/android.php?do=search&story="+Uri.encode(searchTitle)+" "+year+"&suggests")
-                .addHeader("Accept", "").addHeader("X-FX-Token", FxTokenPrefs.a(activity))
+                .addHeader("Accept", "").addHeader("X-FX-Token", FxTokenPrefs.get(activity))
                 .addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build();
-        Request reqq = FxApiVPrefs.a()
+        Request reqq = FxApiVPrefs.get()
                 ? new Request.Builder().url(PrefsUtils.c(activity)+"/api/v2/search?story="+Uri.encode(searchTitle)+" "+year+"&suggests"+Auth.authedUrlPath("&")).addHeader("Accept", "").addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build()
                 : request;
         l72.a(activity).newCall(reqq).enqueue(new Callback() {
@@ -857,9 +857,9 @@ public class VideoSources {
                             if (ResultItem.getString("title").equalsIgnoreCase(originalTitle) & ResultItem.getString("year").equalsIgnoreCase(year))
                             {
                                 Request request = new Request.Builder().url(PrefsUtils.c(activity)+"/android.php?newsid="+ResultItem.getString("id"))
-                                        .addHeader("Accept", "").addHeader("X-FX-Token", FxTokenPrefs.a(context))
+                                        .addHeader("Accept", "").addHeader("X-FX-Token", FxTokenPrefs.get(context))
                                         .addHeader("User-Agent", "").build();
-                                Request reqq = FxApiVPrefs.a()
+                                Request reqq = FxApiVPrefs.get()
                                         ? new Request.Builder().url(PrefsUtils.c(activity)+"/api/v2/post/"+ResultItem.getString("id")+Auth.authedUrlPath("?")).addHeader("Accept", "").addHeader("User-Agent", "").build()
                                         : request;
                                 l72.a(activity).newCall(reqq).enqueue(new Callback() {
@@ -1042,12 +1042,12 @@ public class VideoSources {
 
     private static void searchKinopub()
     {
-        if(UserPrefs.a(context))
+        if(UserPrefs.get(context))
         {
             pendingTags += "[kinopub]";
             showSearchDialog();
             Request request = new Request.Builder()
-                    .addHeader("Authorization", "Bearer " + AccessTokenPrefs.a(context))
+                    .addHeader("Authorization", "Bearer " + AccessTokenPrefs.get(context))
                     .url("https://api.kinopub.link/v1.1/autocomplete?query=" + Uri.encode(searchTitle) + " " + year)
                     .build();
             l72.f().newCall(request).enqueue(new Callback() {
@@ -1215,7 +1215,7 @@ public class VideoSources {
 
 
                                 JSONObject thisOne = results.getJSONObject(0);
-                                if (ServiceKodikPrefs.a(context)) {
+                                if (ServiceKodikPrefs.get(context)) {
                                     if (thisOne.getString("link").contains("/serial/")) {
                                         String s_name = "Kodik";
                                         if(LastSourceDatabase.a(sourceId).equals("kodik")) s_name = context.getResources().getString(R.string.eye) + " Kodik";
@@ -1307,11 +1307,11 @@ public class VideoSources {
         final String url;
         if(kinopoiskId != null)
         {
-            url = String.format(Locale.getDefault(), MakroDomainPrefs.a(context) + "/api/videos.json?token=YOUR_MAKROHD_TOKEN&id_kp=%s", kinopoiskId);
+            url = String.format(Locale.getDefault(), MakroDomainPrefs.get(context) + "/api/videos.json?token=YOUR_MAKROHD_TOKEN&id_kp=%s", kinopoiskId);
         }
         else
         {
-            url = String.format(MakroDomainPrefs.a(context) + "/api/videos.json?token=YOUR_MAKROHD_TOKEN&title=%s %s", Uri.encode(searchTitle), year);
+            url = String.format(MakroDomainPrefs.get(context) + "/api/videos.json?token=YOUR_MAKROHD_TOKEN&title=%s %s", Uri.encode(searchTitle), year);
         }
         Request request = new Request.Builder().url(url).build();
         l72.f().newCall(request).enqueue(new Callback() {
@@ -1374,7 +1374,7 @@ public class VideoSources {
         Request request = new Request.Builder()
                 .url(siteUrl + "/engine/ajax/search.php")
                 .headers(RezkaDiagnosis.buildHeaders())
-                .addHeader("Cookie", RezkaCookiesIndexPrefs.a(App.getAppContext()))
+                .addHeader("Cookie", RezkaCookiesIndexPrefs.get(App.getAppContext()))
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .post(new FormBody.Builder()
                         .add("q", searchTitle + " " + year)
@@ -1401,7 +1401,7 @@ public class VideoSources {
                                     Request subrequest = new Request.Builder()
                                             .url(link)
                                             .headers(RezkaDiagnosis.buildHeaders())
-                                            .addHeader("Cookie", RezkaCookiesIndexPrefs.a(App.getAppContext()))
+                                            .addHeader("Cookie", RezkaCookiesIndexPrefs.get(App.getAppContext()))
                                             .build();
                                     l72.f().newCall(subrequest).enqueue(new Callback() {
                                         @Override
@@ -1539,7 +1539,7 @@ public class VideoSources {
             searchTitle = String.format("%s %s %s", "Мне", "не", "стыдно");
             originalTitle = String.format("%s %s %s", "Мне", "не", "стыдно");
         }
-        if(MainCatalogPrefs.a(context) == 2)
+        if(MainCatalogPrefs.get(context) == 2)
         {
             if(searchTitle.contains(" / ")) searchTitle = searchTitle.substring(0, searchTitle.indexOf(" /"));
         }
@@ -1821,7 +1821,7 @@ public class VideoSources {
                 }
             }
         });
-        sourceName = DefaultSourcePrefs.a(context);
+        sourceName = DefaultSourcePrefs.get(context);
         switch (sourceName)
         {
             case "FanSerials":
@@ -1976,31 +1976,31 @@ public class VideoSources {
                     searchDialog = new MaterialDialog.Builder(activity_)
                             .customView(dialogView, false)
                             .show();
-                    if(ServiceFanserialsPrefs.a(context)) searchFanSerials();
-                    if(ServiceVideoframePrefs.a(context)) searchVideoframe();
-                    if(ServiceKinotochkaPrefs.a()) searchKinotochka();
-                    if(ServiceAnidubPrefs.a(context)) searchAnidub();
-                    if(ServiceKinobasePrefs.a(context)) searchKinobase();
-                    if(ServiceCdnmoviesPrefs.a(context)) searchCdnmovies();
-                    if(ServiceAllohaPrefs.a(context)) searchAlloha();
-                    if(ServiceNambaPrefs.a(context)) skipSearch();
-                    if(ServiceTortugaPrefs.a(context)) searchTortuga();
-                    if(ServiceFilmixexPrefs.a(context)) searchFilmixEx();
-                    if(ServiceAnimediaPrefs.a(context)) searchAnimedia();
-                    if(ServiceFilmixPrefs.a(context)) searchFilmixApi();
-                    if(ServiceKinopubPrefs.a(context)) searchKinopub();
+                    if(ServiceFanserialsPrefs.get(context)) searchFanSerials();
+                    if(ServiceVideoframePrefs.get(context)) searchVideoframe();
+                    if(ServiceKinotochkaPrefs.get()) searchKinotochka();
+                    if(ServiceAnidubPrefs.get(context)) searchAnidub();
+                    if(ServiceKinobasePrefs.get(context)) searchKinobase();
+                    if(ServiceCdnmoviesPrefs.get(context)) searchCdnmovies();
+                    if(ServiceAllohaPrefs.isServiceEnabled(context)) searchAlloha();
+                    if(ServiceNambaPrefs.get(context)) skipSearch();
+                    if(ServiceTortugaPrefs.get(context)) searchTortuga();
+                    if(ServiceFilmixexPrefs.get(context)) searchFilmixEx();
+                    if(ServiceAnimediaPrefs.get(context)) searchAnimedia();
+                    if(ServiceFilmixPrefs.get(context)) searchFilmixApi();
+                    if(ServiceKinopubPrefs.get(context)) searchKinopub();
                     searchKodik();
-                    if(ServiceZonaPrefs.a(context)) searchZona();
-                    if(mediaType.equals("S") && ServiceSeasonvarPrefs.a(context)) searchSeasonvar();
-                    if(ServiceZombiePrefs.a(context)) searchZombie();
-                    if(ServiceVideocdnPrefs.a(context)) searchVideocdn();
-                    if(AnimeVostPrefs.a(context)) searchAnimevost();
-                    if(ServiceMakrohdPrefs.a(context)) searchMakrohd();
+                    if(ServiceZonaPrefs.get(context)) searchZona();
+                    if(mediaType.equals("S") && ServiceSeasonvarPrefs.get(context)) searchSeasonvar();
+                    if(ServiceZombiePrefs.get(context)) searchZombie();
+                    if(ServiceVideocdnPrefs.get(context)) searchVideocdn();
+                    if(AnimeVostPrefs.get(context)) searchAnimevost();
+                    if(ServiceMakrohdPrefs.get(context)) searchMakrohd();
 
                 }
                 else
                 {
-                    if(ServicesDisablerPrefs.a(context))
+                    if(ServicesDisablerPrefs.get(context))
                         {
                             Intent f_play = new Intent(context, FxApi.class);
                             f_play.putExtra("live", true);
@@ -2014,29 +2014,29 @@ public class VideoSources {
                         searchDialog = new MaterialDialog.Builder(context)
                                 .customView(dialogView, false)
                                 .show();
-                        if(ServiceFanserialsPrefs.a(context)) searchFanSerials();
-                        if(ServiceVideoframePrefs.a(context)) searchVideoframe();
-                        if(ServiceKinotochkaPrefs.a()) searchKinotochka();
-                        if(ServiceAnidubPrefs.a(context)) searchAnidub();
-                        if(ServiceKinobasePrefs.a(context)) searchKinobase();
-                        if(ServiceCdnmoviesPrefs.a(context)) searchCdnmovies();
-                        if(ServiceAllohaPrefs.a(context)) searchAlloha();
-                        if(ServiceNambaPrefs.a(context)) skipSearch();
-                        if(ServiceTortugaPrefs.a(context)) searchTortuga();
-                        if(ServiceFilmixexPrefs.a(context)) searchFilmixEx();
-                        if(ServiceAnimediaPrefs.a(context)) searchAnimedia();
-                        if(ServiceKinopubPrefs.a(context)) searchKinopub();
-                        if(ServiceFilmixPrefs.a(context)) addFilmixSource();
+                        if(ServiceFanserialsPrefs.get(context)) searchFanSerials();
+                        if(ServiceVideoframePrefs.get(context)) searchVideoframe();
+                        if(ServiceKinotochkaPrefs.get()) searchKinotochka();
+                        if(ServiceAnidubPrefs.get(context)) searchAnidub();
+                        if(ServiceKinobasePrefs.get(context)) searchKinobase();
+                        if(ServiceCdnmoviesPrefs.get(context)) searchCdnmovies();
+                        if(ServiceAllohaPrefs.isServiceEnabled(context)) searchAlloha();
+                        if(ServiceNambaPrefs.get(context)) skipSearch();
+                        if(ServiceTortugaPrefs.get(context)) searchTortuga();
+                        if(ServiceFilmixexPrefs.get(context)) searchFilmixEx();
+                        if(ServiceAnimediaPrefs.get(context)) searchAnimedia();
+                        if(ServiceKinopubPrefs.get(context)) searchKinopub();
+                        if(ServiceFilmixPrefs.get(context)) addFilmixSource();
                         searchKodik();
-                        if(ServiceZonaPrefs.a(context)) searchZona();
-                        if(mediaType.equals("S") && ServiceSeasonvarPrefs.a(context)) searchSeasonvar();
-                        if(ServiceZombiePrefs.a(context)) searchZombie();
-                        if(ServiceVideocdnPrefs.a(context)) searchVideocdn();
-                        if(AnimeVostPrefs.a(context)) searchAnimevost();
-                        if(ServiceMakrohdPrefs.a(context)) searchMakrohd();
+                        if(ServiceZonaPrefs.get(context)) searchZona();
+                        if(mediaType.equals("S") && ServiceSeasonvarPrefs.get(context)) searchSeasonvar();
+                        if(ServiceZombiePrefs.get(context)) searchZombie();
+                        if(ServiceVideocdnPrefs.get(context)) searchVideocdn();
+                        if(AnimeVostPrefs.get(context)) searchAnimevost();
+                        if(ServiceMakrohdPrefs.get(context)) searchMakrohd();
                     }
                 }
-                if(ServiceRezkaPrefs.a(context))
+                if(ServiceRezkaPrefs.get(context))
                 {
                     if(playlistData == null)
                     {
@@ -2573,11 +2573,11 @@ public class VideoSources {
                 final String type;
                 if(mediaType.equals("S")) type = "сериал"; else type = "фильм";
                 String default_source = "Filmix";
-                if(MainCatalogPrefs.a(context) == 2) default_source = "Rezka";
-                else if(MainCatalogPrefs.a(context) == 0) default_source = "Filmix";
+                if(MainCatalogPrefs.get(context) == 2) default_source = "Rezka";
+                else if(MainCatalogPrefs.get(context) == 0) default_source = "Filmix";
                 Toast.makeText(context, String.format(context.getString(R.string.movie_not_found_in_default), type, sourceName, default_source), Toast.LENGTH_SHORT).show();
                 Intent f_play;
-                if(MainCatalogPrefs.a(context) == 0)
+                if(MainCatalogPrefs.get(context) == 0)
                 {
                     f_play = new Intent(context, FxApi.class);
                     f_play.putExtra("u", savedUrl);

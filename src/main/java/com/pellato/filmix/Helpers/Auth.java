@@ -38,7 +38,7 @@ public class Auth {
      */
     public static String buildCookieHeader(Context context) {
         StringBuilder header = new StringBuilder();
-        String[] cookies = {FilmixCookiePrefs.a(context), FilmixDleUserIdPrefs.a(context), FilmixDlePasswordPrefs.a(context), FilmixDleHashPrefs.a(context)};
+        String[] cookies = {FilmixCookiePrefs.get(context), FilmixDleUserIdPrefs.get(context), FilmixDlePasswordPrefs.get(context), FilmixDleHashPrefs.get(context)};
         for (String cookie : cookies) {
             String part = cookie == null ? "" : cookie.trim();
             while (part.endsWith(";")) {
@@ -64,7 +64,7 @@ public class Auth {
         Context context = App.getAppContext();
         return sep + "user_dev_id=" + Uri.encode(deviceId(context))
                 + "&user_dev_name=" + Uri.encode(Build.MANUFACTURER + " " + Build.MODEL)
-                + "&user_dev_token=" + Uri.encode(FilmixTokenPrefs.a(context));
+                + "&user_dev_token=" + Uri.encode(FilmixTokenPrefs.get(context));
     }
 
     /**
@@ -74,7 +74,7 @@ public class Auth {
         if (!pe3.a(context)) {
             return false;
         }
-        String userId = FilmixDleUserIdPrefs.a(context).trim();
+        String userId = FilmixDleUserIdPrefs.get(context).trim();
         return userId.startsWith("dle_user_id=") && userId.length() > "dle_user_id=".length()
                 && !userId.endsWith("=deleted");
     }
@@ -89,7 +89,7 @@ public class Auth {
         Request request = new Request.Builder()
                 .url(PrefsUtils.c(app) + "/android.php?do=token_request" + authedUrlPath("&"))
                 .addHeader("Cookie", buildCookieHeader(app))
-                .addHeader("X-FX-Token", FxTokenPrefs.a(app))
+                .addHeader("X-FX-Token", FxTokenPrefs.get(app))
                 .build();
         l72.f().newCall(request).enqueue(new Callback() {
             @Override
@@ -101,7 +101,7 @@ public class Auth {
                 try {
                     String fxToken = response.header("X-FX-Token", "");
                     if (!fxToken.isEmpty()) {
-                        FxTokenPrefs.b(app, fxToken);
+                        FxTokenPrefs.set(app, fxToken);
                     }
                     storeToken(app, response.body().string());
                 } catch (Exception ignored) {
@@ -146,7 +146,7 @@ public class Auth {
         JSONObject reply = new JSONObject(body);
         String token = reply.isNull("token") ? "" : reply.getString("token");
         if (!token.isEmpty()) {
-            FilmixTokenPrefs.b(context, token);
+            FilmixTokenPrefs.set(context, token);
         }
     }
 

@@ -177,7 +177,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                     // season branch, which never touches the view and so works
                                     // even when findViewWithTag returns null. Both operands of &
                                     // are always evaluated.
-                                    if (AutoSelectSavedPrefs.a(AVideo.this) & (savedSeasonIndex != null)) {
+                                    if (AutoSelectSavedPrefs.get(AVideo.this) & (savedSeasonIndex != null)) {
                                         listView.performItemClick(listView.findViewWithTag(listView.getAdapter().getItem(savedSeasonIndex)), savedSeasonIndex,
                                                 listView.getAdapter().getItemId(savedSeasonIndex));
                                     }
@@ -230,7 +230,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                 }
                                 // A saved voice is reused only on an exact title match. Otherwise
                                 // the user picks one, and that pick becomes the new savedVoice.
-                                if (AutoSelectSavedPrefs.a(AVideo.this) & (savedVoice != null)) {
+                                if (AutoSelectSavedPrefs.get(AVideo.this) & (savedVoice != null)) {
                                     if (titles.contains(savedVoice)) {
                                         // Set before the request is sent again, so the next reply
                                         // goes to the else branch below.
@@ -301,7 +301,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                     AVideo.this.setTitle(R.string.mw_choos_season);
                                     EpisodesAdapter adapter15 = new EpisodesAdapter(AVideo.this, seasonTitles);
                                     listView.setAdapter(adapter15);
-                                    if (AutoSelectSavedPrefs.a(AVideo.this) & (savedSeasonIndex != null)) {
+                                    if (AutoSelectSavedPrefs.get(AVideo.this) & (savedSeasonIndex != null)) {
                                         listView.performItemClick(listView.findViewWithTag(listView.getAdapter().getItem(savedSeasonIndex)), savedSeasonIndex,
                                                 listView.getAdapter().getItemId(savedSeasonIndex));
                                     }
@@ -444,7 +444,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                     quality.add(link.substring(0, link_end) + ".m3u8");
                                 }
                                 // "0" asks for the quality, "1" plays the second stream, "2" the last one
-                                switch (DefaultQualityPrefs.a(AVideo.this)) {
+                                switch (DefaultQualityPrefs.get(AVideo.this)) {
                                     case "0":
                                         new MaterialDialog.Builder(AVideo.this)
                                                 .title(R.string.mw_choose_quality)
@@ -573,11 +573,11 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -657,7 +657,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                     // Requires a real row view. The shown code only performs simulated clicks at
                     // the season stage.
                     ImageView img = (ImageView) v.findViewById(R.id.seasons_pointer_icon);
-                    if (AppThemePrefs.a(getApplicationContext()).contains("White")) {
+                    if (AppThemePrefs.get(getApplicationContext()).contains("White")) {
                         img.setImageResource(R.drawable.episode_played);
                     } else {
                         img.setImageResource(R.drawable.episode_played_white);

@@ -97,9 +97,9 @@ public class VideoFrame extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView for it to apply to this
         // screen.
-        if (AppThemePrefs.a(this).contains("White")) setTheme(R.style.AppTheme);
-        else if (AppThemePrefs.a(this).contains("Dark")) setTheme(R.style.AppDarkTheme_actionBar);
-        else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) setTheme(R.style.AppBlackTheme_actionBar);
+        if (AppThemePrefs.get(this).contains("White")) setTheme(R.style.AppTheme);
+        else if (AppThemePrefs.get(this).contains("Dark")) setTheme(R.style.AppDarkTheme_actionBar);
+        else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) setTheme(R.style.AppBlackTheme_actionBar);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_frame2);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -107,7 +107,7 @@ public class VideoFrame extends AppCompatActivity {
         // Clears season and voice left by an earlier instance before the saved values for this
         // item are read below.
         savedPosition = null; voice = null;
-        baseUrl = VideoframeDomainPrefs.a(this);
+        baseUrl = VideoframeDomainPrefs.get(this);
         adCounter = 0;
         listView = findViewById(R.id.vframe_list_view);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -134,7 +134,7 @@ public class VideoFrame extends AppCompatActivity {
                     // Updates the clicked row's icon in place so the watched state shows without
                     // rebuilding the adapter.
                     ImageView imPointer = view.findViewById(R.id.seasons_pointer_icon);
-                    if (AppThemePrefs.a(getApplicationContext()).contains("White")) imPointer.setImageResource(R.drawable.episode_played);
+                    if (AppThemePrefs.get(getApplicationContext()).contains("White")) imPointer.setImageResource(R.drawable.episode_played);
                     else imPointer.setImageResource(R.drawable.episode_played_white);
                     requestVideoSource("serial", path);
                 }
@@ -248,7 +248,7 @@ public class VideoFrame extends AppCompatActivity {
                                 if (list.size() > 0) {
                                     // Auto-selection needs both the setting and a previously saved
                                     // voice; otherwise the user always picks.
-                                    if (AutoSelectSavedPrefs.a(VideoFrame.this) & voice != null) {
+                                    if (AutoSelectSavedPrefs.get(VideoFrame.this) & voice != null) {
                                         // A saved voice that is no longer offered falls back to
                                         // asking the user.
                                         if (!list.contains(voice)) {
@@ -420,12 +420,12 @@ public class VideoFrame extends AppCompatActivity {
                         final ArrayList<String> names = new ArrayList<>();
                         // Qualities are checked from lowest to highest, so list and names stay
                         // index-aligned and the last entry is always the highest quality found.
-                        if (html.contains("240.mp4")) { list.add(StreamFormatPrefs.a(VideoFrame.this).equals("mp4") ? url1 + "/240.mp4" : url1 + "/240.mp4:hls:manifest.m3u8"); names.add(getString(R.string._240)); }
-                        if (html.contains("360.mp4")) { list.add(StreamFormatPrefs.a(VideoFrame.this).equals("mp4") ? url1 + "/360.mp4" : url1 + "/360.mp4:hls:manifest.m3u8"); names.add(getString(R.string._360p)); }
-                        if (html.contains("480.mp4")) { list.add(StreamFormatPrefs.a(VideoFrame.this).equals("mp4") ? url1 + "/480.mp4" : url1 + "/480.mp4:hls:manifest.m3u8"); names.add(getString(R.string._480p)); }
-                        if (html.contains("720.mp4")) { list.add(StreamFormatPrefs.a(VideoFrame.this).equals("mp4") ? url1 + "/720.mp4" : url1 + "/720.mp4:hls:manifest.m3u8"); names.add(getString(R.string._720p)); }
-                        if (html.contains("1080.mp4")) { list.add(StreamFormatPrefs.a(VideoFrame.this).equals("mp4") ? url1 + "/1080.mp4" : url1 + "/1080.mp4:hls:manifest.m3u8"); names.add(getString(R.string._1080p)); }
-                        String quality = DefaultQualityPrefs.a(VideoFrame.this);
+                        if (html.contains("240.mp4")) { list.add(StreamFormatPrefs.get(VideoFrame.this).equals("mp4") ? url1 + "/240.mp4" : url1 + "/240.mp4:hls:manifest.m3u8"); names.add(getString(R.string._240)); }
+                        if (html.contains("360.mp4")) { list.add(StreamFormatPrefs.get(VideoFrame.this).equals("mp4") ? url1 + "/360.mp4" : url1 + "/360.mp4:hls:manifest.m3u8"); names.add(getString(R.string._360p)); }
+                        if (html.contains("480.mp4")) { list.add(StreamFormatPrefs.get(VideoFrame.this).equals("mp4") ? url1 + "/480.mp4" : url1 + "/480.mp4:hls:manifest.m3u8"); names.add(getString(R.string._480p)); }
+                        if (html.contains("720.mp4")) { list.add(StreamFormatPrefs.get(VideoFrame.this).equals("mp4") ? url1 + "/720.mp4" : url1 + "/720.mp4:hls:manifest.m3u8"); names.add(getString(R.string._720p)); }
+                        if (html.contains("1080.mp4")) { list.add(StreamFormatPrefs.get(VideoFrame.this).equals("mp4") ? url1 + "/1080.mp4" : url1 + "/1080.mp4:hls:manifest.m3u8"); names.add(getString(R.string._1080p)); }
+                        String quality = DefaultQualityPrefs.get(VideoFrame.this);
                         switch (quality) {
                             case "0":
                                 new MaterialDialog.Builder(VideoFrame.this)
@@ -572,7 +572,7 @@ public class VideoFrame extends AppCompatActivity {
             // first and closes only on the next press.
             inNestedList = true;
             atTopLevel = true;
-            boolean doAutoSel = AutoSelectSavedPrefs.a(this);
+            boolean doAutoSel = AutoSelectSavedPrefs.get(this);
             // Reopen the previously chosen season
             if (savedPosition != null & doAutoSel) listView.performItemClick(listView.findViewWithTag(listView.getAdapter().getItem(savedPosition)), savedPosition, listView.getAdapter().getItemId(savedPosition));
         } catch (Exception ex) {

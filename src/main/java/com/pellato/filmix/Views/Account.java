@@ -51,7 +51,7 @@ public class Account extends AppCompatActivity {
             JSONObject user = new JSONObject(json).getJSONObject("user_data");
             yd3.b(context, user.optBoolean("is_pro") || user.optBoolean("is_pro_plus"));
             if (user.has("login")) {
-                UserNamePrefs.b(context, user.getString("login"));
+                UserNamePrefs.set(context, user.getString("login"));
             }
         } catch (Exception ignored) {
         }
@@ -60,10 +60,10 @@ public class Account extends AppCompatActivity {
     /** The profile of the stored login (API v2 when FxApiVPrefs, else android.php), then shown on screen when given one. */
     private static void loadProfile(final Context context, final Account screen) {
         Request request = new Request.Builder()
-                .url(FxApiVPrefs.a() ? PrefsUtils.c(context) + "/api/v2/user_profile" + Auth.authedUrlPath("?")
+                .url(FxApiVPrefs.get() ? PrefsUtils.c(context) + "/api/v2/user_profile" + Auth.authedUrlPath("?")
                         : PrefsUtils.c(context) + "/android.php?get_profile" + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(context))
-                .addHeader("X-FX-Token", FxTokenPrefs.a(context))
+                .addHeader("X-FX-Token", FxTokenPrefs.get(context))
                 .build();
         l72.f().newCall(request).enqueue(new Callback() {
             @Override
@@ -98,11 +98,11 @@ public class Account extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -120,7 +120,7 @@ public class Account extends AppCompatActivity {
     }
 
     private void show() {
-        ((TextView) findViewById(R.id.account_login)).setText(UserNamePrefs.a(this));
+        ((TextView) findViewById(R.id.account_login)).setText(UserNamePrefs.get(this));
         ((TextView) findViewById(R.id.account_pro)).setText(yd3.a(this) ? "PRO" : "Без PRO");
     }
 
@@ -132,7 +132,7 @@ public class Account extends AppCompatActivity {
 
     /** The devices linked to the account; that screen also signs out. */
     public void on_devices_clicked(View view) {
-        startActivity(new Intent(this, FxApiVPrefs.a() ? com.pellato.filmix.Views.v2.AuthAdvanced.class
+        startActivity(new Intent(this, FxApiVPrefs.get() ? com.pellato.filmix.Views.v2.AuthAdvanced.class
                 : com.pellato.filmix.Views.API.AuthAdvanced.class));
     }
 }

@@ -48,11 +48,11 @@ public class CommentsFilmix extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -156,7 +156,7 @@ public class CommentsFilmix extends AppCompatActivity {
     private void postComment(String text) {
         FormBody form = new FormBody.Builder()
                 .add("action", "commentAdd")
-                .add("name", UserNamePrefs.a(this))
+                .add("name", UserNamePrefs.get(this))
                 .add("post_id", postId)
                 .add("comments", text)
                 .build();

@@ -79,11 +79,11 @@ public class FilmixMain extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -160,7 +160,7 @@ public class FilmixMain extends AppCompatActivity {
 
         // a TV row's link names its page (cat); else the saved first page
         int first = Arrays.asList(keys).indexOf(getIntent().getStringExtra("cat"));
-        first = first < 0 ? DefaultTopbarPagePrefs.a(this) : first;
+        first = first < 0 ? DefaultTopbarPagePrefs.get(this) : first;
         tabs.getTabAt(first >= 0 && first < titles.length ? first : 0).select();
         UpdateChecker.a(this);
     }
@@ -205,7 +205,7 @@ public class FilmixMain extends AppCompatActivity {
     protected Request pageRequest(String category, int page) {
         return new Request.Builder()
                 .url(PrefsUtils.c(this) + "/android.php?do=catalog&cat=" + category + "&page=" + page + Auth.authedUrlPath("&"))
-                .addHeader("X-FX-Token", FxTokenPrefs.a(this))
+                .addHeader("X-FX-Token", FxTokenPrefs.get(this))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .build();
@@ -331,13 +331,13 @@ public class FilmixMain extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        int columns = OrientationHelper.a(this) == 2 ? GridPreferences.a(this) : GridColumnsPortPrefs.a(this);
+        int columns = OrientationHelper.a(this) == 2 ? GridPreferences.get(this) : GridColumnsPortPrefs.get(this);
         if (columns == 0) {
             grid.setNumColumns(GridView.AUTO_FIT);
         } else if (columns > 0) {
             grid.setNumColumns(columns);
         }
-        boolean asList = ViewTypePrefs.a(this).equals("Список");
+        boolean asList = ViewTypePrefs.get(this).equals("Список");
         grid.setVisibility(asList ? View.GONE : View.VISIBLE);
         list.setVisibility(asList ? View.VISIBLE : View.GONE);
     }

@@ -48,11 +48,11 @@ public class Persons extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -89,10 +89,10 @@ public class Persons extends AppCompatActivity {
         }
         PlayerLoading.a(this, true);
         Request request = new Request.Builder()
-                .url(FxApiVPrefs.a() ? PrefsUtils.c(this) + "/api/v2/person?name=" + Uri.encode(person) + Auth.authedUrlPath("&")
+                .url(FxApiVPrefs.get() ? PrefsUtils.c(this) + "/api/v2/person?name=" + Uri.encode(person) + Auth.authedUrlPath("&")
                         : PrefsUtils.c(this) + "/android.php?do=person&name=" + Uri.encode(person) + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
-                .addHeader("X-FX-Token", FxTokenPrefs.a(this))
+                .addHeader("X-FX-Token", FxTokenPrefs.get(this))
                 .build();
         l72.a(this).newCall(request).enqueue(new Callback() {
             @Override

@@ -143,7 +143,7 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
         Request request = new Request.Builder()
                 .url(random_url)
                 .addHeader("accept","")
-                .addHeader("X-FX-Token",FxTokenPrefs.a(this))
+                .addHeader("X-FX-Token",FxTokenPrefs.get(this))
                 .addHeader("User-Agent","")
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .method("POST", RequestBody.create(null, new byte[0]))
@@ -224,11 +224,11 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
         // The theme must be set before super.onCreate and setContentView to apply. White and Dark
         // match anywhere in the value, Black only as the whole value ignoring case. Any other
         // value keeps the default theme.
-        if (AppThemePrefs.a(this).contains("White"))setTheme(R.style.AppTheme);
+        if (AppThemePrefs.get(this).contains("White"))setTheme(R.style.AppTheme);
         else
-        if (AppThemePrefs.a(this).contains("Dark"))setTheme(R.style.AppDarkTheme_actionBar);
+        if (AppThemePrefs.get(this).contains("Dark"))setTheme(R.style.AppDarkTheme_actionBar);
         else
-        if (AppThemePrefs.a(this).equalsIgnoreCase("Black"))setTheme(R.style.AppBlackTheme_actionBar);
+        if (AppThemePrefs.get(this).equalsIgnoreCase("Black"))setTheme(R.style.AppBlackTheme_actionBar);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_randomizer);

@@ -202,11 +202,11 @@ public class ReviewsFilmix extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White"))setTheme(R.style.AppTheme);
+        if (AppThemePrefs.get(this).contains("White"))setTheme(R.style.AppTheme);
         else
-        if (AppThemePrefs.a(this).contains("Dark"))setTheme(R.style.AppDarkTheme_actionBar);
+        if (AppThemePrefs.get(this).contains("Dark"))setTheme(R.style.AppDarkTheme_actionBar);
         else
-        if (AppThemePrefs.a(this).equalsIgnoreCase("Black"))setTheme(R.style.AppBlackTheme_actionBar);
+        if (AppThemePrefs.get(this).equalsIgnoreCase("Black"))setTheme(R.style.AppBlackTheme_actionBar);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reviews_filmix);

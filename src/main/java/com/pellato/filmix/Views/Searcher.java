@@ -209,11 +209,11 @@ public class Searcher extends AppCompatActivity {
         // The theme has to be set before super.onCreate and setContentView for the layout to use
         // it. "White" and "Dark" match anywhere in the value, "Black" must match the whole value
         // ignoring case, and any other value keeps the default theme.
-        if(AppThemePrefs.a(this).contains("White")) {
+        if(AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme_NoActionBar);
-        } else if(AppThemePrefs.a(this).contains("Dark")) {
+        } else if(AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_NoActionBar);
-        } else if(AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if(AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
                 setTheme(R.style.AppBlackTheme_NoActionBar);
         }
         super.onCreate(savedInstanceState);
@@ -226,10 +226,10 @@ public class Searcher extends AppCompatActivity {
         try{
 
             // The version name with its dots removed is read as a number, for example "1.2.3"
-            // becomes 123. If that number is at or below VDisfromPrefs.a, a dialog that cannot be cancelled
+            // becomes 123. If that number is at or below VDisfromPrefs.get, a dialog that cannot be cancelled
             // sends the user to the updater. A version name that is not numeric throws, and the
             // exception is swallowed, so no dialog appears.
-            int versionCode = VDisfromPrefs.a(this);
+            int versionCode = VDisfromPrefs.get(this);
             String ver = getPackageManager().getPackageInfo(getPackageName(),0).versionName;
             ver = ver.replace(".", "");
             int osver = Integer.parseInt(ver);
@@ -269,13 +269,13 @@ public class Searcher extends AppCompatActivity {
                         finish();
                     } catch (Exception e) {
                     }
-                } else if(MainCatalogPrefs.a(App.getAppContext()) == 0) {
+                } else if(MainCatalogPrefs.get(App.getAppContext()) == 0) {
                     // call Filmix/Profile view
                     Intent intent = new Intent(this, com.pellato.filmix.Views.API.Profile.class);
                     intent.putExtra("u", code);
                     this.startActivity(intent);
                     finish();
-                } else if(MainCatalogPrefs.a(App.getAppContext()) == 3) {
+                } else if(MainCatalogPrefs.get(App.getAppContext()) == 3) {
                     Intent intent = new Intent(this, com.pellato.fx.API.Profile.class);
                     intent.putExtra("u", code);
                     this.startActivity(intent);
@@ -384,7 +384,7 @@ public class Searcher extends AppCompatActivity {
         // run on the main thread without StrictMode penalties.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
-        String table = ViewTypePrefs.a(this);
+        String table = ViewTypePrefs.get(this);
         // Any other value leaves both views as the layout declares them.
         switch (table) {
             case "Сетка": {
@@ -529,12 +529,12 @@ public class Searcher extends AppCompatActivity {
         }
     }
     /**
-     * Does nothing unless ShowSearchHistoryPrefs.a is true and use is true. Stored history is turned into suggestion
+     * Does nothing unless ShowSearchHistoryPrefs.get is true and use is true. Stored history is turned into suggestion
      * rows with img "/" and an empty cat. Unparsable history is ignored and the list is left as it
      * was.
      */
     private void showHistory(boolean use) {
-        if(ShowSearchHistoryPrefs.a(this)) {
+        if(ShowSearchHistoryPrefs.get(this)) {
             if(use) {
                 String t = SearchHistory.a.e(this);
                 try {
@@ -590,10 +590,10 @@ public class Searcher extends AppCompatActivity {
         pr.setVisibility(View.VISIBLE);
         OkHttpClient client;
         String baseUrl;
-        // SearcherPrefs.a picks a fixed host with the l72.b client, otherwise the host from PrefsUtils.c with
-        // l72.a. When FxApiVPrefs.a is true, a request to /api/v2/search on a new default client replaces
+        // SearcherPrefs.get picks a fixed host with the l72.b client, otherwise the host from PrefsUtils.c with
+        // l72.a. When FxApiVPrefs.get is true, a request to /api/v2/search on a new default client replaces
         // both.
-        if(SearcherPrefs.a(this)) {
+        if(SearcherPrefs.get(this)) {
             client = l72.b(this);
             baseUrl = "https://filmix.vip:8044";
         } else {
@@ -610,7 +610,7 @@ public class Searcher extends AppCompatActivity {
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .build();
 
-        if(FxApiVPrefs.a()) {
+        if(FxApiVPrefs.get()) {
             String b2 = PrefsUtils.c(App.getAppContext());
             client = new OkHttpClient();
             request = new Request.Builder()
@@ -629,10 +629,10 @@ public class Searcher extends AppCompatActivity {
                         public void run() {
                             try {
                                 // The FILMIXNET...; value found in response.n() is wrapped back in
-                                // its prefix and trailing semicolon before FilmixCookiePrefs.b stores it.
+                                // its prefix and trailing semicolon before FilmixCookiePrefs.set stores it.
                                 String mirror = RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);");
                                 String csrf = String.format("FILMIXNET%s;", mirror);
-                                FilmixCookiePrefs.b(App.getAppContext(), csrf);
+                                FilmixCookiePrefs.set(App.getAppContext(), csrf);
                                 if(Searcher.this.load_on) {
                                     set = new ArrayList<>();
                                     ids = new ArrayList<>();
@@ -644,15 +644,15 @@ public class Searcher extends AppCompatActivity {
                                     for(int i = 0; ja.length() > i; i++){
                                         JSONObject c = ja.getJSONObject(i);
                                         // Entries whose "f_<id>" key passes Blacklist.b are skipped.
-                                        // When AdsHelper.b and RgsPrefs.a are both true every other entry is
-                                        // kept; otherwise only titles for which BlockedTitlesPrefs.a is false.
+                                        // When AdsHelper.b and RgsPrefs.get are both true every other entry is
+                                        // kept; otherwise only titles for which BlockedTitlesPrefs.get is false.
                                         // The single & evaluates both calls every time.
                                         if(!Blacklist.b(String.format("f_%s", c.getString("id")))) {
-                                            if(AdsHelper.b(App.getAppContext()) & RgsPrefs.a(App.getAppContext())) {
+                                            if(AdsHelper.b(App.getAppContext()) & RgsPrefs.get(App.getAppContext())) {
                                                 String id = c.getString("id");
                                                 ids.add(id);
                                                 set.add(c.toString());
-                                            } else if(!BlockedTitlesPrefs.a(c.getString("title"))) {
+                                            } else if(!BlockedTitlesPrefs.isBlocked(c.getString("title"))) {
                                                 String id = c.getString("id");
                                                 ids.add(id);
                                                 set.add(c.toString());
@@ -712,7 +712,7 @@ public class Searcher extends AppCompatActivity {
     }
     /**
      * The suggestion list is hidden while the request runs; showSuggestions shows it again. The
-     * two host branches differ only in the host and the client, and FxApiVPrefs.a overrides both in the
+     * two host branches differ only in the host and the client, and FxApiVPrefs.get overrides both in the
      * same way as in fetchSearchResults.
      */
     private void fetchSuggestions(final CharSequence s) {
@@ -723,7 +723,7 @@ public class Searcher extends AppCompatActivity {
         OkHttpClient client;
         String baseUrl;
         Request request;
-        if(SearcherPrefs.a(this)) {
+        if(SearcherPrefs.get(this)) {
             client = l72.b(this);
             baseUrl = "https://filmix.vip:8044";
             request = new Request.Builder()
@@ -744,7 +744,7 @@ public class Searcher extends AppCompatActivity {
                     .addHeader("X-Requested-With", "XMLHttpRequest")
                     .build();
         }
-        if(FxApiVPrefs.a()) {
+        if(FxApiVPrefs.get()) {
             client = new OkHttpClient();
             baseUrl = PrefsUtils.c(App.getAppContext());
             request = new Request.Builder()
@@ -823,10 +823,10 @@ public class Searcher extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // With SearchKeyVoicePrefs.a true, the search key starts voice input, or opens the keyboard when no
+        // With SearchKeyVoicePrefs.get true, the search key starts voice input, or opens the keyboard when no
         // recognizer exists. Back always goes through onBackPressed so an open suggestion list
         // closes first.
-        if(SearchKeyVoicePrefs.a(this)) {
+        if(SearchKeyVoicePrefs.get(this)) {
             switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_BACK: {
                     onBackPressed();
@@ -859,14 +859,14 @@ public class Searcher extends AppCompatActivity {
         // OrientationHelper.a chooses whether GridColumnsPortPrefs or GridPreferences supplies the column count. 0 means AUTO_FIT, a negative
         // value or any other OrientationHelper.a value leaves the count unchanged.
         if(OrientationHelper.a(this).intValue() == 1) {
-            int gc = GridColumnsPortPrefs.a(this);
+            int gc = GridColumnsPortPrefs.get(this);
             if(gc == 0) {
                 gv.setNumColumns(GridView.AUTO_FIT);
             } else if(gc > 0) {
                 gv.setNumColumns(gc);
             }
         } else if(OrientationHelper.a(this).intValue() == 2) {
-            int gc = GridPreferences.a(this);
+            int gc = GridPreferences.get(this);
             if(gc == 0) {
                 gv.setNumColumns(GridView.AUTO_FIT);
             } else if(gc > 0) {

@@ -35,7 +35,7 @@ class SuggestParseTask implements Runnable {
         try {
             String mirror = RegexHelpers.a(httpResponse.headers().toString(), "FILMIXNET(.*?);");
             String csrf = String.format("FILMIXNET%s;", mirror);
-            FilmixCookiePrefs.b(App.getAppContext(), csrf);
+            FilmixCookiePrefs.set(App.getAppContext(), csrf);
             String json = httpResponse.body().string();
             // A later request or a search has started since this one was sent.
             if (callback.generation != callback.searcher.suggestGeneration) return;
@@ -50,10 +50,10 @@ class SuggestParseTask implements Runnable {
                 JSONObject c = ja.getJSONObject(i);
 
                 // The same filters as in search results: the "f_<id>" check first, then all titles
-                // when AdsHelper.b and RgsPrefs.a both hold, otherwise only those for which BlockedTitlesPrefs.a is false.
+                // when AdsHelper.b and RgsPrefs.get both hold, otherwise only those for which BlockedTitlesPrefs.get is false.
                 if(!Blacklist.b(String.format("f_%s", c.getString("id")))) {
                     String title = c.getString("title");
-                    if(AdsHelper.b(App.getAppContext()) & RgsPrefs.a(App.getAppContext())) {
+                    if(AdsHelper.b(App.getAppContext()) & RgsPrefs.get(App.getAppContext())) {
                         String id = c.getString("id");
                         callback.searcher.sIds.add(id);
                         callback.searcher.sTitles.add(title);
@@ -85,7 +85,7 @@ class SuggestParseTask implements Runnable {
                         if(i == 5) {
                             i = ja.length();
                         }
-                    } else if(!BlockedTitlesPrefs.a(title)) {
+                    } else if(!BlockedTitlesPrefs.isBlocked(title)) {
                         String id = c.getString("id");
                         callback.searcher.sIds.add(id);
                         callback.searcher.sTitles.add(title);

@@ -126,11 +126,11 @@ public class Support extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView to apply. Only Black
         // requires an exact match, ignoring case.
-        if (AppThemePrefs.a(this).contains("White"))setTheme(R.style.AppTheme);
+        if (AppThemePrefs.get(this).contains("White"))setTheme(R.style.AppTheme);
         else
-        if (AppThemePrefs.a(this).contains("Dark"))setTheme(R.style.AppDarkTheme_actionBar);
+        if (AppThemePrefs.get(this).contains("Dark"))setTheme(R.style.AppDarkTheme_actionBar);
         else
-        if (AppThemePrefs.a(this).equalsIgnoreCase("Black"))setTheme(R.style.AppBlackTheme_actionBar);
+        if (AppThemePrefs.get(this).equalsIgnoreCase("Black"))setTheme(R.style.AppBlackTheme_actionBar);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_support);

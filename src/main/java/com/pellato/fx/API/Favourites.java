@@ -88,7 +88,7 @@ public class Favourites extends AppCompatActivity {
                             @Override
                             public void run() {
                                 // keep the session cookie from the response headers
-                                FilmixCookiePrefs.b(App.getAppContext(), String.format("FILMIXNET%s;", RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.set(App.getAppContext(), String.format("FILMIXNET%s;", RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                                 setVisibility(View.GONE);
                                 String resp = null;
                                 // On IOException resp stays null, and parseItems then throws and
@@ -159,7 +159,7 @@ public class Favourites extends AppCompatActivity {
                 String fid_ = fid.substring(0, fid.indexOf("\""));
 
                 // when the filter is on, items of CAM quality are skipped
-                if(HideCamPrefs.a(this)){
+                if(HideCamPrefs.get(this)){
                     // story and fids are always added together, so a list position indexes the
                     // matching fid in the click handlers.
                     if(!item.contains("<div class=\"quality\">CAM")){
@@ -198,9 +198,9 @@ public class Favourites extends AppCompatActivity {
         }
         if(left_menu){
             // Only modes 0 and 3 open a main screen; other values just close this one.
-            if(MainCatalogPrefs.a(App.getAppContext()) == 0){
+            if(MainCatalogPrefs.get(App.getAppContext()) == 0){
                 startActivity(new Intent(this, FilmixMain.class));
-            } else if(MainCatalogPrefs.a(App.getAppContext()) == 3){
+            } else if(MainCatalogPrefs.get(App.getAppContext()) == 3){
                 startActivity(new Intent(this, com.pellato.fx.FilmixMain.class));
             }
         }
@@ -215,9 +215,9 @@ public class Favourites extends AppCompatActivity {
             startActivity(new Intent(this, SplashScreen.class));
         }
         if(left_menu){
-            if(MainCatalogPrefs.a(App.getAppContext()) == 0){
+            if(MainCatalogPrefs.get(App.getAppContext()) == 0){
                 startActivity(new Intent(this, FilmixMain.class));
-            } else if(MainCatalogPrefs.a(App.getAppContext()) == 3){
+            } else if(MainCatalogPrefs.get(App.getAppContext()) == 3){
                 startActivity(new Intent(this, com.pellato.fx.FilmixMain.class));
             }
         }
@@ -228,11 +228,11 @@ public class Favourites extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView to affect the inflated
         // views.
-        if(AppThemePrefs.a(this).contains("White")){
+        if(AppThemePrefs.get(this).contains("White")){
             this.setTheme(ru.dalsanix.khd.apq.R.style.AppTheme);
-        } else if(AppThemePrefs.a(this).contains("Dark")){
+        } else if(AppThemePrefs.get(this).contains("Dark")){
             this.setTheme(ru.dalsanix.khd.apq.R.style.AppDarkTheme_actionBar);
-        } else if(AppThemePrefs.a(this).equalsIgnoreCase("Black")){
+        } else if(AppThemePrefs.get(this).equalsIgnoreCase("Black")){
             this.setTheme(ru.dalsanix.khd.apq.R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -245,7 +245,7 @@ public class Favourites extends AppCompatActivity {
         // Extras "t" and "i" are required; getExtras() fails when none are passed.
         this.setTitle(getIntent().getExtras().getString("t"));
         if(pe3.a(this)){
-            getSupportActionBar().setSubtitle(UserNamePrefs.a(this));
+            getSupportActionBar().setSubtitle(UserNamePrefs.get(this));
         }
         if(getIntent().hasExtra("from")){
             launcher = getIntent().getExtras().getString("from").equals("launcher");
@@ -364,7 +364,7 @@ public class Favourites extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         if(OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
-            int columns = GridColumnsPortPrefs.a(this);
+            int columns = GridColumnsPortPrefs.get(this);
             // 0 selects AUTO_FIT. A negative value leaves the column count from the layout.
             if (columns == 0) {
                 gridView.setNumColumns(GridView.AUTO_FIT);
@@ -372,7 +372,7 @@ public class Favourites extends AppCompatActivity {
                 gridView.setNumColumns(columns);
             }
         } else if(OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE){
-            int columns = GridPreferences.a(this);
+            int columns = GridPreferences.get(this);
             if (columns == 0) {
                 gridView.setNumColumns(GridView.AUTO_FIT);
             } else if(columns > 0){
@@ -380,7 +380,7 @@ public class Favourites extends AppCompatActivity {
             }
         }
         // Any other value keeps the visibility set in the layout.
-        switch (ViewTypePrefs.a(this)) {
+        switch (ViewTypePrefs.get(this)) {
             case "Сетка":
                 gridView.setVisibility(View.VISIBLE);
                 listView.setVisibility(View.GONE);

@@ -30,11 +30,11 @@ class ParseSuggestionsTask implements Runnable {
     public void run() {
         try {
             // Takes the text between "FILMIXNET" and the next ';' in response.n() and passes it to
-            // FilmixCookiePrefs.b with both ends restored, so "FILMIXNET=abc; path" gives "FILMIXNET=abc;".
+            // FilmixCookiePrefs.set with both ends restored, so "FILMIXNET=abc; path" gives "FILMIXNET=abc;".
             String token =
                     RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);");
             String jwt = String.format("FILMIXNET%s;", token);
-            FilmixCookiePrefs.b(App.getAppContext(), jwt);
+            FilmixCookiePrefs.set(App.getAppContext(), jwt);
             String result = response.body().string();
             // A later request or a search has started since this one was sent.
             if (callback.generation != callback.searcher.suggestGeneration) return;
@@ -51,7 +51,7 @@ class ParseSuggestionsTask implements Runnable {
                 String _id = String.format("f_%s", _id1);
                 if (!Blacklist.b(_id)) {
                     String title = jo.getString("title");
-                    if (!BlockedTitlesPrefs.a(title)) {
+                    if (!BlockedTitlesPrefs.isBlocked(title)) {
                         String _id2 = jo.getString("id");
                         callback.searcher.suggestionIds.add(_id2);
                         callback.searcher.suggestionTitles.add(title);

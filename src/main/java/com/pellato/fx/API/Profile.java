@@ -163,7 +163,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     public void run() {
                         PlayerLoading.a(Profile.this,false);
                         try {
-                            FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                            FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                             String data = response.body().string();
                             JSONArray array = new JSONArray(data);
                             List<String> items = new ArrayList<>();
@@ -238,33 +238,33 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     private void applyTextSizes(){
         try {
             // Apply the configured font size only when it differs from the default
-            boolean applyRawStyles = !TvMode.a(this) & TextSizePrefs.a(this) != 14;
+            boolean applyRawStyles = !TvMode.a(this) & TextSizePrefs.get(this) != 14;
             if (!applyRawStyles)
                 return;
-            ((TextView) findViewById(R.id.filmix_api_subtitle)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_quality)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_serials_status)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_added_episodes)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_country_header)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_country)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_year_header)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_year)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_directors_header)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_directors)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_actors_headers)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_actors)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_genres_header)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_genres)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_duration_header)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_duration)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_translate_header)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_translate)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_added_header)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_added)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_description_header)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_description)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_api_quality)).setTextSize(TextSizePrefs.a(this));
-            ((TextView) findViewById(R.id.filmix_play_btn)).setTextSize(TextSizePrefs.a(this));
+            ((TextView) findViewById(R.id.filmix_api_subtitle)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_quality)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_serials_status)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_added_episodes)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_country_header)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_country)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_year_header)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_year)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_directors_header)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_directors)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_actors_headers)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_actors)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_genres_header)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_genres)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_duration_header)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_duration)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_translate_header)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_translate)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_added_header)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_added)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_description_header)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_description)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_api_quality)).setTextSize(TextSizePrefs.get(this));
+            ((TextView) findViewById(R.id.filmix_play_btn)).setTextSize(TextSizePrefs.get(this));
         } catch (Exception ignored) {}
     }
     /**
@@ -321,7 +321,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                         public void run() {
                             String html;
                             try {
-                                FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                                 setLoading(false);
                                 html = response.body().string();
                                 try {
@@ -836,7 +836,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     public void run() {
                         PlayerLoading.a(Profile.this,false);
                         try{
-                            FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                            FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                             String html = response.body().string();
                             // An empty subscription list comes back as "[]". Turning it into "{}"
                             // lets JSONObject parse it, with every has() check false.
@@ -942,10 +942,10 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * This does nothing unless AutoSetCheckedPrefs.a holds. It is called after play, download and cast.
+     * This does nothing unless AutoSetCheckedPrefs.isAutoSetChecked holds. It is called after play, download and cast.
      */
     private void saveCheck(String source) {
-        if (AutoSetCheckedPrefs.a(this)) {
+        if (AutoSetCheckedPrefs.isAutoSetChecked(this)) {
             // An existing entry is deleted first, so the stored record is rewritten with the
             // current fields and the given source.
             if (WatchedDatabase.b(storageKey)) {
@@ -992,7 +992,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             try {
-                                FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                                 String p = response.body().string();
                                 JSONObject json = new JSONObject(p);
                                 JSONObject error = json.getJSONObject("error");
@@ -1031,7 +1031,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             try {
-                                FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                                 String p = response.body().string();
                                 JSONObject json = new JSONObject(p);
                                 JSONObject error = json.getJSONObject("error");
@@ -1076,11 +1076,11 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         // The theme is applied before super.onCreate and setContentView so the inflated layout
         // uses it. "White" and "Dark" match anywhere in the value, while "Black" must match the
         // whole value, ignoring case. A value matching none of them keeps the default theme.
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -1097,7 +1097,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             // For example, versionName "2.3.1" becomes 231. A versionName that is not a number
             // once its dots are removed throws, and the check is skipped.
             int max = Integer.parseInt(this.getPackageManager().getPackageInfo(this.getPackageName(),0).versionName.replace(".",""));
-            int min = VDisfromPrefs.a(this);
+            int min = VDisfromPrefs.get(this);
             if (max<=min){
                 // The only button opens UpdaterView and finishes this screen.
                 new AlertDialog.Builder(this)
@@ -1251,10 +1251,10 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     break;
                 }
                 // When CastPlayers.b holds, sources open directly. Otherwise the chosen player name is
-                // passed to PlayerAppPrefs.b first and the same path follows.
+                // passed to PlayerAppPrefs.set first and the same path follows.
                 if (CastPlayers.b(this)){
                     // Mode 1 is used for cast. Play and trailer pass 0, and download passes 2.
-                    VideoSourceActionPrefs.b(this,1);
+                    VideoSourceActionPrefs.set(this,1);
                     VideoSources.showVideoSources(this, query, year, searchTitle, contentType, sourceTag, kinopoiskId,null);
                     saveCheck("Filmix");
                     break;
@@ -1265,8 +1265,8 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                         .itemsCallback(new MaterialDialog.ListCallback() {
                             @Override
                             public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
-                                PlayerAppPrefs.b(Profile.this, text.toString());
-                                VideoSourceActionPrefs.b(Profile.this, 1);
+                                PlayerAppPrefs.set(Profile.this, text.toString());
+                                VideoSourceActionPrefs.set(Profile.this, 1);
                                 VideoSources.showVideoSources(Profile.this, query, year, searchTitle, contentType, sourceTag, kinopoiskId, null);
                                 saveCheck("Filmix");
                             }
@@ -1286,9 +1286,9 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public void on_block_clicked(View view){
-        // When BlacklistNoAskPrefs.a holds, the title is added without asking. Otherwise the dialog stores the
-        // checkbox state through BlacklistNoAskPrefs.b before adding. The label reads "Title (year)".
-        if (BlacklistNoAskPrefs.a(this)) {
+        // When BlacklistNoAskPrefs.get holds, the title is added without asking. Otherwise the dialog stores the
+        // checkbox state through BlacklistNoAskPrefs.set before adding. The label reads "Title (year)".
+        if (BlacklistNoAskPrefs.get(this)) {
             Blacklist.e("f_" + postId,String.format("%s (%s)",title,year));
             Toast.makeText(this, getString(R.string.added_to_bl), Toast.LENGTH_SHORT).show();
         } else {
@@ -1297,7 +1297,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             new AlertDialog.Builder(this).setView(checkBoxView).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    BlacklistNoAskPrefs.b(App.getAppContext(),checkBox.isChecked());
+                    BlacklistNoAskPrefs.set(App.getAppContext(),checkBox.isChecked());
                     Blacklist.e("f_" + postId,String.format("%s (%s)",title,year));
                 }
             }).setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
@@ -1355,7 +1355,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         } else {
             query = title;
         }
-        VideoSourceActionPrefs.b(this, 2);
+        VideoSourceActionPrefs.set(this, 2);
         VideoSources.showVideoSources(this, query, year, searchTitle, contentType, sourceTag,kinopoiskId, null);
         saveCheck("Filmix");
     }
@@ -1381,7 +1381,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             try {
-                                FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                                 String p = response.body().string();
                                 JSONObject json = new JSONObject(p);
                                 JSONObject episodes = json.getJSONObject("message").getJSONObject("episodes");
@@ -1543,7 +1543,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         } else {
             query = title;
         }
-        VideoSourceActionPrefs.b(this, 0);
+        VideoSourceActionPrefs.set(this, 0);
         // For postId 12345 this key is "f12345", while storageKey is "f_12345".
         LastSeenDatabase.a("f" + postId,title,"",posterUrl);
         VideoSources.showVideoSources(this, query, year, searchTitle, contentType, null, kinopoiskId,null);
@@ -1592,7 +1592,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
      * onCreate.
      */
     public void on_trailer_click(View view){
-        VideoSourceActionPrefs.b(this, 0);
+        VideoSourceActionPrefs.set(this, 0);
         TrailerOpener.f(this, title, kinopoiskId, trailerUrl, year, trailerFallback);
     }
 
@@ -1613,7 +1613,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onResponse(Call transfer, final Response response) {
-                    FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                    FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                     response.close();
                 }
                 @Override
@@ -1631,7 +1631,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onResponse(Call transfer, final Response response) {
-                    FilmixCookiePrefs.b(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                    FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
                     response.close();
                 }
                 @Override

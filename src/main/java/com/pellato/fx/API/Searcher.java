@@ -135,11 +135,11 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         // Order matters. "White" and "Dark" match anywhere in the value and are tried first, while
         // "Black" must match whole, ignoring case. If none match, the manifest theme stays.
         // setTheme has to run before super.onCreate and setContentView to take effect.
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme_NoActionBar);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_NoActionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_NoActionBar);
         }
         super.onCreate(savedInstanceState);
@@ -153,7 +153,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
             // dialog cannot be dismissed, and its only button opens UpdaterView. Any failure, such
             // as a versionName with characters other than digits and dots, skips the check
             // silently.
-            int minVersion = VDisfromPrefs.a(this);
+            int minVersion = VDisfromPrefs.get(this);
             int currentVer =
                     Integer.parseInt(getPackageManager().getPackageInfo(getPackageName(), 0).versionName.replace(".", ""));
             if (currentVer <= minVersion) {
@@ -314,7 +314,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         // Any other value leaves both views with their layout-defined visibility.
-        switch (ViewTypePrefs.a(this)){
+        switch (ViewTypePrefs.get(this)){
             case "Сетка":
                 filmixGrid.setVisibility(View.VISIBLE);
                 filmixList.setVisibility(View.GONE);
@@ -521,10 +521,10 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                                         String itm_ident =
                                                 RegexHelpers.a(raw_line, "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
                                         // A result is kept only when Blacklist.b returns false for its
-                                        // "f_"-prefixed id and BlockedTitlesPrefs.a returns false for its title.
+                                        // "f_"-prefixed id and BlockedTitlesPrefs.get returns false for its title.
                                         // Both lists receive the same item, which keeps positions
                                         // aligned.
-                                        if (!Blacklist.b(String.format("f_%s", itm_id)) && !BlockedTitlesPrefs.a(itm_ident)) {
+                                        if (!Blacklist.b(String.format("f_%s", itm_id)) && !BlockedTitlesPrefs.isBlocked(itm_ident)) {
                                             resultIds.add(itm_id);
                                             resultHtml.add(raw_line);
                                         }
@@ -589,12 +589,12 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * Shows up to six saved entries, but only when e is true and ShowSearchHistoryPrefs.a returns true; otherwise it
+     * Shows up to six saved entries, but only when e is true and ShowSearchHistoryPrefs.get returns true; otherwise it
      * does nothing. Rows carry only a title, with "/" as the image and an empty category. Any
      * parse error drops the batch, and nothing is shown.
      */
     private void loadHistorySuggestions(boolean e) {
-        if (ShowSearchHistoryPrefs.a(this) && e) {
+        if (ShowSearchHistoryPrefs.get(this) && e) {
 
             String history = SearchHistory.a.e(this);
             try {
@@ -779,9 +779,9 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back always goes through onBackPressed. When SearchKeyVoicePrefs.a returns true, the search key also
+        // Back always goes through onBackPressed. When SearchKeyVoicePrefs.get returns true, the search key also
         // starts voice input, or the keyboard if no recognizer exists.
-        if (SearchKeyVoicePrefs.a(this)) {
+        if (SearchKeyVoicePrefs.get(this)) {
             switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_BACK:
                     onBackPressed();
@@ -814,7 +814,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         // AUTO_FIT and a positive value a fixed count. Negative values and other OrientationHelper results leave
         // the grid as it is.
         if (OrientationHelper.a(this).intValue() == 1) {
-            int p_colls = GridColumnsPortPrefs.a(this);
+            int p_colls = GridColumnsPortPrefs.get(this);
             if (p_colls == 0) {
                 filmixGrid.setNumColumns(GridView.AUTO_FIT);
             } else {
@@ -824,7 +824,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
             }
         } else {
             if (OrientationHelper.a(this).intValue() == 2) {
-                int ls_colls = GridPreferences.a(this);
+                int ls_colls = GridPreferences.get(this);
                 if (ls_colls == 0) {
                     filmixGrid.setNumColumns(GridView.AUTO_FIT);
                 } else {

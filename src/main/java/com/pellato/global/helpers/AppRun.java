@@ -74,16 +74,16 @@ public class AppRun {
     private static void applyRequestSettings(JSONObject allhSection) {
         try {
             if (allhSection.has("url")) {
-                AllohaUrlPrefs.b(App.getAppContext(), allhSection.getString("url"));
+                AllohaUrlPrefs.set(App.getAppContext(), allhSection.getString("url"));
             }
             if (allhSection.has("referer")) {
                 AllohaReferPrefs.b(App.getAppContext(), allhSection.getString("referer"));
             }
             if (allhSection.has("count")) {
-                AllohaCountPrefs.b(App.getAppContext(), allhSection.getInt("count"));
+                AllohaCountPrefs.set(App.getAppContext(), allhSection.getInt("count"));
             }
             if (allhSection.has("size")) {
-                AllohaSizePrefs.b(App.getAppContext(), allhSection.getInt("size"));
+                AllohaSizePrefs.set(App.getAppContext(), allhSection.getInt("size"));
             }
         } catch (Exception e) {
             // Ignore malformed request settings
@@ -92,18 +92,18 @@ public class AppRun {
 
     private static void applyPlayerSettings(JSONObject webSection) {
         try {
-            WebSkipNowPrefs.b(App.getAppContext(), 0);
+            WebSkipNowPrefs.set(App.getAppContext(), 0);
             if (webSection.has("state")) {
-                WebStatePrefs.a(App.getAppContext(), webSection.getInt("state"));
+                WebStatePrefs.set(App.getAppContext(), webSection.getInt("state"));
             }
             if (webSection.has("skip")) {
-                WebSkipPrefs.b(App.getAppContext(), webSection.getInt("skip"));
+                WebSkipPrefs.set(App.getAppContext(), webSection.getInt("skip"));
             }
             if (webSection.has("base")) {
-                WebBasePrefs.b(App.getAppContext(), webSection.getString("base"));
+                WebBasePrefs.set(App.getAppContext(), webSection.getString("base"));
             }
             if (webSection.has("data")) {
-                WebDataPrefs.b(App.getAppContext(), webSection.getString("data"));
+                WebDataPrefs.set(App.getAppContext(), webSection.getString("data"));
             }
         } catch (Exception e) {
             // Ignore malformed player settings
@@ -132,7 +132,7 @@ public class AppRun {
                                 .build()).execute();
                         check.close();
                         if (check.code() == 200) {
-                            FxV2DPrefs.b(App.getAppContext(), mirrors.getString(i));
+                            FxV2DPrefs.set(App.getAppContext(), mirrors.getString(i));
                             return;
                         }
                     }
@@ -151,7 +151,7 @@ public class AppRun {
         resolveZonaDomain();
 
 
-        if (pe3.a(host) & !FilmixTokenPrefs.a(host).isEmpty()) {
+        if (pe3.a(host) & !FilmixTokenPrefs.get(host).isEmpty()) {
             Account.openAccount();
         }
 
@@ -174,17 +174,17 @@ public class AppRun {
                     JSONObject remoteConfig = new JSONObject(CppUtil.decrypt(response.body().string()));
 
                     if (remoteConfig.has("rezka_headers")) {
-                        RezkaHeadersPrefs.b(App.getAppContext(), remoteConfig.getString("rezka_headers"));
+                        RezkaHeadersPrefs.set(App.getAppContext(), remoteConfig.getString("rezka_headers"));
                     }
                     if (remoteConfig.has("vcdn_ssl")) {
-                        VcdnSslPrefs.b(App.getAppContext(), remoteConfig.getString("vcdn_ssl"));
+                        VcdnSslPrefs.set(App.getAppContext(), remoteConfig.getString("vcdn_ssl"));
                     }
                     if (remoteConfig.has("cluster")) {
-                        ClusterPrefs.b(remoteConfig.getString("cluster"));
+                        ClusterPrefs.set(remoteConfig.getString("cluster"));
                     }
 
                     if (remoteConfig.has("nlook")) {
-                        NlookHtmlPrefs.b(remoteConfig.getString("nlook"));
+                        NlookHtmlPrefs.set(remoteConfig.getString("nlook"));
                     }
                     if (remoteConfig.has("vala")) {
                         GlobalPrefs2.b(App.getAppContext(), remoteConfig.getString("vala"));
@@ -192,7 +192,7 @@ public class AppRun {
 
 
                     if (remoteConfig.has("sala")) {
-                        SalaPrefs.b(remoteConfig.getString("sala"));
+                        SalaPrefs.set(remoteConfig.getString("sala"));
                     }
 
 
@@ -202,7 +202,7 @@ public class AppRun {
 
 
                     if (remoteConfig.has("seasonpxtype")) {
-                        SeasonpxtypePrefs.b(App.getAppContext(), remoteConfig.getInt("seasonpxtype"));
+                        SeasonpxtypePrefs.set(App.getAppContext(), remoteConfig.getInt("seasonpxtype"));
                     }
 
                     if (remoteConfig.has("web")) {
@@ -232,7 +232,7 @@ public class AppRun {
 
 
                     if (remoteConfig.has("bzs")) {
-                        BzsConfigPrefs.b(App.getAppContext(), remoteConfig.getString("bzs"));
+                        BzsConfigPrefs.set(App.getAppContext(), remoteConfig.getString("bzs"));
                     }
 
                     if (remoteConfig.has("alifrm")) {
@@ -241,47 +241,47 @@ public class AppRun {
 
 
                     if (remoteConfig.has("aiver")) {
-                        FxApiVPrefs.b(remoteConfig.getBoolean("aiver"));
+                        FxApiVPrefs.set(remoteConfig.getBoolean("aiver"));
                     }
 
                     if (remoteConfig.has("kdkpath")) {
-                        KdkpathPrefs.b(App.getAppContext(), remoteConfig.getString("kdkpath"));
+                        KdkpathPrefs.set(App.getAppContext(), remoteConfig.getString("kdkpath"));
                     }
 
                     if (remoteConfig.has("rgs")) {
-                        RgsPrefs.b(App.getAppContext(), remoteConfig.getBoolean("rgs"));
+                        RgsPrefs.set(App.getAppContext(), remoteConfig.getBoolean("rgs"));
                     }
 
 
                     remoteConfig.has("usth");
 
                     if (remoteConfig.has("ust")) {
-                        TgLinkPrefs.b(App.getAppContext(), remoteConfig.getString("ust"));
+                        TgLinkPrefs.setTelegramLink(App.getAppContext(), remoteConfig.getString("ust"));
                     }
 
 
                     if (remoteConfig.has("inf")) {
-                        GlobalPrefs.a(App.getAppContext(), remoteConfig.getInt("inf"));
+                        GlobalPrefs.set(App.getAppContext(), remoteConfig.getInt("inf"));
                     }
 
                     if (remoteConfig.has("ala")) {
-                        AlaPrefs.b(App.getAppContext(), remoteConfig.getString("ala"));
+                        AlaPrefs.set(App.getAppContext(), remoteConfig.getString("ala"));
                     }
 
                     if (remoteConfig.has("bzp")) {
-                        BzpPrefs.a(App.getAppContext(), remoteConfig.getString("bzp"));
+                        BzpPrefs.set(App.getAppContext(), remoteConfig.getString("bzp"));
                     }
 
                     if (remoteConfig.has("promo")) {
-                        PromoPrefs.b(host, new String(Base64.decode(remoteConfig.getString("promo").substring(1), 0)));
+                        PromoPrefs.set(host, new String(Base64.decode(remoteConfig.getString("promo").substring(1), 0)));
                     }
 
                     if (remoteConfig.has("gpn_air")) {
-                        GpnAirPrefs.b(host, remoteConfig.getString("gpn_air"));
+                        GpnAirPrefs.set(host, remoteConfig.getString("gpn_air"));
                     }
 
                     if (remoteConfig.has("v_disfrom")) {
-                        VDisfromPrefs.b(host, remoteConfig.getInt("v_disfrom"));
+                        VDisfromPrefs.set(host, remoteConfig.getInt("v_disfrom"));
                     }
 
                 } catch (Exception e) {
@@ -293,10 +293,10 @@ public class AppRun {
 
     private static void refreshAuthToken() {
 
-        if (UserPrefs.a(App.getAppContext())) {
+        if (UserPrefs.get(App.getAppContext())) {
             OkHttpClient c = l72.f();
             FormBody form = new FormBody.Builder()
-                    .add("refresh_token", KpubRefreshTokenPrefs.a(App.getAppContext()))
+                    .add("refresh_token", KpubRefreshTokenPrefs.get(App.getAppContext()))
                     .build();
             Request r = new Request.Builder().url("https://api.service-kp.com/oauth2/token?grant_type=refresh_token&client_id=android&client_secret=CLIENT_SECRET_PLACEHOLDER").post(form).build();
             c.newCall(r).enqueue(new Callback() {
@@ -313,24 +313,24 @@ public class AppRun {
                         if (j.has("access_token")) {
                             if (!j.isNull("access_token")) {
                                 if (j.getString("access_token").length() > 0) {
-                                    AccessTokenPrefs.b(App.getAppContext(), j.getString("access_token"));
-                                    KpubRefreshTokenPrefs.b(App.getAppContext(), j.getString("refresh_token"));
-                                    UserPrefs.b(App.getAppContext(), true);
+                                    AccessTokenPrefs.set(App.getAppContext(), j.getString("access_token"));
+                                    KpubRefreshTokenPrefs.set(App.getAppContext(), j.getString("refresh_token"));
+                                    UserPrefs.set(App.getAppContext(), true);
                                     Toast.makeText(App.getAppContext(), R.string.auth_success, Toast.LENGTH_SHORT).show();
                                 } else {
-                                    AccessTokenPrefs.b(App.getAppContext(), "");
-                                    KpubRefreshTokenPrefs.b(App.getAppContext(), "");
-                                    UserPrefs.b(App.getAppContext(), false);
+                                    AccessTokenPrefs.set(App.getAppContext(), "");
+                                    KpubRefreshTokenPrefs.set(App.getAppContext(), "");
+                                    UserPrefs.set(App.getAppContext(), false);
                                 }
                             } else {
-                                AccessTokenPrefs.b(App.getAppContext(), "");
-                                KpubRefreshTokenPrefs.b(App.getAppContext(), "");
-                                UserPrefs.b(App.getAppContext(), false);
+                                AccessTokenPrefs.set(App.getAppContext(), "");
+                                KpubRefreshTokenPrefs.set(App.getAppContext(), "");
+                                UserPrefs.set(App.getAppContext(), false);
                             }
                         } else {
-                            AccessTokenPrefs.b(App.getAppContext(), "");
-                            KpubRefreshTokenPrefs.b(App.getAppContext(), "");
-                            UserPrefs.b(App.getAppContext(), false);
+                            AccessTokenPrefs.set(App.getAppContext(), "");
+                            KpubRefreshTokenPrefs.set(App.getAppContext(), "");
+                            UserPrefs.set(App.getAppContext(), false);
                         }
                     } catch (Exception ee) {
                         // Ignore malformed token responses
@@ -358,14 +358,14 @@ public class AppRun {
                     if (z.length() > 0) {
                         JSONObject jsonObject = new JSONObject(z);
 
-                        UserIpPrefs.b(App.getAppContext(), jsonObject.getString("query"));
+                        UserIpPrefs.set(App.getAppContext(), jsonObject.getString("query"));
 
                         RegionUtils.b(App.getAppContext(), jsonObject.getString("countryCode"));
 
                         boolean autowl = jsonObject.getString("countryCode").equalsIgnoreCase("ru");
 
                         if (autowl & PrefsUtils.b(App.getAppContext()).contains("torrent.cdnsqu.com")) {
-                            GlobalFxDomain3Prefs.b(App.getAppContext(), "https://filmix.tech");
+                            GlobalFxDomain3Prefs.set(App.getAppContext(), "https://filmix.tech");
                         }
                     } else {
                         loadIpAddress();
@@ -392,7 +392,7 @@ public class AppRun {
                 try {
                     String ip = response.body().string().trim();
                     if (ip.length() > 0) {
-                        UserIpPrefs.b(App.getAppContext(), ip);
+                        UserIpPrefs.set(App.getAppContext(), ip);
                         RegionUtils.b(App.getAppContext(), "");
                     }
                 } catch (Exception ignored) {
@@ -424,7 +424,7 @@ public class AppRun {
                     if (l.endsWith("/")) {
                         l = l.substring(0, l.length() - 1);
                     }
-                    ZonaDomainPrefs.b(App.getAppContext(), l);
+                    ZonaDomainPrefs.set(App.getAppContext(), l);
                 } catch (Exception e) {
                 }
             }

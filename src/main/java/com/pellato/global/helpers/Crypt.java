@@ -83,7 +83,7 @@ public class Crypt {
                 r = Uri.decode(r);
 
                 // Strip the filler tokens before Base64-decoding the link
-                String[] ds = BzKeysPrefs.a(App.getAppContext()).split(",");
+                String[] ds = BzKeysPrefs.get(App.getAppContext()).split(",");
                 String t = r.substring(2);
                 for (int i = 0; i < 3; i++) {
                     for (String d : ds) {
@@ -109,7 +109,7 @@ public class Crypt {
                 r = r.substring(0, r.length() - 3 * (Integer.parseInt(g.substring(0, 1))));
                 r = Uri.decode(r);
 
-                String[] ds = BzKeysPrefs.a(App.getAppContext()).split(",");
+                String[] ds = BzKeysPrefs.get(App.getAppContext()).split(",");
                 String t = r.substring(2);
                 for (int i = 0; i < 3; i++) {
                     for (String d : ds) {
@@ -244,7 +244,7 @@ public class Crypt {
     }
     public static String ingfilm(Activity a, String path) {
         try {
-            String MD5 = path + "-" + UserIpPrefs.a(App.getAppContext()) + "-" + Dat() + "-INGFILM_SALT";
+            String MD5 = path + "-" + UserIpPrefs.get(App.getAppContext()) + "-" + Dat() + "-INGFILM_SALT";
             return "http://s1.ingfilm.ru"+path+MD5(MD5)+":"+Dat()+"/hls.m3u8";
         } catch (Exception e) {
             return "http://s1.ingfilm.ru"+path;

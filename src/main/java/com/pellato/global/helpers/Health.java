@@ -44,8 +44,8 @@ public class Health {
                         JSONObject b = new JSONObject(a);
                         JSONArray z = b.getJSONArray("data");
                         JSONObject x = z.getJSONObject(0);
-                        ProxyIpPrefs.a(c, x.getString("ip"));
-                        ProxyPortPrefs.a(c, Integer.parseInt(x.getString("port")));
+                        ProxyIpPrefs.set(c, x.getString("ip"));
+                        ProxyPortPrefs.set(c, Integer.parseInt(x.getString("port")));
                     } catch (Exception e) {
 
                     }
@@ -65,8 +65,8 @@ public class Health {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                ProxyIpPrefs.a(c, ph);
-                ProxyPortPrefs.a(c, pp);
+                ProxyIpPrefs.set(c, ph);
+                ProxyPortPrefs.set(c, pp);
             }
 
             @Override
@@ -74,18 +74,18 @@ public class Health {
                 if (response.isSuccessful()) {
                     try {
                         if (!response.body().string().equals("{\"status\":\"ok\"}")) {
-                            ProxyIpPrefs.a(c, ph);
-                            ProxyPortPrefs.a(c, pp);
+                            ProxyIpPrefs.set(c, ph);
+                            ProxyPortPrefs.set(c, pp);
                         }
 
                     } catch (Exception e) {
-                        ProxyIpPrefs.a(c, ph);
-                        ProxyPortPrefs.a(c, pp);
+                        ProxyIpPrefs.set(c, ph);
+                        ProxyPortPrefs.set(c, pp);
                     }
                 } else {
                     response.close();
-                    ProxyIpPrefs.a(c, ph);
-                    ProxyPortPrefs.a(c, pp);
+                    ProxyIpPrefs.set(c, ph);
+                    ProxyPortPrefs.set(c, pp);
                 }
             }
         });
@@ -95,7 +95,7 @@ public class Health {
         okhttp3.Headers.Builder headers = new okhttp3.Headers.Builder();
         headers.add("Content-Type", "application/x-www-form-urlencoded");
         headers.add("x-requested-with", "XMLHttpRequest");
-        headers.add("Cookie", RezkaCookiesIndexPrefs.a(App.getAppContext()));
+        headers.add("Cookie", RezkaCookiesIndexPrefs.get(App.getAppContext()));
         headers.addAll(RezkaDiagnosis.buildHeaders());
         return headers.build();
     }

@@ -108,7 +108,7 @@ public class Library {
     public static native String hexgen(byte[] data);
 
     public static OkHttpClient getHttpClient() {
-        final int variant = SeasonpxtypePrefs.a();
+        final int variant = SeasonpxtypePrefs.get();
         OkHttpClient client = l72.f();
         // Only variant 1 selects l72.g(). Every other value keeps l72.f().
         if (variant == 1) {
@@ -118,7 +118,7 @@ public class Library {
     }
 
     public static String getBaseUrl() {
-        final int variant = SeasonpxtypePrefs.a();
+        final int variant = SeasonpxtypePrefs.get();
         String url = "https://api.example/get";
         if (variant == 0) {
             url = MessageFormat.format("{0}{1}{2}",

@@ -287,11 +287,11 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate for it to apply. "White" and "Dark" match as
         // substrings, but "Black" must match the whole value, ignoring case.
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);

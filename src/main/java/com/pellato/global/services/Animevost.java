@@ -92,7 +92,7 @@ public class Animevost extends AppCompatActivity {
                             // Setting "0" asks through a dialog, "1" takes the first link found
                             // and "2" the last; any other value starts nothing.
                             if (urls.size() > 1) {
-                                switch (DefaultQualityPrefs.a(Animevost.this)) {
+                                switch (DefaultQualityPrefs.get(Animevost.this)) {
                                     case "0":
                                         new MaterialDialog.Builder(Animevost.this)
                                                 .title(R.string.mw_choose_quality)
@@ -378,9 +378,9 @@ public class Animevost extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate and setContentView for it to take effect.
-        if (AppThemePrefs.a(this).contains("White")) setTheme(R.style.AppTheme);
-        else if (AppThemePrefs.a(this).contains("Dark")) setTheme(R.style.AppDarkTheme_actionBar);
-        else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) setTheme(R.style.AppBlackTheme_actionBar);
+        if (AppThemePrefs.get(this).contains("White")) setTheme(R.style.AppTheme);
+        else if (AppThemePrefs.get(this).contains("Dark")) setTheme(R.style.AppDarkTheme_actionBar);
+        else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) setTheme(R.style.AppBlackTheme_actionBar);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animevost);

@@ -137,7 +137,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                     setTitle(R.string.mw_choos_season);
                     // This reopens the season remembered from the last visit, but only while
                     // savedPosition was restored or set.
-                    if (AutoSelectSavedPrefs.a(this) & savedPosition != null) {
+                    if (AutoSelectSavedPrefs.get(this) & savedPosition != null) {
                         listView.performItemClick(
                                 listView.findViewWithTag(listView.getAdapter().getItem(savedPosition)),
                                 savedPosition,
@@ -299,9 +299,9 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate and setContentView, or it does not apply.
         // Values that match none of these keep the default theme.
-        if (AppThemePrefs.a(this).contains("White")){ setTheme(R.style.AppTheme); } else
-        if (AppThemePrefs.a(this).contains("Dark")){ setTheme(R.style.AppDarkTheme_actionBar); } else
-        if (AppThemePrefs.a(this).equalsIgnoreCase("Black")){ setTheme(R.style.AppBlackTheme_actionBar); }
+        if (AppThemePrefs.get(this).contains("White")){ setTheme(R.style.AppTheme); } else
+        if (AppThemePrefs.get(this).contains("Dark")){ setTheme(R.style.AppDarkTheme_actionBar); } else
+        if (AppThemePrefs.get(this).equalsIgnoreCase("Black")){ setTheme(R.style.AppBlackTheme_actionBar); }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bazon);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -408,7 +408,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                         // The icon is updated on the row right away so the list does not need to
                         // be rebuilt. The White theme uses the dark icon.
                         ImageView ep_seen = itemClicked.findViewById(R.id.seasons_pointer_icon);
-                        if (AppThemePrefs.a(getApplicationContext()).contains("White")){
+                        if (AppThemePrefs.get(getApplicationContext()).contains("White")){
                             ep_seen.setImageResource(R.drawable.episode_played);
                         }
                         else {

@@ -35,11 +35,11 @@ public class FilixCdn extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         // Apply the selected theme
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
 

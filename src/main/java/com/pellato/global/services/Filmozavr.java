@@ -90,11 +90,11 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Apply the selected theme
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
 
@@ -179,7 +179,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                         }
                         // show the played icon
                         ImageView pointer = view.findViewById(R.id.seasons_pointer_icon);
-                        if (AppThemePrefs.a(getApplicationContext()).contains("White")) {
+                        if (AppThemePrefs.get(getApplicationContext()).contains("White")) {
                             pointer.setImageResource(R.drawable.episode_played);
                         } else {
                             pointer.setImageResource(R.drawable.episode_played_white);
@@ -306,7 +306,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
 
                 // "0" asks the user, "1" takes the second matched link, and any other value takes
                 // the last.
-                if (DefaultQualityPrefs.a(App.getAppContext()).equals("0")) {
+                if (DefaultQualityPrefs.get(App.getAppContext()).equals("0")) {
                     // ask which quality to play
                     MaterialDialog.Builder builder = new MaterialDialog
                             .Builder(this)
@@ -315,7 +315,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                             .itemsCallback(new FilmozavrQualityListener(this, exoPlayerUrls))
                             .cancelListener(new FilmozavrQualityCancelListener(this));
                     builder.show();
-                } else if (DefaultQualityPrefs.a(App.getAppContext()).equals("1")) {
+                } else if (DefaultQualityPrefs.get(App.getAppContext()).equals("1")) {
                     // play the second quality
                     WatchedReporter.a(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
                     VideoLauncher.launch(this, exoPlayerUrls.get(Math.min(1, exoPlayerUrls.size()-1)), title, null, storageKey, null, null, null);
@@ -366,7 +366,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
             listView.setAdapter(adapter);
 
             // if auto choose last season
-            if (AutoSelectSavedPrefs.a(this) & (savedPosition!=null)) {
+            if (AutoSelectSavedPrefs.get(this) & (savedPosition!=null)) {
                 // This opens the saved season as if clicked. The season branch never reads the
                 // view, so a null from findViewWithTag does not matter there.
                 listView.performItemClick(

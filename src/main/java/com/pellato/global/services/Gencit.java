@@ -251,7 +251,7 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                 ImageView pointerIcon = view.findViewById(R.id.seasons_pointer_icon);
                 // A theme name containing "White" gets the darker icon, and every other theme gets
                 // the white one.
-                if (AppThemePrefs.a(getApplicationContext()).contains("White")) {
+                if (AppThemePrefs.get(getApplicationContext()).contains("White")) {
                     pointerIcon.setImageResource(R.drawable.episode_played);
                 } else {
                     pointerIcon.setImageResource(R.drawable.episode_played_white);
@@ -302,11 +302,11 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
         // The theme must be set before super.onCreate for it to apply. The checks run in order, so
         // a name containing "White" wins, and "Black" must match exactly, ignoring case. Any other
         // name keeps the manifest theme.
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);

@@ -351,7 +351,7 @@ public class Kinokong extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        String theme = AppThemePrefs.a(this);
+        String theme = AppThemePrefs.get(this);
         // The theme is applied before super.onCreate and setContentView so that the layout is
         // inflated with it.
         if (theme.contains("White")) setTheme(R.style.AppTheme);
@@ -477,7 +477,7 @@ public class Kinokong extends AppCompatActivity {
 
                         //changing eye icon
                         ImageView viewItem = (ImageView) view.findViewById(R.id.seasons_pointer_icon);
-                        String theme = AppThemePrefs.a(getApplicationContext());
+                        String theme = AppThemePrefs.get(getApplicationContext());
                         if (theme.contains("White"))  viewItem.setImageResource(R.drawable.episode_played);
                         else viewItem.setImageResource(R.drawable.episode_played_white);
 
@@ -515,7 +515,7 @@ public class Kinokong extends AppCompatActivity {
 
                         //changing eye icon
                         ImageView viewItem = (ImageView) view.findViewById(R.id.seasons_pointer_icon);
-                        String theme = AppThemePrefs.a(getApplicationContext());
+                        String theme = AppThemePrefs.get(getApplicationContext());
                         if (theme.contains("White"))  viewItem.setImageResource(R.drawable.episode_played);
                         else viewItem.setImageResource(R.drawable.episode_played_white);
 

@@ -20,10 +20,10 @@ public class Kinopub extends SourcePlayer {
 
     @Override
     protected void open(String id) {
-        site = KinopubDomainPrefs.a(this);
+        site = KinopubDomainPrefs.get(this);
         setKey(id);
         fetch(new Request.Builder().url("https://api.kinopub.link/v1.1/items/" + id)
-                .addHeader("Authorization", "Bearer " + AccessTokenPrefs.a(this)).build(),
+                .addHeader("Authorization", "Bearer " + AccessTokenPrefs.get(this)).build(),
                 body -> show(fromSeasons(new JSONArray().put(new JSONObject(body).getJSONObject("item")))));
     }
 

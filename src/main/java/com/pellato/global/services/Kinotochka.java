@@ -621,18 +621,18 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState)
     {
         // Темы
-        if (AppThemePrefs.a(this).contains("White"))
+        if (AppThemePrefs.get(this).contains("White"))
         {
             // setTheme runs before super.onCreate and setContentView so the chosen theme applies
             // to the layout. "White" and "Dark" match anywhere in the value, "Black" only as the
             // whole value ignoring case. Any other value keeps the manifest theme.
             setTheme(R.style.AppTheme);
         }
-        else if (AppThemePrefs.a(this).contains("Dark"))
+        else if (AppThemePrefs.get(this).contains("Dark"))
         {
             setTheme(R.style.AppDarkTheme_actionBar);
         }
-        else if (AppThemePrefs.a(this).equalsIgnoreCase("Black"))
+        else if (AppThemePrefs.get(this).equalsIgnoreCase("Black"))
         {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
@@ -714,7 +714,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                         ImageView pointer = view.findViewById(R.id.seasons_pointer_icon);
                         // Only the tapped row view changes here. The White theme gets
                         // episode_played, and every other theme gets episode_played_white.
-                        if (AppThemePrefs.a(getApplicationContext()).contains("White"))
+                        if (AppThemePrefs.get(getApplicationContext()).contains("White"))
                         {
                             pointer.setImageResource(R.drawable.episode_played);
                         }

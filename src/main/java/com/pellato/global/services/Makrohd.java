@@ -20,7 +20,7 @@ public class Makrohd extends SourcePlayer {
     @Override
     protected void open(String address) {
         Uri uri = Uri.parse(address);
-        site = MakroDomainPrefs.a(this);
+        site = MakroDomainPrefs.get(this);
         setKey(uri.getQueryParameter("id_kp") != null ? uri.getQueryParameter("id_kp") : uri.getQueryParameter("title"));
         fetch(request(address).build(), body -> show(fromSeasons(new JSONArray(body))));
     }

@@ -44,11 +44,11 @@ public class Movie64FPS extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Установка предпочитаемой темы
-        if (AppThemePrefs.a(this).contains("White"))
+        if (AppThemePrefs.get(this).contains("White"))
             setTheme(R.style.AppTheme);
-        else if (AppThemePrefs.a(this).contains("Dark"))
+        else if (AppThemePrefs.get(this).contains("Dark"))
             setTheme(R.style.AppDarkTheme_actionBar);
-        else if (AppThemePrefs.a(this).equalsIgnoreCase("Black"))
+        else if (AppThemePrefs.get(this).equalsIgnoreCase("Black"))
             setTheme(R.style.AppBlackTheme_actionBar);
         // The theme must be set before super.onCreate and setContentView to take effect.
         super.onCreate(savedInstanceState);

@@ -211,10 +211,10 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                         itemTitle.add(jsonArray.getJSONObject(i).getString("title"));
                                         playlistUrls.add(jsonArray.getJSONObject(i).getString("playlist_url"));
                                     }
-                                    // The saved voice is reused only when AutoSelectSavedPrefs.a allows it and that
+                                    // The saved voice is reused only when AutoSelectSavedPrefs.get allows it and that
                                     // exact title is still offered. Otherwise the user picks from
                                     // a dialog.
-                                    if (AutoSelectSavedPrefs.a(Onvix.this) & (voice != null)) {
+                                    if (AutoSelectSavedPrefs.get(Onvix.this) & (voice != null)) {
                                         if (itemTitle.contains(voice)) {
                                             lastVoice = voice;
                                             String url = playlistUrls.get(itemTitle.indexOf(voice));
@@ -271,7 +271,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Builds a quality list for one movie playlist and either asks the user or plays at once,
-     * depending on DefaultQualityPrefs.a.
+     * depending on DefaultQualityPrefs.get.
      */
     final void loadQualities(String playlist_url) {
         PlayerLoading.a(this, true);
@@ -408,10 +408,10 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                     }
                                 }
 
-                                // Any DefaultQualityPrefs.a value other than "0", "1" or "2" leaves -1, and then
+                                // Any DefaultQualityPrefs.get value other than "0", "1" or "2" leaves -1, and then
                                 // nothing is played.
                                 int savedQuality = -1;
-                                switch (DefaultQualityPrefs.a(Onvix.this)){
+                                switch (DefaultQualityPrefs.get(Onvix.this)){
                                     case "0": savedQuality = 0; break;
                                     case "1": savedQuality = 1; break;
                                     case "2": savedQuality = 2; break;
@@ -531,11 +531,11 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -586,7 +586,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                     ImageView mImageView = (ImageView) view.findViewById(R.id.seasons_pointer_icon);
                     // The icon varies with the theme: the white theme gets episode_played, every
                     // other theme gets episode_played_white.
-                    if (AppThemePrefs.a( getApplicationContext()).contains("White")) {
+                    if (AppThemePrefs.get( getApplicationContext()).contains("White")) {
                         mImageView.setImageResource(R.drawable.episode_played);
                     } else {
                         mImageView.setImageResource(R.drawable.episode_played_white);
@@ -594,7 +594,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                     // Each branch queues the clicked episode and all later ones in the season. For
                     // position 2 of 10 that is 8 items, the first titled "<title> (1x3)" for
                     // season 0.
-                    switch(DefaultQualityPrefs.a(Onvix.this)){
+                    switch(DefaultQualityPrefs.get(Onvix.this)){
                         case "0": {
                             // Copied because the dialog callback's own position parameter hides
                             // this one.

@@ -103,7 +103,7 @@ class ResponseRunnable implements Runnable {
 
                 // The saved zero-based season is reopened by a simulated click. An index past the
                 // list end throws, and the catch below handles it.
-                if (AutoSelectSavedPrefs.a(playlistCallback.activity) & (Onvix.savedSeason != null)) {
+                if (AutoSelectSavedPrefs.get(playlistCallback.activity) & (Onvix.savedSeason != null)) {
                     View seasonView = playlistCallback.activity.listView.findViewWithTag(
                             playlistCallback.activity.listView.getAdapter().getItem(Onvix.savedSeason));
                     playlistCallback.activity.listView.performItemClick(

@@ -110,11 +110,11 @@ public class Vibix extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be applied before super.onCreate to take effect. "White" and "Dark" match
         // anywhere in the value, while "Black" must match exactly, ignoring case.
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -178,7 +178,7 @@ public class Vibix extends AppCompatActivity {
 
                 // The list is not rebuilt, so the clicked row's icon is switched in place.
                 ImageView iv = v.findViewById(R.id.seasons_pointer_icon);
-                if (AppThemePrefs.a(getApplicationContext()).contains("White")) {
+                if (AppThemePrefs.get(getApplicationContext()).contains("White")) {
                     iv.setImageResource(R.drawable.episode_played);
                 } else {
                     iv.setImageResource(R.drawable.episode_played_white);

@@ -146,11 +146,11 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate to apply. "White" and "Dark" match as
         // substrings, "Black" only as the whole value ignoring case.
-        if (AppThemePrefs.a(VideoFrame.this).contains("White")) {
+        if (AppThemePrefs.get(VideoFrame.this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(VideoFrame.this).contains("Dark")) {
+        } else if (AppThemePrefs.get(VideoFrame.this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(VideoFrame.this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(VideoFrame.this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);

@@ -60,7 +60,7 @@ class VoiceChoiceListener implements MaterialDialog.ListCallback {
         // rebuilding the list. Only "White" themes use episode_played, all others the white
         // variant.
         ImageView seasonsPointerIcon = (ImageView) qualityListener.itemView.findViewById(R.id.seasons_pointer_icon);
-        if (AppThemePrefs.a(qualityListener.episodeListener.frame.getApplicationContext()).contains("White")) {
+        if (AppThemePrefs.get(qualityListener.episodeListener.frame.getApplicationContext()).contains("White")) {
             seasonsPointerIcon.setImageResource(R.drawable.episode_played);
         } else {
             seasonsPointerIcon.setImageResource(R.drawable.episode_played_white);

@@ -50,11 +50,11 @@ public class Torrents extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -70,13 +70,13 @@ public class Torrents extends AppCompatActivity {
             }
             return true;
         });
-        if (!RutrackerLoggedPrefs.a(this)) {
+        if (!RutrackerLoggedPrefs.get(this)) {
             Settings.rutrackerLogin(this, null);
         }
     }
 
     private void search(final String text) {
-        if (!RutrackerLoggedPrefs.a(this)) {
+        if (!RutrackerLoggedPrefs.get(this)) {
             Settings.rutrackerLogin(this, () -> search(text));
             return;
         }
@@ -84,9 +84,9 @@ public class Torrents extends AppCompatActivity {
             return;
         }
         PlayerLoading.a(this, true);
-        final Request request = new Request.Builder().url(RutrackerDomainPrefs.a(this) + "/forum/tracker.php")
-                .header("Cookie", RutrackerCookiePrefs.a(this))
-                .post(new FormBody.Builder().add("f[]", "-1").add("o", RutrackerCatalogOPrefs.a(this)).add("s", RutrackerCatalogSPrefs.a(this)).add("nm", text).build())
+        final Request request = new Request.Builder().url(RutrackerDomainPrefs.get(this) + "/forum/tracker.php")
+                .header("Cookie", RutrackerCookiePrefs.get(this))
+                .post(new FormBody.Builder().add("f[]", "-1").add("o", RutrackerCatalogOPrefs.get(this)).add("s", RutrackerCatalogSPrefs.get(this)).add("nm", text).build())
                 .build();
         new Thread(() -> {
             String page = null;
@@ -107,7 +107,7 @@ public class Torrents extends AppCompatActivity {
         }
         if (page.contains("login_username")) {
             // the session has expired: the tracker answered its login form
-            RutrackerLoggedPrefs.b(this, false);
+            RutrackerLoggedPrefs.set(this, false);
             search(text);
             return;
         }
@@ -138,8 +138,8 @@ public class Torrents extends AppCompatActivity {
 
     private void open(final String id) {
         TrackerHistoryDatabase.c("rt_" + id);
-        final Request request = new Request.Builder().url(RutrackerDomainPrefs.a(this) + "/forum/dl.php?t=" + id)
-                .header("Cookie", RutrackerCookiePrefs.a(this)).build();
+        final Request request = new Request.Builder().url(RutrackerDomainPrefs.get(this) + "/forum/dl.php?t=" + id)
+                .header("Cookie", RutrackerCookiePrefs.get(this)).build();
         new Thread(() -> {
             File file = TorrentPaths.c;
             try (Response response = l72.f().newCall(request).execute()) {

@@ -596,7 +596,7 @@ public class TorrentsApi extends AppCompatActivity {
 
   /**
    * Builds one of two requests. By default it calls the android.php endpoint with the auth cookie,
-   * using the client from l72.a. When FxApiVPrefs.a() is true, it calls the /api/v2/torrent path with auth
+   * using the client from l72.a. When FxApiVPrefs.get() is true, it calls the /api/v2/torrent path with auth
    * in the URL, using a new OkHttpClient. Both responses are read as the same JSON array.
    */
   private void searchFilmix() {
@@ -612,7 +612,7 @@ public class TorrentsApi extends AppCompatActivity {
                     + filmixId)
             .build();
     OkHttpClient client = l72.a(TorrentsApi.this);
-    if (FxApiVPrefs.a()) {
+    if (FxApiVPrefs.get()) {
       request =
           new Request.Builder()
               .addHeader("user-agent", UserAgents.a())
@@ -1267,7 +1267,7 @@ public class TorrentsApi extends AppCompatActivity {
 
   /**
    * Starts every search whose TrackerSwitches switch is on. The two aggregated searches always run and check
-   * the tracker switches per row. The last search also needs TolokaLoggedPrefs.a.
+   * the tracker switches per row. The last search also needs TolokaLoggedPrefs.get.
    */
   private void startAllSearches() {
     if (TrackerSwitches.l.a(TorrentsApi.this)) {
@@ -1295,7 +1295,7 @@ public class TorrentsApi extends AppCompatActivity {
     searchJackettApi();
     TrackerSwitches.d.a(TorrentsApi.this);
     // The single & evaluates both checks.
-    boolean hasWeb = TrackerSwitches.n.a(TorrentsApi.this) & TolokaLoggedPrefs.a(TorrentsApi.this);
+    boolean hasWeb = TrackerSwitches.n.a(TorrentsApi.this) & TolokaLoggedPrefs.get(TorrentsApi.this);
     if (hasWeb) {
       searchToloka();
     }
@@ -1315,11 +1315,11 @@ public class TorrentsApi extends AppCompatActivity {
         promptsView.findViewById(R.id.torrent_api_dialog_skip_if_big);
     SwitchCompat chkBxOnlySeeded = promptsView.findViewById(R.id.torrent_api_dialog_skip_if_seedoff);
     chkBxOnlySeeded.requestFocus();
-    skipPatternEditTxt.setText(TorrentSkipPatternPrefs.a(this));
+    skipPatternEditTxt.setText(TorrentSkipPatternPrefs.get(this));
     // 700.0 is shown as "700".
-    minSizeEditTxt.setText(Double.toString(TorrentMinSizePrefs.a(this)).replaceAll("\\.0$", ""));
-    maxSizeEditTxt.setText(Double.toString(TorrentMaxSizePrefs.a(this)).replaceAll("\\.0$", ""));
-    chkBxOnlySeeded.setChecked(TorrentOnlySeededPrefs.a(this));
+    minSizeEditTxt.setText(Double.toString(TorrentMinSizePrefs.get(this)).replaceAll("\\.0$", ""));
+    maxSizeEditTxt.setText(Double.toString(TorrentMaxSizePrefs.get(this)).replaceAll("\\.0$", ""));
+    chkBxOnlySeeded.setChecked(TorrentOnlySeededPrefs.get(this));
     // Build Alert Dialog
     MaterialDialog.Builder alertDialogBuilder;
     alertDialogBuilder = new MaterialDialog.Builder(TorrentsApi.this);
@@ -1333,21 +1333,21 @@ public class TorrentsApi extends AppCompatActivity {
         new MaterialDialog.SingleButtonCallback() {
           @Override
           public void onClick(MaterialDialog dialog, DialogAction which) {
-            TorrentOnlySeededPrefs.b(TorrentsApi.this, chkBxOnlySeeded.isChecked());
-            TorrentSkipPatternPrefs.b(TorrentsApi.this, skipPatternEditTxt.getText().toString());
+            TorrentOnlySeededPrefs.set(TorrentsApi.this, chkBxOnlySeeded.isChecked());
+            TorrentSkipPatternPrefs.set(TorrentsApi.this, skipPatternEditTxt.getText().toString());
             String minSz = minSizeEditTxt.getText().toString();
             // An empty field saves 0, which means no minimum here and no upper bound for the max.
             // A non-number throws here, after the seed switch and skip text are already saved.
             if (minSz.length() > 0) {
-              TorrentMinSizePrefs.b(TorrentsApi.this, Double.parseDouble(minSz));
+              TorrentMinSizePrefs.set(TorrentsApi.this, Double.parseDouble(minSz));
             } else {
-              TorrentMinSizePrefs.b(TorrentsApi.this, 0.0);
+              TorrentMinSizePrefs.set(TorrentsApi.this, 0.0);
             }
             String maxSz = maxSizeEditTxt.getText().toString();
             if (maxSz.length() > 0) {
-              TorrentMaxSizePrefs.b(TorrentsApi.this, Double.parseDouble(maxSz));
+              TorrentMaxSizePrefs.set(TorrentsApi.this, Double.parseDouble(maxSz));
             } else {
-              TorrentMaxSizePrefs.b(TorrentsApi.this, 0.0);
+              TorrentMaxSizePrefs.set(TorrentsApi.this, 0.0);
             }
             Toast.makeText(TorrentsApi.this, getString(R.string.torrent_filters_save_text), Toast.LENGTH_SHORT).show();
           }
@@ -1369,7 +1369,7 @@ public class TorrentsApi extends AppCompatActivity {
                     String.format(
                         "https://toloka.to/tracker.php?shc=1&f%%5B%%5D=117&f%%5B%%5D=84&f%%5B%%5D=42&f%%5B%%5D=124&f%%5B%%5D=125&f%%5B%%5D=129&f%%5B%%5D=219&f%%5B%%5D=118&f%%5B%%5D=16&f%%5B%%5D=32&f%%5B%%5D=19&f%%5B%%5D=44&f%%5B%%5D=127&f%%5B%%5D=55&f%%5B%%5D=94&f%%5B%%5D=144&f%%5B%%5D=190&f%%5B%%5D=70&f%%5B%%5D=192&f%%5B%%5D=193&f%%5B%%5D=195&f%%5B%%5D=194&f%%5B%%5D=196&f%%5B%%5D=197&f%%5B%%5D=225&f%%5B%%5D=21&f%%5B%%5D=131&f%%5B%%5D=226&f%%5B%%5D=227&f%%5B%%5D=228&f%%5B%%5D=229&f%%5B%%5D=230&f%%5B%%5D=119&f%%5B%%5D=18&f%%5B%%5D=132&f%%5B%%5D=157&f%%5B%%5D=235&f%%5B%%5D=170&f%%5B%%5D=162&f%%5B%%5D=166&f%%5B%%5D=167&f%%5B%%5D=168&f%%5B%%5D=169&f%%5B%%5D=54&f%%5B%%5D=158&f%%5B%%5D=159&f%%5B%%5D=160&f%%5B%%5D=161&f%%5B%%5D=136&f%%5B%%5D=96&f%%5B%%5D=173&f%%5B%%5D=139&f%%5B%%5D=72&f%%5B%%5D=174&f%%5B%%5D=140&f%%5B%%5D=120&f%%5B%%5D=66&f%%5B%%5D=137&f%%5B%%5D=138&f%%5B%%5D=237&f%%5B%%5D=33&nm=%s %s",
                         searchTitle, searchYear))
-                .addHeader("Cookie", String.format("toloka_sid=%s;", TolokaSidPrefs.a(App.getAppContext())))
+                .addHeader("Cookie", String.format("toloka_sid=%s;", TolokaSidPrefs.get(App.getAppContext())))
                 .build())
         .enqueue(
             new Callback() {
@@ -1646,11 +1646,11 @@ public class TorrentsApi extends AppCompatActivity {
     // The theme must be set before super.onCreate and setContentView for the layout to use it.
     // "White" and "Dark" match anywhere in the saved name, "Black" only as the whole name. Any
     // other name keeps the default theme.
-    if (AppThemePrefs.a(this).contains("White")) {
+    if (AppThemePrefs.get(this).contains("White")) {
       setTheme(R.style.AppTheme);
-    } else if (AppThemePrefs.a(this).contains("Dark")) {
+    } else if (AppThemePrefs.get(this).contains("Dark")) {
       setTheme(R.style.AppDarkTheme_actionBar);
-    } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+    } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
       setTheme(R.style.AppBlackTheme_actionBar);
     }
     super.onCreate(savedInstanceState);
@@ -1674,17 +1674,17 @@ public class TorrentsApi extends AppCompatActivity {
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     setTitle(R.string.torrent_search);
     getSupportActionBar().setSubtitle(searchTitleRu + " / " + searchTitle + " / " + searchYear);
-    skipPattern = TorrentSkipPatternPrefs.a(TorrentsApi.this);
+    skipPattern = TorrentSkipPatternPrefs.get(TorrentsApi.this);
     // Commas in the saved skip text become regex alternation.
     skipPattern = skipPattern.replace(",", "|");
-    onlySeeded = TorrentOnlySeededPrefs.a(TorrentsApi.this);
-    maxSizeMb = TorrentMaxSizePrefs.a(TorrentsApi.this);
-    minSizeMb = TorrentMinSizePrefs.a(TorrentsApi.this);
+    onlySeeded = TorrentOnlySeededPrefs.get(TorrentsApi.this);
+    maxSizeMb = TorrentMaxSizePrefs.get(TorrentsApi.this);
+    minSizeMb = TorrentMinSizePrefs.get(TorrentsApi.this);
     // Reset per instance, because these static fields still hold the previous screen's tokens and
     // rows.
     pendingRequests = "";
     torrentResults = new JSONArray();
-    sortOrder = SortingPreferences.a(TorrentsApi.this);
+    sortOrder = SortingPreferences.get(TorrentsApi.this);
     loadingView = findViewById(R.id.tor_api_loading);
     resultsList = findViewById(R.id.torrents_api_list);
     resultsList.setOnItemClickListener(
@@ -1862,34 +1862,34 @@ public class TorrentsApi extends AppCompatActivity {
         return true;
       case R.id.tor_sorting_seed:
         sortOrder = "seeds";
-        // Saved through SortingPreferences.b so the next screen starts with this order; refreshResults re-sorts
+        // Saved through SortingPreferences.set so the next screen starts with this order; refreshResults re-sorts
         // the current rows now.
-        SortingPreferences.b(TorrentsApi.this, "seeds");
+        SortingPreferences.set(TorrentsApi.this, "seeds");
         refreshResults();
         return true;
       case R.id.tor_sorting_leech:
         sortOrder = "leechs";
-        SortingPreferences.b(TorrentsApi.this, "leechs");
+        SortingPreferences.set(TorrentsApi.this, "leechs");
         refreshResults();
         return true;
       case R.id.tor_sorting_size:
         sortOrder = "size";
-        SortingPreferences.b(TorrentsApi.this, "size");
+        SortingPreferences.set(TorrentsApi.this, "size");
         refreshResults();
         return true;
       case R.id.tor_sorting_abc:
         sortOrder = "name";
-        SortingPreferences.b(TorrentsApi.this, "name");
+        SortingPreferences.set(TorrentsApi.this, "name");
         refreshResults();
         return true;
       case R.id.tor_sorting_date:
         sortOrder = "date";
-        SortingPreferences.b(TorrentsApi.this, "date");
+        SortingPreferences.set(TorrentsApi.this, "date");
         refreshResults();
         return true;
       case R.id.tor_sorting_service:
         sortOrder = "service";
-        SortingPreferences.b(TorrentsApi.this, "service");
+        SortingPreferences.set(TorrentsApi.this, "service");
         refreshResults();
         return true;
       case android.R.id.home:
@@ -2091,7 +2091,7 @@ public class TorrentsApi extends AppCompatActivity {
                     new Request.Builder()
                         .url(url)
                         .addHeader(
-                            "Cookie", String.format("toloka_sid=%s;", TolokaSidPrefs.a(App.getAppContext())))
+                            "Cookie", String.format("toloka_sid=%s;", TolokaSidPrefs.get(App.getAppContext())))
                         .build();
 
                 Response response = l72.a.a().newCall(req).execute();

@@ -160,10 +160,10 @@ public class AllohaWeb extends AppCompatActivity {
         getWindow().setFlags(128, 128);
         setContentView(R.layout.activity_alloha_web);
         initialized = false;
-        // The hint dialog appears only when AllohaWebWarningPrefs.a(this) is false and there is no touchscreen. The
+        // The hint dialog appears only when AllohaWebWarningPrefs.get(this) is false and there is no touchscreen. The
         // single & evaluates both sides.
-        if (!AllohaWebWarningPrefs.a(this) & !getPackageManager().hasSystemFeature("android.hardware.touchscreen")) {
-            AllohaWebWarningPrefs.b(this, true);
+        if (!AllohaWebWarningPrefs.get(this) & !getPackageManager().hasSystemFeature("android.hardware.touchscreen")) {
+            AllohaWebWarningPrefs.set(this, true);
             new MaterialDialog.Builder(this).title("Инфо").content("1. Удерживание кнопки Enter (центральная кнопка) вызывает меню\n2. Обычное нажатие на Enter ПЛЕЙ/ПАУЗА\n3. Кнопки Влево/Вправо ПЕРЕМОТКА").positiveText(R.string.ok_button).show();
         }
         loader = (ProgressBar) findViewById(R.id.alloha_web_loader);

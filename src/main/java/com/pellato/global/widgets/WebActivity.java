@@ -38,11 +38,11 @@ public class WebActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate. "White" and "Dark" match as substrings,
         // "Black" only as a whole case-insensitive value, and no match keeps the default theme.
-        if (AppThemePrefs.a(WebActivity.this).contains("White")) {
+        if (AppThemePrefs.get(WebActivity.this).contains("White")) {
             this.setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(WebActivity.this).contains("Dark")) {
+        } else if (AppThemePrefs.get(WebActivity.this).contains("Dark")) {
             this.setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(WebActivity.this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(WebActivity.this).equalsIgnoreCase("Black")) {
             this.setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);

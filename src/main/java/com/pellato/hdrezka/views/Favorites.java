@@ -222,11 +222,11 @@ public class Favorites extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -317,14 +317,14 @@ public class Favorites extends AppCompatActivity {
         // AUTO_FIT and a positive value fixes the column count. A negative value leaves the
         // current setting unchanged.
         if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
-            int grid = GridColumnsPortPrefs.a(this);
+            int grid = GridColumnsPortPrefs.get(this);
             if (grid == 0) {
                 itemGrid.setNumColumns(GridView.AUTO_FIT);
             } else if (grid > 0) {
                 itemGrid.setNumColumns(grid);
             }
         } else if (OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
-            int grid = GridPreferences.a(this);
+            int grid = GridPreferences.get(this);
             if (grid == 0) {
                 itemGrid.setNumColumns(GridView.AUTO_FIT);
             } else if (grid > 0) {

@@ -68,11 +68,11 @@ public class Profile extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -85,7 +85,7 @@ public class Profile extends AppCompatActivity {
         }
         u = u.trim();
         if (!u.startsWith("http")) {
-            u = RezkaDomainPrefs.a(this) + (u.startsWith("/") ? "" : "/") + u;
+            u = RezkaDomainPrefs.get(this) + (u.startsWith("/") ? "" : "/") + u;
         }
         list = findViewById(R.id.rezka_profile_list);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -249,7 +249,7 @@ public class Profile extends AppCompatActivity {
     }
 
     private void bookmark() {
-        if (!RezkaLoggedPrefs.a(this)) {
+        if (!RezkaLoggedPrefs.get(this)) {
             Toast.makeText(this, R.string.rezka_sign_in_first, Toast.LENGTH_LONG).show();
             return;
         }

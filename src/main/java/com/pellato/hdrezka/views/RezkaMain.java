@@ -60,11 +60,11 @@ public class RezkaMain extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -117,7 +117,7 @@ public class RezkaMain extends AppCompatActivity {
     private void loadPage() {
         setEnabled(false);
         PlayerLoading.a(this, true);
-        String url = RezkaDomainPrefs.a(this) + paths[list] + (page > 1 ? "page/" + page + "/" : "");
+        String url = RezkaDomainPrefs.get(this) + paths[list] + (page > 1 ? "page/" + page + "/" : "");
         // a new list replaces items, so an answer for an earlier list is dropped
         final List<RezkaItem> target = items;
         l72.f().newCall(new Request.Builder().url(url).headers(RezkaDiagnosis.buildHeaders()).build())
@@ -188,7 +188,7 @@ public class RezkaMain extends AppCompatActivity {
             startActivity(new Intent(this, Search.class));
         } else if (id == R.id.rezka_main_bookmarks) {
             // the site keeps bookmarks per account
-            if (RezkaLoggedPrefs.a(this)) {
+            if (RezkaLoggedPrefs.get(this)) {
                 startActivity(new Intent(this, Favorites.class));
             } else {
                 Toast.makeText(this, R.string.rezka_sign_in_first, Toast.LENGTH_LONG).show();

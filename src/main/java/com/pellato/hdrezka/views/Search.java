@@ -179,9 +179,9 @@ public class Search extends AppCompatActivity {
     }
 
     private void loadHistorySuggestions(boolean AutoShow){
-        // The method does nothing when ShowSearchHistoryPrefs.a is false. With AutoShow false it does nothing either,
+        // The method does nothing when ShowSearchHistoryPrefs.get is false. With AutoShow false it does nothing either,
         // so only true calls show history.
-        if(!ShowSearchHistoryPrefs.a(this)) return;
+        if(!ShowSearchHistoryPrefs.get(this)) return;
         if(AutoShow) {
             String historyString = SearchHistory.a.e(this);
             try{
@@ -276,8 +276,8 @@ public class Search extends AppCompatActivity {
                                 JSONObject res;
                                 String title = RegexHelpers.a(item, "<span class=\"enty\">([^\"]+)<\\/span>");
                                 // The single & evaluates both calls every time. In the other
-                                // branch an item is kept only when BlockedTitlesPrefs.a(title) is false.
-                                if(AdsHelper.b(App.getAppContext()) & RgsPrefs.a(App.getAppContext())) {
+                                // branch an item is kept only when BlockedTitlesPrefs.isBlocked(title) is false.
+                                if(AdsHelper.b(App.getAppContext()) & RgsPrefs.get(App.getAppContext())) {
                                     suggestionNames.add(RegexHelpers.a(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
                                     suggestionIds.add(RegexHelpers.a(item, "<a href=\"([^\"]+)\">"));
                                     res = new JSONObject();
@@ -292,7 +292,7 @@ public class Search extends AppCompatActivity {
                                     serialized.add(res.toString());
                                 }
                                 else{
-                                    if(!BlockedTitlesPrefs.a(title))
+                                    if(!BlockedTitlesPrefs.isBlocked(title))
                                     {
                                         suggestionNames.add(RegexHelpers.a(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
                                         suggestionIds.add(RegexHelpers.a(item, "<a href=\"([^\"]+)\">"));
@@ -392,26 +392,26 @@ public class Search extends AppCompatActivity {
         // The theme has to be set before super.onCreate and setContentView so the views inflate
         // with it. "White" and "Dark" match anywhere in the value, "Black" only as the whole
         // value, and any other value keeps the manifest theme.
-        if(AppThemePrefs.a(this).contains("White"))
+        if(AppThemePrefs.get(this).contains("White"))
                 setTheme(R.style.AppTheme_NoActionBar);
-        else if(AppThemePrefs.a(this).contains("Dark"))
+        else if(AppThemePrefs.get(this).contains("Dark"))
             setTheme(R.style.AppDarkTheme_NoActionBar);
-        else if(AppThemePrefs.a(this).equalsIgnoreCase("Black"))
+        else if(AppThemePrefs.get(this).equalsIgnoreCase("Black"))
             setTheme(R.style.AppBlackTheme_NoActionBar);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rezka_search);
-        // This replaces the default in the field, so searches use the value from RezkaDomainPrefs.a.
-        baseUrl = RezkaDomainPrefs.a(Search.this);
+        // This replaces the default in the field, so searches use the value from RezkaDomainPrefs.get.
+        baseUrl = RezkaDomainPrefs.get(Search.this);
         newSearch = true; page = 1; lastLoadedEnd = 0;
         progressBar = (ProgressBar) findViewById(R.id.searcher_view_loading);
         suggestionTitles = new ArrayList<String>();
         try {
-            int versionCode = VDisfromPrefs.a(this);
+            int versionCode = VDisfromPrefs.get(this);
             int myVersionCode;
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             String s = pInfo.versionName;
             // The dots are removed from the version name, so "1.2.3" becomes 123 and is compared
-            // as an integer with VDisfromPrefs.a. A version name that does not parse skips the whole check
+            // as an integer with VDisfromPrefs.get. A version name that does not parse skips the whole check
             // without a message.
             myVersionCode = Integer.parseInt(s.replace(".",""));
             if(myVersionCode <= versionCode){
@@ -589,7 +589,7 @@ public class Search extends AppCompatActivity {
         if(OrientationHelper.a(this)==1) {
             // A stored count of 0 becomes -1, GridView's AUTO_FIT. Negative counts leave the
             // layout's column count unchanged.
-            int portrait_cols_count = GridColumnsPortPrefs.a(this);
+            int portrait_cols_count = GridColumnsPortPrefs.get(this);
             if (portrait_cols_count == 0)
                 resultsGrid.setNumColumns(-1);
             else {
@@ -599,7 +599,7 @@ public class Search extends AppCompatActivity {
         }
         else if(OrientationHelper.a(this) == 2)
         {
-            int land_cols_count = GridPreferences.a(this);
+            int land_cols_count = GridPreferences.get(this);
             if (land_cols_count == 0)
                 resultsGrid.setNumColumns(-1);
             else {

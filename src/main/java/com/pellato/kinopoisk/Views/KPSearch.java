@@ -154,7 +154,7 @@ public class KPSearch extends AppCompatActivity {
     }
 
     private void updateKeyboard(boolean en) {
-        ShowSearchHistoryPrefs.a(this);
+        ShowSearchHistoryPrefs.get(this);
     }
 
 
@@ -214,11 +214,11 @@ public class KPSearch extends AppCompatActivity {
         // The theme must be set before super.onCreate and setContentView so the inflated views use
         // it. "White" and "Dark" match by substring, "Black" only as a whole word in any case, and
         // no match keeps the manifest theme.
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme_NoActionBar);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_NoActionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_NoActionBar);
         }
         super.onCreate(savedInstanceState);
@@ -327,7 +327,7 @@ public class KPSearch extends AppCompatActivity {
 
         // "Сетка" shows the grid and "Список" the list. Any other value leaves the visibility set
         // in the layout.
-        switch (ViewTypePrefs.a(this)) {
+        switch (ViewTypePrefs.get(this)) {
             default:
                 break;
             case "Сетка":
@@ -440,7 +440,7 @@ public class KPSearch extends AppCompatActivity {
         // A stored column count of 0 means AUTO_FIT, a positive one is used as given, and a
         // negative one leaves the grid unchanged.
         if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
-            int columnsPort = GridColumnsPortPrefs.a(this);
+            int columnsPort = GridColumnsPortPrefs.get(this);
             if (columnsPort == 0) {
                 grid.setNumColumns(GridView.AUTO_FIT);
             } else if (columnsPort > 0) {
@@ -448,7 +448,7 @@ public class KPSearch extends AppCompatActivity {
             }
         } else {
             if (OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
-                int columnsPort = GridPreferences.a(this);
+                int columnsPort = GridPreferences.get(this);
                 if (columnsPort == 0) {
                     grid.setNumColumns(GridView.AUTO_FIT);
                 } else if (columnsPort > 0) {

@@ -181,12 +181,12 @@ public class Search extends AppCompatActivity {
     }
 
     /**
-     * Shows up to six stored history entries, but only when zero_symbols is true and ShowSearchHistoryPrefs.a(this)
+     * Shows up to six stored history entries, but only when zero_symbols is true and ShowSearchHistoryPrefs.get(this)
      * holds. With false nothing happens. Malformed history is ignored, and the list is then left
      * as it was.
      */
     private void loadSuggestions(boolean zero_symbols) {
-        if (ShowSearchHistoryPrefs.a(this) && zero_symbols) {
+        if (ShowSearchHistoryPrefs.get(this) && zero_symbols) {
             String history = SearchHistory.a.e(this);
             try {
                 JSONArray arr = new JSONArray(history);
@@ -332,16 +332,16 @@ public class Search extends AppCompatActivity {
         // The theme is set before super.onCreate and setContentView so the views are inflated with
         // it. "White" and "Dark" match as substrings and are checked first; "Black" must match
         // whole, ignoring case.
-        if (AppThemePrefs.a(this).contains("White"))
+        if (AppThemePrefs.get(this).contains("White"))
             setTheme(R.style.AppTheme_NoActionBar);
-        else if (AppThemePrefs.a(this).contains("Dark"))
+        else if (AppThemePrefs.get(this).contains("Dark"))
             setTheme(R.style.AppDarkTheme_NoActionBar);
-        else if (AppThemePrefs.a(this).equalsIgnoreCase("Black"))
+        else if (AppThemePrefs.get(this).equalsIgnoreCase("Black"))
             setTheme(R.style.AppBlackTheme_NoActionBar);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rezka_search);
-        baseUrl = RezkaDomainPrefs.a(this);
+        baseUrl = RezkaDomainPrefs.get(this);
         isNewSearch = true;
         pageNumber = 1;
         lastScrollEnd = 0;
@@ -517,7 +517,7 @@ public class Search extends AppCompatActivity {
         // Only the values 1 and 2 change the grid. A column count of 0 means AUTO_FIT, and a
         // negative count keeps the current setting.
         if (OrientationHelper.a(this) == 1) {
-            int columns = GridColumnsPortPrefs.a(this);
+            int columns = GridColumnsPortPrefs.get(this);
             if (columns == 0) {
                 resultGrid.setNumColumns(
                         GridView.AUTO_FIT
@@ -526,7 +526,7 @@ public class Search extends AppCompatActivity {
                 resultGrid.setNumColumns(columns);
             }
         } else if (OrientationHelper.a(this) == 2) {
-            int columns = GridPreferences.a(this);
+            int columns = GridPreferences.get(this);
             if (columns == 0) {
                 resultGrid.setNumColumns(
                         GridView.AUTO_FIT

@@ -49,7 +49,7 @@ class HealthCheckCallback implements Callback {
             String responseBody = resp.body().string();
             JSONObject jsonObject = new JSONObject(responseBody);
             if (jsonObject.getString("status").equalsIgnoreCase("ok")) {
-                GlobalFxDomain3Prefs.b(App.getAppContext(), mirrors.getString(idx));
+                GlobalFxDomain3Prefs.set(App.getAppContext(), mirrors.getString(idx));
                 host.filmixDomainInput.setText(mirrors.getString(idx));
                 if (d.isShowing()) {
                     d.cancel();

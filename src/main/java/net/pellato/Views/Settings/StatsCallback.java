@@ -49,7 +49,7 @@ class StatsCallback implements Callback {
             String responseBody = resp.body().string();
             JSONObject jsonObject = new JSONObject(responseBody);
             if (jsonObject.has("success")) {
-                RezkaDomainPrefs.b(App.getAppContext(), mirrors.getString(idx));
+                RezkaDomainPrefs.set(App.getAppContext(), mirrors.getString(idx));
                 host.rezkaDomainInput.setText(mirrors.getString(idx));
                 if (d.isShowing()) {
                     d.cancel();

@@ -44,11 +44,11 @@ public class settings_1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Same theme rule as the settings list: it is set before super.onCreate, and other stored
         // values keep the default theme.
-        if (AppThemePrefs.a(settings_1.this).contains("White")) {
+        if (AppThemePrefs.get(settings_1.this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(settings_1.this).contains("Dark")) {
+        } else if (AppThemePrefs.get(settings_1.this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(settings_1.this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(settings_1.this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
 
@@ -65,21 +65,21 @@ public class settings_1 extends AppCompatActivity {
         antizapret_switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                AntizapretStatePrefs.b(settings_1.this, isChecked);
+                AntizapretStatePrefs.set(settings_1.this, isChecked);
             }
         });
         // The listener is attached first, so when the stored value is true, setChecked calls it
         // and writes that same value back.
-        antizapret_switch.setChecked(AntizapretStatePrefs.a(this));
+        antizapret_switch.setChecked(AntizapretStatePrefs.get(this));
 
         SwitchCompat check_domains_switch = (SwitchCompat) findViewById(R.id.check_domain_btn);
         check_domains_switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                CheckDomainsPrefs.b(settings_1.this, isChecked);
+                CheckDomainsPrefs.set(settings_1.this, isChecked);
             }
         });
-        check_domains_switch.setChecked(CheckDomainsPrefs.a(this));
+        check_domains_switch.setChecked(CheckDomainsPrefs.get(this));
 
         updaterSwitch = (SwitchCompat) findViewById(R.id.new_updater_button);
 
@@ -87,12 +87,12 @@ public class settings_1 extends AppCompatActivity {
             updaterSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    UpdaterEnabledPrefs.c(settings_1.this, isChecked);
+                    UpdaterEnabledPrefs.set(settings_1.this, isChecked);
                 }
             });
         }
 
-        updaterSwitch.setChecked(UpdaterEnabledPrefs.b(this));
+        updaterSwitch.setChecked(UpdaterEnabledPrefs.get(this));
 
         themeSpinner = findViewById(R.id.new_s_themes);
         themeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -105,7 +105,7 @@ public class settings_1 extends AppCompatActivity {
                     // restarts the app, the current theme included.
                     switch (position) {
                         case 0:
-                            AppThemePrefs.b(settings_1.this, "White");
+                            AppThemePrefs.set(settings_1.this, "White");
                             new MaterialDialog.Builder(settings_1.this)
                                     .title(R.string.restrart)
                                     .content(R.string.restart_for_set)
@@ -118,7 +118,7 @@ public class settings_1 extends AppCompatActivity {
                             System.exit(0);
                             break;
                         case 1:
-                            AppThemePrefs.b(settings_1.this, "Dark");
+                            AppThemePrefs.set(settings_1.this, "Dark");
                             new MaterialDialog.Builder(settings_1.this)
                                     .title(R.string.restrart)
                                     .content(R.string.restart_for_set)
@@ -131,7 +131,7 @@ public class settings_1 extends AppCompatActivity {
                             System.exit(0);
                             break;
                         case 2:
-                            AppThemePrefs.b(settings_1.this, "Black");
+                            AppThemePrefs.set(settings_1.this, "Black");
                             new MaterialDialog.Builder(settings_1.this)
                                     .title(R.string.restrart)
                                     .content(R.string.restart_for_set)
@@ -154,11 +154,11 @@ public class settings_1 extends AppCompatActivity {
 
         });
         // A stored value that matches none of these leaves the spinner on its default item.
-        if (AppThemePrefs.a(settings_1.this).contains("White")) {
+        if (AppThemePrefs.get(settings_1.this).contains("White")) {
             themeSpinner.setSelection(0);
-        } else if (AppThemePrefs.a(settings_1.this).contains("Dark")) {
+        } else if (AppThemePrefs.get(settings_1.this).contains("Dark")) {
             themeSpinner.setSelection(1);
-        } else if (AppThemePrefs.a(settings_1.this).contains("Black")) {
+        } else if (AppThemePrefs.get(settings_1.this).contains("Black")) {
             themeSpinner.setSelection(2);
         }
 
@@ -183,7 +183,7 @@ public class settings_1 extends AppCompatActivity {
                 // The list is fetched again and indexed by position, so it must keep the same
                 // order as the adapter's list.
                 String downloader = DownloadApps.c(settings_1.this).get(position);
-                DownloaderServicePrefs.b(settings_1.this, downloader);
+                DownloaderServicePrefs.set(settings_1.this, downloader);
             }
 
             @Override
@@ -196,23 +196,23 @@ public class settings_1 extends AppCompatActivity {
         // Sizes 12 to 20 map to positions 0 to 8, with position = size - 12; for example, 16
         // selects position 4. The cast truncates, so 14.5 selects position 2. Other sizes keep the
         // default item.
-        if ((int) TextSizePrefs.a(this) == 12) {
+        if ((int) TextSizePrefs.get(this) == 12) {
             text_size_spinner.setSelection(0, true);
-        } else if ((int) TextSizePrefs.a(this) == 13) {
+        } else if ((int) TextSizePrefs.get(this) == 13) {
             text_size_spinner.setSelection(1, true);
-        } else if ((int) TextSizePrefs.a(this) == 14) {
+        } else if ((int) TextSizePrefs.get(this) == 14) {
             text_size_spinner.setSelection(2, true);
-        } else if ((int) TextSizePrefs.a(this) == 15) {
+        } else if ((int) TextSizePrefs.get(this) == 15) {
             text_size_spinner.setSelection(3, true);
-        } else if ((int) TextSizePrefs.a(this) == 16) {
+        } else if ((int) TextSizePrefs.get(this) == 16) {
             text_size_spinner.setSelection(4, true);
-        } else if ((int) TextSizePrefs.a(this) == 17) {
+        } else if ((int) TextSizePrefs.get(this) == 17) {
             text_size_spinner.setSelection(5, true);
-        } else if ((int) TextSizePrefs.a(this) == 18) {
+        } else if ((int) TextSizePrefs.get(this) == 18) {
             text_size_spinner.setSelection(6, true);
-        } else if ((int) TextSizePrefs.a(this) == 19) {
+        } else if ((int) TextSizePrefs.get(this) == 19) {
             text_size_spinner.setSelection(7, true);
-        } else if ((int) TextSizePrefs.a(this) == 20) {
+        } else if ((int) TextSizePrefs.get(this) == 20) {
             text_size_spinner.setSelection(8, true);
         }
 
@@ -221,7 +221,7 @@ public class settings_1 extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Entries of R.array.text_sizes must parse as floats and line up with the
                 // positions above. A non-numeric entry throws NumberFormatException.
-                TextSizePrefs.b(settings_1.this,
+                TextSizePrefs.set(settings_1.this,
                         Float.parseFloat(getResources().getStringArray(R.array.text_sizes)[position])
                 );
             }
@@ -236,11 +236,11 @@ public class settings_1 extends AppCompatActivity {
         history_switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                SearchKeyVoicePrefs.b(settings_1.this, isChecked);
+                SearchKeyVoicePrefs.set(settings_1.this, isChecked);
             }
         });
         // Same order as the other switches: the listener runs here when the stored value is true.
-        history_switch.setChecked(SearchKeyVoicePrefs.a(this));
+        history_switch.setChecked(SearchKeyVoicePrefs.get(this));
     }
 
     @Override

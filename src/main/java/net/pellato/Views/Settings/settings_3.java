@@ -56,13 +56,13 @@ public class settings_3 extends AppCompatActivity {
         // The theme has to be set before super.onCreate and setContentView, or the views inflate
         // with the manifest theme. "White" is tested first, so a value containing both "White" and
         // "Dark" gets AppTheme. A value matching none keeps the manifest theme.
-        if(AppThemePrefs.a(this).contains("White")) {
+        if(AppThemePrefs.get(this).contains("White")) {
             this.setTheme(R.style.AppTheme);
         }
-        else if(AppThemePrefs.a(this).contains("Dark")) {
+        else if(AppThemePrefs.get(this).contains("Dark")) {
             this.setTheme(R.style.AppDarkTheme_actionBar);
         }
-        else if(AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        else if(AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             this.setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -72,22 +72,22 @@ public class settings_3 extends AppCompatActivity {
         setTitle(R.string.settings);
 
         SwitchCompat mxVlcSkipSwitch = findViewById(R.id.playlist_disabler);
-        mxVlcSkipSwitch.setChecked(PlaylistDisablerPrefs.a(this));
+        mxVlcSkipSwitch.setChecked(PlaylistDisablerPrefs.get(this));
 
         enabledServicesView = findViewById(R.id.enabled_services);
 
         SwitchCompat servicesDisablerSwitch = findViewById(R.id.services_disabler);
-        servicesDisablerSwitch.setChecked(ServicesDisablerPrefs.a(this));
+        servicesDisablerSwitch.setChecked(ServicesDisablerPrefs.get(this));
 
         playerNames = new ArrayList<>();
         playerNames = VideoPlayers.a(this);
 
         TextView mxVlcSkipView = findViewById(R.id.auto_skip_player_sec);
         // "0" means auto-skip is off. Any other value is shown as seconds.
-        if(PlayerAutoSkipPrefs.a(this).equals("0")) {
+        if(PlayerAutoSkipPrefs.get(this).equals("0")) {
             mxVlcSkipView.setText(R.string.disabled);
         } else {
-            mxVlcSkipView.setText(String.format("%s сек.", PlayerAutoSkipPrefs.a(this)));
+            mxVlcSkipView.setText(String.format("%s сек.", PlayerAutoSkipPrefs.get(this)));
         }
 
 
@@ -96,9 +96,9 @@ public class settings_3 extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if(checkedId == R.id.video_mp4) {
-                    StreamFormatPrefs.b(settings_3.this, "mp4");
+                    StreamFormatPrefs.set(settings_3.this, "mp4");
                 } else {
-                    StreamFormatPrefs.b(settings_3.this, "hls");
+                    StreamFormatPrefs.set(settings_3.this, "hls");
                 }
             }
         });
@@ -107,9 +107,9 @@ public class settings_3 extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if(position == 0) {
-                    StreamFormatPrefs.b(settings_3.this, "mp4");
+                    StreamFormatPrefs.set(settings_3.this, "mp4");
                 } else {
-                    StreamFormatPrefs.b(settings_3.this, "hls");
+                    StreamFormatPrefs.set(settings_3.this, "hls");
                 }
             }
 
@@ -120,7 +120,7 @@ public class settings_3 extends AppCompatActivity {
         });
         // The radio listener is already attached, so check() saves the format again. Any stored
         // value other than "mp4" is rewritten as "hls".
-        if(StreamFormatPrefs.a(this).equals("mp4")) {
+        if(StreamFormatPrefs.get(this).equals("mp4")) {
             formatRadio.check(R.id.video_mp4);
             formatSpinner.setSelection(0);
         } else {
@@ -141,7 +141,7 @@ public class settings_3 extends AppCompatActivity {
                 // Reads the static list, which each onCreate replaces, so it must be the same list
                 // the adapter was given.
                 String playerName = playerNames.get(i);
-                VideoPlayerPrefs.b(settings_3.this, playerName);
+                VideoPlayerPrefs.set(settings_3.this, playerName);
             }
 
             @Override
@@ -155,7 +155,7 @@ public class settings_3 extends AppCompatActivity {
         // listener saves the name at the selected position. A name not listed here leaves the
         // first entry selected. The stored value must not be null, since a switch on a null String
         // throws.
-        switch (DefaultSourcePrefs.a(this)){
+        switch (DefaultSourcePrefs.get(this)){
             case "Всегда спрашивать":
                 sourcesSpinner.setSelection(0);
                 break;
@@ -224,7 +224,7 @@ public class settings_3 extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 String sourceName = getResources().getStringArray(R.array.new_video_sources)[i];
-                DefaultSourcePrefs.b(settings_3.this, sourceName);
+                DefaultSourcePrefs.set(settings_3.this, sourceName);
             }
 
 
@@ -238,7 +238,7 @@ public class settings_3 extends AppCompatActivity {
 
         qualitySpinner = findViewById(R.id.new_qualtys);
         // A non-numeric stored value makes parseInt throw here.
-        qualitySpinner.setSelection(Integer.parseInt(DefaultQualityPrefs.a(this)));
+        qualitySpinner.setSelection(Integer.parseInt(DefaultQualityPrefs.get(this)));
         qualitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -247,7 +247,7 @@ public class settings_3 extends AppCompatActivity {
                 // position. The round trip holds only while the adapter's ids equal positions,
                 // e.g. position 2 is stored as "2".
                 String QualityValue = Long.toString(qualitySpinner.getSelectedItemId());
-                DefaultQualityPrefs.b(settings_3.this, QualityValue);
+                DefaultQualityPrefs.set(settings_3.this, QualityValue);
 
             }
 
@@ -259,13 +259,13 @@ public class settings_3 extends AppCompatActivity {
 
         trailerServiceSpinner = findViewById(R.id.new_trailer_service);
         // The trailer service is stored as the spinner position, not as a name.
-        trailerServiceSpinner.setSelection(TrailerServicePrefs.a(this));
+        trailerServiceSpinner.setSelection(TrailerServicePrefs.get(this));
 
         trailerServiceSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                TrailerServicePrefs.b(settings_3.this, i);
+                TrailerServicePrefs.set(settings_3.this, i);
 
             }
 
@@ -292,9 +292,9 @@ public class settings_3 extends AppCompatActivity {
             // "no" means no cast player was chosen. If the stored name is not in the list, the
             // first entry stays selected, and that is what the listener records when the spinner
             // first reports its selection.
-            if(!PlayerAppPrefs.a(this).equals("no")) {
+            if(!PlayerAppPrefs.get(this).equals("no")) {
                 for (int i = 0; i < CastPlayers.a(this).size(); i++) {
-                    if (PlayerAppPrefs.a(this).equals(CastPlayers.a(this).get(i))) {
+                    if (PlayerAppPrefs.get(this).equals(CastPlayers.a(this).get(i))) {
                         castPlayerSpinner.setSelection(i);
                     }
                 }
@@ -307,7 +307,7 @@ public class settings_3 extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     // The position indexes a fresh CastPlayers.a list. This assumes its order matches the
                     // list the adapter was built from.
-                    PlayerAppPrefs.b(settings_3.this, CastPlayers.a(settings_3.this).get(i));
+                    PlayerAppPrefs.set(settings_3.this, CastPlayers.a(settings_3.this).get(i));
                 }
 
                 @Override
@@ -321,7 +321,7 @@ public class settings_3 extends AppCompatActivity {
         moonwalkSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                MoonwalkSourcePrefs.b(settings_3.this, i);
+                MoonwalkSourcePrefs.set(settings_3.this, i);
             }
 
             @Override
@@ -331,7 +331,7 @@ public class settings_3 extends AppCompatActivity {
         });
         // The listener is attached first. The selection callback then writes the stored index back
         // unchanged.
-        moonwalkSpinner.setSelection(MoonwalkSourcePrefs.a(this));
+        moonwalkSpinner.setSelection(MoonwalkSourcePrefs.get(this));
     }
 
     @Override
@@ -350,7 +350,7 @@ public class settings_3 extends AppCompatActivity {
         new MaterialDialog.Builder(this)
                 .title(R.string.mx_vlc)
                 .inputType(InputType.TYPE_CLASS_NUMBER)
-                .input(getString(R.string._0_auto),  PlayerAutoSkipPrefs.a(this), false, new MaterialDialog.InputCallback() {
+                .input(getString(R.string._0_auto),  PlayerAutoSkipPrefs.get(this), false, new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(MaterialDialog dialog, CharSequence text) {
                         // Only one leading zero is removed, and only from input longer than one
@@ -361,7 +361,7 @@ public class settings_3 extends AppCompatActivity {
                                 text = text.toString().substring(1);
                             }
                         }
-                        PlayerAutoSkipPrefs.b(settings_3.this, text.toString());
+                        PlayerAutoSkipPrefs.set(settings_3.this, text.toString());
                         TextView autoSkipView = findViewById(R.id.auto_skip_player_sec);
 
                         if(text.toString().equals("0")) {
@@ -377,14 +377,14 @@ public class settings_3 extends AppCompatActivity {
      * Called from the layout. The view must be a SwitchCompat, or the cast fails.
      */
     public void on_playlist_disable(View v) {
-        PlaylistDisablerPrefs.b(this, ((SwitchCompat)v).isChecked());
+        PlaylistDisablerPrefs.set(this, ((SwitchCompat)v).isChecked());
     }
 
     /**
      * Same contract as on_playlist_disable. The view must be a SwitchCompat.
      */
     public void on_services_disabler(View v) {
-        ServicesDisablerPrefs.b(this, ((SwitchCompat)v).isChecked());
+        ServicesDisablerPrefs.set(this, ((SwitchCompat)v).isChecked());
     }
 
     public void on_services_settings_clicked(View v) {

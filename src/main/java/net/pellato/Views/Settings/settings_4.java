@@ -76,14 +76,14 @@ public class settings_4 extends AppCompatActivity {
                 d.cancel();
             }
             Toast.makeText(this, "робочий домен не найден, устанавливаю ПРО домен или установите свой приватный", Toast.LENGTH_LONG).show();
-            GlobalFxDomain3Prefs.b(App.getAppContext(), "https://filmix.tech");
+            GlobalFxDomain3Prefs.set(App.getAppContext(), "https://filmix.tech");
             this.filmixDomainInput.setText("https://filmix.tech");
         } catch (Exception e) {
             if (d.isShowing()) {
                 d.cancel();
             }
             Toast.makeText(this, "робочий домен не найден, устанавливаю ПРО домен или установите свой приватный", Toast.LENGTH_LONG).show();
-            GlobalFxDomain3Prefs.b(App.getAppContext(), "https://filmix.tech");
+            GlobalFxDomain3Prefs.set(App.getAppContext(), "https://filmix.tech");
             this.filmixDomainInput.setText("https://filmix.tech");
         }
     }
@@ -110,7 +110,7 @@ public class settings_4 extends AppCompatActivity {
                     d.cancel();
                 }
                 Toast.makeText(this, "робочий домен не найден, устанавливаю основной домен или установите свой приватный", Toast.LENGTH_LONG).show();
-                RezkaDomainPrefs.b(App.getAppContext(), "https://rezka.ag");
+                RezkaDomainPrefs.set(App.getAppContext(), "https://rezka.ag");
                 this.rezkaDomainInput.setText("https://rezka.ag");
             }
         } catch (Exception e) {
@@ -118,7 +118,7 @@ public class settings_4 extends AppCompatActivity {
                 d.cancel();
             }
             Toast.makeText(this, "робочий домен не найден, устанавливаю основной домен или установите свой приватный", Toast.LENGTH_LONG).show();
-            RezkaDomainPrefs.b(App.getAppContext(), "https://rezka.ag");
+            RezkaDomainPrefs.set(App.getAppContext(), "https://rezka.ag");
             this.rezkaDomainInput.setText("https://rezka.ag");
         }
     }
@@ -149,28 +149,28 @@ public class settings_4 extends AppCompatActivity {
      */
     @Override
     public boolean onSupportNavigateUp() {
-        ZonaDomainPrefs.b(this, this.zonaDomainInput.getText().toString());
+        ZonaDomainPrefs.set(this, this.zonaDomainInput.getText().toString());
         if (!this.filmixDomainInput.getText().toString().contains("не трогать, если работает!"))
-            GlobalFxDomain3Prefs.b(this, this.filmixDomainInput.getText().toString());
-        KinopubDomainPrefs.b(this, this.kinopubDomainInput.getText().toString());
+            GlobalFxDomain3Prefs.set(this, this.filmixDomainInput.getText().toString());
+        KinopubDomainPrefs.set(this, this.kinopubDomainInput.getText().toString());
         if (!this.rezkaDomainInput.getText().toString().contains("не трогать, если работает!"))
-            RezkaDomainPrefs.b(this, this.rezkaDomainInput.getText().toString());
-        RutrackerDomainPrefs.b(this, this.rutrackerDomainInput.getText().toString());
+            RezkaDomainPrefs.set(this, this.rezkaDomainInput.getText().toString());
+        RutrackerDomainPrefs.set(this, this.rutrackerDomainInput.getText().toString());
         super.onBackPressed();
         return true;
     }
 
     @Override
     public void onBackPressed() {
-        ZonaDomainPrefs.b(this, this.zonaDomainInput.getText().toString());
-        KinopubDomainPrefs.b(this, this.kinopubDomainInput.getText().toString());
+        ZonaDomainPrefs.set(this, this.zonaDomainInput.getText().toString());
+        KinopubDomainPrefs.set(this, this.kinopubDomainInput.getText().toString());
         // the placeholder text stands for a built-in domain and is not saved
         if (!this.rezkaDomainInput.getText().toString().contains("не трогать, если работает!"))
-            RezkaDomainPrefs.b(this, this.rezkaDomainInput.getText().toString());
+            RezkaDomainPrefs.set(this, this.rezkaDomainInput.getText().toString());
         // The same placeholder rule applies to this field.
         if (!this.filmixDomainInput.getText().toString().contains("не трогать, если работает!"))
-            GlobalFxDomain3Prefs.b(this, this.filmixDomainInput.getText().toString());
-        RutrackerDomainPrefs.b(this, this.rutrackerDomainInput.getText().toString());
+            GlobalFxDomain3Prefs.set(this, this.filmixDomainInput.getText().toString());
+        RutrackerDomainPrefs.set(this, this.rutrackerDomainInput.getText().toString());
         super.onBackPressed();
     }
 
@@ -179,11 +179,11 @@ public class settings_4 extends AppCompatActivity {
         // The theme has to be set before super.onCreate. The checks run in order, so a value
         // containing both "White" and "Dark" gets the White theme. A value matching none keeps the
         // manifest theme.
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -199,17 +199,17 @@ public class settings_4 extends AppCompatActivity {
         this.kinopubDomainInput = (TextInputEditText) findViewById(R.id.kinopub_domain);
         this.rezkaDomainInput = (TextInputEditText) findViewById(R.id.rezka_domain);
         this.rutrackerDomainInput = (TextInputEditText) findViewById(R.id.rutracker_domain);
-        this.zonaDomainInput.setText(ZonaDomainPrefs.a(this));
+        this.zonaDomainInput.setText(ZonaDomainPrefs.get(this));
         // A stored value on this host is shown as the placeholder. Because back skips the
         // placeholder, the stored value is left as it was.
-        if (GlobalFxDomain3Prefs.a(this).contains("torrent.cdnsqu.com"))
+        if (GlobalFxDomain3Prefs.get(this).contains("torrent.cdnsqu.com"))
             this.filmixDomainInput.setText("не трогать, если работает!");
-        else this.filmixDomainInput.setText(GlobalFxDomain3Prefs.a(this));
-        this.kinopubDomainInput.setText(KinopubDomainPrefs.a(this));
-        if (RezkaDomainPrefs.a(this).contains("hdrzk.org"))
+        else this.filmixDomainInput.setText(GlobalFxDomain3Prefs.get(this));
+        this.kinopubDomainInput.setText(KinopubDomainPrefs.get(this));
+        if (RezkaDomainPrefs.get(this).contains("hdrzk.org"))
             this.rezkaDomainInput.setText("не трогать, если работает!");
-        else this.rezkaDomainInput.setText(RezkaDomainPrefs.a(this));
-        this.rutrackerDomainInput.setText(RutrackerDomainPrefs.a(this));
+        else this.rezkaDomainInput.setText(RezkaDomainPrefs.get(this));
+        this.rutrackerDomainInput.setText(RutrackerDomainPrefs.get(this));
     }
 
     public void upd_fx_rz(View view) {
@@ -247,16 +247,16 @@ public class settings_4 extends AppCompatActivity {
                             // If a later key fails to parse, the keys handled before it stay
                             // applied and the error toast is shown.
                             if (object.has("kinopub")) {
-                                KinopubDomainPrefs.b(settings_4.this, object.getString("kinopub"));
+                                KinopubDomainPrefs.set(settings_4.this, object.getString("kinopub"));
                                 settings_4.this.kinopubDomainInput.setText(object.getString("kinopub"));
                             }
                             if (object.has("fx")) {
-                                GlobalFxDomain3Prefs.b(settings_4.this, object.getString("fx"));
+                                GlobalFxDomain3Prefs.set(settings_4.this, object.getString("fx"));
                                 settings_4.this.filmixDomainInput.setText(object.getString("fx"));
                             }
                             if (object.has("rezka")) {
-                                RezkaDomainPrefs.b(settings_4.this, object.getString("rezka"));
-                                // The value goes to RezkaDomainPrefs.b as received even when the field shows
+                                RezkaDomainPrefs.set(settings_4.this, object.getString("rezka"));
+                                // The value goes to RezkaDomainPrefs.set as received even when the field shows
                                 // the placeholder.
                                 if (object.getString("rezka").contains("hdrzk.org"))
                                     settings_4.this.rezkaDomainInput.setText("не трогать, если работает!");
@@ -264,7 +264,7 @@ public class settings_4 extends AppCompatActivity {
                                     settings_4.this.rezkaDomainInput.setText(object.getString("rezka"));
                             }
                             if (object.has("rutracker")) {
-                                RutrackerDomainPrefs.b(App.getAppContext(), object.getString("rutracker"));
+                                RutrackerDomainPrefs.set(App.getAppContext(), object.getString("rutracker"));
                                 settings_4.this.rutrackerDomainInput.setText(object.getString("rutracker"));
                             }
                         } catch (Exception e2) {

@@ -29,11 +29,11 @@ public class settings_5 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate. The first matching check wins, and no
         // match keeps the manifest theme.
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
 
@@ -48,7 +48,7 @@ public class settings_5 extends AppCompatActivity {
         String[] syncTimesArray = getResources().getStringArray(R.array.sync_times);
         // The stored interval is in minutes, and each value maps to its position in
         // R.array.sync_times, so 60 shows entry 2. Any other value leaves the label as laid out.
-        switch (NotificationsTimePrefs.a(this)) {
+        switch (NotificationsTimePrefs.get(this)) {
             case 15: syncTimeView.setText(syncTimesArray[0]); break;
             case 30: syncTimeView.setText(syncTimesArray[1]); break;
             case 60: syncTimeView.setText(syncTimesArray[2]); break;
@@ -60,7 +60,7 @@ public class settings_5 extends AppCompatActivity {
         Switch notificationsSwitch = findViewById(R.id.notifications_enable_btn);
         // The listener is attached before setChecked below.
         notificationsSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            NotificationPrefs.b(settings_5.this, isChecked);
+            NotificationPrefs.set(settings_5.this, isChecked);
             if (isChecked)
                 NotificationsScheduler.a(settings_5.this);
             else
@@ -69,32 +69,32 @@ public class settings_5 extends AppCompatActivity {
 
         // If the stored state differs from the layout's initial state, this fires the listener.
         // The value is then stored again and NotificationsScheduler.a or NotificationsScheduler.b runs on every start.
-        notificationsSwitch.setChecked(NotificationPrefs.a(this));
+        notificationsSwitch.setChecked(NotificationPrefs.get(this));
     }
 
     public void on_sync_time_clicked(View iv) {
         new MaterialDialog.Builder(this).title(R.string.sync_time).items(R.array.sync_times).itemsCallback((MaterialDialog dialog, View v, int which, CharSequence text) -> {
             // sync interval in minutes, in the order of R.array.sync_times
             switch (which) {
-                case 0: NotificationsTimePrefs.b(settings_5.this, 15); break;
-                case 1: NotificationsTimePrefs.b(settings_5.this, 30); break;
-                case 2: NotificationsTimePrefs.b(settings_5.this, 60); break;
-                case 3: NotificationsTimePrefs.b(settings_5.this, 120); break;
-                case 4: NotificationsTimePrefs.b(settings_5.this, 240); break;
-                case 5: NotificationsTimePrefs.b(settings_5.this, 480); break;
+                case 0: NotificationsTimePrefs.set(settings_5.this, 15); break;
+                case 1: NotificationsTimePrefs.set(settings_5.this, 30); break;
+                case 2: NotificationsTimePrefs.set(settings_5.this, 60); break;
+                case 3: NotificationsTimePrefs.set(settings_5.this, 120); break;
+                case 4: NotificationsTimePrefs.set(settings_5.this, 240); break;
+                case 5: NotificationsTimePrefs.set(settings_5.this, 480); break;
                 // An index outside the six entries falls back to 15 minutes.
-                default: NotificationsTimePrefs.b(settings_5.this, 15); break;
+                default: NotificationsTimePrefs.set(settings_5.this, 15); break;
             }
             // Only while notifications are on: NotificationsScheduler.b then NotificationsScheduler.a, in that order, after the new
             // interval has been stored.
-            if (NotificationPrefs.a(settings_5.this)) {
+            if (NotificationPrefs.get(settings_5.this)) {
                 NotificationsScheduler.b(settings_5.this);
                 NotificationsScheduler.a(settings_5.this);
             }
         }).dismissListener(dialog -> {
             TextView syncTimeView = findViewById(R.id.sync_time);
             String[] syncTimesArray = getResources().getStringArray(R.array.sync_times);
-            switch (NotificationsTimePrefs.a(settings_5.this)) {
+            switch (NotificationsTimePrefs.get(settings_5.this)) {
                 case 15: syncTimeView.setText(syncTimesArray[0]); break;
                 case 30: syncTimeView.setText(syncTimesArray[1]); break;
                 case 60: syncTimeView.setText(syncTimesArray[2]); break;

@@ -213,7 +213,7 @@ public class MainApp extends AppCompatActivity
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_filters_api, null);
 
         countriesText = dialogView.findViewById(R.id.filter_countries);
-        countriesText.setText(MainAppCountryNamesPrefs.a(this));
+        countriesText.setText(MainAppCountryNamesPrefs.get(this));
 
         genresText = dialogView.findViewById(R.id.filter_genres);
         LinearLayout categories = dialogView.findViewById(R.id.api_dialog_categories);
@@ -223,22 +223,22 @@ public class MainApp extends AppCompatActivity
                 (category.equals("Фильмы")) |
                 (category.equals("Сериалы"))) {
             categories.setVisibility(View.VISIBLE);
-            genresText.setText(MainAppGenreNamesPrefs.a(this));
+            genresText.setText(MainAppGenreNamesPrefs.get(this));
         } else {
             categories.setVisibility(View.GONE);
         }
         yearsText = dialogView.findViewById(R.id.filter_years);
-        yearsText.setText(FilterYearsPrefs.a(this));
+        yearsText.setText(FilterYearsPrefs.get(this));
 
         ratingKpText = dialogView.findViewById(R.id.filter_rating_kp);
         // An empty saved rating leaves the row's layout default text in place instead of
         // formatting an empty value.
-        if (MainAppKpRatingPrefs.a(MainApp.this).length() > 0)
-            ratingKpText.setText(String.format(getString(R.string.not_down), MainAppKpRatingPrefs.a(MainApp.this)));
+        if (MainAppKpRatingPrefs.get(MainApp.this).length() > 0)
+            ratingKpText.setText(String.format(getString(R.string.not_down), MainAppKpRatingPrefs.get(MainApp.this)));
 
         ratingImdbText = dialogView.findViewById(R.id.filter_rating_imdb);
-        if (MainAppImdbRatingPrefs.a(MainApp.this).length() > 0)
-            ratingImdbText.setText(String.format(getString(R.string.not_down), MainAppImdbRatingPrefs.a(MainApp.this)));
+        if (MainAppImdbRatingPrefs.get(MainApp.this).length() > 0)
+            ratingImdbText.setText(String.format(getString(R.string.not_down), MainAppImdbRatingPrefs.get(MainApp.this)));
 
         new MaterialDialog.Builder(MainApp.this)
                 .title(R.string.filter)
@@ -255,29 +255,29 @@ public class MainApp extends AppCompatActivity
                 .negativeText(R.string.filter_default)
                 .onNegative((dialog, which) -> {
                     // Сбрасываем значения
-                    MainAppGenreIdsPrefs.b(MainApp.this, "");
+                    MainAppGenreIdsPrefs.set(MainApp.this, "");
                     // Each list filter keeps three values: ids or codes for the query, names for
                     // display, and the saved selection indexes. All three are cleared so they stay
                     // consistent.
-                    MainAppGenreNamesPrefs.b(MainApp.this, "");
+                    MainAppGenreNamesPrefs.set(MainApp.this, "");
                     MainAppCategorySelIdsPrefs.b(MainApp.this, "");
 
                     // Countries: codes sent to the server, names shown in the dialog, and saved
                     // selection indexes.
-                    MainAppCountriesPrefs.b(MainApp.this, "");
-                    MainAppCountryNamesPrefs.b(MainApp.this, "");
+                    MainAppCountriesPrefs.set(MainApp.this, "");
+                    MainAppCountryNamesPrefs.set(MainApp.this, "");
                     MainAppCountrySelIdsPrefs.b(MainApp.this, "");
 
-                    FilterYearsPrefs.b(MainApp.this, "");
+                    FilterYearsPrefs.set(MainApp.this, "");
                     // Single-choice filters store the selected index as an int, so they are reset
                     // to 0 alongside their empty text.
-                    MainAppYearSelPrefs.b(MainApp.this, 0);
+                    MainAppYearSelPrefs.set(MainApp.this, 0);
 
-                    MainAppImdbRatingPrefs.b(MainApp.this, "");
-                    ImdbPreferences.b(MainApp.this, 0);
+                    MainAppImdbRatingPrefs.set(MainApp.this, "");
+                    ImdbPreferences.set(MainApp.this, 0);
 
-                    MainAppKpRatingPrefs.b(MainApp.this, "");
-                    MainAppKpRatingIdPrefs.b(MainApp.this, 0);
+                    MainAppKpRatingPrefs.set(MainApp.this, "");
+                    MainAppKpRatingIdPrefs.set(MainApp.this, 0);
                     freshLoad = true;
                     pageOffset = 0;
                     applyFilters();
@@ -293,35 +293,35 @@ public class MainApp extends AppCompatActivity
         // Применим сортировку
         StringBuilder url = new StringBuilder();
         // Sort order is always sent, even when it is an empty string.
-        url.append("&ord=").append(MainAppSortPrefs.a(MainApp.this));
+        url.append("&ord=").append(MainAppSortPrefs.get(MainApp.this));
 
         // Добавим фильтр "Страны"
-        String countries = MainAppCountriesPrefs.a(this);
+        String countries = MainAppCountriesPrefs.get(this);
         if (countries.length() > 0) {
             url.append("&country=").append(countries);
         }
 
         // Добавим фильтр "Год"
-        String years = FilterYearsPrefs.a(this);
+        String years = FilterYearsPrefs.get(this);
         if (years.length() > 0) {
             url.append("&year=").append(years);
         }
 
         // Добавим фильтр "Рейтинг кинопоиск"
-        String rkp = MainAppKpRatingPrefs.a(this);
+        String rkp = MainAppKpRatingPrefs.get(this);
         if (rkp.length() > 0) {
             url.append("&min_kp=").append(rkp);
         }
 
         // Добавим фильтр "Рейтинг IMDb"
-        String rImdb = MainAppImdbRatingPrefs.a(MainApp.this);
+        String rImdb = MainAppImdbRatingPrefs.get(MainApp.this);
         if (rImdb.length() > 0) {
             url.append("&min_imdb=").append(rImdb);
         }
 
         // The saved genre ids are used only by Новинки, Сериалы and Фильмы. The other categories
         // use fixed category ids or none at all.
-        String category_url = MainAppGenreIdsPrefs.a(MainApp.this);
+        String category_url = MainAppGenreIdsPrefs.get(MainApp.this);
         // Cases match the drawer item titles, because onNavigationItemSelected stores
         // item.getTitle() in category. Any other title leaves requestUrl and baseQuery unchanged.
         switch (category) {
@@ -480,9 +480,9 @@ public class MainApp extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView, or the inflated views
         // would not use it. Values containing neither word keep the manifest theme.
-        if (AppThemePrefs.a(MainApp.this).contains("White")) {
+        if (AppThemePrefs.get(MainApp.this).contains("White")) {
             setTheme(R.style.AppTheme_NoActionBar);
-        } else if (AppThemePrefs.a(MainApp.this).contains("Dark")) {
+        } else if (AppThemePrefs.get(MainApp.this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_NoActionBar);
         }
         super.onCreate(savedInstanceState);
@@ -496,7 +496,7 @@ public class MainApp extends AppCompatActivity
 
         // The saved category must be one of the titles handled in applyFilters for the first load
         // to build a URL.
-        category = MainAppCategoryPrefs.a(MainApp.this);
+        category = MainAppCategoryPrefs.get(MainApp.this);
         setTitle(category);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -583,7 +583,7 @@ public class MainApp extends AppCompatActivity
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setVerticalScrollBarEnabled(false);
         // Dark themes get their own item background for the navigation menu.
-        if (AppThemePrefs.a(MainApp.this).contains("Dark")) {
+        if (AppThemePrefs.get(MainApp.this).contains("Dark")) {
             navigationView.setItemBackground(getResources().getDrawable(R.drawable.selectableitemsbglist));
         }
 
@@ -604,7 +604,7 @@ public class MainApp extends AppCompatActivity
         getMenuInflater().inflate(R.menu.main_app, menu);
 
         // Установим текущую сортировку
-        switch (MainAppSortPrefs.a(MainApp.this)) {
+        switch (MainAppSortPrefs.get(MainApp.this)) {
             case "name":
                 menu.findItem(R.id.main_app_sorting_name_menu).setChecked(true);
                 break;
@@ -648,13 +648,13 @@ public class MainApp extends AppCompatActivity
         } else if (id == R.id.main_app_list_type_menu) {
             // The view mode is saved as its display word. Switching swaps which view is visible,
             // and the menu is rebuilt so its icon and title follow.
-            if (ViewTypePrefs.a(this).equals("Список")) {
-                ViewTypePrefs.b(MainApp.this, "Сетка");
+            if (ViewTypePrefs.get(this).equals("Список")) {
+                ViewTypePrefs.set(MainApp.this, "Сетка");
                 listView.setVisibility(ListView.GONE);
                 gridView.setVisibility(GridView.VISIBLE);
                 invalidateOptionsMenu();
             } else {
-                ViewTypePrefs.b(MainApp.this, "Список");
+                ViewTypePrefs.set(MainApp.this, "Список");
                 listView.setVisibility(ListView.VISIBLE);
                 gridView.setVisibility(GridView.GONE);
                 invalidateOptionsMenu();
@@ -666,7 +666,7 @@ public class MainApp extends AppCompatActivity
                 case R.id.main_app_sorting_budget_menu:
                     // Сортировка по стоимости
                     item.setChecked(true);
-                    MainAppSortPrefs.b(MainApp.this, "-budget");
+                    MainAppSortPrefs.set(MainApp.this, "-budget");
                     // Загружаем контент по новым условиям
                     pageOffset = 0;
                     freshLoad = true;
@@ -676,7 +676,7 @@ public class MainApp extends AppCompatActivity
                 case R.id.main_app_sorting_date_menu:
                     // Сортировка по дате
                     item.setChecked(true);
-                    MainAppSortPrefs.b(MainApp.this, "-date");
+                    MainAppSortPrefs.set(MainApp.this, "-date");
                     // Загружаем контент по новым условиям
                     pageOffset = 0;
                     freshLoad = true;
@@ -686,7 +686,7 @@ public class MainApp extends AppCompatActivity
                 case R.id.main_app_sorting_premier_menu:
                     // Сортировка по дате выхода
                     item.setChecked(true);
-                    MainAppSortPrefs.b(MainApp.this, "-premiere");
+                    MainAppSortPrefs.set(MainApp.this, "-premiere");
                     // Загружаем контент по новым условиям
                     pageOffset = 0;
                     freshLoad = true;
@@ -696,7 +696,7 @@ public class MainApp extends AppCompatActivity
                 case R.id.main_app_sorting_ratingkp_menu:
                     // Сортировка по рейтингу кинопоиск
                     item.setChecked(true);
-                    MainAppSortPrefs.b(MainApp.this, "-rating_kp");
+                    MainAppSortPrefs.set(MainApp.this, "-rating_kp");
                     // Загружаем контент по новым условиям
                     pageOffset = 0;
                     freshLoad = true;
@@ -706,7 +706,7 @@ public class MainApp extends AppCompatActivity
                 case R.id.main_app_sorting_ratingimdb_menu:
                     // Сортировка по рейтингу imdb
                     item.setChecked(true);
-                    MainAppSortPrefs.b(MainApp.this, "-rating_imdb");
+                    MainAppSortPrefs.set(MainApp.this, "-rating_imdb");
                     // Загружаем контент по новым условиям
                     pageOffset = 0;
                     freshLoad = true;
@@ -716,7 +716,7 @@ public class MainApp extends AppCompatActivity
                 case R.id.main_app_sorting_name_menu:
                     // Сортировка по названию
                     item.setChecked(true);
-                    MainAppSortPrefs.b(MainApp.this, "name");
+                    MainAppSortPrefs.set(MainApp.this, "name");
                     // Загружаем контент по новым условиям
                     pageOffset = 0;
                     freshLoad = true;
@@ -726,7 +726,7 @@ public class MainApp extends AppCompatActivity
                 case R.id.main_app_sorting_year_menu:
                     // Сортировка по дате (года)
                     item.setChecked(true);
-                    MainAppSortPrefs.b(MainApp.this, "-year");
+                    MainAppSortPrefs.set(MainApp.this, "-year");
                     // Загружаем контент по новым условиям
                     pageOffset = 0;
                     freshLoad = true;
@@ -750,7 +750,7 @@ public class MainApp extends AppCompatActivity
 
             // The layout item shows the mode currently in use, e.g. "Список" while the list is
             // visible.
-            if (ViewTypePrefs.a(MainApp.this).equals("Список")) {
+            if (ViewTypePrefs.get(MainApp.this).equals("Список")) {
                 menu.findItem(R.id.main_app_list_type_menu).setTitle("Список");
                 menu.findItem(R.id.main_app_list_type_menu).setIcon(R.drawable.view_list);
             } else {
@@ -770,14 +770,14 @@ public class MainApp extends AppCompatActivity
         // When OrientationHelper.a returns 1 the column count comes from GridColumnsPortPrefs, when it returns 2 from GridPreferences. A value
         // of 0 means AUTO_FIT, and a negative value leaves the current count.
         if (OrientationHelper.a(MainApp.this) == 1) {
-            int p = GridColumnsPortPrefs.a(MainApp.this);
+            int p = GridColumnsPortPrefs.get(MainApp.this);
             if (p == 0) {
                 gridView.setNumColumns(GridView.AUTO_FIT);
             } else if (p > 0) {
                 gridView.setNumColumns(p);
             }
         } else if (OrientationHelper.a(MainApp.this) == 2) {
-            int l = GridPreferences.a(MainApp.this);
+            int l = GridPreferences.get(MainApp.this);
             if (l == 0) {
                 gridView.setNumColumns(GridView.AUTO_FIT);
             } else if (l > 0) {
@@ -786,7 +786,7 @@ public class MainApp extends AppCompatActivity
         }
         // Runs on every start, so a view mode changed elsewhere is applied on return. Values other
         // than the two words leave visibility as it was.
-        switch (ViewTypePrefs.a(MainApp.this)) {
+        switch (ViewTypePrefs.get(MainApp.this)) {
             case "Сетка":
                 gridView.setVisibility(GridView.VISIBLE);
                 gridView.requestFocus();
@@ -840,9 +840,9 @@ public class MainApp extends AppCompatActivity
                                 value = value.substring(0, value.length() - 1);
                             }
                             countriesText.setText(output);
-                            MainAppCountryNamesPrefs.b(MainApp.this, output);
+                            MainAppCountryNamesPrefs.set(MainApp.this, output);
                             // Передадим код страны для запроса к серверу
-                            MainAppCountriesPrefs.b(MainApp.this, value);
+                            MainAppCountriesPrefs.set(MainApp.this, value);
                             return true;
                         })
                         .positiveText(R.string.ok_button)
@@ -877,8 +877,8 @@ public class MainApp extends AppCompatActivity
                                 category_id = category_id.substring(0, category_id.length() - 1);
                             }
                             genresText.setText(output);
-                            MainAppGenreNamesPrefs.b(MainApp.this, output);
-                            MainAppGenreIdsPrefs.b(MainApp.this, category_id);
+                            MainAppGenreNamesPrefs.set(MainApp.this, output);
+                            MainAppGenreIdsPrefs.set(MainApp.this, category_id);
                             return true;
                         })
                         .positiveText(R.string.ok_button)
@@ -891,11 +891,11 @@ public class MainApp extends AppCompatActivity
                         .title(R.string.year)
                         .items(Api.getYears())
                         .alwaysCallSingleChoiceCallback()
-                        .itemsCallbackSingleChoice(MainAppYearSelPrefs.a(MainApp.this), (dialog, itemView, which, text) -> {
+                        .itemsCallbackSingleChoice(MainAppYearSelPrefs.get(MainApp.this), (dialog, itemView, which, text) -> {
                             // The index preselects the choice next time; the text is what
                             // applyFilters sends as "&year=".
-                            MainAppYearSelPrefs.b(MainApp.this, which);
-                            FilterYearsPrefs.b(MainApp.this, text.toString());
+                            MainAppYearSelPrefs.set(MainApp.this, which);
+                            FilterYearsPrefs.set(MainApp.this, text.toString());
                             yearsText.setText(text.toString());
                             return true;
                         })
@@ -909,11 +909,11 @@ public class MainApp extends AppCompatActivity
                         .title(R.string.min_rating_kp)
                         .items(Api.getImdbRatings())
                         .alwaysCallSingleChoiceCallback()
-                        .itemsCallbackSingleChoice(MainAppKpRatingIdPrefs.a(MainApp.this), (dialog, itemView, which, text) -> {
+                        .itemsCallbackSingleChoice(MainAppKpRatingIdPrefs.get(MainApp.this), (dialog, itemView, which, text) -> {
                             // The index is saved for preselection, and the text is sent as
                             // "&min_kp=".
-                            MainAppKpRatingIdPrefs.b(MainApp.this, which);
-                            MainAppKpRatingPrefs.b(MainApp.this, text.toString());
+                            MainAppKpRatingIdPrefs.set(MainApp.this, which);
+                            MainAppKpRatingPrefs.set(MainApp.this, text.toString());
                             ratingKpText.setText(String.format(getString(R.string.not_down), text.toString()));
                             return true;
                         })
@@ -927,11 +927,11 @@ public class MainApp extends AppCompatActivity
                         .title(R.string.min_rating_imdb)
                         .items(Api.getImdbRatings())
                         .alwaysCallSingleChoiceCallback()
-                        .itemsCallbackSingleChoice(ImdbPreferences.a(MainApp.this), (dialog, itemView, which, text) -> {
+                        .itemsCallbackSingleChoice(ImdbPreferences.get(MainApp.this), (dialog, itemView, which, text) -> {
                             // The index is saved for preselection, and the text is sent as
                             // "&min_imdb=".
-                            ImdbPreferences.b(MainApp.this, which);
-                            MainAppImdbRatingPrefs.b(MainApp.this, text.toString());
+                            ImdbPreferences.set(MainApp.this, which);
+                            MainAppImdbRatingPrefs.set(MainApp.this, text.toString());
                             ratingImdbText.setText(String.format(getString(R.string.not_down), text.toString()));
                             return true;
                         })

@@ -267,10 +267,10 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * Same call as on_play_clicked; only the second VideoSourceActionPrefs.b argument differs (2 here, 0 there).
+     * Same call as on_play_clicked; only the second VideoSourceActionPrefs.set argument differs (2 here, 0 there).
      */
     public void on_download_clicked(View v){
-        VideoSourceActionPrefs.b(this, 2);
+        VideoSourceActionPrefs.set(this, 2);
         String title = this.movie.p();
         // q() is preferred as the title whenever it is non-null, otherwise p() is used.
         if(this.movie.q() != null) title = this.movie.q();
@@ -288,7 +288,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     }
 
     public void on_play_clicked(View v){
-        VideoSourceActionPrefs.b(this, 0);
+        VideoSourceActionPrefs.set(this, 0);
         String title = this.movie.p();
         if(this.movie.q() != null) title = this.movie.q();
         String sm = "M";
@@ -395,7 +395,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 } else {
                     // When CastPlayers.b is true the chooser is skipped and sources open at once.
                     if(CastPlayers.b(this)) {
-                        VideoSourceActionPrefs.b(this, 1);
+                        VideoSourceActionPrefs.set(this, 1);
                         VideoSources.showVideoSources(
                                 this,
                                 fTitle,
@@ -413,10 +413,10 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                 .itemsCallback(new MaterialDialog.ListCallback() {
                                     @Override
                                     public void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
-                                        // The picked app name is passed to PlayerAppPrefs.b before the
+                                        // The picked app name is passed to PlayerAppPrefs.set before the
                                         // sources are shown.
-                                        PlayerAppPrefs.b(Profile.this, charSequence.toString());
-                                        VideoSourceActionPrefs.b(Profile.this, 1);
+                                        PlayerAppPrefs.set(Profile.this, charSequence.toString());
+                                        VideoSourceActionPrefs.set(Profile.this, 1);
                                         VideoSources.showVideoSources(
                                                 Profile.this,
                                                 fTitle,

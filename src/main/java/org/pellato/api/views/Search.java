@@ -169,7 +169,7 @@ public class Search extends AppCompatActivity {
                                 }
 
                                 // Focus the view matching the chosen list style
-                                switch (ViewTypePrefs.a(Search.this)) {
+                                switch (ViewTypePrefs.get(Search.this)) {
                                     case "\u0421\u043f\u0438\u0441\u043e\u043a":
                                         listView.requestFocus();
                                         break;
@@ -213,11 +213,11 @@ public class Search extends AppCompatActivity {
     }
 
     /**
-     * Shows up to six saved searches as suggestions. With search false, or when ShowSearchHistoryPrefs.a returns
+     * Shows up to six saved searches as suggestions. With search false, or when ShowSearchHistoryPrefs.get returns
      * false, nothing changes.
      */
     private void loadHistory(boolean search) {
-        if (ShowSearchHistoryPrefs.a(this)) {
+        if (ShowSearchHistoryPrefs.get(this)) {
             if (search) {
                 String history = SearchHistory.a.e(this);
                 try {
@@ -496,14 +496,14 @@ public class Search extends AppCompatActivity {
         super.onStart();
         // Column counts are stored separately for portrait and landscape.
         if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
-            int gridColumn = GridColumnsPortPrefs.a(this);
+            int gridColumn = GridColumnsPortPrefs.get(this);
             // 0 selects GridView.AUTO_FIT (-1); negative values keep the layout's column count.
             if (gridColumn == 0)
                 gridView.setNumColumns(-1);
             else if (gridColumn > 0)
                 gridView.setNumColumns(gridColumn);
         } else if (OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
-            int gridColumn = GridPreferences.a(this);
+            int gridColumn = GridPreferences.get(this);
             if (gridColumn == 0)
                 gridView.setNumColumns(-1);
             else if (gridColumn > 0)
@@ -511,7 +511,7 @@ public class Search extends AppCompatActivity {
         }
 
         // Show either the list or the grid, depending on the chosen list style
-        switch (ViewTypePrefs.a(this)) {
+        switch (ViewTypePrefs.get(this)) {
             case "\u0421\u043f\u0438\u0441\u043e\u043a":
                 gridView.setVisibility(View.GONE);
                 listView.setVisibility(View.VISIBLE);

@@ -38,11 +38,11 @@ public class SplashScreen extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -59,7 +59,7 @@ public class SplashScreen extends AppCompatActivity {
     /** The start action: entry 0 of on_start_actions is the catalogue, the next ones new_favs' lists 0, 1, 2. */
     Intent openStart() {
         List<String> actions = Arrays.asList(getResources().getStringArray(R.array.on_start_actions));
-        int list = actions.indexOf(OnAppStartPrefs.a(this)) - 1;
+        int list = actions.indexOf(OnAppStartPrefs.get(this)) - 1;
         return list < 0 ? mainScreen() : favs(list);
     }
 
@@ -71,12 +71,12 @@ public class SplashScreen extends AppCompatActivity {
 
     /** The main screen of the saved catalogue: 0 Filmix (API), 1 and 2 HDRezka, 3 Filmix (site), else the own catalogue. */
     Intent mainScreen() {
-        switch (MainCatalogPrefs.a(this)) {
+        switch (MainCatalogPrefs.get(this)) {
             case 0:
-                return new Intent(this, FxApiVPrefs.a() ? com.pellato.filmix.Views.v2.FilmixMain.class : com.pellato.filmix.Views.FilmixMain.class);
+                return new Intent(this, FxApiVPrefs.get() ? com.pellato.filmix.Views.v2.FilmixMain.class : com.pellato.filmix.Views.FilmixMain.class);
             case 1:
             case 2:
-                return new Intent(this, RezkaAutoUpdatePrefs.a() ? ua.valnono.RezkaUpdater.class : com.pellato.hdrezka.views.RezkaMain.class);
+                return new Intent(this, RezkaAutoUpdatePrefs.get() ? ua.valnono.RezkaUpdater.class : com.pellato.hdrezka.views.RezkaMain.class);
             case 3:
                 return new Intent().setClassName(this, FX_MAIN);
             default:
@@ -94,7 +94,7 @@ public class SplashScreen extends AppCompatActivity {
         } else if (id != null && "kp".equals(link.getQueryParameter("catalog"))) {
             return new Intent(this, com.pellato.filmix.Views.Others.Kinopoisk.class).putExtra("id", id);
         } else if (id != null) {
-            return new Intent(this, MainCatalogPrefs.a(this) == 3 ? com.pellato.fx.API.Profile.class
+            return new Intent(this, MainCatalogPrefs.get(this) == 3 ? com.pellato.fx.API.Profile.class
                     : com.pellato.filmix.Views.API.Profile.class).putExtra("u", id);
         } else if ("history".equals(cat)) {
             return favs(2);

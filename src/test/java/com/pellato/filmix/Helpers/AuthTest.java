@@ -26,10 +26,10 @@ public class AuthTest {
 
     /** Stores the cookies the way the login screen does (FilmixSuccessTask). */
     private void login(String session, String userId, String password, String hash) {
-        FilmixCookiePrefs.b(context, String.format("FILMIXNET%s;", session));
-        FilmixDleUserIdPrefs.b(context, userId);
-        FilmixDlePasswordPrefs.b(context, password);
-        FilmixDleHashPrefs.b(context, hash);
+        FilmixCookiePrefs.set(context, String.format("FILMIXNET%s;", session));
+        FilmixDleUserIdPrefs.set(context, userId);
+        FilmixDlePasswordPrefs.set(context, password);
+        FilmixDleHashPrefs.set(context, hash);
     }
 
     /** The stored login cookies join into one Cookie header; empty and logged-out ("deleted") parts are left out. */
@@ -49,10 +49,10 @@ public class AuthTest {
         pe3.b(context, true);
         assertTrue(Auth.isAuthorized(context));
 
-        FilmixDleUserIdPrefs.b(context, "deleted");
+        FilmixDleUserIdPrefs.set(context, "deleted");
         assertFalse(Auth.isAuthorized(context));
 
-        FilmixDleUserIdPrefs.b(context, "dle_user_id=42");
+        FilmixDleUserIdPrefs.set(context, "dle_user_id=42");
         pe3.b(context, false);
         assertFalse(Auth.isAuthorized(context));
     }
@@ -60,7 +60,7 @@ public class AuthTest {
     /** The API query carries the device id and name, and ends with the stored device token. */
     @Test
     public void urlPathCarriesDeviceAndToken() {
-        FilmixTokenPrefs.b(context, "tok123");
+        FilmixTokenPrefs.set(context, "tok123");
 
         String path = Auth.authedUrlPath("&");
 

@@ -100,7 +100,7 @@ public class FilmixApiTest {
         assertTrue(pe3.a(RuntimeEnvironment.getApplication()));
         Account account = Robolectric.buildActivity(Account.class).setup().get();
         waitUntil(() -> text(account, R.id.account_login).equals("standin"));
-        assertEquals("standin", UserNamePrefs.a(account));
+        assertEquals("standin", UserNamePrefs.get(account));
         assertEquals("Без PRO", text(account, R.id.account_pro));
     }
 

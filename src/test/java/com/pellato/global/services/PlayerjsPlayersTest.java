@@ -53,7 +53,7 @@ public class PlayerjsPlayersTest {
      */
     @Test
     public void playsTheStandInStreams() throws Exception {
-        DefaultQualityPrefs.b(RuntimeEnvironment.getApplication(), "2");
+        DefaultQualityPrefs.set(RuntimeEnvironment.getApplication(), "2");
         ResumeDatabase.d("imov_32102", "LostFilm", "1");
         Activity serial = start(Imovies.class, "u", "https://imovies.example/embed/32102", "t", "Северный ветер", "fxid", "102");
         ListView list = serial.findViewById(R.id.player_list_view);
@@ -71,7 +71,7 @@ public class PlayerjsPlayersTest {
         ResumeDatabase.d("fx_97101", "Оригинал", null);
         assertEquals("https://video.standin.example/101/480.mp4", played(start(Filmix.class, "t", "Тихая гавань", "y", "2019")));
 
-        DefaultQualityPrefs.b(RuntimeEnvironment.getApplication(), "1");
+        DefaultQualityPrefs.set(RuntimeEnvironment.getApplication(), "1");
         assertEquals("https://video.standin.example/103/360.mp4", played(start(Zona.class, "u", "Последний рейс", "y", "2015", "k", "1000103")));
     }
 

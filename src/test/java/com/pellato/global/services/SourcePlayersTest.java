@@ -100,7 +100,7 @@ public class SourcePlayersTest {
     public void picksPlayTheSitesStreams() throws Exception {
         String rezkaPage = get("https://rezka.ag/films/11103-the-last-flight-2015.html");
         // the Filmix API at the mirror FxDiagnosis finds
-        FxV2DPrefs.b(RuntimeEnvironment.getApplication(), "https://filmix.fm");
+        FxV2DPrefs.set(RuntimeEnvironment.getApplication(), "https://filmix.fm");
         Object[][] table = {
                 {Kodik.class, "//kodik.cc/serial/30102/0h/720p", new String[]{"LostFilm", "Сезон 2", "Серия 1", "480p"}, "102/2/1/480.mp4"},
                 {Kodik.class, "//kodik.info/video/30103/0h/720p", new String[]{"720p"}, "103/720.mp4"},

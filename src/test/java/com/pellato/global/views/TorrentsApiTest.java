@@ -77,7 +77,7 @@ public class TorrentsApiTest {
     /** Every tracker lists the film's releases; sorting by seeds puts the best seeded first; a row hands its magnet on and is copied by a long press. */
     @Test
     public void listsEachTrackerSortsAndOpensARow() throws Exception {
-        FxV2DPrefs.b(RuntimeEnvironment.getApplication(), "https://filmix.fm"); // the Filmix mirror, as FxDiagnosis finds it
+        FxV2DPrefs.set(RuntimeEnvironment.getApplication(), "https://filmix.fm"); // the Filmix mirror, as FxDiagnosis finds it
         TorrentsApi screen = open(21);
         ListView list = screen.findViewById(R.id.torrents_api_list);
         List<String> services = new ArrayList<>();
@@ -119,7 +119,7 @@ public class TorrentsApiTest {
                 trackers.getChildAt(i).performClick();
             }
         }
-        TorrentSkipPatternPrefs.b(settings, "480,720");
+        TorrentSkipPatternPrefs.set(settings, "480,720");
 
         ListView list = open(6).findViewById(R.id.torrents_api_list);
         for (JSONObject row : rows(list)) {

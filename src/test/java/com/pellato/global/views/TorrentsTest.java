@@ -48,7 +48,7 @@ public class TorrentsTest {
         login("wrong");
         TorrentsApiTest.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(screen.getString(R.string.rutracker_login_error), ShadowToast.getTextOfLatestToast());
-        assertFalse(RutrackerLoggedPrefs.a(screen));
+        assertFalse(RutrackerLoggedPrefs.get(screen));
 
         EditText query = screen.findViewById(R.id.global_torrent_query);
         query.setText("Северный ветер");
@@ -56,7 +56,7 @@ public class TorrentsTest {
         login("torrents-42"); // the search asks again
         ListView list = screen.findViewById(R.id.global_torrent_list);
         TorrentsApiTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        assertTrue(RutrackerLoggedPrefs.a(screen));
+        assertTrue(RutrackerLoggedPrefs.get(screen));
         // two seasons in two qualities, newest first
         assertEquals(4, list.getAdapter().getCount());
         assertTrue((String) list.getAdapter().getItem(0), ((String) list.getAdapter().getItem(0)).contains("[S02] (2022) WEB-DL 720p"));

@@ -147,8 +147,8 @@ public class RezkaScreensTest {
         for (String set : login.headers("Set-Cookie")) {
             cookie.append(set, 0, set.indexOf(';') + 1).append(' ');
         }
-        RezkaCookiesIndexPrefs.b(RuntimeEnvironment.getApplication(), cookie.toString().trim());
-        RezkaLoggedPrefs.b(RuntimeEnvironment.getApplication(), true);
+        RezkaCookiesIndexPrefs.set(RuntimeEnvironment.getApplication(), cookie.toString().trim());
+        RezkaLoggedPrefs.set(RuntimeEnvironment.getApplication(), true);
 
         final Favorites favorites = Robolectric.buildActivity(Favorites.class).setup().get();
         waitFor(() -> count(favorites, R.id.rezka_favs_list_view) == 3);

@@ -39,20 +39,20 @@ public class Settings4Test {
 
         filmixProbe.performClick();
         waitFor(screen.findViewById(R.id.filmix_domain), "https://filmix.fm");
-        assertEquals("https://filmix.fm", GlobalFxDomain3Prefs.a(screen));
+        assertEquals("https://filmix.fm", GlobalFxDomain3Prefs.get(screen));
 
         screen.findViewById(R.id.rezka_btn).performClick();
         waitFor(screen.findViewById(R.id.rezka_domain), "https://rezka.fi");
-        assertEquals("https://rezka.fi", RezkaDomainPrefs.a(screen));
+        assertEquals("https://rezka.fi", RezkaDomainPrefs.get(screen));
     }
 
     /** Up keeps the stored Filmix domain that the field shows as the placeholder. */
     @Test
     public void upKeepsTheFilmixDomainBehindThePlaceholder() throws Exception {
-        GlobalFxDomain3Prefs.b(RuntimeEnvironment.getApplication(), "https://torrent.cdnsqu.com");
+        GlobalFxDomain3Prefs.set(RuntimeEnvironment.getApplication(), "https://torrent.cdnsqu.com");
         settings_4 screen = Robolectric.buildActivity(settings_4.class).setup().get();
         screen.onSupportNavigateUp();
-        assertEquals("https://torrent.cdnsqu.com", GlobalFxDomain3Prefs.a(screen));
+        assertEquals("https://torrent.cdnsqu.com", GlobalFxDomain3Prefs.get(screen));
     }
 
     /** Updating all domains takes each domain the config answers. */
@@ -61,7 +61,7 @@ public class Settings4Test {
         settings_4 screen = Robolectric.buildActivity(settings_4.class).setup().get();
         screen.update_all_domains(null);
         waitFor(screen.findViewById(R.id.kinopub_domain), "https://kinopub.standin.example");
-        assertEquals("https://kinopub.standin.example", KinopubDomainPrefs.a(screen));
-        assertEquals("https://filmix.fm", GlobalFxDomain3Prefs.a(screen));
+        assertEquals("https://kinopub.standin.example", KinopubDomainPrefs.get(screen));
+        assertEquals("https://filmix.fm", GlobalFxDomain3Prefs.get(screen));
     }
 }

@@ -45,8 +45,8 @@ public class SettingsPagesTest {
                 list.getChildAt(i).performClick();
             }
         }
-        assertFalse(ServiceZombiePrefs.a(services));
-        assertFalse(ServiceKodikPrefs.a(services));
+        assertFalse(ServiceZombiePrefs.get(services));
+        assertFalse(ServiceKodikPrefs.get(services));
         controller.pause().stop().restart().start().resume();
         assertFalse(summary.getText().toString().contains("Zombie"));
     }

@@ -82,7 +82,7 @@ public class CatalogueTest {
         assertEquals("Сериалы", screen.getTitle().toString());
 
         // the filter dialog keeps the chosen countries' codes here
-        MainAppCountriesPrefs.b(screen, "jp");
+        MainAppCountriesPrefs.set(screen, "jp");
         drawer.getMenu().performIdentifierAction(R.id.api_nav_serials, 0);
         loaded("&country=jp");
         assertEquals(1, grid.getCount());

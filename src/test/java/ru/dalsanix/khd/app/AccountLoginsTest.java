@@ -25,9 +25,9 @@ public class AccountLoginsTest extends UserSteps {
         steps("open:com.pellato.filmix.Views.Others.AccountSettings;item:Kinopub");
         assertEquals(6, ((TextView) Start.showing().findViewById(R.id.kp_dialog_usercode)).length());
         steps("wait:7000");
-        assertFalse(UserPrefs.a(RuntimeEnvironment.getApplication()));
+        assertFalse(UserPrefs.get(RuntimeEnvironment.getApplication()));
         steps("wait:7000");
-        assertTrue(UserPrefs.a(RuntimeEnvironment.getApplication()));
+        assertTrue(UserPrefs.get(RuntimeEnvironment.getApplication()));
     }
 
     /** The old-API Filmix login says that a wrong password was refused. */
@@ -44,9 +44,9 @@ public class AccountLoginsTest extends UserSteps {
         String login = "item:Rutracker;type:d_login=standin;type:d_pass=";
         steps("open:com.pellato.filmix.Views.Others.AccountSettings;" + login + "wrong;dialog:Логин;" + login + "wrong;dialog:Логин;"
                 + login + "torrents-42;dialog:Логин;type:d_captcha=k7m3;dialog:Логин");
-        assertFalse(RutrackerLoggedPrefs.a(RuntimeEnvironment.getApplication()));
+        assertFalse(RutrackerLoggedPrefs.get(RuntimeEnvironment.getApplication()));
         assertTrue(Start.showing().findViewById(R.id.d_captcha).isShown());
         steps("type:d_captcha=x4p9;dialog:Логин");
-        assertTrue(RutrackerLoggedPrefs.a(RuntimeEnvironment.getApplication()));
+        assertTrue(RutrackerLoggedPrefs.get(RuntimeEnvironment.getApplication()));
     }
 }

@@ -61,14 +61,14 @@ public class ListsAndSettingsTest extends UserSteps {
     @Test
     public void settingsBackupRestoresThePreferences() throws Exception {
         steps("open:net.pellato.Views.new_settings;menu:Экспорт настроек;item:Уведомления;click:15 минут;dialog:1 час;back");
-        assertEquals(60, NotificationsTimePrefs.a(start.front()));
+        assertEquals(60, NotificationsTimePrefs.get(start.front()));
         try {
             // the app restarts through the launcher and ends its process
             steps("menu:Импорт настроек;dialog:Да");
         } catch (NullPointerException noLauncherYet) {
             // before the launcher (SplashScreen) is in the manifest there is none to restart
         }
-        assertEquals(15, NotificationsTimePrefs.a(RuntimeEnvironment.getApplication()));
+        assertEquals(15, NotificationsTimePrefs.get(RuntimeEnvironment.getApplication()));
     }
 
     /** Signed in to Filmix, the sync that settings_5 schedules tells once of each subscribed title. */

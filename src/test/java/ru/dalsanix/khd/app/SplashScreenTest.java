@@ -92,14 +92,14 @@ public class SplashScreenTest {
     public void startupWorkIsStored() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         launch(null, "kpubapi_has_user:bool=true,kpub_refresh_token=kp-refresh-1");
-        for (int i = 0; i < 200 && (AccessTokenPrefs.a(app).isEmpty() || FxV2DPrefs.a(app).contains("example") || RegionUtils.a(app).isEmpty()); i++) {
+        for (int i = 0; i < 200 && (AccessTokenPrefs.get(app).isEmpty() || FxV2DPrefs.get(app).contains("example") || RegionUtils.a(app).isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-        assertEquals("https://filmix.fm", FxV2DPrefs.a(app));
-        assertEquals("127.0.0.1 RU", UserIpPrefs.a(app) + " " + RegionUtils.a(app));
-        assertEquals("kp-access-2 kp-refresh-2", AccessTokenPrefs.a(app) + " " + KpubRefreshTokenPrefs.a(app));
-        assertEquals("https://w1.zonaplus.tv", ZonaDomainPrefs.a(app));
+        assertEquals("https://filmix.fm", FxV2DPrefs.get(app));
+        assertEquals("127.0.0.1 RU", UserIpPrefs.get(app) + " " + RegionUtils.a(app));
+        assertEquals("kp-access-2 kp-refresh-2", AccessTokenPrefs.get(app) + " " + KpubRefreshTokenPrefs.get(app));
+        assertEquals("https://w1.zonaplus.tv", ZonaDomainPrefs.get(app));
     }
 
     /** On a TV the channels are made and filled; a favourite's row and a channel carry links that open the title and the list. */
@@ -220,7 +220,7 @@ public class SplashScreenTest {
         } finally {
             trapExit(false);
         }
-        assertEquals("Dark", AppThemePrefs.a(controller.get()));
+        assertEquals("Dark", AppThemePrefs.get(controller.get()));
         Intent restart = shadowOf(controller.get()).getNextStartedActivity();
         for (Intent next = restart; next != null; next = shadowOf(controller.get()).getNextStartedActivity()) {
             restart = next;

@@ -204,14 +204,14 @@ public class AuthAdvanced extends AppCompatActivity {
      * is unused.
      */
     public void on_fx_c_d (View v) {
-        UserNamePrefs.b(this, "deleted");
-        FilmixDleHashPrefs.b(this, "deleted");
-        FilmixDlePasswordPrefs.b(this, "deleted");
-        FilmixDleUserIdPrefs.b(this, "deleted");
+        UserNamePrefs.set(this, "deleted");
+        FilmixDleHashPrefs.set(this, "deleted");
+        FilmixDlePasswordPrefs.set(this, "deleted");
+        FilmixDleUserIdPrefs.set(this, "deleted");
         pe3.b(this, false);
-        FilmixTokenPrefs.b(this, "");
+        FilmixTokenPrefs.set(this, "");
         yd3.b(this, false);
-        FxTokenPrefs.b(this, "");
+        FxTokenPrefs.set(this, "");
         finish();
     }
 }

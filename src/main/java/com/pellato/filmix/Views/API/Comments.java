@@ -69,9 +69,9 @@ public class Comments extends AppCompatActivity {
                 .addHeader("Accept", "")
                 .addHeader("User-Agent", "")
                 .build();
-        // When FxApiVPrefs.a() is true, both the URL and the client are replaced. The client field stays
+        // When FxApiVPrefs.get() is true, both the URL and the client are replaced. The client field stays
         // replaced for later loads.
-        if (FxApiVPrefs.a()) {
+        if (FxApiVPrefs.get()) {
             client = new OkHttpClient();
             request = new Request.Builder()
                     .url(String.format("%s/api/v2/comments/%s%s",
@@ -140,11 +140,11 @@ public class Comments extends AppCompatActivity {
         // The theme has to be set before super.onCreate so the layout inflates with it. "White"
         // and "Dark" match as substrings, "Black" only as the whole value ignoring case. Any other
         // value keeps the default theme.
-        if (AppThemePrefs.a(this).contains("White")){
+        if (AppThemePrefs.get(this).contains("White")){
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")){
+        } else if (AppThemePrefs.get(this).contains("Dark")){
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")){
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")){
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -204,11 +204,11 @@ public class Comments extends AppCompatActivity {
 
     private void postComment(String data){
 
-        // Form fields for the comment: the author from UserNamePrefs.a, the shared postId and the typed
+        // Form fields for the comment: the author from UserNamePrefs.get, the shared postId and the typed
         // text. Empty text is sent as is.
         FormBody multipartformdata = new FormBody.Builder()
                 .add("action","commentAdd")
-                .add("name",UserNamePrefs.a(this))
+                .add("name",UserNamePrefs.get(this))
                 .add("post_id",postId)
                 .add("comments",data).build();
         // The Accept and x-requested-with headers match those of a browser AJAX form post.

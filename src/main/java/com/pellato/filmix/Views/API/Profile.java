@@ -72,11 +72,11 @@ public class Profile extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -85,7 +85,7 @@ public class Profile extends AppCompatActivity {
         try {
             // The same forced-update gate as fx.API.Profile: "2.3.1" is 231.
             int version = Integer.parseInt(getPackageManager().getPackageInfo(getPackageName(), 0).versionName.replace(".", ""));
-            if (version <= VDisfromPrefs.a(this)) {
+            if (version <= VDisfromPrefs.get(this)) {
                 new AlertDialog.Builder(this)
                         .setTitle("Необходимо обновить")
                         .setMessage("Приложения нужно обновить чтобы дальше работал.")
@@ -122,10 +122,10 @@ public class Profile extends AppCompatActivity {
 
     private void loadPost() {
         Request request = new Request.Builder()
-                .url(FxApiVPrefs.a() ? PrefsUtils.c(this) + "/api/v2/post/" + postId + Auth.authedUrlPath("?")
+                .url(FxApiVPrefs.get() ? PrefsUtils.c(this) + "/api/v2/post/" + postId + Auth.authedUrlPath("?")
                         : PrefsUtils.c(this) + "/android.php?newsid=" + postId + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
-                .addHeader("X-FX-Token", FxTokenPrefs.a(this))
+                .addHeader("X-FX-Token", FxTokenPrefs.get(this))
                 .build();
         FilmixSiteActions.c(this, postId);
         l72.a(this).newCall(request).enqueue(new Callback() {
@@ -236,7 +236,7 @@ public class Profile extends AppCompatActivity {
             return;
         }
         String original = post.optString("original_title");
-        VideoSourceActionPrefs.b(this, mode);
+        VideoSourceActionPrefs.set(this, mode);
         LastSeenDatabase.a("f" + postId, title(), "", post.optString("poster"));
         VideoSources.showVideoSources(this, original.isEmpty() ? title() : original, post.optString("year"),
                 TextHelpers.a.a(title()), post.optString("type", "M"), post.toString(), post.optString("kp_id"), null);

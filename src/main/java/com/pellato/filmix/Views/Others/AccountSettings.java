@@ -81,11 +81,11 @@ public class AccountSettings extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -98,7 +98,7 @@ public class AccountSettings extends AppCompatActivity {
         account_list.setOnItemClickListener((parent, view, position, id) -> {
             switch (accounts[position]) {
                 case "Kinopub": {
-                    if (UserPrefs.a(AccountSettings.this)) {
+                    if (UserPrefs.get(AccountSettings.this)) {
                         new KinopubLogin().showLogoutDialog();
                     } else {
                         new KinopubLogin().requestDeviceCode();
@@ -110,7 +110,7 @@ public class AccountSettings extends AppCompatActivity {
                         Intent intent = new Intent(AccountSettings.this, Account.class);
                         startActivity(intent);
                     } else {
-                        if (FxApiVPrefs.a()) {
+                        if (FxApiVPrefs.get()) {
                             new FilmixLogin().showLoginDialog();
                         } else {
                             new SeasonvarLogin().showLoginDialog();
@@ -119,7 +119,7 @@ public class AccountSettings extends AppCompatActivity {
                     break;
                 }
                 case "Rutracker": {
-                    if (RutrackerLoggedPrefs.a(AccountSettings.this)) {
+                    if (RutrackerLoggedPrefs.get(AccountSettings.this)) {
                         new RutrackerLogin().showLogoutDialog();
                     } else {
                         new RutrackerLogin().showLoginDialog();
@@ -128,7 +128,7 @@ public class AccountSettings extends AppCompatActivity {
 
                 }
                 case "Seasonvar": {
-                    if (SeasonvarLoggedPrefs.a(this)) {
+                    if (SeasonvarLoggedPrefs.get(this)) {
                         handleSeasonvarLogout();
                     } else {
                         showSeasonvarLoginDialog();
@@ -136,7 +136,7 @@ public class AccountSettings extends AppCompatActivity {
                     break;
                 }
                 case "Rezka": {
-                    if (RezkaLoggedPrefs.a(AccountSettings.this)) {
+                    if (RezkaLoggedPrefs.get(AccountSettings.this)) {
                         new RezkaLogin().showLogoutDialog();
                     } else {
                         new RezkaLogin().showLoginDialog();
@@ -161,7 +161,7 @@ public class AccountSettings extends AppCompatActivity {
                     .addEncoded("login", "Вход")
                     .build();
             Request request = new Request.Builder()
-                    .url(String.format("%s/forum/login.php", RutrackerDomainPrefs.a(App.getAppContext())))
+                    .url(String.format("%s/forum/login.php", RutrackerDomainPrefs.get(App.getAppContext())))
                     .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
                     .method("POST", formBody)
                     .build();
@@ -200,9 +200,9 @@ public class AccountSettings extends AppCompatActivity {
                     if (cookie.contains("bb_session=")) {
                         cookie = cookie.substring(cookie.indexOf("bb_session="));
                         cookie = cookie.substring(0, cookie.indexOf(";")) + ";";
-                        RutrackerLoggedPrefs.b(AccountSettings.this, true);
-                        RutrackerCookiePrefs.b(AccountSettings.this, cookie);
-                        RutrackerUserNamePrefs.b(AccountSettings.this, username);
+                        RutrackerLoggedPrefs.set(AccountSettings.this, true);
+                        RutrackerCookiePrefs.set(AccountSettings.this, cookie);
+                        RutrackerUserNamePrefs.set(AccountSettings.this, username);
                         Snackbar.make(CoordinatorLayout, R.string.auth_success, Snackbar.LENGTH_SHORT).show();
                     } else {
                         Snackbar.make(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).show();
@@ -233,7 +233,7 @@ public class AccountSettings extends AppCompatActivity {
                     .addEncoded("login", "Вход")
                     .build();
             Request request = new Request.Builder()
-                    .url(String.format("%s/forum/login.php", RutrackerDomainPrefs.a(App.getAppContext())))
+                    .url(String.format("%s/forum/login.php", RutrackerDomainPrefs.get(App.getAppContext())))
                     .method("POST", formBody)
                     .build();
             try {
@@ -271,9 +271,9 @@ public class AccountSettings extends AppCompatActivity {
                     if (cookie.contains("bb_session=")) {
                         cookie = cookie.substring(cookie.indexOf("bb_session="));
                         cookie = cookie.substring(0, cookie.indexOf(";")) + ";";
-                        RutrackerLoggedPrefs.b(AccountSettings.this, true);
-                        RutrackerCookiePrefs.b(AccountSettings.this, cookie);
-                        RutrackerUserNamePrefs.b(AccountSettings.this, username);
+                        RutrackerLoggedPrefs.set(AccountSettings.this, true);
+                        RutrackerCookiePrefs.set(AccountSettings.this, cookie);
+                        RutrackerUserNamePrefs.set(AccountSettings.this, username);
                         Snackbar.make(CoordinatorLayout, R.string.auth_success, Snackbar.LENGTH_SHORT).show();
                     } else {
                         Snackbar.make(CoordinatorLayout, R.string.seasonvar_login_error, Snackbar.LENGTH_SHORT).show();
@@ -322,7 +322,7 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            BrowserOpener.a(AccountSettings.this, String.format("%s/forum/profile.php?mode=register", RutrackerDomainPrefs.a(App.getAppContext())));
+                            BrowserOpener.a(AccountSettings.this, String.format("%s/forum/profile.php?mode=register", RutrackerDomainPrefs.get(App.getAppContext())));
                         }
                     });
             dialog.build().show();
@@ -355,7 +355,7 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            BrowserOpener.a(AccountSettings.this, String.format("%s/forum/profile.php?mode=register", RutrackerDomainPrefs.a(App.getAppContext())));
+                            BrowserOpener.a(AccountSettings.this, String.format("%s/forum/profile.php?mode=register", RutrackerDomainPrefs.get(App.getAppContext())));
                         }
                     });
             dialog.build().show();
@@ -365,14 +365,14 @@ public class AccountSettings extends AppCompatActivity {
 
             new MaterialDialog.Builder(AccountSettings.this)
                     .title(R.string.account_exit)
-                    .content(String.format(getString(R.string.rutracker_logout_msgs), RutrackerUserNamePrefs.a(AccountSettings.this)))
+                    .content(String.format(getString(R.string.rutracker_logout_msgs), RutrackerUserNamePrefs.get(AccountSettings.this)))
                     .negativeText(R.string.btn_exit)
                     .negativeColorRes(R.color.background_color)
                     .positiveText(R.string.mw_cancel)
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            RutrackerLoggedPrefs.b(AccountSettings.this, false);
+                            RutrackerLoggedPrefs.set(AccountSettings.this, false);
                         }
                     })
                     .show();
@@ -466,9 +466,9 @@ public class AccountSettings extends AppCompatActivity {
 
                                                         notifyDevice(kp_api_response.getString("access_token"));
 
-                                                        AccessTokenPrefs.b(AccountSettings.this, kp_api_response.getString("access_token"));
-                                                        KpubRefreshTokenPrefs.b(AccountSettings.this, kp_api_response.getString("refresh_token"));
-                                                        UserPrefs.b(AccountSettings.this, true);
+                                                        AccessTokenPrefs.set(AccountSettings.this, kp_api_response.getString("access_token"));
+                                                        KpubRefreshTokenPrefs.set(AccountSettings.this, kp_api_response.getString("refresh_token"));
+                                                        UserPrefs.set(AccountSettings.this, true);
                                                         Toast.makeText(AccountSettings.this, R.string.auth_success, Toast.LENGTH_SHORT).show();
                                                     } else {
                                                         Toast.makeText(AccountSettings.this, "Ошибка авторизации, пустой токен", Toast.LENGTH_SHORT).show();
@@ -530,7 +530,7 @@ public class AccountSettings extends AppCompatActivity {
                                         final int[] expires_in = {kp_api_response.getInt("expires_in")};
                                         View my_view = getLayoutInflater().inflate(R.layout.dialog_kp_usercode, null, false);
                                         Button activation_btn = my_view.findViewById(R.id.kp_dialog_activation_btn);
-                                        activation_btn.setText(KinopubDomainPrefs.a(AccountSettings.this) + "/device");
+                                        activation_btn.setText(KinopubDomainPrefs.get(AccountSettings.this) + "/device");
                                         activation_btn.setContentDescription(user_code);
                                         TextView user_code_view = my_view.findViewById(R.id.kp_dialog_usercode);
                                         TextView expires_view = my_view.findViewById(R.id.kp_dialog_expires_in);
@@ -593,10 +593,10 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            unlinkDevice(AccessTokenPrefs.a(getSettings()));
-                            UserPrefs.b(AccountSettings.this, false);
-                            KpubRefreshTokenPrefs.b(AccountSettings.this, "");
-                            AccessTokenPrefs.b(AccountSettings.this, "");
+                            unlinkDevice(AccessTokenPrefs.get(getSettings()));
+                            UserPrefs.set(AccountSettings.this, false);
+                            KpubRefreshTokenPrefs.set(AccountSettings.this, "");
+                            AccessTokenPrefs.set(AccountSettings.this, "");
                         }
                     })
                     .show();
@@ -770,10 +770,10 @@ public class AccountSettings extends AppCompatActivity {
                         if (data.getBoolean("success")) {
                             String sessionCookie = String.format("%s %s", String.format("dle_user_id=%s;", RegexHelpers.a(cookieHeader, "dle_user_id=([^-]+);")), String.format("dle_password=%s;", RegexHelpers.a(cookieHeader, "dle_password=([^-]+);")));
 
-                            RezkaLoggedPrefs.b(AccountSettings.this, true);
-                            RezkaUserNamePrefs.b(AccountSettings.this, username);
-                            RezkaPasswordPrefs.a(AccountSettings.this, password);
-                            RezkaCookiesIndexPrefs.b(AccountSettings.this, sessionCookie);
+                            RezkaLoggedPrefs.set(AccountSettings.this, true);
+                            RezkaUserNamePrefs.set(AccountSettings.this, username);
+                            RezkaPasswordPrefs.set(AccountSettings.this, password);
+                            RezkaCookiesIndexPrefs.set(AccountSettings.this, sessionCookie);
 
                             Snackbar.make(CoordinatorLayout, R.string.auth_success, Snackbar.LENGTH_LONG).show();
 
@@ -830,13 +830,13 @@ public class AccountSettings extends AppCompatActivity {
         private void showLogoutDialog() {
             new MaterialDialog.Builder(AccountSettings.this)
                     .title(R.string.account_exit)
-                    .content(String.format(getString(R.string.rezka_logout_msg), RezkaUserNamePrefs.a(AccountSettings.this)))
+                    .content(String.format(getString(R.string.rezka_logout_msg), RezkaUserNamePrefs.get(AccountSettings.this)))
                     .negativeText(R.string.btn_exit)
                     .negativeColorRes(R.color.background_color)
-                    .checkBoxPrompt("Синхронизация", RezkaSyncPreferences.a(AccountSettings.this), new CompoundButton.OnCheckedChangeListener() {
+                    .checkBoxPrompt("Синхронизация", RezkaSyncPreferences.get(AccountSettings.this), new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                            RezkaSyncPreferences.b(AccountSettings.this, isChecked);
+                            RezkaSyncPreferences.set(AccountSettings.this, isChecked);
                         }
 
                     })
@@ -844,10 +844,10 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            RezkaLoggedPrefs.b(AccountSettings.this, false);
-                            RezkaCookiesIndexPrefs.b(AccountSettings.this, "");
-                            RezkaPasswordPrefs.a(AccountSettings.this, "");
-                            RezkaUserNamePrefs.b(AccountSettings.this, "");
+                            RezkaLoggedPrefs.set(AccountSettings.this, false);
+                            RezkaCookiesIndexPrefs.set(AccountSettings.this, "");
+                            RezkaPasswordPrefs.set(AccountSettings.this, "");
+                            RezkaUserNamePrefs.set(AccountSettings.this, "");
                         }
                     })
                     .show();

@@ -35,7 +35,7 @@ class FilmixSuccessTask implements Runnable {
         String cookie;
         try {
             String fxNetWorkCookie = RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);");
-            FilmixCookiePrefs.b(App.getAppContext(), String.format("FILMIXNET%s;", fxNetWorkCookie));
+            FilmixCookiePrefs.set(App.getAppContext(), String.format("FILMIXNET%s;", fxNetWorkCookie));
 
             callback.dialog.dismiss();
             response.body().string();
@@ -46,7 +46,7 @@ class FilmixSuccessTask implements Runnable {
                 if (sessionPos > 0) {
                     String userId = cookie.substring(sessionPos);
                     userId = userId.substring(0, userId.indexOf(";"));
-                    FilmixDleUserIdPrefs.b(callback.login.settings, userId);
+                    FilmixDleUserIdPrefs.set(callback.login.settings, userId);
                 }
             } catch (Exception e) {
                 error.show();
@@ -56,7 +56,7 @@ class FilmixSuccessTask implements Runnable {
                 if (sessionPos > 0) {
                     String passwordCookie = cookie.substring(sessionPos);
                     passwordCookie = passwordCookie.substring(0, passwordCookie.indexOf(";"));
-                    FilmixDlePasswordPrefs.b(callback.login.settings, passwordCookie);
+                    FilmixDlePasswordPrefs.set(callback.login.settings, passwordCookie);
                 }
             } catch (Exception e) {
                 error.show();
@@ -66,11 +66,11 @@ class FilmixSuccessTask implements Runnable {
                 if (sessionPos > 0) {
                     String hash = cookie.substring(sessionPos);
                     hash = hash.substring(0, hash.indexOf(";"));
-                    FilmixDleHashPrefs.b(callback.login.settings, hash);
+                    FilmixDleHashPrefs.set(callback.login.settings, hash);
 
                     error.setText(R.string.auth_success).show();
                     pe3.b(callback.login.settings, true);
-                    UserNamePrefs.b(callback.login.settings, callback.username);
+                    UserNamePrefs.set(callback.login.settings, callback.username);
                     Auth.requestDeviceCodeV2Authed(App.getAppContext());
                     Account.refreshProStatus();
 
@@ -90,7 +90,7 @@ class FilmixSuccessTask implements Runnable {
             if (sessionPos > 0) {
                 String filmixSession = cookie.substring(sessionPos);
                 filmixSession = filmixSession.substring(0, filmixSession.indexOf(";"));
-                FilmixCookiePrefs.b(callback.login.settings, filmixSession);
+                FilmixCookiePrefs.set(callback.login.settings, filmixSession);
             }
         } catch (Exception ignored) {
         }

@@ -25,11 +25,11 @@ public class KidsControlSettings extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -42,7 +42,7 @@ public class KidsControlSettings extends AppCompatActivity {
         toggle(R.id.kids_control_age18, KidsControlPrefs3.isKidsControlAge18(), KidsControlPrefs3::setKidsControlAge18);
         toggle(R.id.kids_control_anime, KidsControlPrefs4.isKidsControlAnime(), KidsControlPrefs4::setKidsControlAnime);
         toggle(R.id.kids_control_horror, KidsControlHorrorPrefs.isHorrorBlocked(), KidsControlHorrorPrefs::setHorrorBlocked);
-        toggle(R.id.kids_control_applock, KidsControlApplockPrefs.a(), KidsControlApplockPrefs::b);
+        toggle(R.id.kids_control_applock, KidsControlApplockPrefs.get(), KidsControlApplockPrefs::set);
     }
 
     /** Shows one switch's stored choice and keeps each change through its preference's setter. */

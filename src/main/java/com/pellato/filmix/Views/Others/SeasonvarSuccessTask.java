@@ -48,7 +48,7 @@ class SeasonvarSuccessTask implements Runnable {
                 if (sessionPos > 0) {
                     String userId = cookie.substring(sessionPos);
                     userId = userId.substring(0, userId.indexOf(";"));
-                    FilmixDleUserIdPrefs.b(callback.login.settings, userId);
+                    FilmixDleUserIdPrefs.set(callback.login.settings, userId);
                 }
             } catch (Exception e) {
                 error.show();
@@ -59,7 +59,7 @@ class SeasonvarSuccessTask implements Runnable {
                 if (sessionPos > 0) {
                     String passwordCookie = cookie.substring(sessionPos);
                     passwordCookie = passwordCookie.substring(0, passwordCookie.indexOf(";"));
-                    FilmixDlePasswordPrefs.b(callback.login.settings, passwordCookie);
+                    FilmixDlePasswordPrefs.set(callback.login.settings, passwordCookie);
                 }
             } catch (Exception e) {
                 error.show();
@@ -70,11 +70,11 @@ class SeasonvarSuccessTask implements Runnable {
                 if (sessionPos > 0) {
                     String hash = cookie.substring(sessionPos);
                     hash = hash.substring(0, hash.indexOf(";"));
-                    FilmixDleHashPrefs.b(callback.login.settings, hash);
+                    FilmixDleHashPrefs.set(callback.login.settings, hash);
 
                     error.setText(R.string.auth_success).show();
                     pe3.b(callback.login.settings, true);
-                    UserNamePrefs.b(callback.login.settings, callback.username);
+                    UserNamePrefs.set(callback.login.settings, callback.username);
                     Auth.requestDeviceToken(callback.login.settings);
 
                 } else {
@@ -94,7 +94,7 @@ class SeasonvarSuccessTask implements Runnable {
             if (sessionPos > 0) {
                 String filmixSession = cookie.substring(sessionPos);
                 filmixSession = filmixSession.substring(0, filmixSession.indexOf(";"));
-                FilmixCookiePrefs.b(callback.login.settings, filmixSession);
+                FilmixCookiePrefs.set(callback.login.settings, filmixSession);
             }
         } catch (Exception ignored) {
         }

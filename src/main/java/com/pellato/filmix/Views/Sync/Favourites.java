@@ -48,11 +48,11 @@ public class Favourites extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -60,12 +60,12 @@ public class Favourites extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getIntent().hasExtra("t") ? getIntent().getStringExtra("t") : getString(R.string.f_my_favs));
         if (pe3.a(this)) {
-            getSupportActionBar().setSubtitle(UserNamePrefs.a(this));
+            getSupportActionBar().setSubtitle(UserNamePrefs.get(this));
         }
         fromLeft = "left".equals(getIntent().getStringExtra("from"));
         final GridView grid = findViewById(R.id.favs_grid_view);
         final ListView list = findViewById(R.id.favs_list_view);
-        boolean asList = ViewTypePrefs.a(this).equals("Список");
+        boolean asList = ViewTypePrefs.get(this).equals("Список");
         grid.setVisibility(asList ? View.GONE : View.VISIBLE);
         list.setVisibility(asList ? View.VISIBLE : View.GONE);
         AdapterView.OnItemClickListener open = new AdapterView.OnItemClickListener() {
@@ -127,7 +127,7 @@ public class Favourites extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (fromLeft) {
-            startActivity(new Intent(this, FxApiVPrefs.a() ? com.pellato.filmix.Views.v2.FilmixMain.class : com.pellato.filmix.Views.FilmixMain.class));
+            startActivity(new Intent(this, FxApiVPrefs.get() ? com.pellato.filmix.Views.v2.FilmixMain.class : com.pellato.filmix.Views.FilmixMain.class));
         }
         finish();
     }

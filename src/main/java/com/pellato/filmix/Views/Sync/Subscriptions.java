@@ -228,11 +228,11 @@ public class Subscriptions extends AppCompatActivity {
         // The theme must be set before super.onCreate to apply. "White" and "Dark" match anywhere
         // in the value, but "Black" must match the whole value ignoring case. Any other value
         // keeps the manifest theme.
-        if (AppThemePrefs.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
 
@@ -251,7 +251,7 @@ public class Subscriptions extends AppCompatActivity {
         setTitle(R.string.my_subscriptions);
 
         if (pe3.a(this)) {
-            getSupportActionBar().setSubtitle(UserNamePrefs.a(this));
+            getSupportActionBar().setSubtitle(UserNamePrefs.get(this));
         }
 
         // The reset is needed because pageUrl may still hold an already formatted or paged URL.
@@ -345,7 +345,7 @@ public class Subscriptions extends AppCompatActivity {
         // Портретный режим
         if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
             // A negative setting leaves the grid's column count unchanged.
-            int columns = GridColumnsPortPrefs.a(this);
+            int columns = GridColumnsPortPrefs.get(this);
 
             // Если columns == 0, то включаем режим авто
             if (columns == 0) {
@@ -354,7 +354,7 @@ public class Subscriptions extends AppCompatActivity {
                 gridView.setNumColumns(columns);
             }
         } else if (OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
-            int columns = GridPreferences.a(this);
+            int columns = GridPreferences.get(this);
 
             // Если columns == 0, то включаем режим авто
             if (columns == 0) {
@@ -365,7 +365,7 @@ public class Subscriptions extends AppCompatActivity {
         }
         // Any value other than these two keeps the visibility from the layout. This runs on every
         // onStart, so a changed setting applies on return.
-        String type = ViewTypePrefs.a(this);
+        String type = ViewTypePrefs.get(this);
         switch (type) {
             case "Сетка":
                 gridView.setVisibility(View.VISIBLE);

@@ -181,14 +181,14 @@ public class AuthAdvanced extends AppCompatActivity {
      * false or "" and closes the screen without any request to the server.
      */
     public void on_fx_c_d(View view) {
-        UserNamePrefs.b(this, "deleted");
-        FilmixDleHashPrefs.b(this, "deleted");
-        FilmixDlePasswordPrefs.b(this, "deleted");
-        FilmixDleUserIdPrefs.b(this, "deleted");
+        UserNamePrefs.set(this, "deleted");
+        FilmixDleHashPrefs.set(this, "deleted");
+        FilmixDlePasswordPrefs.set(this, "deleted");
+        FilmixDleUserIdPrefs.set(this, "deleted");
         pe3.b(this, false);
-        FilmixTokenPrefs.b(this, "");
+        FilmixTokenPrefs.set(this, "");
         yd3.b(this, false);
-        FxTokenPrefs.b(this, "");
+        FxTokenPrefs.set(this, "");
         finish();
     }
 }

@@ -20,11 +20,11 @@ public class LeftMenuItems extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView to take effect; any other
         // value keeps the manifest theme.
-        if(AppThemePrefs.a(this).contains("White")){
+        if(AppThemePrefs.get(this).contains("White")){
             setTheme(R.style.AppTheme); }
-        else if(AppThemePrefs.a(this).contains("Dark")){
+        else if(AppThemePrefs.get(this).contains("Dark")){
             setTheme(R.style.AppDarkTheme_actionBar);}
-        else if(AppThemePrefs.a(this).equalsIgnoreCase("Black")){
+        else if(AppThemePrefs.get(this).equalsIgnoreCase("Black")){
             setTheme(R.style.AppDarkTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -47,7 +47,7 @@ public class LeftMenuItems extends AppCompatActivity {
                 sw.setText(title_list[i]);
                 // The tag holds the preference key that on_left_menu_click reads back.
                 sw.setTag(title_list_path[i]);
-                sw.setChecked(LeftMenuPrefs.c(this,title_list_path[i]));
+                sw.setChecked(LeftMenuPrefs.get(this,title_list_path[i]));
                 left_menu_items_list.addView(view);
             }
         }catch (Exception e){
@@ -60,21 +60,21 @@ public class LeftMenuItems extends AppCompatActivity {
         String key = sw.getTag().toString();
         // The new state is stored before the check, so the reads below already include this
         // switch.
-        LeftMenuPrefs.d(this, key, sw.isChecked());
+        LeftMenuPrefs.set(this, key, sw.isChecked());
 
         String[] title_list_path = getResources().getStringArray(R.array.filmix_topbar_items_path);
         boolean any = false;
         // Needs at least ten entries in the path array; only the first ten count toward the check.
-        any |= LeftMenuPrefs.c(this, title_list_path[0]);
-        any |= LeftMenuPrefs.c(this, title_list_path[1]);
-        any |= LeftMenuPrefs.c(this, title_list_path[2]);
-        any |= LeftMenuPrefs.c(this, title_list_path[3]);
-        any |= LeftMenuPrefs.c(this, title_list_path[4]);
-        any |= LeftMenuPrefs.c(this, title_list_path[5]);
-        any |= LeftMenuPrefs.c(this, title_list_path[6]);
-        any |= LeftMenuPrefs.c(this, title_list_path[7]);
-        any |= LeftMenuPrefs.c(this, title_list_path[8]);
-        any |= LeftMenuPrefs.c(this, title_list_path[9]);
+        any |= LeftMenuPrefs.get(this, title_list_path[0]);
+        any |= LeftMenuPrefs.get(this, title_list_path[1]);
+        any |= LeftMenuPrefs.get(this, title_list_path[2]);
+        any |= LeftMenuPrefs.get(this, title_list_path[3]);
+        any |= LeftMenuPrefs.get(this, title_list_path[4]);
+        any |= LeftMenuPrefs.get(this, title_list_path[5]);
+        any |= LeftMenuPrefs.get(this, title_list_path[6]);
+        any |= LeftMenuPrefs.get(this, title_list_path[7]);
+        any |= LeftMenuPrefs.get(this, title_list_path[8]);
+        any |= LeftMenuPrefs.get(this, title_list_path[9]);
 
         // At least one menu item must stay enabled
         if (!any) {
@@ -82,7 +82,7 @@ public class LeftMenuItems extends AppCompatActivity {
             // Turned back on and stored as true again, so the last enabled item cannot be switched
             // off.
             sw.setChecked(true);
-            LeftMenuPrefs.d(this, key, sw.isChecked());
+            LeftMenuPrefs.set(this, key, sw.isChecked());
         }
     }
 }

@@ -49,6 +49,6 @@ public class Filmix extends SourcePlayer {
     }
 
     private void api(String path, Reader reader) {
-        fetch(request(PrefsUtils.b(this) + path).addHeader("X-FX-Token", FxTokenPrefs.a(this)).build(), reader);
+        fetch(request(PrefsUtils.b(this) + path).addHeader("X-FX-Token", FxTokenPrefs.get(this)).build(), reader);
     }
 }

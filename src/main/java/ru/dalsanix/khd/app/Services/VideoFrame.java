@@ -198,7 +198,7 @@ public class VideoFrame extends AppCompatActivity {
                 input = temp;
             }
 
-            String pref = DefaultQualityPrefs.a(this);
+            String pref = DefaultQualityPrefs.get(this);
             switch (pref) {
                 case "0":
                     new MaterialDialog.Builder(this)
@@ -545,9 +545,9 @@ public class VideoFrame extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if(AppThemePrefs.a(this).contains("White"))
+        if(AppThemePrefs.get(this).contains("White"))
             setTheme(R.style.AppTheme);
-        else if(AppThemePrefs.a(this).contains("Dark"))
+        else if(AppThemePrefs.get(this).contains("Dark"))
             setTheme(R.style.AppDarkTheme_actionBar);
 
         super.onCreate(savedInstanceState);

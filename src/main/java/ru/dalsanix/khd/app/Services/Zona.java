@@ -28,7 +28,7 @@ public class Zona extends SourcePlayer {
         }
         title = u;
         final String year = String.valueOf(getIntent().getStringExtra("y"));
-        fetch(request(ZonaDomainPrefs.a(this) + "/ajax/suggest/" + Uri.encode(u))
+        fetch(request(ZonaDomainPrefs.get(this) + "/ajax/suggest/" + Uri.encode(u))
                 .addHeader("accept", "application/json, text/javascript, */*; q=0.01")
                 .addHeader("x-requested-with", "XMLHttpRequest").build(), text -> {
             JSONArray items = new JSONObject(text).getJSONArray("items");
@@ -45,6 +45,6 @@ public class Zona extends SourcePlayer {
 
     private void load(String nameId, boolean serial) {
         setKey(nameId);
-        page(ZonaDomainPrefs.a(this) + (serial ? "/tvseries/" : "/movies/") + nameId);
+        page(ZonaDomainPrefs.get(this) + (serial ? "/tvseries/" : "/movies/") + nameId);
     }
 }

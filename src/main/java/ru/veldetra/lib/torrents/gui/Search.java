@@ -101,7 +101,7 @@ public class Search extends AppCompatActivity {
 
                 Response response = l72.f().newCall(new Request.Builder()
                         .url(url)
-                        .header("Cookie", RutrackerCookiePrefs.a(this))
+                        .header("Cookie", RutrackerCookiePrefs.get(this))
                         .build()).execute();
                 if (!response.isSuccessful()) {
                     response.close();
@@ -120,7 +120,7 @@ public class Search extends AppCompatActivity {
                 final File file = new File(fileName);
                 Response response = l72.f().newCall(new Request.Builder()
                         .url(url)
-                        .header("Cookie", RutrackerCookiePrefs.a(this))
+                        .header("Cookie", RutrackerCookiePrefs.get(this))
                         .build()).execute();
                 if (!response.isSuccessful()) {
                     response.close();
@@ -145,7 +145,7 @@ public class Search extends AppCompatActivity {
     private void loadFxTorrents() {
         final Request fx_torrent = new Request.Builder()
                 .header("Accept", "")
-                .header("X-FX-Token", FxTokenPrefs.a(this))
+                .header("X-FX-Token", FxTokenPrefs.get(this))
                 .header("User-Agent", "")
                 .url(PrefsUtils.c(this) + "/android.php?do=torrent&news_id=" + newsId)
                 .build();
@@ -153,11 +153,11 @@ public class Search extends AppCompatActivity {
         try {
             Response response2 = l72.f().newCall(fx_torrent).execute();
 
-            // A non-empty X-FX-Token response header is handed to FxTokenPrefs.b. An empty or absent header
+            // A non-empty X-FX-Token response header is handed to FxTokenPrefs.set. An empty or absent header
             // changes nothing.
             String token = response2.header("X-FX-Token", "");
             if (!token.isEmpty())
-                FxTokenPrefs.b(getBaseContext(), token);
+                FxTokenPrefs.set(getBaseContext(), token);
 
             String json_array = response2.body().string();
 
@@ -210,7 +210,7 @@ public class Search extends AppCompatActivity {
                 .build();
         final Request request_r = new Request.Builder()
                 .url("https://torrents.example/forum/tracker.php?nm=" + Uri.encode(searchTitle))
-                .header("Cookie", RutrackerCookiePrefs.a(this))
+                .header("Cookie", RutrackerCookiePrefs.get(this))
                 .method("POST", requestBody)
                 .build();
 
@@ -546,9 +546,9 @@ public class Search extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be applied before super.onCreate so that the window and action bar are
         // built with it.
-        if (AppThemePrefs.a(this).contains("White"))
+        if (AppThemePrefs.get(this).contains("White"))
             setTheme(R.style.AppTheme);
-        else if(AppThemePrefs.a(this).contains("Dark"))
+        else if(AppThemePrefs.get(this).contains("Dark"))
             setTheme(R.style.AppDarkTheme_actionBar);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_torrent);
@@ -615,7 +615,7 @@ public class Search extends AppCompatActivity {
         // These flags are static and outlive an instance, so each new activity resets them.
         ready = true;
         active = true;
-        maxResults = TorrentsCountPrefs.a(this);
+        maxResults = TorrentsCountPrefs.get(this);
         torrentsList = findViewById(R.id.torrents_list);
 
         torrentsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -642,7 +642,7 @@ public class Search extends AppCompatActivity {
                                         switch (which) {
                                             case (0):
                                                 // Only links on torrents.example are fetched through
-                                                // downloadTorrent with the RutrackerCookiePrefs.a cookie. Links on
+                                                // downloadTorrent with the RutrackerCookiePrefs.get cookie. Links on
                                                 // other hosts are passed to TorrentClient.b.
                                                 if (Uri.parse(torrent).getHost().equals("torrents.example")) {
                                                     downloadTorrent(torrent, true);
@@ -763,7 +763,7 @@ public class Search extends AppCompatActivity {
         }
 
         getSupportActionBar().setTitle(queryTitle);
-        searchUrl = RutorDomainPrefs.a(this)+"/search/0/0/000/0/"+searchQuery;
+        searchUrl = RutorDomainPrefs.get(this)+"/search/0/0/000/0/"+searchQuery;
 
         // The original title plus year is preferred for the tracker and file names. Example:
         // "orig" = "Fast 6" with y = "2013" gives searchTitle "Fast 6 2013" and
@@ -784,7 +784,7 @@ public class Search extends AppCompatActivity {
         // loadFxTorrents finishes before onCreate continues. The other loaders deliver their rows
         // through callbacks posted with runOnUiThread. All changes to titles and resultItems
         // therefore happen on the main thread and never interleave.
-        if (RutrackerLoggedPrefs.a(this) && TrackerSwitches.c.a(this)) {
+        if (RutrackerLoggedPrefs.get(this) && TrackerSwitches.c.a(this)) {
             loadRutrackerResults();
         }
 

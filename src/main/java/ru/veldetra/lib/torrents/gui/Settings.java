@@ -55,11 +55,11 @@ public class Settings extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (getIntent().getBooleanExtra("theme", false) || AppThemePrefs.a(this).contains("Dark")) {
+        if (getIntent().getBooleanExtra("theme", false) || AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (AppThemePrefs.a(this).contains("White")) {
+        } else if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (AppThemePrefs.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -81,27 +81,27 @@ public class Settings extends AppCompatActivity {
 
     private void showValues() {
         String[] sorts = getResources().getStringArray(R.array.torrent_sorting);
-        int sort = java.util.Arrays.asList(SORTS).indexOf(SortingPreferences.a(this));
+        int sort = java.util.Arrays.asList(SORTS).indexOf(SortingPreferences.get(this));
         ((TextView) findViewById(R.id.torrents_settings_sort)).setText(
-                getString(R.string.torrents_sorting, sort < 0 ? SortingPreferences.a(this) : sorts[sort]));
-        ((TextView) findViewById(R.id.torrents_settings_count)).setText(getString(R.string.torrents_count, TorrentsCountPrefs.a(this)));
-        ((TextView) findViewById(R.id.torrents_settings_rutracker)).setText(RutrackerLoggedPrefs.a(this)
-                ? getString(R.string.torrents_rutracker_logout, RutrackerUserNamePrefs.a(this)) : getString(R.string.torrents_rutracker_login));
+                getString(R.string.torrents_sorting, sort < 0 ? SortingPreferences.get(this) : sorts[sort]));
+        ((TextView) findViewById(R.id.torrents_settings_count)).setText(getString(R.string.torrents_count, TorrentsCountPrefs.get(this)));
+        ((TextView) findViewById(R.id.torrents_settings_rutracker)).setText(RutrackerLoggedPrefs.get(this)
+                ? getString(R.string.torrents_rutracker_logout, RutrackerUserNamePrefs.get(this)) : getString(R.string.torrents_rutracker_login));
     }
 
     public void on_sort_clicked(View view) {
         new MaterialDialog.Builder(this).title(R.string.torrents_sorting_title).items(R.array.torrent_sorting)
                 .itemsCallback((dialog, v, which, text) -> {
-                    SortingPreferences.b(this, SORTS[which]);
+                    SortingPreferences.set(this, SORTS[which]);
                     showValues();
                 }).show();
     }
 
     public void on_count_clicked(View view) {
         new MaterialDialog.Builder(this).title(R.string.torrents_count_title).inputType(android.text.InputType.TYPE_CLASS_NUMBER)
-                .input(null, String.valueOf(TorrentsCountPrefs.a(this)), false, (dialog, input) -> {
+                .input(null, String.valueOf(TorrentsCountPrefs.get(this)), false, (dialog, input) -> {
                     try {
-                        TorrentsCountPrefs.b(this, Integer.parseInt(input.toString()));
+                        TorrentsCountPrefs.set(this, Integer.parseInt(input.toString()));
                     } catch (NumberFormatException ignored) {
                     }
                     showValues();
@@ -115,18 +115,18 @@ public class Settings extends AppCompatActivity {
         final EditText min = form.findViewById(R.id.torrent_api_dialog_skip_if_less);
         final EditText max = form.findViewById(R.id.torrent_api_dialog_skip_if_big);
         final SwitchCompat seeded = form.findViewById(R.id.torrent_api_dialog_skip_if_seedoff);
-        skip.setText(TorrentSkipPatternPrefs.a(this));
-        min.setText(Double.toString(TorrentMinSizePrefs.a(this)).replaceAll("\\.0$", ""));
-        max.setText(Double.toString(TorrentMaxSizePrefs.a(this)).replaceAll("\\.0$", ""));
-        seeded.setChecked(TorrentOnlySeededPrefs.a(this));
+        skip.setText(TorrentSkipPatternPrefs.get(this));
+        min.setText(Double.toString(TorrentMinSizePrefs.get(this)).replaceAll("\\.0$", ""));
+        max.setText(Double.toString(TorrentMaxSizePrefs.get(this)).replaceAll("\\.0$", ""));
+        seeded.setChecked(TorrentOnlySeededPrefs.get(this));
         new MaterialDialog.Builder(this).title(R.string.filter).customView(form, true)
                 .positiveText(R.string.subscriptions_dialog_save_btn).negativeText(R.string.mw_cancel)
                 .onPositive((dialog, which) -> {
-                    TorrentOnlySeededPrefs.b(this, seeded.isChecked());
-                    TorrentSkipPatternPrefs.b(this, skip.getText().toString());
+                    TorrentOnlySeededPrefs.set(this, seeded.isChecked());
+                    TorrentSkipPatternPrefs.set(this, skip.getText().toString());
                     try {
-                        TorrentMinSizePrefs.b(this, min.length() > 0 ? Double.parseDouble(min.getText().toString()) : 0.0);
-                        TorrentMaxSizePrefs.b(this, max.length() > 0 ? Double.parseDouble(max.getText().toString()) : 0.0);
+                        TorrentMinSizePrefs.set(this, min.length() > 0 ? Double.parseDouble(min.getText().toString()) : 0.0);
+                        TorrentMaxSizePrefs.set(this, max.length() > 0 ? Double.parseDouble(max.getText().toString()) : 0.0);
                         Toast.makeText(this, R.string.torrent_filters_save_text, Toast.LENGTH_SHORT).show();
                     } catch (NumberFormatException e) {
                         Toast.makeText(this, R.string.api_error, Toast.LENGTH_SHORT).show();
@@ -135,9 +135,9 @@ public class Settings extends AppCompatActivity {
     }
 
     public void on_rutracker_clicked(View view) {
-        if (RutrackerLoggedPrefs.a(this)) {
-            RutrackerLoggedPrefs.b(this, false);
-            RutrackerCookiePrefs.b(this, "");
+        if (RutrackerLoggedPrefs.get(this)) {
+            RutrackerLoggedPrefs.set(this, false);
+            RutrackerCookiePrefs.set(this, "");
             showValues();
         } else {
             rutrackerLogin(this, this::showValues);
@@ -161,7 +161,7 @@ public class Settings extends AppCompatActivity {
                         try {
                             OkHttpClient client = new OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build();
                             Response response = client.newCall(new Request.Builder()
-                                    .url(RutrackerDomainPrefs.a(activity) + "/forum/login.php")
+                                    .url(RutrackerDomainPrefs.get(activity) + "/forum/login.php")
                                     .post(new FormBody.Builder().add("login_username", user).add("login_password", password)
                                             .add("login", "Вход").build())
                                     .build()).execute();
@@ -179,9 +179,9 @@ public class Settings extends AppCompatActivity {
                                 Toast.makeText(activity, R.string.rutracker_login_error, Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            RutrackerLoggedPrefs.b(activity, true);
-                            RutrackerCookiePrefs.b(activity, session);
-                            RutrackerUserNamePrefs.b(activity, user);
+                            RutrackerLoggedPrefs.set(activity, true);
+                            RutrackerCookiePrefs.set(activity, session);
+                            RutrackerUserNamePrefs.set(activity, user);
                             Toast.makeText(activity, R.string.auth_success, Toast.LENGTH_SHORT).show();
                             if (done != null) {
                                 done.run();

@@ -45,7 +45,7 @@ public class SearchTest {
 
     @Test
     public void listsSourcesAndOpensTheFilmixPlaylist() throws Exception {
-        FxV2DPrefs.b(RuntimeEnvironment.getApplication(), "https://filmix.fm"); // the Filmix mirror, as FxDiagnosis finds it
+        FxV2DPrefs.set(RuntimeEnvironment.getApplication(), "https://filmix.fm"); // the Filmix mirror, as FxDiagnosis finds it
         Intent intent = new Intent().putExtra("q", "Северный ветер").putExtra("type", "S").putExtra("fid", "97102")
                 .putExtra("y", "2021").putExtra("orig", "North Wind");
         Search search = Robolectric.buildActivity(Search.class, intent).setup().get();
@@ -88,7 +88,7 @@ public class SearchTest {
     /** A film searched without year or original title names only itself; the next search, with no Filmix id, lists no Filmix rows of the one before. */
     @Test
     public void filmixRowsBelongToTheSearchedTitle() throws Exception {
-        FxV2DPrefs.b(RuntimeEnvironment.getApplication(), "https://filmix.fm");
+        FxV2DPrefs.set(RuntimeEnvironment.getApplication(), "https://filmix.fm");
         Search film = Robolectric.buildActivity(Search.class, new Intent().putExtra("q", "Последний рейс").putExtra("type", "F")
                 .putExtra("fid", "97103")).setup().get();
         assertEquals("Последний рейс (360p) [1 файл]", rows(film.findViewById(R.id.torrents_list), "title").get(0));
@@ -112,7 +112,7 @@ public class SearchTest {
         ((EditText) login.getCustomView().findViewById(R.id.d_login)).setText("standin");
         ((EditText) login.getCustomView().findViewById(R.id.d_pass)).setText("torrents-42");
         login.getActionButton(DialogAction.POSITIVE).performClick();
-        TorrentsApiTest.waitFor(() -> RutrackerLoggedPrefs.a(settings));
+        TorrentsApiTest.waitFor(() -> RutrackerLoggedPrefs.get(settings));
         new File(TorrentPaths.b).mkdirs(); // as the torrents screen leaves it after its first open
 
         Search search = Robolectric.buildActivity(Search.class, new Intent().putExtra("q", "Северный ветер").putExtra("type", "S")).setup().get();
