@@ -24,7 +24,7 @@ public class TvChannelRequests {
     public static void b(Activity activity) {
         // Runs at most once. The flag is set only after TvChannelQueries.hideUnbrowsableChannels returns, so an exception there leaves
         // it unset for a later retry.
-        if (Build.VERSION.SDK_INT < 26 || !TvMode.a(activity) || TvChannelsPermissionPrefs.get(activity)) {
+        if (Build.VERSION.SDK_INT < 26 || !TvMode.isTv(activity) || TvChannelsPermissionPrefs.get(activity)) {
             return;
         }
         TvChannelQueries.hideUnbrowsableChannels(activity);

@@ -270,17 +270,17 @@ public class TvChannels {
                             String item = items[it];
                             // Each field comes from a one-group pattern applied only to this
                             // article's chunk.
-                            Uri uri = Uri.parse(String.format("khdchannel://ru.dalsanix.khd.app/start_app?id=%s", RegexHelpers.a(item, "<span class=\"like\" data-id=\"(.*?)\">")));
+                            Uri uri = Uri.parse(String.format("khdchannel://ru.dalsanix.khd.app/start_app?id=%s", RegexHelpers.firstGroup(item, "<span class=\"like\" data-id=\"(.*?)\">")));
                             // Likes and dislikes are later joined as "likes,dislikes", for example
                             // "12,3".
-                            String likes = RegexHelpers.a(item, "<span class=\"rateinf ratePos\">(.*?)<\\/span>").trim();
-                            String dislikes = RegexHelpers.a(item, "<span class=\"rateinf rateNeg\">(.*?)<\\/span>").trim();
-                            String subtitle = RegexHelpers.a(item, "<div class=\"quality\">(.*?)<\\/div>");
-                            String desk = RegexHelpers.a(item, "<p itemprop=\"description\">(.*?)<\\/p>");
-                            String poster = RegexHelpers.a(item, "<a class=\"fancybox\" href=\"(.*?)\">");
-                            String title = RegexHelpers.a(item, "<h2.*?content=\"(.*?)\">");
-                            String year = RegexHelpers.a(item, "<a itemprop=\"copyrightYear\" href=\".*?\">(.*?)<\\/a>");
-                            String lastrelease = RegexHelpers.a(item, "<span class=\"added-info\">(.*?)<").trim();
+                            String likes = RegexHelpers.firstGroup(item, "<span class=\"rateinf ratePos\">(.*?)<\\/span>").trim();
+                            String dislikes = RegexHelpers.firstGroup(item, "<span class=\"rateinf rateNeg\">(.*?)<\\/span>").trim();
+                            String subtitle = RegexHelpers.firstGroup(item, "<div class=\"quality\">(.*?)<\\/div>");
+                            String desk = RegexHelpers.firstGroup(item, "<p itemprop=\"description\">(.*?)<\\/p>");
+                            String poster = RegexHelpers.firstGroup(item, "<a class=\"fancybox\" href=\"(.*?)\">");
+                            String title = RegexHelpers.firstGroup(item, "<h2.*?content=\"(.*?)\">");
+                            String year = RegexHelpers.firstGroup(item, "<a itemprop=\"copyrightYear\" href=\".*?\">(.*?)<\\/a>");
+                            String lastrelease = RegexHelpers.firstGroup(item, "<span class=\"added-info\">(.*?)<").trim();
                             // Non-empty added-info text replaces the quality text as the subtitle.
                             if (lastrelease.length() != 0) subtitle = lastrelease;
                             TvPreviewProgram.Builder builder = new TvPreviewProgram.Builder();

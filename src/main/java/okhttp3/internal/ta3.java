@@ -20,9 +20,9 @@ public class ta3 {
                     // The attribute value runs up to the next quote and holds comma-separated
                     // URLs.
                     String[] urls = chunk.substring(0, chunk.indexOf("\"")).trim().split(",");
-                    String seasonId = RegexHelpers.a(chunk, "data-season_id=\"([^\"]+)\"");
-                    String episodeId = RegexHelpers.a(chunk, "data-episode_id=\"([^\"]+)\"");
-                    String id = RegexHelpers.a(chunk, "data-id=\"([^\"]+)\"");
+                    String seasonId = RegexHelpers.firstGroup(chunk, "data-season_id=\"([^\"]+)\"");
+                    String episodeId = RegexHelpers.firstGroup(chunk, "data-episode_id=\"([^\"]+)\"");
+                    String id = RegexHelpers.firstGroup(chunk, "data-id=\"([^\"]+)\"");
                     JSONObject files = new JSONObject();
                     for (String url : urls) {
                         if (url.contains(" ")) {

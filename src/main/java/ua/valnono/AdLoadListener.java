@@ -41,7 +41,7 @@ import ru.dalsanix.khd.apq.R;
 
         @Override
         public void onAdFailedToLoad(AdRequestError adRequestError) {
-            DebugLog.a("ADREEQUES", adRequestError.toString());
+            DebugLog.d("ADREEQUES", adRequestError.toString());
             activity.finish();
         }
 
@@ -99,7 +99,7 @@ import ru.dalsanix.khd.apq.R;
                 // Add close button
                 final Button button = new Button(activity);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    FocusHelper.a(button, true);
+                    FocusHelper.setFocusedByDefault(button, true);
                 }
                 button.setText("Закрыть");
                 // The button and adClosable are switched off together, so neither the button nor
@@ -145,7 +145,7 @@ import ru.dalsanix.khd.apq.R;
                 // A failure while building the views is only logged, and no ad content is set.
                 activity.setContentView(grandLayout2);
             } catch (Exception e) {
-                DebugLog.a("ERROREOOER", e.getMessage() + " / ");
+                DebugLog.d("ERROREOOER", e.getMessage() + " / ");
             }
         }
 

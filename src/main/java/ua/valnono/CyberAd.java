@@ -38,7 +38,7 @@ public class CyberAd extends AppCompatActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             App.getAppContext().startActivity(intent);
         } catch (Exception e) {
-            DebugLog.a("ERROR", e.getMessage() + " / ");
+            DebugLog.d("ERROR", e.getMessage() + " / ");
         }
     }
 

@@ -237,7 +237,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
         new okhttp3.OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build()
                 .newCall(new Request.Builder()
                         .url("https://rzk.link")
-                        .addHeader("User-Agent", UserAgents.e())
+                        .addHeader("User-Agent", UserAgents.firefox())
                         .build())
                 .enqueue(new DiagnosisResponseCallback(this));
     }
@@ -254,7 +254,7 @@ public class RezkaDiagnosis extends androidx.appcompat.app.AppCompatActivity {
         l72.f()
                 .newCall(new Request.Builder()
                         .url("https://vsr01.zonasearch.com/static/ext0.txt")
-                        .addHeader("User-Agent", UserAgents.e())
+                        .addHeader("User-Agent", UserAgents.firefox())
                         .build())
                 .enqueue(new Callback() {
                     @Override

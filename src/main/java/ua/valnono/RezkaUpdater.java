@@ -83,7 +83,7 @@ public class RezkaUpdater extends AppCompatActivity {
                 .build();
         httpClient.newCall(new Request.Builder()
                 .url("https://rzk.link")
-                .addHeader("User-Agent", UserAgents.e())
+                .addHeader("User-Agent", UserAgents.firefox())
                 .build()).enqueue(new RedirectCallback(RezkaUpdater.this));
     }
 
@@ -96,7 +96,7 @@ public class RezkaUpdater extends AppCompatActivity {
     final void checkEncodedMirror() {
         l72.f().newCall(new Request.Builder()
                 .url("https://vsr01.zonasearch.com/static/ext0.txt")
-                .addHeader("User-Agent", UserAgents.e())
+                .addHeader("User-Agent", UserAgents.firefox())
                 .build()).enqueue(new EncodedMirrorCallback(RezkaUpdater.this));
     }
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
  * the application context; when nothing can open it, a toast says so.
  */
 public class BrowserOpener {
-    public static void a(Context context, String url) {
+    public static void open(Context context, String url) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -10,7 +10,7 @@ import okhttp3.Response;
  */
 public class FilmixSessionCookie {
     public static void a(Response response, Context context) {
-        String session = RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);");
+        String session = RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);");
         if (session.length() > 0) {
             FilmixCookiePrefs.set(context, String.format("FILMIXNET%s;", session));
         }

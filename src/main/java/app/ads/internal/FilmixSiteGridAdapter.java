@@ -51,9 +51,9 @@ public class FilmixSiteGridAdapter extends ArrayAdapter<String> {
             holder = (a) view.getTag();
         }
         String article = items[position];
-        holder.title.setText(Html.fromHtml(RegexHelpers.a(article, "<h2.*?content=\"(.*?)\">")));
-        holder.quality.setText(RegexHelpers.a(article, "<div class=\"quality\">(.*?)<\\/div>"));
-        String added = RegexHelpers.a(article, "<span class=\"added-info\">(.*?)<").trim();
+        holder.title.setText(Html.fromHtml(RegexHelpers.firstGroup(article, "<h2.*?content=\"(.*?)\">")));
+        holder.quality.setText(RegexHelpers.firstGroup(article, "<div class=\"quality\">(.*?)<\\/div>"));
+        String added = RegexHelpers.firstGroup(article, "<span class=\"added-info\">(.*?)<").trim();
         if (added.length() > 0) {
             holder.added.setText(added);
             holder.addedContainer.setVisibility(View.VISIBLE);
@@ -65,7 +65,7 @@ public class FilmixSiteGridAdapter extends ArrayAdapter<String> {
         } else {
             holder.poster.setVisibility(View.VISIBLE);
             // The article links the full-size poster; the grid loads its 220 px thumbnail.
-            String poster = RegexHelpers.a(article, "<a class=\"fancybox\" href=\"(.*?)\">").replace("/orig/", "/thumbs/w220/");
+            String poster = RegexHelpers.firstGroup(article, "<a class=\"fancybox\" href=\"(.*?)\">").replace("/orig/", "/thumbs/w220/");
             Glide.with(activity).load(poster).placeholder(R.drawable.null_poster).into(holder.poster);
         }
         return view;

@@ -52,16 +52,16 @@ public class FilmixSiteListAdapter extends ArrayAdapter<String> {
             holder = (a) view.getTag();
         }
         String article = items[position];
-        holder.title.setText(Html.fromHtml(RegexHelpers.a(article, "<h2.*?content=\"(.*?)\">")));
-        holder.year.setText(RegexHelpers.a(article, "<a itemprop=\"copyrightYear\" href=\".*?\">(.*?)<\\/a>"));
-        holder.added.setText(RegexHelpers.a(article, "<span class=\"added-info\">(.*?)<").trim());
-        holder.quality.setText(RegexHelpers.a(article, "<div class=\"quality\">(.*?)<\\/div>"));
-        holder.description.setText(Html.fromHtml(RegexHelpers.a(article, "<p itemprop=\"description\">(.*?)<\\/p>")));
+        holder.title.setText(Html.fromHtml(RegexHelpers.firstGroup(article, "<h2.*?content=\"(.*?)\">")));
+        holder.year.setText(RegexHelpers.firstGroup(article, "<a itemprop=\"copyrightYear\" href=\".*?\">(.*?)<\\/a>"));
+        holder.added.setText(RegexHelpers.firstGroup(article, "<span class=\"added-info\">(.*?)<").trim());
+        holder.quality.setText(RegexHelpers.firstGroup(article, "<div class=\"quality\">(.*?)<\\/div>"));
+        holder.description.setText(Html.fromHtml(RegexHelpers.firstGroup(article, "<p itemprop=\"description\">(.*?)<\\/p>")));
         if (ImagesDisabledPrefs.get(activity)) {
             holder.poster.setVisibility(View.GONE);
         } else {
             holder.poster.setVisibility(View.VISIBLE);
-            String poster = RegexHelpers.a(article, "<a class=\"fancybox\" href=\"(.*?)\">").replace("/orig/", "/thumbs/w220/");
+            String poster = RegexHelpers.firstGroup(article, "<a class=\"fancybox\" href=\"(.*?)\">").replace("/orig/", "/thumbs/w220/");
             Glide.with(activity).load(poster).placeholder(R.drawable.null_poster).into(holder.poster);
         }
         return view;

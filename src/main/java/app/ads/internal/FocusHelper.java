@@ -6,7 +6,7 @@ public final class FocusHelper {
     /**
      * Button.setFocusedByDefault requires API level 26.
      */
-    public static void a(Button button, boolean focused) {
+    public static void setFocusedByDefault(Button button, boolean focused) {
         button.setFocusedByDefault(focused);
     }
 }

@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
  * Whether the device has a connected network.
  */
 public class NetworkState {
-    public static boolean a(Context context) {
+    public static boolean isConnected(Context context) {
         try {
             ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();

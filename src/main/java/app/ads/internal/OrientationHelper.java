@@ -6,7 +6,7 @@ public class OrientationHelper {
     /**
      * Получение ориентации экрана
      * */
-    public static Integer a(Context context){
+    public static Integer getOrientation(Context context){
         // Boxed Configuration.orientation, e.g. 1 for portrait and 2 for landscape; never null.
         return context.getResources().getConfiguration().orientation;
     }

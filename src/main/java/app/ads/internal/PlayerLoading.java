@@ -10,14 +10,14 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 /**
- * Loading indicator and the common error toasts of the player screens. a(context, true) lays a
- * spinner over the activity's content and blocks touches until a(context, false) removes it;
- * PlayerLoading.a holds the error toasts.
+ * Loading indicator and the common error toasts of the player screens. show(context, true) lays a
+ * spinner over the activity's content and blocks touches until show(context, false) removes it;
+ * PlayerLoading.Errors holds the error toasts.
  */
 public class PlayerLoading {
-    private static final String TAG = "wy3_loading";
+    private static final String TAG = "player_loading";
 
-    public static void a(Context context, boolean show) {
+    public static void show(Context context, boolean show) {
         if (!(context instanceof Activity)) {
             return;
         }
@@ -44,19 +44,19 @@ public class PlayerLoading {
         }
     }
 
-    public static class a {
+    public static class Errors {
         /** The playlist could not be loaded, was empty or could not be read. */
-        public static void b(Context context) {
+        public static void playlist(Context context) {
             Toast.makeText(context, "Не удалось загрузить плейлист", Toast.LENGTH_SHORT).show();
         }
 
         /** The data came but could not be read. */
-        public static void c(Context context) {
+        public static void data(Context context) {
             Toast.makeText(context, "Ошибка загрузки данных", Toast.LENGTH_SHORT).show();
         }
 
         /** The server could not be reached or gave nothing usable. */
-        public static void d(Context context) {
+        public static void connection(Context context) {
             Toast.makeText(context, "Ошибка соединения с сервером", Toast.LENGTH_SHORT).show();
         }
     }

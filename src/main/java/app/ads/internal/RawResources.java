@@ -9,7 +9,7 @@ import java.io.InputStream;
  * Reads a raw resource (res/raw) into a UTF-8 string; "" when it cannot be read.
  */
 public class RawResources {
-    public static String a(Context context, int rawRes) {
+    public static String read(Context context, int rawRes) {
         try {
             InputStream in = context.getResources().openRawResource(rawRes);
             try {

@@ -6,11 +6,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Regex helpers for scraping pages: a() gives the first group of the first match ("" when
- * nothing matches), d() gives every whole match in order.
+ * Regex helpers for scraping pages: firstGroup() gives the first group of the first match ("" when
+ * nothing matches), allMatches() gives every whole match in order.
  */
 public class RegexHelpers {
-    public static String a(String text, String regex) {
+    public static String firstGroup(String text, String regex) {
         Matcher matcher = Pattern.compile(regex).matcher(text);
         if (matcher.find()) {
             String group = matcher.group(1);
@@ -19,7 +19,7 @@ public class RegexHelpers {
         return "";
     }
 
-    public static List<String> d(String text, String regex) {
+    public static List<String> allMatches(String text, String regex) {
         List<String> result = new ArrayList<>();
         Matcher matcher = Pattern.compile(regex).matcher(text);
         while (matcher.find()) {

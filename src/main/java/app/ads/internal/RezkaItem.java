@@ -21,25 +21,25 @@ public class RezkaItem implements Serializable {
         try {
             // Raw HTML is stored first so toString returns it even if parsing fails.
             this.i = html;
-            this.b = RegexHelpers.a(html, "data-id=\"([^\"]+)\"");
-            String url = RegexHelpers.a(html, "data-url=\"([^\"]+)\"");
+            this.b = RegexHelpers.firstGroup(html, "data-id=\"([^\"]+)\"");
+            String url = RegexHelpers.firstGroup(html, "data-url=\"([^\"]+)\"");
             this.g = url;
             // Relative paths get the prefix from PrefsUtils.f; "/a" becomes prefix plus "/a".
             if (url.startsWith("/")) {
                 this.g = PrefsUtils.f(App.getAppContext()) + this.g;
             }
-            String image = RegexHelpers.a(html, "<img src=\"([^\"]+)\" height=");
+            String image = RegexHelpers.firstGroup(html, "<img src=\"([^\"]+)\" height=");
             this.d = image;
             if (image.startsWith("/")) {
                 this.d = String.format("%s%s", PrefsUtils.f(App.getAppContext()), this.d);
             }
-            this.e = RegexHelpers.a(html, "<i class=\"entity\">([^\"]+)<\\/i>");
-            this.c = RegexHelpers.a(html, "<div class=\"b-content__inline_item-link\">.*?<a href=\".*?\">([^\"]+)<\\/a>");
+            this.e = RegexHelpers.firstGroup(html, "<i class=\"entity\">([^\"]+)<\\/i>");
+            this.c = RegexHelpers.firstGroup(html, "<div class=\"b-content__inline_item-link\">.*?<a href=\".*?\">([^\"]+)<\\/a>");
             // Lowercases, shortens season and episode words to s and e, drops spaces and commas,
             // then turns line breaks into spaces; "2 сезон, 5 серия" becomes "2s5e".
-            this.h = RegexHelpers.a(html, "<span class=\"info\">([^\"]+)<\\/span>").toLowerCase().replace("сезон", "s").replace("серия", "e").replace(" ", "").replace(",", "").replace("<br />", " ").replace("<br/>", " ");
+            this.h = RegexHelpers.firstGroup(html, "<span class=\"info\">([^\"]+)<\\/span>").toLowerCase().replace("сезон", "s").replace("серия", "e").replace(" ", "").replace(",", "").replace("<br />", " ").replace("<br/>", " ");
             // Closing div tags are stripped and the result trimmed.
-            this.f = RegexHelpers.a(html, "<div>([^\"]+)<\\/div>.*?<\\/div><\\/div>").replace("</div>", "").trim();
+            this.f = RegexHelpers.firstGroup(html, "<div>([^\"]+)<\\/div>.*?<\\/div><\\/div>").replace("</div>", "").trim();
         } catch (Exception ignored) {
             // a partially parsed item keeps the fields read so far
         }

@@ -16,7 +16,7 @@ public class RezkaPlaylist implements Serializable {
     public RezkaPlaylist(String html) {
         String data = "";
         try {
-            String call = RegexHelpers.a(html, "initCDN(?:Movies|Series)Events\\((.*?)\\);");
+            String call = RegexHelpers.firstGroup(html, "initCDN(?:Movies|Series)Events\\((.*?)\\);");
             // The player's settings are the last argument, a JSON object.
             JSONObject settings = new JSONObject(call.substring(call.indexOf('{'), call.lastIndexOf('}') + 1));
             JSONObject playlist = new JSONObject();

@@ -5,7 +5,7 @@ package app.ads.internal;
  * part (the whole text when there is no "]" prefix before the JSON).
  */
 public class SourceJson {
-    public static String a(String entry) {
+    public static String of(String entry) {
         int bracket = entry.indexOf(']');
         int json = entry.indexOf('{');
         if (bracket >= 0 && (json < 0 || bracket < json)) {

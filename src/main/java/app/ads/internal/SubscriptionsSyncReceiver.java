@@ -63,10 +63,10 @@ public class SubscriptionsSyncReceiver extends BroadcastReceiver {
                     context.getString(R.string.my_subscriptions), NotificationManager.IMPORTANCE_DEFAULT));
         }
         for (String article : body.split("<article class=\"shortstory line\"")) {
-            String id = RegexHelpers.a(article, "^ data-id=\"(\\d+)\"");
-            String name = RegexHelpers.a(article, "itemprop=\"name\" content=\"(.*?)\"");
-            String link = RegexHelpers.a(article, "itemprop=\"url\" href=\"(.*?)\"");
-            String label = RegexHelpers.a(article, "<div class=\"quality\">(.*?)</div>");
+            String id = RegexHelpers.firstGroup(article, "^ data-id=\"(\\d+)\"");
+            String name = RegexHelpers.firstGroup(article, "itemprop=\"name\" content=\"(.*?)\"");
+            String link = RegexHelpers.firstGroup(article, "itemprop=\"url\" href=\"(.*?)\"");
+            String label = RegexHelpers.firstGroup(article, "<div class=\"quality\">(.*?)</div>");
             if (id.isEmpty() || label.equals(told.getString(id, null))) {
                 continue;
             }

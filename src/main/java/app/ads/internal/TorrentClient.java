@@ -17,12 +17,12 @@ import okhttp3.Response;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * Hands torrents to the installed torrent client: a() opens a magnet link, b() downloads a
- * .torrent file from its URL (in the background, into TorrentPaths.c) and opens it, c() opens a
+ * Hands torrents to the installed torrent client: openMagnet() opens a magnet link, downloadTorrent() downloads a
+ * .torrent file from its URL (in the background, into TorrentPaths.c) and opens it, openTorrentFile() opens a
  * downloaded .torrent file through the app's FileProvider. A failure shows a toast.
  */
 public class TorrentClient {
-    public static void a(Activity activity, String magnet) {
+    public static void openMagnet(Activity activity, String magnet) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(magnet));
             activity.startActivity(intent);
@@ -32,7 +32,7 @@ public class TorrentClient {
         }
     }
 
-    public static void b(final Activity activity, final String url) {
+    public static void downloadTorrent(final Activity activity, final String url) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -59,7 +59,7 @@ public class TorrentClient {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            c(activity, file);
+                            openTorrentFile(activity, file);
                         }
                     });
                 } catch (Exception e) {
@@ -74,7 +74,7 @@ public class TorrentClient {
         }).start();
     }
 
-    public static void c(Activity activity, File file) {
+    public static void openTorrentFile(Activity activity, File file) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri uri = FileProvider.getUriForFile(activity, "ru.dalsanix.khd.apq.provider", file);

@@ -14,7 +14,7 @@ public class TorrentDownloader {
     public static void a(String url, Activity activity, String fileName) {
         try {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-            request.addRequestHeader("User-Agent", UserAgents.a());
+            request.addRequestHeader("User-Agent", UserAgents.desktopChrome());
             request.setTitle(fileName);
             request.setMimeType("application/x-bittorrent");
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);

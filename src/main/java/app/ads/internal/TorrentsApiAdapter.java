@@ -71,7 +71,7 @@ public class TorrentsApiAdapter extends ArrayAdapter<String>
         // Any exception, such as a missing "title", "size", "seeds", "leechs" or "id" key, ends
         // binding silently. Fields set before it keep their values.
         try{
-            if(TvMode.a(b) && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+            if(TvMode.isTv(b) && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 androidx.core.widget.TextViewCompat.setTextAppearance(holder.a, R.style.TextAppearance_AppCompat_Title);
                 androidx.core.widget.TextViewCompat.setTextAppearance(holder.f, R.style.TextAppearance_MaterialComponents_Subtitle1);
                 androidx.core.widget.TextViewCompat.setTextAppearance(holder.c, R.style.TextAppearance_MaterialComponents_Subtitle1);

@@ -9,7 +9,7 @@ import android.content.res.Configuration;
  * bar, keeps its own text styles and loads full-size posters.
  */
 public class TvMode {
-    public static boolean a(Context context) {
+    public static boolean isTv(Context context) {
         UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
         return uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
     }

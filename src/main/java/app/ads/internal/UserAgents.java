@@ -10,12 +10,12 @@ import android.webkit.WebSettings;
 public class UserAgents {
 
     /** Desktop Chrome on Windows. */
-    public static String a() {
+    public static String desktopChrome() {
         return "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36";
     }
 
     /** The agent of the device's WebView; the desktop agent when the WebView cannot tell. */
-    public static String b(Context context) {
+    public static String webView(Context context) {
         try {
             String agent = WebSettings.getDefaultUserAgent(context);
             if (agent != null && agent.length() > 0) {
@@ -24,16 +24,16 @@ public class UserAgents {
         } catch (Exception ignored) {
         }
         String agent = System.getProperty("http.agent");
-        return agent != null && agent.length() > 0 ? agent : a();
+        return agent != null && agent.length() > 0 ? agent : desktopChrome();
     }
 
     /** Mobile Chrome on Android. */
-    public static String d() {
+    public static String mobileChrome() {
         return "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Mobile Safari/537.36";
     }
 
     /** Desktop Firefox on Windows. */
-    public static String e() {
+    public static String firefox() {
         return "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:137.0) Gecko/20100101 Firefox/137.0";
     }
 }

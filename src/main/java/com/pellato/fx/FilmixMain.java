@@ -34,7 +34,7 @@ public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
 
     /** The answer of a permission request handed on by jx1 (an ActivityResultCallback of Boolean). */
     public static void onBooleanResult(Boolean granted) {
-        DebugLog.a("FilmixMain", "permission granted: " + granted);
+        DebugLog.d("FilmixMain", "permission granted: " + granted);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
     protected void addRows(String body, List<String> ids, List<String> items) {
         String[] articles = body.split("<article");
         for (int i = 1; i < articles.length; i++) {
-            String id = RegexHelpers.a(articles[i], "<span class=\"like\" data-id=\"(.*?)\">");
-            String name = RegexHelpers.a(articles[i], "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
+            String id = RegexHelpers.firstGroup(articles[i], "<span class=\"like\" data-id=\"(.*?)\">");
+            String name = RegexHelpers.firstGroup(articles[i], "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
             if (!Blacklist.b("f_" + id) && !BlockedTitlesPrefs.isBlocked(name)) {
                 ids.add(id);
                 items.add(articles[i]);

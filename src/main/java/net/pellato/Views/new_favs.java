@@ -520,7 +520,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                                             // text after the last slash up to the first hyphen.
                                             // Rows from other sources are dropped.
                                             if (src_id.equalsIgnoreCase("40")) {
-                                                String fav_id = "r_" + RegexHelpers.a(url, ".*\\/(.*?)-.*?.html");
+                                                String fav_id = "r_" + RegexHelpers.firstGroup(url, ".*\\/(.*?)-.*?.html");
                                                 // An id for which FavouritesDatabase.b is true is not written
                                                 // again. The list is reloaded after every item that
                                                 // is added.
@@ -529,7 +529,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                                                     refreshFavsList();
                                                 }
                                             } else if (src_id.equalsIgnoreCase("6")) {
-                                                String fav_id = "f_" + RegexHelpers.a(url, ".*\\/(.*?)-.*?.html");
+                                                String fav_id = "f_" + RegexHelpers.firstGroup(url, ".*\\/(.*?)-.*?.html");
                                                 if (!FavouritesDatabase.b(fav_id)) {
                                                     FavouritesDatabase.e(fav_id, url, poster, orig_name, descr, title);
                                                     refreshFavsList();

@@ -16,14 +16,14 @@ public class RegexHelpersTest {
     @Test
     public void firstGroupOfFirstMatchOrEmpty() {
         String headers = "Set-Cookie: FILMIXNET=abc123; path=/\nSet-Cookie: FILMIXNET=zzz; path=/";
-        assertEquals("=abc123", RegexHelpers.a(headers, "FILMIXNET(.*?);"));
-        assertEquals("", RegexHelpers.a("no cookie here", "FILMIXNET(.*?);"));
+        assertEquals("=abc123", RegexHelpers.firstGroup(headers, "FILMIXNET(.*?);"));
+        assertEquals("", RegexHelpers.firstGroup("no cookie here", "FILMIXNET(.*?);"));
     }
 
     /** d() gives every whole match in page order. */
     @Test
     public void allMatchesInOrder() {
         assertEquals(Arrays.asList("[360p]", "[720p]", "[1080p]"),
-                RegexHelpers.d("[360p]a.mp4,[720p]b.mp4,[1080p]c.mp4", "\\[\\d+p\\]"));
+                RegexHelpers.allMatches("[360p]a.mp4,[720p]b.mp4,[1080p]c.mp4", "\\[\\d+p\\]"));
     }
 }

@@ -153,7 +153,7 @@ public class VideoSources {
             Request request = new Request.Builder()
                     .url("https://api4.rhserv.vu/cache")
                     .addHeader("referer", "https://reyohoho.github.io/")
-                    .addHeader("user-agent", UserAgents.e())
+                    .addHeader("user-agent", UserAgents.firefox())
                     .post(new FormBody.Builder()
                             .addEncoded("kinopoisk", kinopoiskId)
                             .addEncoded("type", "movie")
@@ -213,7 +213,7 @@ public class VideoSources {
         Request request = new Request.Builder()
                 .url(url)
                 .addHeader("accept", "application/json, text/javascript, /*; q=0.01")
-                .addHeader("User-Agent", UserAgents.a())
+                .addHeader("User-Agent", UserAgents.desktopChrome())
                 .addHeader("Cookie", "RCPC=" + RcpcCookiePrefs.get())
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .build();
@@ -459,7 +459,7 @@ public class VideoSources {
     private static void searchAnimedia()
     {
         try {
-            JSONArray animediaArray = new JSONArray(RawResources.a(context, R.raw.animedia));
+            JSONArray animediaArray = new JSONArray(RawResources.read(context, R.raw.animedia));
             for (int g=0; g<animediaArray.length(); g++)
             {
                 JSONObject charx = animediaArray.getJSONObject(g);
@@ -483,7 +483,7 @@ public class VideoSources {
                                     try {
                                         pendingTags = pendingTags.replace("[animedia]", "");
                                         final String responseData = response.body().string();
-                                        String animeUrlId = RegexHelpers.a(responseData, "data-entry_id=\"([^\"]+)\"");
+                                        String animeUrlId = RegexHelpers.firstGroup(responseData, "data-entry_id=\"([^\"]+)\"");
                                         String data_url = String.format("%s?id=%s", "https://online.animedia.tv/anime/" + finalCharx.getString("u"), animeUrlId);
                                         if(data_url.startsWith("//"))
                                         {
@@ -602,7 +602,7 @@ public class VideoSources {
         {
             Request request = new Request.Builder()
                     .url(String.format(String.format("https://%s/kinopoisk/%%s/iframe", CDNM()), kinopoiskId))
-                    .addHeader("User-Agent", UserAgents.e())
+                    .addHeader("User-Agent", UserAgents.firefox())
                     .addHeader("referer", CDNR())
                     .build();
             l72.f().newCall(request).enqueue(new Callback() {
@@ -709,7 +709,7 @@ public class VideoSources {
             {
                 Request request = new Request.Builder()
                         .url(FANCDN() + kinopoiskId)
-                        .addHeader("User-Agent", UserAgents.e())
+                        .addHeader("User-Agent", UserAgents.firefox())
                         .build();
                 l72.f().newCall(request).enqueue(new Callback() {
                     @Override
@@ -719,7 +719,7 @@ public class VideoSources {
                             public void run() {
                                 try {
                                     String responseData = response.body().string();
-                                    String playList = RegexHelpers.a(responseData, "var playlist =(.*?);").trim();
+                                    String playList = RegexHelpers.firstGroup(responseData, "var playlist =(.*?);").trim();
                                     if(playList.length() > 5)
                                     {
                                         String s_name = "FanSerials";
@@ -758,7 +758,7 @@ public class VideoSources {
                     .addHeader("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7")
                     .addHeader("referer", FansDomainPrefs.a(context))
                     .addHeader("x-requested-with", "XMLHttpRequest")
-                    .addHeader("user-agent", UserAgents.e())
+                    .addHeader("user-agent", UserAgents.firefox())
                     .build();
             l72.f().newCall(request).enqueue(new Callback() {
                 @Override
@@ -775,7 +775,7 @@ public class VideoSources {
                                     String part = data[j];
                                     if(part.contains(year))
                                     {
-                                        String link = RegexHelpers.a(part, "<a href=\"(.*?)\" title=\".*\">");
+                                        String link = RegexHelpers.firstGroup(part, "<a href=\"(.*?)\" title=\".*\">");
                                         String s_name = "FanSerials";
                                         if(LastSourceDatabase.a(sourceId).equals("fanserials")) s_name = context.getResources().getString(R.string.eye) + " FanSerials";
                                         JSONObject s_res = new JSONObject();
@@ -1110,7 +1110,7 @@ public class VideoSources {
                 .addHeader("content-type", "application/x-www-form-urlencoded; charset=UTF-8")
                 .addHeader("origin", "https://kinovibe.vip")
                 .addHeader("referer", "https://kinovibe.vip/")
-                .addHeader("user-agent", UserAgents.d())
+                .addHeader("user-agent", UserAgents.mobileChrome())
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .post(new FormBody.Builder()
                         .add("query", searchTitle)
@@ -1394,8 +1394,8 @@ public class VideoSources {
                             {
                                 String resultHtml=responseData.substring(responseData.indexOf("<li>"));
                                 resultHtml = resultHtml.substring(0, resultHtml.indexOf("</li>"));
-                                String link = RegexHelpers.a(resultHtml, "href=\"([^\"]+)\"");
-                                String title = RegexHelpers.a(resultHtml, "<span class=\"enty\">(.*)<\\/a>");
+                                String link = RegexHelpers.firstGroup(resultHtml, "href=\"([^\"]+)\"");
+                                String title = RegexHelpers.firstGroup(resultHtml, "<span class=\"enty\">(.*)<\\/a>");
                                 if(title.toLowerCase().contains(searchTitle.toLowerCase()) & title.toLowerCase().contains(year.toLowerCase()))
                                 {
                                     Request subrequest = new Request.Builder()
@@ -1549,7 +1549,7 @@ public class VideoSources {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 try {
-                    String json =  SourceJson.a(sourceKeys[i]);
+                    String json =  SourceJson.of(sourceKeys[i]);
                     JSONObject obj = new JSONObject(json);
                     String serviceKey = obj.getString("service");
                     YandexMetrica.reportEvent("SERVICE", new JSONObject().put("TITLE", new StringBuilder(serviceKey).reverse().toString()).toString());
@@ -2127,7 +2127,7 @@ public class VideoSources {
         Request request = new Request.Builder()
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .addHeader("referer", "https://kinoukr.tv/")
-                .addHeader("user-agent", UserAgents.d())
+                .addHeader("user-agent", UserAgents.mobileChrome())
                 .url("https://kinoukr.tv/engine/lazydev/dle_search/ajax.php")
                 .post(new FormBody.Builder()
                         .addEncoded("story", searchTitle)
@@ -2151,7 +2151,7 @@ public class VideoSources {
                                 if(item.contains("(" + year + ")"))
                                 {
                                     j = items.length;
-                                    String link = RegexHelpers.a(item, "href=\"([^\"]+)\">");
+                                    String link = RegexHelpers.firstGroup(item, "href=\"([^\"]+)\">");
                                     Request request = new Request.Builder()
                                             .url(link)
                                             .build();
@@ -2164,7 +2164,7 @@ public class VideoSources {
                                                     try
                                                     {
                                                         final String responseData = response.body().string();
-                                                        String iframe = RegexHelpers.a(responseData, "<iframe.*?src=\"(.*?)\"");
+                                                        String iframe = RegexHelpers.firstGroup(responseData, "<iframe.*?src=\"(.*?)\"");
                                                         if(iframe.contains("tortuga"))
                                                         {
                                                             String s_name = "Tortuga";
@@ -2226,7 +2226,7 @@ public class VideoSources {
             if(sourceUrls.size() > 0)
             {
                 try {
-                    String json =  SourceJson.a(sourceUrls.get(0));
+                    String json =  SourceJson.of(sourceUrls.get(0));
                     JSONObject obj = new JSONObject(json);
                     String serviceKey = obj.getString("service");
                     LastSourceDatabase.b(sourceId, serviceKey);

@@ -21,7 +21,7 @@ public class Seasonvar extends SourcePlayer {
     @Override
     protected void open(String page) {
         site = "http://seasonvar.ru/";
-        setKey(RegexHelpers.a(page, "serial-(\\d+)"));
+        setKey(RegexHelpers.firstGroup(page, "serial-(\\d+)"));
         fetch(Library.getHttpClient(), request(page).build(), html -> voices(new JSONArray(playerjs(html)), -1, -1));
     }
 }

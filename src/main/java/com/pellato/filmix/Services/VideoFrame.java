@@ -616,7 +616,7 @@ public class VideoFrame extends AppCompatActivity {
                     })
                     .show();
         } else if (id == R.id.service_site) {
-            BrowserOpener.a(App.getAppContext(), "https://videoframe.space/");
+            BrowserOpener.open(App.getAppContext(), "https://videoframe.space/");
         }
         return super.onOptionsItemSelected(item);
     }

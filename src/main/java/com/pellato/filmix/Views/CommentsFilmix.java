@@ -70,7 +70,7 @@ public class CommentsFilmix extends AppCompatActivity {
     }
 
     private void loadComments() {
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         Request request = new Request.Builder().url(url)
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-Requested-With", "XMLHttpRequest")
@@ -81,7 +81,7 @@ public class CommentsFilmix extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a(CommentsFilmix.this, false);
+                        PlayerLoading.show(CommentsFilmix.this, false);
                         Toast.makeText(CommentsFilmix.this, R.string.error_get_page, Toast.LENGTH_SHORT).show();
                         finish();
                     }
@@ -95,7 +95,7 @@ public class CommentsFilmix extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a(CommentsFilmix.this, false);
+                        PlayerLoading.show(CommentsFilmix.this, false);
                         if (html == null) {
                             Toast.makeText(CommentsFilmix.this, R.string.error_get_page, Toast.LENGTH_SHORT).show();
                             finish();
@@ -114,10 +114,10 @@ public class CommentsFilmix extends AppCompatActivity {
         try {
             for (int i = 1; i < blocks.length; i++) {
                 comments.add(new JSONObject()
-                        .put("avatar", RegexHelpers.a(blocks[i], "<img class=\"avatar\" src=\"(.*?)\""))
-                        .put("name", RegexHelpers.a(blocks[i], "<span class=\"name\">(.*?)</span>"))
-                        .put("date", RegexHelpers.a(blocks[i], "<span class=\"date\">(.*?)</span>"))
-                        .put("text", RegexHelpers.a(blocks[i], "<div class=\"comment-text\">(.*?)</div>")).toString());
+                        .put("avatar", RegexHelpers.firstGroup(blocks[i], "<img class=\"avatar\" src=\"(.*?)\""))
+                        .put("name", RegexHelpers.firstGroup(blocks[i], "<span class=\"name\">(.*?)</span>"))
+                        .put("date", RegexHelpers.firstGroup(blocks[i], "<span class=\"date\">(.*?)</span>"))
+                        .put("text", RegexHelpers.firstGroup(blocks[i], "<div class=\"comment-text\">(.*?)</div>")).toString());
             }
         } catch (Exception ignored) {
         }

@@ -331,7 +331,7 @@ public class FilmixMain extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        int columns = OrientationHelper.a(this) == 2 ? GridPreferences.get(this) : GridColumnsPortPrefs.get(this);
+        int columns = OrientationHelper.getOrientation(this) == 2 ? GridPreferences.get(this) : GridColumnsPortPrefs.get(this);
         if (columns == 0) {
             grid.setNumColumns(GridView.AUTO_FIT);
         } else if (columns > 0) {

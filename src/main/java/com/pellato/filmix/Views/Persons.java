@@ -87,7 +87,7 @@ public class Persons extends AppCompatActivity {
         if (person.isEmpty()) {
             return;
         }
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         Request request = new Request.Builder()
                 .url(FxApiVPrefs.get() ? PrefsUtils.c(this) + "/api/v2/person?name=" + Uri.encode(person) + Auth.authedUrlPath("&")
                         : PrefsUtils.c(this) + "/android.php?do=person&name=" + Uri.encode(person) + Auth.authedUrlPath("&"))
@@ -115,7 +115,7 @@ public class Persons extends AppCompatActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                PlayerLoading.a(Persons.this, false);
+                PlayerLoading.show(Persons.this, false);
                 ids.clear();
                 List<String> items = new ArrayList<>();
                 String roles = "";

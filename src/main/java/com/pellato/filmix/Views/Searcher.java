@@ -630,7 +630,7 @@ public class Searcher extends AppCompatActivity {
                             try {
                                 // The FILMIXNET...; value found in response.n() is wrapped back in
                                 // its prefix and trailing semicolon before FilmixCookiePrefs.set stores it.
-                                String mirror = RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);");
+                                String mirror = RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);");
                                 String csrf = String.format("FILMIXNET%s;", mirror);
                                 FilmixCookiePrefs.set(App.getAppContext(), csrf);
                                 if(Searcher.this.load_on) {
@@ -856,16 +856,16 @@ public class Searcher extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // OrientationHelper.a chooses whether GridColumnsPortPrefs or GridPreferences supplies the column count. 0 means AUTO_FIT, a negative
-        // value or any other OrientationHelper.a value leaves the count unchanged.
-        if(OrientationHelper.a(this).intValue() == 1) {
+        // OrientationHelper.getOrientation chooses whether GridColumnsPortPrefs or GridPreferences supplies the column count. 0 means AUTO_FIT, a negative
+        // value or any other OrientationHelper.getOrientation value leaves the count unchanged.
+        if(OrientationHelper.getOrientation(this).intValue() == 1) {
             int gc = GridColumnsPortPrefs.get(this);
             if(gc == 0) {
                 gv.setNumColumns(GridView.AUTO_FIT);
             } else if(gc > 0) {
                 gv.setNumColumns(gc);
             }
-        } else if(OrientationHelper.a(this).intValue() == 2) {
+        } else if(OrientationHelper.getOrientation(this).intValue() == 2) {
             int gc = GridPreferences.get(this);
             if(gc == 0) {
                 gv.setNumColumns(GridView.AUTO_FIT);

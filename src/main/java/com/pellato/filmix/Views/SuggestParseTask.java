@@ -33,7 +33,7 @@ class SuggestParseTask implements Runnable {
     @Override
     public void run() {
         try {
-            String mirror = RegexHelpers.a(httpResponse.headers().toString(), "FILMIXNET(.*?);");
+            String mirror = RegexHelpers.firstGroup(httpResponse.headers().toString(), "FILMIXNET(.*?);");
             String csrf = String.format("FILMIXNET%s;", mirror);
             FilmixCookiePrefs.set(App.getAppContext(), csrf);
             String json = httpResponse.body().string();

@@ -88,7 +88,7 @@ public class Favourites extends AppCompatActivity {
                             @Override
                             public void run() {
                                 // keep the session cookie from the response headers
-                                FilmixCookiePrefs.set(App.getAppContext(), String.format("FILMIXNET%s;", RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.set(App.getAppContext(), String.format("FILMIXNET%s;", RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);")));
                                 setVisibility(View.GONE);
                                 String resp = null;
                                 // On IOException resp stays null, and parseItems then throws and
@@ -363,7 +363,7 @@ public class Favourites extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        if(OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
+        if(OrientationHelper.getOrientation(this) == Configuration.ORIENTATION_PORTRAIT) {
             int columns = GridColumnsPortPrefs.get(this);
             // 0 selects AUTO_FIT. A negative value leaves the column count from the layout.
             if (columns == 0) {
@@ -371,7 +371,7 @@ public class Favourites extends AppCompatActivity {
             } else if(columns > 0){
                 gridView.setNumColumns(columns);
             }
-        } else if(OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE){
+        } else if(OrientationHelper.getOrientation(this) == Configuration.ORIENTATION_LANDSCAPE){
             int columns = GridPreferences.get(this);
             if (columns == 0) {
                 gridView.setNumColumns(GridView.AUTO_FIT);

@@ -32,7 +32,7 @@ class ParseSuggestionsTask implements Runnable {
             // Takes the text between "FILMIXNET" and the next ';' in response.n() and passes it to
             // FilmixCookiePrefs.set with both ends restored, so "FILMIXNET=abc; path" gives "FILMIXNET=abc;".
             String token =
-                    RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);");
+                    RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);");
             String jwt = String.format("FILMIXNET%s;", token);
             FilmixCookiePrefs.set(App.getAppContext(), jwt);
             String result = response.body().string();

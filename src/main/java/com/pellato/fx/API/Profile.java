@@ -147,23 +147,23 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * This method fetches the translation list for postId and shows one checkable row per voice
-     * plus a "new voices" row. Each tick or untick is sent at once. PlayerLoading.a is called with true here
+     * plus a "new voices" row. Each tick or untick is sent at once. PlayerLoading.show is called with true here
      * and with false on both response paths. A response that fails to parse shows no dialog.
      */
     private void showVoiceDialog(boolean isNewVosChecked, List<String> checkedVoices){
-        PlayerLoading.a(this,true);
+        PlayerLoading.show(this,true);
         Request request = new Request.Builder()
                 .url(PrefsUtils.b(this) + "/api/v2/movie/translations/"+postId)
-                .addHeader("user-agent", UserAgents.a())
+                .addHeader("user-agent", UserAgents.desktopChrome())
                 .build();
         l72.d().newCall(request).enqueue(new Callback(){
             @Override
             public void onResponse(Call transfer, final Response response) {
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        PlayerLoading.a(Profile.this,false);
+                        PlayerLoading.show(Profile.this,false);
                         try {
-                            FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                            FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);")));
                             String data = response.body().string();
                             JSONArray array = new JSONArray(data);
                             List<String> items = new ArrayList<>();
@@ -224,7 +224,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             public void onFailure(Call transfer, IOException e) {
                 runOnUiThread(new Runnable(){
                     public void run(){
-                        PlayerLoading.a(Profile.this,false);
+                        PlayerLoading.show(Profile.this,false);
                         Toast.makeText(Profile.this,"Не удалось получить список", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -238,7 +238,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     private void applyTextSizes(){
         try {
             // Apply the configured font size only when it differs from the default
-            boolean applyRawStyles = !TvMode.a(this) & TextSizePrefs.get(this) != 14;
+            boolean applyRawStyles = !TvMode.isTv(this) & TextSizePrefs.get(this) != 14;
             if (!applyRawStyles)
                 return;
             ((TextView) findViewById(R.id.filmix_api_subtitle)).setTextSize(TextSizePrefs.get(this));
@@ -321,7 +321,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                         public void run() {
                             String html;
                             try {
-                                FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);")));
                                 setLoading(false);
                                 html = response.body().string();
                                 try {
@@ -338,47 +338,47 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                         contentType = "M";
                                     }
                                 } catch (Exception ignored) {}
-                                title = RegexHelpers.a(html, "<h1 class=\"name\" itemprop=\"name\">([^\"]+)</h1>");
+                                title = RegexHelpers.firstGroup(html, "<h1 class=\"name\" itemprop=\"name\">([^\"]+)</h1>");
 
                                 Profile.this.setTitle(title);
                                 ((TextView) findViewById(R.id.filmix_api_title)).setText(title);
                                 // searchTitle feeds the YouTube and Kinopoisk searches,
                                 // VideoSources and the torrent search.
                                 searchTitle = TextHelpers.a.a(title);
-                                originalTitle = RegexHelpers.a(html, "<div class=\"origin-name\" itemprop=\"alternativeHeadline\">([^\"]+)</div>");
+                                originalTitle = RegexHelpers.firstGroup(html, "<div class=\"origin-name\" itemprop=\"alternativeHeadline\">([^\"]+)</div>");
                                 originalTitle = originalTitle.replace("</div>", "");
                                 originalTitle = originalTitle.trim();
                                 if (originalTitle.length() > 0) {
-                                    searchKinopoisk(originalTitle, RegexHelpers.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
+                                    searchKinopoisk(originalTitle, RegexHelpers.firstGroup(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
                                 } else {
-                                    searchKinopoisk(title, RegexHelpers.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
+                                    searchKinopoisk(title, RegexHelpers.firstGroup(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
                                 }
-                                searchIvi(title, RegexHelpers.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
-                                searchOkko(title, RegexHelpers.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
+                                searchIvi(title, RegexHelpers.firstGroup(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
+                                searchOkko(title, RegexHelpers.firstGroup(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>"));
                                 if (!originalTitle.isEmpty()) {
                                     ((TextView) findViewById(R.id.filmix_api_subtitle)).setText(originalTitle);
                                     getSupportActionBar().setSubtitle(originalTitle);
                                 } else {
                                     ((TextView) findViewById(R.id.filmix_api_subtitle)).setVisibility(View.GONE);
                                 }
-                                posterUrl = RegexHelpers.a(html, "<a class=\"fancybox\" rel=\"group\" href=\"([^\"]+)\"");
+                                posterUrl = RegexHelpers.firstGroup(html, "<a class=\"fancybox\" rel=\"group\" href=\"([^\"]+)\"");
                                 // replace swaps every "https" in the URL, not only the scheme. The
                                 // same rule is repeated for each slider image below.
                                 if (posterUrl.startsWith("https://tor")) {
                                     posterUrl = posterUrl.replace("https", "http");
                                 }
-                                // Unless TvMode.a holds, the original-size path is exchanged for the
+                                // Unless TvMode.isTv holds, the original-size path is exchanged for the
                                 // 220 px thumbnail path.
-                                if (!TvMode.a(Profile.this)) {
+                                if (!TvMode.isTv(Profile.this)) {
                                     posterUrl = posterUrl.replace("/orig/", "/thumbs/w220/");
                                 }
                                 Glide.with(Profile.this).load(posterUrl).error(R.drawable.null_poster).into((ImageView) findViewById(R.id.filmix_api_poster));
                                 // posterUrls only grows here. on_image_clicked passes the whole
                                 // list to ImageViewer.
                                 posterUrls.add(posterUrl);
-                                ((TextView) findViewById(R.id.filmix_api_quality)).setText(RegexHelpers.a(html, "<div class=\"quality\">([^\"]+)</div>").replaceAll("[0-9]", "").replace("K UHD", "4K"));
-                                String positiveRates = RegexHelpers.a(html, "<span class=\"rateinf ratePos\">([^\"]+)</span>").replace("</span>", "").trim();
-                                String negativeRates = RegexHelpers.a(html, "<span class=\"rateinf rateNeg\">([^\"]+)</span>").replace("</span>", "").trim();
+                                ((TextView) findViewById(R.id.filmix_api_quality)).setText(RegexHelpers.firstGroup(html, "<div class=\"quality\">([^\"]+)</div>").replaceAll("[0-9]", "").replace("K UHD", "4K"));
+                                String positiveRates = RegexHelpers.firstGroup(html, "<span class=\"rateinf ratePos\">([^\"]+)</span>").replace("</span>", "").trim();
+                                String negativeRates = RegexHelpers.firstGroup(html, "<span class=\"rateinf rateNeg\">([^\"]+)</span>").replace("</span>", "").trim();
                                 ((TextView)findViewById(R.id.filmix_api_rating)).setText("+"+positiveRates+" / -"+negativeRates);
 
                                 try {
@@ -389,7 +389,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                     ((TextView) findViewById(R.id.filmix_api_country)).setText(coutries.trim());
                                 } catch (Exception ignored) {}
                                 String firstYear = YearMatch.extractYear(html).trim();
-                                String secondYear = RegexHelpers.a(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>").trim();
+                                String secondYear = RegexHelpers.firstGroup(html, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>").trim();
                                 if (secondYear.equalsIgnoreCase(firstYear)){
                                     ((TextView) findViewById(R.id.filmix_api_year)).setText(secondYear);
                                 } else {
@@ -438,9 +438,9 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                     ((TextView) findViewById(R.id.filmix_api_genres)).setText(gens);
                                     genres = gens;
                                 } catch (Exception ignored) {}
-                                ((TextView) findViewById(R.id.filmix_api_duration)).setText(String.format("%s минут", RegexHelpers.a(html, "<div class=\"item durarion\" itemprop=\"duration\" content=\"([^\"]+)\"")));
-                                ((TextView) findViewById(R.id.filmix_api_added)).setText(RegexHelpers.a(html, "<meta itemprop=\"dateCreated\" content=\".*?\">([^\"]+)</time>"));
-                                ((TextView) findViewById(R.id.filmix_api_description)).setText(Html.fromHtml(RegexHelpers.a(html, "<div class=\"full-story\">([^\"]+)</div>")
+                                ((TextView) findViewById(R.id.filmix_api_duration)).setText(String.format("%s минут", RegexHelpers.firstGroup(html, "<div class=\"item durarion\" itemprop=\"duration\" content=\"([^\"]+)\"")));
+                                ((TextView) findViewById(R.id.filmix_api_added)).setText(RegexHelpers.firstGroup(html, "<meta itemprop=\"dateCreated\" content=\".*?\">([^\"]+)</time>"));
+                                ((TextView) findViewById(R.id.filmix_api_description)).setText(Html.fromHtml(RegexHelpers.firstGroup(html, "<div class=\"full-story\">([^\"]+)</div>")
                                         .replace("Смотрите на сайте онлайн фильм", "Смотрите на Кино HD фильм")
                                         .replace("на сайте", "на \"Кино HD\"")
                                         .replace("сайте", "Кино HD")
@@ -468,9 +468,9 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                         case 1:
                                             LinearLayout linearLayout = (LinearLayout) Profile.this.findViewById(R.id.n_1);
                                             linearLayout.setVisibility(View.VISIBLE);
-                                            name = RegexHelpers.a(block, "<div class=\"film-name\">([^\"]+)</div>");
+                                            name = RegexHelpers.firstGroup(block, "<div class=\"film-name\">([^\"]+)</div>");
                                             TextView textView = ((TextView) Profile.this.findViewById(R.id.t_1));
-                                            link = RegexHelpers.a(block, "<a href=\"([^\"]+)\">");
+                                            link = RegexHelpers.firstGroup(block, "<a href=\"([^\"]+)\">");
                                             // The related title's link is stored in the content
                                             // description. on_item_click reads it back and hands
                                             // it to a new Profile as "u", where onCreate reduces
@@ -478,7 +478,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                             linearLayout.setContentDescription(link);
                                             textView.setText(name);
 
-                                            img = RegexHelpers.a(block, "<img src=\"([^\"]+)\"");
+                                            img = RegexHelpers.firstGroup(block, "<img src=\"([^\"]+)\"");
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
@@ -488,13 +488,13 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                         case 2:
                                             LinearLayout linearLayout2 = (LinearLayout) Profile.this.findViewById(R.id.n_2);
                                             linearLayout2.setVisibility(View.VISIBLE);
-                                            String name2 = RegexHelpers.a(block, "<div class=\"film-name\">([^\"]+)</div>");
+                                            String name2 = RegexHelpers.firstGroup(block, "<div class=\"film-name\">([^\"]+)</div>");
                                             TextView textView2 = ((TextView) Profile.this.findViewById(R.id.t_2));
-                                            String str2 = RegexHelpers.a(block, "<a href=\"([^\"]+)\">");
+                                            String str2 = RegexHelpers.firstGroup(block, "<a href=\"([^\"]+)\">");
                                             linearLayout2.setContentDescription(str2);
                                             textView2.setText(name2);
 
-                                            img = RegexHelpers.a(block, "<img src=\"([^\"]+)\"");
+                                            img = RegexHelpers.firstGroup(block, "<img src=\"([^\"]+)\"");
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
@@ -503,13 +503,13 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                         case 3:
                                             LinearLayout linearLayout3 = (LinearLayout) Profile.this.findViewById(R.id.n_3);
                                             linearLayout3.setVisibility(View.VISIBLE);
-                                            String name3 = RegexHelpers.a(block, "<div class=\"film-name\">([^\"]+)</div>");
+                                            String name3 = RegexHelpers.firstGroup(block, "<div class=\"film-name\">([^\"]+)</div>");
                                             TextView textView3 = ((TextView) Profile.this.findViewById(R.id.t_3));
-                                            String str3 = RegexHelpers.a(block, "<a href=\"([^\"]+)\">");
+                                            String str3 = RegexHelpers.firstGroup(block, "<a href=\"([^\"]+)\">");
                                             linearLayout3.setContentDescription(str3);
                                             textView3.setText(name3);
 
-                                            img = RegexHelpers.a(block, "<img src=\"([^\"]+)\"");
+                                            img = RegexHelpers.firstGroup(block, "<img src=\"([^\"]+)\"");
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
@@ -518,13 +518,13 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                         case 4:
                                             LinearLayout linearLayout4 = (LinearLayout) Profile.this.findViewById(R.id.n_4);
                                             linearLayout4.setVisibility(View.VISIBLE);
-                                            String name4 = RegexHelpers.a(block, "<div class=\"film-name\">([^\"]+)</div>");
+                                            String name4 = RegexHelpers.firstGroup(block, "<div class=\"film-name\">([^\"]+)</div>");
                                             TextView textView4 = ((TextView) Profile.this.findViewById(R.id.t_4));
-                                            String str4 = RegexHelpers.a(block, "<a href=\"([^\"]+)\">");
+                                            String str4 = RegexHelpers.firstGroup(block, "<a href=\"([^\"]+)\">");
                                             linearLayout4.setContentDescription(str4);
                                             textView4.setText(name4);
 
-                                            img = RegexHelpers.a(block, "<img src=\"([^\"]+)\"");
+                                            img = RegexHelpers.firstGroup(block, "<img src=\"([^\"]+)\"");
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
@@ -533,13 +533,13 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                         case 5:
                                             LinearLayout linearLayout5 = (LinearLayout) Profile.this.findViewById(R.id.n_5);
                                             linearLayout5.setVisibility(View.VISIBLE);
-                                            String name5 = RegexHelpers.a(block, "<div class=\"film-name\">([^\"]+)</div>");
+                                            String name5 = RegexHelpers.firstGroup(block, "<div class=\"film-name\">([^\"]+)</div>");
                                             TextView textView5 = ((TextView) Profile.this.findViewById(R.id.t_5));
-                                            String str5 = RegexHelpers.a(block, "<a href=\"([^\"]+)\">");
+                                            String str5 = RegexHelpers.firstGroup(block, "<a href=\"([^\"]+)\">");
                                             linearLayout5.setContentDescription(str5);
                                             textView5.setText(name5);
 
-                                            img = RegexHelpers.a(block, "<img src=\"([^\"]+)\"");
+                                            img = RegexHelpers.firstGroup(block, "<img src=\"([^\"]+)\"");
                                             if (img.startsWith("https://tor")) {
                                                 img = img.replace("https", "http");
                                             }
@@ -591,7 +591,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                 }
                             } catch (Exception ex) {
                                 // Any throw between here and the start of the try, including a
-                                // failed RegexHelpers.a match on a required field, is handled by finishing
+                                // failed RegexHelpers.firstGroup match on a required field, is handled by finishing
                                 // the screen.
                                 Log.e("ex",ex.getMessage()+"/");
                                 runOnUiThread(new Runnable() {
@@ -809,15 +809,15 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     }
     /**
      * This loads postId's current subscriptions and opens the movie or series dialog depending on
-     * contentType. PlayerLoading.a is called with true here and with false on both response paths.
+     * contentType. PlayerLoading.show is called with true here and with false on both response paths.
      */
     private void showSubscriptions(){
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         OkHttpClient httpsClient = l72.d();
         Request request = new Request.Builder()
                 .url(PrefsUtils.b(Profile.this) + "/api/v2/subscriptions/post?post_id="+postId)
                 .addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
-                .addHeader("user-agent", UserAgents.a())
+                .addHeader("user-agent", UserAgents.desktopChrome())
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .build();
         httpsClient.newCall(request).enqueue(new Callback() {
@@ -825,7 +825,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             public void onFailure(Call transfer, IOException e) {
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        PlayerLoading.a(Profile.this,false);
+                        PlayerLoading.show(Profile.this,false);
                         Toast.makeText(Profile.this,"Не удалось загрузить список", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -834,9 +834,9 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             public void onResponse(Call transfer, final Response response) {
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        PlayerLoading.a(Profile.this,false);
+                        PlayerLoading.show(Profile.this,false);
                         try{
-                            FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                            FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);")));
                             String html = response.body().string();
                             // An empty subscription list comes back as "[]". Turning it into "{}"
                             // lets JSONObject parse it, with every has() check false.
@@ -992,7 +992,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             try {
-                                FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);")));
                                 String p = response.body().string();
                                 JSONObject json = new JSONObject(p);
                                 JSONObject error = json.getJSONObject("error");
@@ -1031,7 +1031,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             try {
-                                FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);")));
                                 String p = response.body().string();
                                 JSONObject json = new JSONObject(p);
                                 JSONObject error = json.getJSONObject("error");
@@ -1121,7 +1121,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         // returns null and this line throws. Links from on_item_click and from pinned shortcuts
         // both arrive through this extra.
         postId = this.getIntent().getExtras().getString("u");
-        if (TvMode.a(this)){
+        if (TvMode.isTv(this)){
             getSupportActionBar().hide();
         }
         Library.reinitializeFramework(this);
@@ -1212,7 +1212,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 startActivity(comments_activity);
                 break;
             case R.id.menu_open_site:
-                BrowserOpener.a(this, "https://filmix.co/film/" + postId);
+                BrowserOpener.open(this, "https://filmix.co/film/" + postId);
                 break;
             case R.id.menu_open_kp:
                 // The Kinopoisk app scheme is tried first. If nothing handles it, startActivity
@@ -1222,10 +1222,10 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     try {
                         startActivity(kp);
                     } catch (Exception ex){
-                        BrowserOpener.a(this, String.format("https://www.kinopoisk.ru/film/%s", kinopoiskId));
+                        BrowserOpener.open(this, String.format("https://www.kinopoisk.ru/film/%s", kinopoiskId));
                     }
                 } else {
-                    BrowserOpener.a(this, String.format("https://www.kinopoisk.ru/index.php?kp_query=%s", Uri.encode(searchTitle)));
+                    BrowserOpener.open(this, String.format("https://www.kinopoisk.ru/index.php?kp_query=%s", Uri.encode(searchTitle)));
                 }
                 break;
             case R.id.filmix_menu_cast_to_tv:
@@ -1381,7 +1381,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             try {
-                                FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                                FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);")));
                                 String p = response.body().string();
                                 JSONObject json = new JSONObject(p);
                                 JSONObject episodes = json.getJSONObject("message").getJSONObject("episodes");
@@ -1613,7 +1613,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onResponse(Call transfer, final Response response) {
-                    FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                    FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);")));
                     response.close();
                 }
                 @Override
@@ -1631,7 +1631,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onResponse(Call transfer, final Response response) {
-                    FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);")));
+                    FilmixCookiePrefs.set(App.getAppContext(),String.format("FILMIXNET%s;",RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);")));
                     response.close();
                 }
                 @Override

@@ -517,9 +517,9 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                                 if (raw_parce.length > 0) {
                                     for (int i = 1; raw_parce.length > i; i++) {
                                         String raw_line = raw_parce[i];
-                                        String itm_id = RegexHelpers.a(raw_line, "<span class=\"like\" data-id=\"(.*?)\">");
+                                        String itm_id = RegexHelpers.firstGroup(raw_line, "<span class=\"like\" data-id=\"(.*?)\">");
                                         String itm_ident =
-                                                RegexHelpers.a(raw_line, "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
+                                                RegexHelpers.firstGroup(raw_line, "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
                                         // A result is kept only when Blacklist.b returns false for its
                                         // "f_"-prefixed id and BlockedTitlesPrefs.get returns false for its title.
                                         // Both lists receive the same item, which keeps positions
@@ -810,10 +810,10 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // OrientationHelper.a picks which column setting applies: 1 uses GridColumnsPortPrefs, 2 uses GridPreferences. A setting of 0 means
+        // OrientationHelper.getOrientation picks which column setting applies: 1 uses GridColumnsPortPrefs, 2 uses GridPreferences. A setting of 0 means
         // AUTO_FIT and a positive value a fixed count. Negative values and other OrientationHelper results leave
         // the grid as it is.
-        if (OrientationHelper.a(this).intValue() == 1) {
+        if (OrientationHelper.getOrientation(this).intValue() == 1) {
             int p_colls = GridColumnsPortPrefs.get(this);
             if (p_colls == 0) {
                 filmixGrid.setNumColumns(GridView.AUTO_FIT);
@@ -823,7 +823,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                 }
             }
         } else {
-            if (OrientationHelper.a(this).intValue() == 2) {
+            if (OrientationHelper.getOrientation(this).intValue() == 2) {
                 int ls_colls = GridPreferences.get(this);
                 if (ls_colls == 0) {
                     filmixGrid.setNumColumns(GridView.AUTO_FIT);

@@ -21,7 +21,7 @@ public class YearMatch {
             return yearCorrect(ret.toString());
         }
         catch(Exception e) {
-            return RegexHelpers.a(str, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>");
+            return RegexHelpers.firstGroup(str, "<a itemprop=\"copyrightYear\".*?\">([^\"]+)</a>");
         }
     }
 

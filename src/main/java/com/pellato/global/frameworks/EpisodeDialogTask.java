@@ -37,7 +37,7 @@ class EpisodeDialogTask implements Runnable {
     public void run() {
         // Called before the try block, so it runs whether or not parsing succeeds. The catch block
         // does not call it again.
-        PlayerLoading.a(callback.fetcher.searchCallback.context, false);
+        PlayerLoading.show(callback.fetcher.searchCallback.context, false);
         try {
             String json = response.body().string();
             JSONObject root = new JSONObject(json);

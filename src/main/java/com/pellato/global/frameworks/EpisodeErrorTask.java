@@ -18,7 +18,7 @@ class EpisodeErrorTask implements Runnable {
     @Override
     public void run() {
         // Uses the context captured by SearchCallback. This always runs on the UI thread.
-        PlayerLoading.a(callback.fetcher.searchCallback.context, false);
+        PlayerLoading.show(callback.fetcher.searchCallback.context, false);
         Toast.makeText(callback.fetcher.searchCallback.context, "Не удалось получить инфо", Toast.LENGTH_SHORT).show();
     }
 }

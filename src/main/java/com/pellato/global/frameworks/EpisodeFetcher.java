@@ -45,7 +45,7 @@ class EpisodeFetcher implements Runnable {
             innerClient.newCall(inner).enqueue(new EpisodeCallback(this));
         } catch (Exception e) {
             // This runs on the UI thread, because SearchCallback posts this task there.
-            PlayerLoading.a(searchCallback.context, false);
+            PlayerLoading.show(searchCallback.context, false);
             Toast.makeText(searchCallback.activity, "Не удалось получить инфо", Toast.LENGTH_SHORT).show();
         }
     }

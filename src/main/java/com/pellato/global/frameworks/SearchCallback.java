@@ -45,7 +45,7 @@ class SearchCallback implements Callback {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                PlayerLoading.a(context, false);
+                PlayerLoading.show(context, false);
                 Toast.makeText(context, "Не удалось получить инфо", Toast.LENGTH_SHORT).show();
             }
         });

@@ -59,7 +59,7 @@ public class tmdb {
         // The context must be an Activity, or the cast throws before the loading call and the
         // request.
         final Activity activity = (Activity) context;
-        PlayerLoading.a(context, true);
+        PlayerLoading.show(context, true);
         OkHttpClient client = l72.f();
         Request req = new Request.Builder()
                 .url("https://api.themoviedb.org/3/search/tv?api_key=YOUR_TMDB_API_KEY"
@@ -76,7 +76,7 @@ public class tmdb {
         // Same year truncation as in search: "2011-04-17" gives "2011".
         String firstAirYear = firstAir.length() > 4 ? firstAir.substring(0, 4) : firstAir;
         final Activity activity = (Activity) context;
-        PlayerLoading.a(context, true);
+        PlayerLoading.show(context, true);
         OkHttpClient client = l72.f();
         Request firstReq = new Request.Builder()
                 .url("https://api.themoviedb.org/3/search/tv?api_key=YOUR_TMDB_API_KEY"
@@ -108,7 +108,7 @@ public class tmdb {
                                 @Override public void onResponse(Call call, Response response) {
                                     activity.runOnUiThread(new Runnable() {
                                         @Override public void run() {
-                                            PlayerLoading.a(context, false);
+                                            PlayerLoading.show(context, false);
                                             try {
                                                 String json2 = response.body().string();
                                                 JSONObject root2 = new JSONObject(json2);
@@ -152,14 +152,14 @@ public class tmdb {
                                 @Override public void onFailure(Call call, IOException e) {
                                     activity.runOnUiThread(new Runnable() {
                                         @Override public void run() {
-                                            PlayerLoading.a(context, false);
+                                            PlayerLoading.show(context, false);
                                             Toast.makeText(context, "Не удалось получить инфо", Toast.LENGTH_SHORT).show();
                                         }
                                     });
                                 }
                             });
                         } catch (Exception ex) {
-                            PlayerLoading.a(context, false);
+                            PlayerLoading.show(context, false);
                             Log.e("EXXX", ex.getMessage() + " / ");
                             Toast.makeText(activity, "Не удалось получить инфо", Toast.LENGTH_SHORT).show();
                         }
@@ -172,7 +172,7 @@ public class tmdb {
                 Log.e("EFIALE", e.getMessage() + " / ");
                 activity.runOnUiThread(new Runnable() {
                     @Override public void run() {
-                        PlayerLoading.a(context, false);
+                        PlayerLoading.show(context, false);
                         Toast.makeText(context, "Не удалось получить инфо", Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -409,7 +409,7 @@ public class AppRun {
 
         Request request = new Request.Builder()
                 .url("https://w1.zonaplus.tv/")
-                .header("user-agent", UserAgents.b(App.getAppContext()))
+                .header("user-agent", UserAgents.webView(App.getAppContext()))
                 .build();
 
         client.newCall(request).enqueue(new Callback() {

@@ -41,7 +41,7 @@ public class Crypt {
         try {
             PageFetcher f = new PageFetcher(url);
             String abd = f.a();
-            String path = RegexHelpers.a(abd, "var path=\"([^\"]+)\"");
+            String path = RegexHelpers.firstGroup(abd, "var path=\"([^\"]+)\"");
 
             try {
                 String sk = "\"/visit/\"+decode(\"";
@@ -67,7 +67,7 @@ public class Crypt {
             }
 
             if (abd.contains("file: decode")) {
-                abd = RegexHelpers.a(abd, "file: decode\\(\"([^\"]+)\"\\)").trim();
+                abd = RegexHelpers.firstGroup(abd, "file: decode\\(\"([^\"]+)\"\\)").trim();
                 StringBuilder x = new StringBuilder();
                 String g = abd.replace("!", "\\");
                 for (int i = 1; i < g.length(); i+= 5) {
@@ -94,7 +94,7 @@ public class Crypt {
             }
 
             if (abd.contains("file:decode")) {
-                abd = RegexHelpers.a(abd, "file:decode\\(\"([^\"]+)\"\\)").trim();
+                abd = RegexHelpers.firstGroup(abd, "file:decode\\(\"([^\"]+)\"\\)").trim();
                 StringBuilder x = new StringBuilder();
                 String g = abd.replace("!", "\\");
                 for (int i = 1; i < g.length(); i+= 5) {

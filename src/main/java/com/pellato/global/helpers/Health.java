@@ -59,7 +59,7 @@ public class Health {
         OkHttpClient client = l72.g();
 
         Request request = new Request.Builder().url("https://filmix.co/healthz.html")
-                .header("User-Agent", UserAgents.a())
+                .header("User-Agent", UserAgents.desktopChrome())
                 .build();
 
         client.newCall(request).enqueue(new Callback() {

@@ -60,7 +60,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
      * both the success and the failure path.
      */
     private void playSibnetVideo(final String url) {
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         l72.f().newCall(new okhttp3.Request.Builder().url(url).addHeader("referer", "https://video.sibnet.ru/")
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36").build()).enqueue(new Callback() {
             @Override
@@ -69,15 +69,15 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                     @Override
                     public void run() {
                         try {
-                            PlayerLoading.a(Anidub.this, false);
+                            PlayerLoading.show(Anidub.this, false);
                             String body = response.body().string();
                             // Takes the relative path from the first player.src([{src: "..."}])
                             // entry. It is then prefixed with the Sibnet host.
-                            String path = RegexHelpers.a(body, "player\\.src\\(\\[\\{src\\: \"(.*?)\"");
+                            String path = RegexHelpers.firstGroup(body, "player\\.src\\(\\[\\{src\\: \"(.*?)\"");
                             String sibnetPage = "https://video.sibnet.ru" + path;
                             // Redirects are disabled so the direct video address can be read from the Location header
                             okhttp3.Response redirectResponse = new okhttp3.OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build()
-                                    .newCall(new okhttp3.Request.Builder().url(sibnetPage).addHeader("referer", url).addHeader("User-Agent", UserAgents.a()).build()).execute();
+                                    .newCall(new okhttp3.Request.Builder().url(sibnetPage).addHeader("referer", url).addHeader("User-Agent", UserAgents.desktopChrome()).build()).execute();
                             // The Location value is expected without a scheme, so "https:" is
                             // prepended. If the header is absent, the result is "https:x".
                             String location = "https:" + redirectResponse.header("Location", "x");
@@ -86,7 +86,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                             // 2, episode 5.
                             VideoLauncher.b(Anidub.this, location, MessageFormat.format("{0} ({1}x{2})", videoTitle, selectedSeason, selectedEpisode), null, resumePosition, null, null, null);
                         } catch (Exception ex) {
-                            PlayerLoading.a.c(Anidub.this);
+                            PlayerLoading.Errors.data(Anidub.this);
                         }
                     }
                 });
@@ -97,7 +97,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                 Anidub.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a(Anidub.this, false);
+                        PlayerLoading.show(Anidub.this, false);
                         Toast.makeText(Anidub.this, "Не удалось загрузить плеер", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -112,7 +112,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
     private void showEpisodes(JSONObject season) {
         try {
             String playerField = season.getString("xfields");
-            List<String> tokens = RegexHelpers.d(playerField, "\\|player.*?\\|(.*?)\\|");
+            List<String> tokens = RegexHelpers.allMatches(playerField, "\\|player.*?\\|(.*?)\\|");
             // One match or none shows the "no Sibnet players" toast instead of a list.
             if (tokens.size() > 1) {
                 ArrayList<String> jsonItems = new ArrayList<>();
@@ -120,12 +120,12 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                 int episodeCount = 0;
                 for (int i = 0; i < tokens.size(); i++) {
                     String token = tokens.get(i);
-                    DebugLog.a("ITEM", token);
+                    DebugLog.d("ITEM", token);
                     // "|playerfull|" entries are skipped without advancing the counter, so episode
                     // numbers stay consecutive.
                     if (!token.startsWith("|playerfull|")) {
                         episodeCount++;
-                        String episodeUrl = RegexHelpers.a(token, "\\|player.*?\\|(.*?)\\|");
+                        String episodeUrl = RegexHelpers.firstGroup(token, "\\|player.*?\\|(.*?)\\|");
                         String title = MessageFormat.format("{0} - Серия", episodeCount);
                         episodeUrls.add(episodeUrl);
                         jsonItems.add(new JSONObject().put("title", title).put("folder", false).toString());
@@ -142,7 +142,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                 Toast.makeText(this, "Отсутсвуют плееры Sibnet", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ex) {
-            PlayerLoading.a.c(this);
+            PlayerLoading.Errors.data(this);
         }
     }
 
@@ -158,8 +158,8 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
             for (int i = 0; i < data.length(); i++) {
                 String title = data.getJSONObject(i).getString("title");
                 String fields = data.getJSONObject(i).getString("xfields");
-                String season = RegexHelpers.a(fields, "addseason\\|(.*?)\\|").trim();
-                String episode = RegexHelpers.a(fields, "addepisode\\|(.*?)\\|").trim();
+                String season = RegexHelpers.firstGroup(fields, "addseason\\|(.*?)\\|").trim();
+                String episode = RegexHelpers.firstGroup(fields, "addepisode\\|(.*?)\\|").trim();
                 String subtitle = "";
                 if (season.length() > 0) {
                     subtitle = MessageFormat.format("{0} - сезон", season);
@@ -180,12 +180,12 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
             setTitle(R.string.mw_choos_season);
             listView.setAdapter(new EpisodesAdapter(this, seasonItems));
         } catch (Exception ex) {
-            PlayerLoading.a.c(this);
+            PlayerLoading.Errors.data(this);
         }
     }
 
     private void loadSeries(String url) {
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         l72.f().newCall(new okhttp3.Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, final okhttp3.Response response) {
@@ -193,7 +193,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                     @Override
                     public void run() {
                         try {
-                            PlayerLoading.a(Anidub.this, false);
+                            PlayerLoading.show(Anidub.this, false);
                             String body = response.body().string();
                             seriesArray = new JSONArray(body);
                             // A single element goes straight to its episodes. seasonItems then
@@ -205,7 +205,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                                 showSeasons(seriesArray);
                             }
                         } catch (Exception ex) {
-                            PlayerLoading.a.c(Anidub.this);
+                            PlayerLoading.Errors.data(Anidub.this);
                         }
                     }
                 });
@@ -217,8 +217,8 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                 Anidub.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a(Anidub.this, false);
-                        PlayerLoading.a.d(Anidub.this);
+                        PlayerLoading.show(Anidub.this, false);
+                        PlayerLoading.Errors.connection(Anidub.this);
                         Anidub.this.finish();
                     }
                 });

@@ -43,7 +43,7 @@ public class Animevost extends AppCompatActivity {
 
     private void StartVideo(String path){
         // Loads the player page, collects the download links by quality and launches the video
-        PlayerLoading.a(D, true);
+        PlayerLoading.show(D, true);
         l72.f().newCall(new okhttp3.Request.Builder()
                 .url("https://play.aniland.org/" + path)
                 .build()).enqueue(new Callback() {
@@ -77,7 +77,7 @@ public class Animevost extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            PlayerLoading.a(D, false);
+                            PlayerLoading.show(D, false);
                             String title;
                             // H is empty until an episode is picked from the list; once one is,
                             // the key gets an "s0e" episode suffix, for example "animevost_" + E +
@@ -144,7 +144,7 @@ public class Animevost extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            PlayerLoading.a(D, false);
+                            PlayerLoading.show(D, false);
 
                             // With an episode list showing, the activity stays open so another
                             // episode can be picked.
@@ -166,7 +166,7 @@ public class Animevost extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a(D, false);
+                        PlayerLoading.show(D, false);
 
                         Toast.makeText(Animevost.this, String.format(getString(R.string.animovest_net_err), e.getMessage()), Toast.LENGTH_SHORT).show();
                         if (B.size() == 0){
@@ -179,7 +179,7 @@ public class Animevost extends AppCompatActivity {
 
     }
     private void getPlayerJSON(){
-        PlayerLoading.a(D, true);
+        PlayerLoading.show(D, true);
         l72.f().newCall(new okhttp3.Request.Builder()
                 .url("https://api.animevost.org/animevost/api/v0.2/GetInfo/" + E)
                 .build()).enqueue(new Callback() {
@@ -192,7 +192,7 @@ public class Animevost extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            PlayerLoading.a(D, false);
+                            PlayerLoading.show(D, false);
                             Animevost.this.processJSON(jsn);
                         }
                     });
@@ -201,7 +201,7 @@ public class Animevost extends AppCompatActivity {
                         @Override
                         public void run() {
 
-                            PlayerLoading.a(D, false);
+                            PlayerLoading.show(D, false);
                             Toast.makeText(Animevost.this, String.format(getString(R.string.animovest_net_err), e.getMessage()), Toast.LENGTH_SHORT).show();
                             finish();
                         }
@@ -215,7 +215,7 @@ public class Animevost extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        PlayerLoading.a(D, false);
+                        PlayerLoading.show(D, false);
                         Toast.makeText(Animevost.this, String.format(getString(R.string.animovest_net_err), e.getMessage()), Toast.LENGTH_SHORT).show();
                         finish();
                     }

@@ -503,7 +503,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
         else
         if (id == R.id.service_site) {
 
-            BrowserOpener.a(App.getAppContext(),"http://bazon.to/");
+            BrowserOpener.open(App.getAppContext(),"http://bazon.to/");
         }
         else
         if (id == R.id.clear_checks){

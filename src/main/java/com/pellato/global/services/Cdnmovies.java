@@ -12,7 +12,7 @@ public class Cdnmovies extends SourcePlayer {
 
     @Override
     protected void open(String u) {
-        setKey(RegexHelpers.a(u, "/kinopoisk/(\\d+)"));
+        setKey(RegexHelpers.firstGroup(u, "/kinopoisk/(\\d+)"));
         page(u);
     }
 }

@@ -25,9 +25,9 @@ class EmbedCallback implements Callback {
      */
     private void parseEmbed(okhttp3.Response response) {
         try {
-            PlayerLoading.a(activity, false);
+            PlayerLoading.show(activity, false);
             String resp = response.body().string();
-            String epFile = RegexHelpers.a(resp, "file:\"(.*?)\"");
+            String epFile = RegexHelpers.firstGroup(resp, "file:\"(.*?)\"");
 
             activity.loadEpisodes(epFile);
         } catch (Exception e) {

@@ -25,13 +25,13 @@ class EpisodesCallback implements Callback {
         ads.runOnUiThread(() -> parseEpisodes(response));
     }
     private void resetAndFinish() {
-        PlayerLoading.a(ads, false);
-        PlayerLoading.a.c(ads);
+        PlayerLoading.show(ads, false);
+        PlayerLoading.Errors.data(ads);
         ads.finish();
     }
     private void parseEpisodes(okhttp3.Response response) {
         try {
-            PlayerLoading.a(ads, false);
+            PlayerLoading.show(ads, false);
             String rt = response.body().string();
             // The static season data is replaced before parsing, so a failed parse leaves it empty
             // or partly filled, never the previous data.
@@ -76,7 +76,7 @@ class EpisodesCallback implements Callback {
             ads.setTitle(R.string.mw_choos_season);
         } catch (Exception e) {
             // On failure the activity stays open, unlike b, which finishes it.
-            PlayerLoading.a.c(ads);
+            PlayerLoading.Errors.data(ads);
         }
     }
     @Override

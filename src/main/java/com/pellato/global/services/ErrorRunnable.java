@@ -17,7 +17,7 @@ class ErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        PlayerLoading.a(callback.activity, false);
+        PlayerLoading.show(callback.activity, false);
         Toast.makeText(callback.activity, "запрос не обработан", Toast.LENGTH_SHORT).show();
     }
 }

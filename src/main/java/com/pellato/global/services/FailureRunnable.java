@@ -4,7 +4,7 @@ import app.ads.internal.PlayerLoading;
 
 /**
  * Handles a failed playlist request: turns the state set with true in loadPlaylist back off, then
- * calls PlayerLoading.a.b.
+ * calls PlayerLoading.Errors.playlist.
  */
 class FailureRunnable implements Runnable {
     final PlaylistCallback playlistCallback;
@@ -15,7 +15,7 @@ class FailureRunnable implements Runnable {
 
     @Override
     public void run() {
-        PlayerLoading.a(playlistCallback.activity, false);
-        PlayerLoading.a.b(playlistCallback.activity);
+        PlayerLoading.show(playlistCallback.activity, false);
+        PlayerLoading.Errors.playlist(playlistCallback.activity);
     }
 }

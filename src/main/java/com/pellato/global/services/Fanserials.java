@@ -32,7 +32,7 @@ public class Fanserials extends SourcePlayer {
             setKey(fxId != null ? fxId : title);
             show(new String(Base64.decode(u, Base64.DEFAULT), "UTF-8"));
         } else {
-            setKey(RegexHelpers.a(u, "/(\\d+)-"));
+            setKey(RegexHelpers.firstGroup(u, "/(\\d+)-"));
             page(u);
         }
     }

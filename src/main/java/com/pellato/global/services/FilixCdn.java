@@ -78,7 +78,7 @@ public class FilixCdn extends androidx.appcompat.app.AppCompatActivity {
 
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url(url)
-                .addHeader("User-Agent", UserAgents.e())
+                .addHeader("User-Agent", UserAgents.firefox())
                 .addHeader("referer", "https://flixcdn.live/video/")
                 .build();
 
@@ -94,10 +94,10 @@ public class FilixCdn extends androidx.appcompat.app.AppCompatActivity {
      * URL, with or without a translation parameter.
      */
     final void requestLink (String url) {
-        DebugLog.a("LINK", url);
+        DebugLog.d("LINK", url);
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url(url)
-                .addHeader("user-agent", UserAgents.e())
+                .addHeader("user-agent", UserAgents.firefox())
                 .addHeader("referer", "https://flixcdn.live/video/")
                 .build();
         l72.f()
@@ -109,7 +109,7 @@ public class FilixCdn extends androidx.appcompat.app.AppCompatActivity {
                             @Override
                             public void run() {
                                 try {
-                                    DebugLog.a("RES", response.body().string());
+                                    DebugLog.d("RES", response.body().string());
                                 } catch (Exception e) {
                                 }
                             }
@@ -121,7 +121,7 @@ public class FilixCdn extends androidx.appcompat.app.AppCompatActivity {
                     public void onFailure(Call call, IOException e) {
                         // A failed link request is only logged. The activity stays open, unlike a
                         // failed search.
-                        DebugLog.a("AVSAC", e.getMessage() + " / ");
+                        DebugLog.d("AVSAC", e.getMessage() + " / ");
                     }
                 });
     }

@@ -492,7 +492,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
         } else if (id == R.id.gen_m3u) {
             generatePlaylist();
         } else if (id == R.id.service_site) {
-            BrowserOpener.a(App.getAppContext(), "https://filmozavr.com/");
+            BrowserOpener.open(App.getAppContext(), "https://filmozavr.com/");
         }
 
         return super.onOptionsItemSelected(item);

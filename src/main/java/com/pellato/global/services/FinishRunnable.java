@@ -3,7 +3,7 @@ package com.pellato.global.services;
 import app.ads.internal.PlayerLoading;
 
 /**
- * Used after a failed search. It calls PlayerLoading.a.d with the activity first, then closes it.
+ * Used after a failed search. It calls PlayerLoading.Errors.connection with the activity first, then closes it.
  */
 class FinishRunnable implements Runnable {
     final SearchCallback callback;
@@ -13,7 +13,7 @@ class FinishRunnable implements Runnable {
     }
 
     public void run() {
-        PlayerLoading.a.d(callback.cdn);
+        PlayerLoading.Errors.connection(callback.cdn);
         callback.cdn.finish();
     }
 }

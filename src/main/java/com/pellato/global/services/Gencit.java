@@ -87,11 +87,11 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
 
     private void loadSeasons() {
         // The progress indicator is shown here and hidden in both callbacks.
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url(videoUrl)
                 .addHeader("referer", "https://reyohoho.github.io/")
-                .addHeader("user-agent", UserAgents.e())
+                .addHeader("user-agent", UserAgents.firefox())
                 .build();
         l72.f().newCall(request).enqueue(new Callback() {
             @Override
@@ -102,9 +102,9 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                     @Override
                     public void run() {
                         try {
-                            PlayerLoading.a(Gencit.this, false);
+                            PlayerLoading.show(Gencit.this, false);
                             // The season/episode data is embedded as JSON inside the page's inputData div
-                            String extracted = RegexHelpers.a(response.body().string(), "<div id=\"inputData\".*?>(.*)<\\/div>");
+                            String extracted = RegexHelpers.firstGroup(response.body().string(), "<div id=\"inputData\".*?>(.*)<\\/div>");
                             parsedData = new JSONObject(extracted);
                             seasonNames = new ArrayList<>();
                             seasonItems = new ArrayList<>();
@@ -128,7 +128,7 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                         } catch (Exception ignored) {
                             // If the seasons cannot be read, there is nothing to show, so the
                             // screen closes.
-                            PlayerLoading.a.c(Gencit.this);
+                            PlayerLoading.Errors.data(Gencit.this);
                             finish();
                         }
                     }
@@ -140,8 +140,8 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                 Gencit.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a(Gencit.this, false);
-                        PlayerLoading.a.d(Gencit.this);
+                        PlayerLoading.show(Gencit.this, false);
+                        PlayerLoading.Errors.connection(Gencit.this);
                         finish();
                     }
                 });
@@ -150,10 +150,10 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
     }
 
     final void loadPlayerSources(final String videoId) {
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url("https://gencit.info/player/responce.php?video_id=" + videoId)
-                .addHeader("user-agent", UserAgents.e())
+                .addHeader("user-agent", UserAgents.firefox())
                 .addHeader("referer", videoUrl)
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .build();
@@ -164,7 +164,7 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                     @Override
                     public void run() {
                         try {
-                            PlayerLoading.a(Gencit.this, false);
+                            PlayerLoading.show(Gencit.this, false);
                             String body = response.body().string();
                             JSONObject json = new JSONObject(body);
                             String videoSrc = json.getString("src");
@@ -200,7 +200,7 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                             VideoLauncher.b(Gencit.this, videoSrc, videoTitle, null,
                                     String.format("%s%s", cacheKeyPrefix, videoId), null, subUrisArray, subTitlesArray);
                         } catch (Exception ignored) {
-                            PlayerLoading.a.d(Gencit.this);
+                            PlayerLoading.Errors.connection(Gencit.this);
                         }
                     }
                 });
@@ -211,8 +211,8 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                 Gencit.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a(Gencit.this, false);
-                        PlayerLoading.a.d(Gencit.this);
+                        PlayerLoading.show(Gencit.this, false);
+                        PlayerLoading.Errors.connection(Gencit.this);
                     }
                 });
             }
@@ -258,7 +258,7 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                 }
             }
         } catch (Exception ignored) {
-            PlayerLoading.a.d(this);
+            PlayerLoading.Errors.connection(this);
         }
     }
 

@@ -25,6 +25,6 @@ class InfoCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         // Failure is only logged; the activity stays open with an empty list.
-        DebugLog.a("FAILED", e.getMessage() + " / ");
+        DebugLog.d("FAILED", e.getMessage() + " / ");
     }
 }

@@ -12,7 +12,7 @@ public class Kinobase extends SourcePlayer {
 
     @Override
     protected void open(String u) {
-        setKey(RegexHelpers.a(u, "/(\\d+)"));
+        setKey(RegexHelpers.firstGroup(u, "/(\\d+)"));
         page(u.startsWith("/") ? "https://kinovod240425.pro" + u : u);
     }
 }

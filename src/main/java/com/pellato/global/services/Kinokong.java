@@ -56,7 +56,7 @@ public class Kinokong extends AppCompatActivity {
 
 
     private void loadPlayerPage(){
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         l72.f()
                 .newCall(new Request.Builder().url(pageUrl)
                         .addHeader("Referer", pageUrl)
@@ -71,7 +71,7 @@ public class Kinokong extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                PlayerLoading.a(Kinokong.this, false);
+                                PlayerLoading.show(Kinokong.this, false);
                                 try {
                                     String body = response.body().string();
 
@@ -129,7 +129,7 @@ public class Kinokong extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                PlayerLoading.a(Kinokong.this, false);
+                                PlayerLoading.show(Kinokong.this, false);
                                 Toast.makeText(Kinokong.this, getString(R.string.unable_to_get_kk), Toast.LENGTH_SHORT).show();
                                 // A network failure closes the activity. A parse failure on this
                                 // page only shows a toast and leaves the activity open.
@@ -175,7 +175,7 @@ public class Kinokong extends AppCompatActivity {
 
 
     private void loadPlaylist(final String playlistUrl){
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         l72.f().newCall(new Request.Builder()
                 .url(playlistUrl)
                 .addHeader("Referer", pageUrl)
@@ -187,7 +187,7 @@ public class Kinokong extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                PlayerLoading.a(Kinokong.this, false);
+                                PlayerLoading.show(Kinokong.this, false);
                                 try {
                                     String html = response.body().string();
                                     // The playlist is kept in playlistData because later season
@@ -303,7 +303,7 @@ public class Kinokong extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                PlayerLoading.a(Kinokong.this, false);
+                                PlayerLoading.show(Kinokong.this, false);
                                 Toast.makeText(Kinokong.this, getString(R.string.playlist_parse_error), Toast.LENGTH_SHORT).show();
                                 finish();
                             }

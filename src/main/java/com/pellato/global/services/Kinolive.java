@@ -17,8 +17,8 @@ public class Kinolive extends SourcePlayer {
     @Override
     protected void open(String u) {
         fetch(request(u).build(), html -> {
-            setKey(RegexHelpers.a(html, "<div id=\"news-id-([^\"]+)\""));
-            show(RegexHelpers.a(html, "playerjs\\.html\\?file=([^\"]+)\""));
+            setKey(RegexHelpers.firstGroup(html, "<div id=\"news-id-([^\"]+)\""));
+            show(RegexHelpers.firstGroup(html, "playerjs\\.html\\?file=([^\"]+)\""));
         });
     }
 }

@@ -68,13 +68,13 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
     private void loadSeasons(String sourceUrl) {
         // The source URL is appended whole after the relay prefix, without encoding.
         String url = MessageFormat.format("https://relay.example/{0}", sourceUrl);
-        PlayerLoading.a
+        PlayerLoading.show
                 (
                         Kinotochka.this, true
                 );
         l72.f().newCall
                 (
-                        new okhttp3.Request.Builder().url(url).addHeader("user-agent", UserAgents.d()).build()
+                        new okhttp3.Request.Builder().url(url).addHeader("user-agent", UserAgents.mobileChrome()).build()
                 )
                 .enqueue
                         (
@@ -99,7 +99,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                                                 {
                                                                     // This is the first statement inside try, so it runs
                                                                     // before any parsing step can throw.
-                                                                    PlayerLoading.a
+                                                                    PlayerLoading.show
                                                                             (
                                                                                     Kinotochka.this, false
                                                                             );
@@ -147,8 +147,8 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                                                                 {
                                                                                     // Есть ссылка: вытаскиваем
                                                                                     // из неё id и название сезона
-                                                                                    String seasonId = RegexHelpers.a(e,"<a href=\".*\\/(.*?)-.*?\">");
-                                                                                    String seasonTitle = RegexHelpers.a(e,">(.*?)<\\/a>");
+                                                                                    String seasonId = RegexHelpers.firstGroup(e,"<a href=\".*\\/(.*?)-.*?\">");
+                                                                                    String seasonTitle = RegexHelpers.firstGroup(e,">(.*?)<\\/a>");
                                                                                     // seasonId is the href text after its last slash up
                                                                                     // to the first hyphen: "/s/5678-name.html" gives
                                                                                     // "5678".
@@ -180,7 +180,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                                                                                             "DOT_", ""
                                                                                                     )
                                                                                     );
-                                                                                    String seasonTitle = RegexHelpers.a(e,"<b>(.*?)<\\/b>");
+                                                                                    String seasonTitle = RegexHelpers.firstGroup(e,"<b>(.*?)<\\/b>");
                                                                                     seasonItems.add
                                                                                     (
                                                                                             new JSONObject()
@@ -315,7 +315,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                                                 {
                                                                     // Any failure here, such as a missing marker or a
                                                                     // JSON error, shows the toast and closes the screen.
-                                                                    DebugLog.a("EX", e.getMessage() + " / ");
+                                                                    DebugLog.d("EX", e.getMessage() + " / ");
                                                                     Toast.makeText
                                                                             (
                                                                                     Kinotochka.this,
@@ -345,7 +345,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                                             @Override
                                                             public void run()
                                                             {
-                                                                PlayerLoading.a
+                                                                PlayerLoading.show
                                                                         (
                                                                                 Kinotochka.this, false
                                                                         );
@@ -374,10 +374,10 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
         // embed page. Unlike loadSeasons, failures here only show a toast and leave the current
         // list and screen open.
         String url = MessageFormat.format("https://relay.example/{0}", sourceUrl);
-        PlayerLoading.a(Kinotochka.this, true);
+        PlayerLoading.show(Kinotochka.this, true);
         l72.f().newCall(new okhttp3.Request.Builder()
                 .url(url)
-                .addHeader("user-agent", UserAgents.d())
+                .addHeader("user-agent", UserAgents.mobileChrome())
                 .build()).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, final okhttp3.Response response) {
@@ -385,7 +385,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                     @Override
                     public void run() {
                         try {
-                            PlayerLoading.a(Kinotochka.this, false);
+                            PlayerLoading.show(Kinotochka.this, false);
                             final String response_str = response.body().string();
                             // The reply must be a JSON object with a "playlist" array whose items
                             // carry "file" and "comment". A missing key throws and ends in the
@@ -441,7 +441,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a(Kinotochka.this, false);
+                        PlayerLoading.show(Kinotochka.this, false);
                         Toast.makeText(Kinotochka.this, "запрос не обработан", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -459,10 +459,10 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
         // handles the reply.
         String url = "https://relay.example/https://kinovibe.vip/embed/" + embedId;
 
-        PlayerLoading.a(Kinotochka.this, true);
+        PlayerLoading.show(Kinotochka.this, true);
         l72.f().newCall(new okhttp3.Request.Builder()
                 .url(url)
-                .addHeader("user-agent", UserAgents.d())
+                .addHeader("user-agent", UserAgents.mobileChrome())
                 .build()).enqueue(new EmbedCallback(this));
     }
 
@@ -860,7 +860,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
         }
         else if (id == R.id.service_site)
         {
-            BrowserOpener.a
+            BrowserOpener.open
                     (
                             App.getAppContext(),
                             "https://kinovibe.co"

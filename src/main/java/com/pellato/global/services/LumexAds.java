@@ -57,13 +57,13 @@ public class LumexAds extends AppCompatActivity {
             api = l72.i() + "://portal.lumex.host/api/short?kinopoisk_id=" + item.getString("kinopoisk_id");
             ask(item.optString("content_type").endsWith("series") ? new EpisodesCallback(this) : new TranslationsCallback(this));
         } catch (Exception e) {
-            PlayerLoading.a.b(this);
+            PlayerLoading.Errors.playlist(this);
             finish();
         }
     }
 
     private void ask(Callback callback) {
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         l72.f().newCall(new Request.Builder().url(api).build()).enqueue(callback);
     }
 

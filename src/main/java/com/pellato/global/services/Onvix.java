@@ -66,11 +66,11 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
     private int currentSeason;
 
     /**
-     * Fills the episode level for one season and voice. Every PlayerLoading.a(this, true) here is matched by
-     * PlayerLoading.a(..., false) in both callbacks.
+     * Fills the episode level for one season and voice. Every PlayerLoading.show(this, true) here is matched by
+     * PlayerLoading.show(..., false) in both callbacks.
      */
     private void loadEpisodeList(String playlist_url_flat) {
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         // The "&quality=%s" suffix is added only to this request URL; the stored stream URLs are
         // formatted with a quality later, in the click handler.
         l72.f().newCall(new okhttp3.Request.Builder()
@@ -81,7 +81,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a(Onvix.this, false);
+                        PlayerLoading.show(Onvix.this, false);
                         Toast.makeText(Onvix.this, "Не удалось загрузить плейлист", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -92,7 +92,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a(Onvix.this, false);
+                        PlayerLoading.show(Onvix.this, false);
                         try {
                             String json_string = response.body().string();
                             JSONObject object = new JSONObject(json_string);
@@ -142,7 +142,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                         } catch (Exception e) {
                             // Any JSON or read failure ends here instead of leaving a half-built
                             // list.
-                            PlayerLoading.a.b(Onvix.this);
+                            PlayerLoading.Errors.playlist(Onvix.this);
                         }
                     }
                 });
@@ -158,7 +158,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
 
         String url = s;
         Log.e("URL", url);
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         boolean isMovies = Uri.parse(url).getLastPathSegment().equalsIgnoreCase("movies");
 
         l72.f().newCall(new okhttp3.Request.Builder()
@@ -171,7 +171,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
      * response is taken as having no voice choice and goes straight to the episode list.
      */
     private void loadVoices(String playlist_url_flat) {
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         l72.f().newCall(new okhttp3.Request.Builder()
                 .url(playlist_url_flat)
                 .build()).enqueue(new Callback() {
@@ -180,7 +180,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a(Onvix.this, false);
+                        PlayerLoading.show(Onvix.this, false);
                         Toast.makeText(Onvix.this, "Не удалось загрузить плейлист", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -191,7 +191,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a(Onvix.this, false);
+                        PlayerLoading.show(Onvix.this, false);
                         try {
                             String json_string = response.body().string();
                             JSONObject object = new JSONObject(json_string);
@@ -261,7 +261,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                 finish();
                             }
                         } catch (Exception e) {
-                            PlayerLoading.a.b(Onvix.this);
+                            PlayerLoading.Errors.playlist(Onvix.this);
                         }
                     }
                 });
@@ -274,7 +274,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
      * depending on DefaultQualityPrefs.get.
      */
     final void loadQualities(String playlist_url) {
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         String url = playlist_url;
         l72.f().newCall(new okhttp3.Request.Builder()
                 .url(url)
@@ -284,8 +284,8 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a(Onvix.this, false);
-                        PlayerLoading.a.b(Onvix.this);
+                        PlayerLoading.show(Onvix.this, false);
+                        PlayerLoading.Errors.playlist(Onvix.this);
                     }
                 });
             }
@@ -295,7 +295,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a(Onvix.this, false);
+                        PlayerLoading.show(Onvix.this, false);
                         try {
                             String json_string = response.body().string();
                             JSONObject object = new JSONObject(json_string);
@@ -459,10 +459,10 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                 }
                             }
                             else  {
-                                PlayerLoading.a.b(Onvix.this);
+                                PlayerLoading.Errors.playlist(Onvix.this);
                             }
                         } catch (Exception e) {
-                            PlayerLoading.a.b(Onvix.this);
+                            PlayerLoading.Errors.playlist(Onvix.this);
                         }
                     }
                 });
@@ -634,7 +634,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                             break;
                         }
                         case "1":{
-                            // Errors here are reported through PlayerLoading.a.b.
+                            // Errors here are reported through PlayerLoading.Errors.playlist.
                             try {
                                 String videoUrl = "";
                                 ArrayList<Uri> videoUrisList = new ArrayList<>();
@@ -649,7 +649,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                 WatchedReporter.a(Onvix.this, fxId, season, episode, lastVoice);
                                 VideoLauncher.play(Onvix.this, videoUrisList.get(0).toString(), videoTitlesList.get(0), uriArray, ui_key, titlesArray, null, null);
                             } catch (Exception e) {
-                                PlayerLoading.a.b(Onvix.this);
+                                PlayerLoading.Errors.playlist(Onvix.this);
                             }
                             break;
                         }
@@ -668,7 +668,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                 WatchedReporter.a(Onvix.this, fxId, season, episode, lastVoice);
                                 VideoLauncher.play(Onvix.this, videoUrisList.get(0).toString(), videoTitlesList.get(0), uriArray, ui_key,titlesArray, null, null);
                             } catch (Exception e) {
-                                PlayerLoading.a.b(Onvix.this);
+                                PlayerLoading.Errors.playlist(Onvix.this);
                             }
                         }
                     }

@@ -35,8 +35,8 @@ class PageLoadCallback implements Callback {
      * Shows the PlayerLoading error, clears the state set in loadPage and closes the activity.
      */
     private void showErrorAndFinish() {
-        PlayerLoading.a.d(frame);
-        PlayerLoading.a(frame, false);
+        PlayerLoading.Errors.connection(frame);
+        PlayerLoading.show(frame, false);
         frame.finish();
     }
 };

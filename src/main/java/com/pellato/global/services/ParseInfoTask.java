@@ -72,7 +72,7 @@ class ParseInfoTask implements Runnable {
                 String API_URL = "https://vibix.org/api/v1/serials/kp/";
                 String token = CppUtil.decrypt("U2FsdGVkX1/GPcIsWGVFAzGu24owgvRMJZlQn1wbjIbXRCS1RsI2ox6GyjjMDAhCBRIQIk196j4bGpFKjVtlTEQE0UkDSGVOFX5oaIeis1A=");
                 // Set back to false when the seasons reply arrives or fails.
-                PlayerLoading.a(infoCallback.vibix, true);
+                PlayerLoading.show(infoCallback.vibix, true);
                 l72.f()
                         .newCall(new Request.Builder()
                                 .url(API_URL + infoCallback.vibix.kinopoiskId)

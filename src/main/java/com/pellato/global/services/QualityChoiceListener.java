@@ -39,7 +39,7 @@ class QualityChoiceListener implements MaterialDialog.ListCallback {
         List<String> voices = new ArrayList<>();
         List<String> uris = new ArrayList<>();
         for (String v : voice) {
-            String variant = RegexHelpers.a(v, "\\{(.*?)\\}");
+            String variant = RegexHelpers.firstGroup(v, "\\{(.*?)\\}");
             String url = v.replaceAll("\\{.*?\\}", "");
             voices.add(variant);
             uris.add(url);

@@ -33,13 +33,13 @@ class ResponseHandler implements Runnable {
     public void run() {
         try {
             // Cleared first, so it is off even when parsing throws.
-            PlayerLoading.a(pageCallback.frame, false);
+            PlayerLoading.show(pageCallback.frame, false);
             String html = response.body().string();
 
             if (pageCallback.frame.isSerial) {
                 // The array body between "file: [" and "]});" is re-wrapped in brackets to parse
                 // as JSON. This pattern has a space after "file:", the film one does not.
-                String i = RegexHelpers.a(html, "file: \\[(.*?)\\]\\}\\);");
+                String i = RegexHelpers.firstGroup(html, "file: \\[(.*?)\\]\\}\\);");
                 String file = String.format("[%s]", i.trim());
                 pageCallback.frame.seasonsArray = new JSONArray(file);
                 pageCallback.frame.seasonItems = new ArrayList<>();
@@ -60,7 +60,7 @@ class ResponseHandler implements Runnable {
                 pageCallback.frame.inSeasons = true;
                 pageCallback.frame.setTitle(R.string.mw_choos_season);
             } else {
-                String found = RegexHelpers.a(html, "file:\\[(.*?)\\]\\}\\);");
+                String found = RegexHelpers.firstGroup(html, "file:\\[(.*?)\\]\\}\\);");
                 String j = String.format("[%s]", found.trim());
                 // Drops a trailing comma after the last object: "[{..},]" becomes "[{..}]".
                 if(j.endsWith("},]")) {
@@ -94,8 +94,8 @@ class ResponseHandler implements Runnable {
             }
         } catch (Exception e) {
             // Any parse failure is logged and the PlayerLoading error shown, and the activity stays open.
-            DebugLog.a("EX", e.getMessage() + " / ");
-            PlayerLoading.a.c(pageCallback.frame);
+            DebugLog.d("EX", e.getMessage() + " / ");
+            PlayerLoading.Errors.data(pageCallback.frame);
         }
     }
 
@@ -108,7 +108,7 @@ class ResponseHandler implements Runnable {
             String variants = voice.getString("file");
             pageCallback.frame.showQualityDialog(variants);
         } catch (Exception e) {
-            PlayerLoading.a.c(pageCallback.frame);
+            PlayerLoading.Errors.data(pageCallback.frame);
         }
     }
 

@@ -30,15 +30,15 @@ class ResponseRunnable implements Runnable {
 
     @Override
     public void run() {
-        PlayerLoading.a(playlistCallback.activity, false);
+        PlayerLoading.show(playlistCallback.activity, false);
         try {
             String jsonString = response.body().string();
             JSONObject root = new JSONObject(jsonString);
             JSONArray channels = root.getJSONArray("channels");
 
-            // An empty "channels" array ends with PlayerLoading.a.b, the same as a parse failure.
+            // An empty "channels" array ends with PlayerLoading.Errors.playlist, the same as a parse failure.
             if (channels.length() <= 0) {
-                PlayerLoading.a.b(ResponseRunnable.this.playlistCallback.activity);
+                PlayerLoading.Errors.playlist(ResponseRunnable.this.playlistCallback.activity);
                 return;
             }
 
@@ -114,7 +114,7 @@ class ResponseRunnable implements Runnable {
                 }
             }
         } catch (Exception e) {
-            PlayerLoading.a.b(playlistCallback.activity);
+            PlayerLoading.Errors.playlist(playlistCallback.activity);
         }
     }
 }

@@ -79,9 +79,9 @@ class SearchCallback implements Callback {
                 }
             }
         } catch (Exception e) {
-            // A missing field, bad JSON or an unreadable body all end here. PlayerLoading.a.c runs first,
+            // A missing field, bad JSON or an unreadable body all end here. PlayerLoading.Errors.data runs first,
             // then the activity closes.
-            PlayerLoading.a.c(cdn);
+            PlayerLoading.Errors.data(cdn);
             cdn.finish();
         }
     }

@@ -31,8 +31,8 @@ class SeasonsCallback implements Callback {
     }
 
     private void showErrorAndFinish() {
-        // Undoes the PlayerLoading.a(..., true) call made before the request.
-        PlayerLoading.a(parseTask.infoCallback.vibix, false);
+        // Undoes the PlayerLoading.show(..., true) call made before the request.
+        PlayerLoading.show(parseTask.infoCallback.vibix, false);
         Toast.makeText(parseTask.infoCallback.vibix, "Не удалось получить данные", Toast.LENGTH_SHORT).show();
         parseTask.infoCallback.vibix.finish();
     }

@@ -28,7 +28,7 @@ class SeasonsParseTask implements Runnable {
     public void run() {
         try {
             // Reset first, so it is cleared even when parsing fails.
-            PlayerLoading.a(seasonsCallback.parseTask.infoCallback.vibix, false);
+            PlayerLoading.show(seasonsCallback.parseTask.infoCallback.vibix, false);
             String response_text = response.body().string();
             JSONObject object = new JSONObject(response_text);
             JSONArray seasons = object.getJSONArray("seasons");
@@ -53,7 +53,7 @@ class SeasonsParseTask implements Runnable {
             seasonsCallback.parseTask.infoCallback.vibix.showingSeasons = true;
             seasonsCallback.parseTask.infoCallback.vibix.setTitle(R.string.mw_choos_season);
         } catch (Exception e) {
-            PlayerLoading.a.c(seasonsCallback.parseTask.infoCallback.vibix);
+            PlayerLoading.Errors.data(seasonsCallback.parseTask.infoCallback.vibix);
         }
     }
 }

@@ -30,9 +30,9 @@ class TranslationsCallback implements Callback {
         ads.runOnUiThread(() -> showError(e));
     }
     private void showError(IOException e) {
-        DebugLog.a("ERRORORO", e.getMessage() + " / ");
-        PlayerLoading.a(ads, false);
-        PlayerLoading.a.c(ads);
+        DebugLog.d("ERRORORO", e.getMessage() + " / ");
+        PlayerLoading.show(ads, false);
+        PlayerLoading.Errors.data(ads);
         // Any network failure closes the screen, and no retry is made.
         ads.finish();
     }
@@ -41,10 +41,10 @@ class TranslationsCallback implements Callback {
     }
     private void showTranslations(okhttp3.Response response) {
         try {
-            PlayerLoading.a(ads, false);
+            PlayerLoading.show(ads, false);
             String rt = response.body().string();
-            DebugLog.a("RRRR", rt + " / " + response.toString());
-            DebugLog.a("URL", response.request().url().toString() + " / ");
+            DebugLog.d("RRRR", rt + " / " + response.toString());
+            DebugLog.d("URL", response.request().url().toString() + " / ");
             // Only the first "data" entry is read. An empty array or a missing key throws and
             // lands in the catch below.
             JSONObject object = (new JSONObject(rt)).getJSONArray("data").getJSONObject(0);
@@ -68,8 +68,8 @@ class TranslationsCallback implements Callback {
                     .show();
         } catch (Exception e) {
             // A parse failure leaves the activity open, unlike the network failure path.
-            DebugLog.a("ECXASA", e.getMessage() + " / ");
-            PlayerLoading.a.c(ads);
+            DebugLog.d("ECXASA", e.getMessage() + " / ");
+            PlayerLoading.Errors.data(ads);
         }
     }
 }

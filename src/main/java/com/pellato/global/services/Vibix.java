@@ -72,7 +72,7 @@ public class Vibix extends AppCompatActivity {
         } catch (Exception e) {
             // A missing "name" in any episode aborts the whole list and keeps the previous
             // adapter.
-            PlayerLoading.a.c(this);
+            PlayerLoading.Errors.data(this);
         }
     }
 

@@ -169,7 +169,7 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
 
         if (getIntent().hasExtra("u")) {
             pageUrl = getIntent().getStringExtra("u");
-            String tld = RegexHelpers.a(pageUrl, "https:\\/\\/.*?\\.(.*)");
+            String tld = RegexHelpers.firstGroup(pageUrl, "https:\\/\\/.*?\\.(.*)");
             pageUrl = String.format("https://672431256.%s", tld);
             videoTitle = getIntent().getStringExtra("t");
             // Serial or film is decided only by this path segment.
@@ -188,9 +188,9 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void loadPage() {
-        // This PlayerLoading state is cleared by PlayerLoading.a(frame, false) in both the success and failure
+        // This PlayerLoading state is cleared by PlayerLoading.show(frame, false) in both the success and failure
         // callbacks.
-        PlayerLoading.a(VideoFrame.this, true);
+        PlayerLoading.show(VideoFrame.this, true);
         okhttp3.Request request = new okhttp3.Request.Builder().url(pageUrl).addHeader("referer", "https://player-host.example/").addHeader("user-agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36").build();
 
         l72.f().newCall(request).enqueue(new PageLoadCallback(VideoFrame.this));
@@ -223,7 +223,7 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
             inSeasons = false;
             setTitle(R.string.mw_choose_episode);
         } catch (Exception e) {
-            PlayerLoading.a.c(VideoFrame.this);
+            PlayerLoading.Errors.data(VideoFrame.this);
         }
     }
 
@@ -277,7 +277,7 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
             }).show();
 
         } catch (Exception e) {
-            PlayerLoading.a.c(VideoFrame.this);
+            PlayerLoading.Errors.data(VideoFrame.this);
         }
     }
 

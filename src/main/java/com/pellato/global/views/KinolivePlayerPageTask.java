@@ -23,8 +23,8 @@ class KinolivePlayerPageTask implements Runnable {
 
         try {
             String html = response.body().string();
-            String playerUrl = RegexHelpers.a(html, "playerjs\\.html\\?file=([^\"]+)\"");
-            String streamId = "kl_" + RegexHelpers.a(html, "<div id=\"news-id-([^\"]+)\"");
+            String playerUrl = RegexHelpers.firstGroup(html, "playerjs\\.html\\?file=([^\"]+)\"");
+            String streamId = "kl_" + RegexHelpers.firstGroup(html, "<div id=\"news-id-([^\"]+)\"");
             Request request = new Request.Builder().url(playerUrl).build();
             // Set again before the playlist request so Kinolive still shows as pending until that
             // request finishes or fails.

@@ -83,7 +83,7 @@ public class Torrents extends AppCompatActivity {
         if (text.isEmpty()) {
             return;
         }
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         final Request request = new Request.Builder().url(RutrackerDomainPrefs.get(this) + "/forum/tracker.php")
                 .header("Cookie", RutrackerCookiePrefs.get(this))
                 .post(new FormBody.Builder().add("f[]", "-1").add("o", RutrackerCatalogOPrefs.get(this)).add("s", RutrackerCatalogSPrefs.get(this)).add("nm", text).build())
@@ -100,9 +100,9 @@ public class Torrents extends AppCompatActivity {
     }
 
     private void show(String page, String text) {
-        PlayerLoading.a(this, false);
+        PlayerLoading.show(this, false);
         if (page == null) {
-            PlayerLoading.a.d(this);
+            PlayerLoading.Errors.connection(this);
             return;
         }
         if (page.contains("login_username")) {
@@ -117,14 +117,14 @@ public class Torrents extends AppCompatActivity {
         for (int i = 1; i < parts.length; i++) {
             try {
                 String row = parts[i];
-                String id = RegexHelpers.a(row, "data-topic_id=\"(\\d+)\"");
-                List<String> numbers = RegexHelpers.d(row, "<u>\\d+</u>");
+                String id = RegexHelpers.firstGroup(row, "data-topic_id=\"(\\d+)\"");
+                List<String> numbers = RegexHelpers.allMatches(row, "<u>\\d+</u>");
                 rows.add(new JSONObject().put("id", "rt_" + id)
-                        .put("title", RegexHelpers.a(row, "class=\"med tLink[^>]*>(.*?)</a>"))
-                        .put("author", RegexHelpers.a(row, "class=\"wbr u-name\"><a[^>]*>(.*?)</a>"))
+                        .put("title", RegexHelpers.firstGroup(row, "class=\"med tLink[^>]*>(.*?)</a>"))
+                        .put("author", RegexHelpers.firstGroup(row, "class=\"wbr u-name\"><a[^>]*>(.*?)</a>"))
                         .put("size", Search.formatSize(Long.parseLong(numbers.get(0).replaceAll("\\D", ""))))
                         .put("seeds", numbers.get(1).replaceAll("\\D", ""))
-                        .put("leechs", RegexHelpers.a(row, "leechmed[^>]*><b>(\\d+)</b>"))
+                        .put("leechs", RegexHelpers.firstGroup(row, "leechmed[^>]*><b>(\\d+)</b>"))
                         .put("date", TrackerDate.a(numbers.get(2).replaceAll("\\D", ""))).toString());
                 ids.add(id);
             } catch (Exception ignored) {
@@ -160,7 +160,7 @@ public class Torrents extends AppCompatActivity {
                 if (saved == null) {
                     Toast.makeText(this, R.string.torrent_download_error, Toast.LENGTH_SHORT).show();
                 } else {
-                    TorrentClient.c(this, saved);
+                    TorrentClient.openTorrentFile(this, saved);
                 }
             });
         }).start();

@@ -336,7 +336,7 @@ public class TorrentsApi extends AppCompatActivity {
     // String.replace drops every copy, so one token must not be part of another.
     pendingRequests += "ytsam";
     l72.f()
-        .newCall(new Request.Builder().addHeader("User-Agent", UserAgents.a())
+        .newCall(new Request.Builder().addHeader("User-Agent", UserAgents.desktopChrome())
                 .url(
                     String.format(
                         "https://yts.mx/api/v2/list_movies.json?query_term=%s %s&limit=1",
@@ -615,7 +615,7 @@ public class TorrentsApi extends AppCompatActivity {
     if (FxApiVPrefs.get()) {
       request =
           new Request.Builder()
-              .addHeader("user-agent", UserAgents.a())
+              .addHeader("user-agent", UserAgents.desktopChrome())
               .url(
                   PrefsUtils.c(TorrentsApi.this)
                       + "/api/v2/torrent/"
@@ -892,7 +892,7 @@ public class TorrentsApi extends AppCompatActivity {
                     String purl =
                         String.format(
                             "http://megapeer.ru%s",
-                            RegexHelpers.a(
+                            RegexHelpers.firstGroup(
                                 posts[i], "<a class=\"med tLink hl-tags bold\" href=\"([^\"]+)\""));
                     String tmp = posts[i].substring(posts[i].indexOf("<a class=\"med tLink hl-tags bold\""));
                     tmp = tmp.substring(tmp.indexOf(">") + 1);
@@ -947,7 +947,7 @@ public class TorrentsApi extends AppCompatActivity {
     pendingRequests = "nnmclub";
     l72.f()
         .newCall(new Request.Builder()
-                .addHeader("User-Agent", UserAgents.a())
+                .addHeader("User-Agent", UserAgents.desktopChrome())
                 .url(String.format("https://searchtor.to/r/%s-%s", searchTitleRu, searchYear))
                 .build())
         .enqueue(
@@ -1385,17 +1385,17 @@ public class TorrentsApi extends AppCompatActivity {
                     String name;
                     JSONObject trObj = new JSONObject();
                     String name2 =
-                        RegexHelpers.a(
+                        RegexHelpers.firstGroup(
                             posts[i], "class=\"topictitle genmed\"><a class=\"genmed\" href=\".*?\">(.*?)<\\/a>");
                     String url =
-                        RegexHelpers.a(
+                        RegexHelpers.firstGroup(
                             posts[i], "window\\.location\\.href='download\\.php\\?id=(.*?)'");
                     // This cell holds the size and is stored as size, not as title.
-                    name = RegexHelpers.a(posts[i], "<td align=\"center\" title=\"\" nowrap=\"nowrap\" class=\"gensmall\">(.*?)<\\/td>");
-                    String seeds = RegexHelpers.a(posts[i], "class=\"seedmed\"><b>(.*?)<\\/b><\\/td>");
-                    String leeches = RegexHelpers.a(posts[i], "<td align=\"center\" title=\"Завантажують\" class=\"leechmed\"><b>(.*?)<\\/b><\\/td>");
-                    String date = RegexHelpers.a(posts[i], "<td align=\"center\" nowrap=\"nowrap\" title=\"Написане\" class=\"gensmall\">(.*?)<\\/td>");
-                    String surl = RegexHelpers.a(posts[i], "<td title=\"\" class=\"topictitle genmed\"><a class=\"genmed\" href=\"(.*?)\">");
+                    name = RegexHelpers.firstGroup(posts[i], "<td align=\"center\" title=\"\" nowrap=\"nowrap\" class=\"gensmall\">(.*?)<\\/td>");
+                    String seeds = RegexHelpers.firstGroup(posts[i], "class=\"seedmed\"><b>(.*?)<\\/b><\\/td>");
+                    String leeches = RegexHelpers.firstGroup(posts[i], "<td align=\"center\" title=\"Завантажують\" class=\"leechmed\"><b>(.*?)<\\/b><\\/td>");
+                    String date = RegexHelpers.firstGroup(posts[i], "<td align=\"center\" nowrap=\"nowrap\" title=\"Написане\" class=\"gensmall\">(.*?)<\\/td>");
+                    String surl = RegexHelpers.firstGroup(posts[i], "<td title=\"\" class=\"topictitle genmed\"><a class=\"genmed\" href=\"(.*?)\">");
                     trObj.put("service", "toloka");
                     trObj.put("id", surl);
                     trObj.put("url", String.format("https://toloka.to/%s", surl));
@@ -1710,11 +1710,11 @@ public class TorrentsApi extends AppCompatActivity {
               } else if (downloadLink.contains("fast-torrent")) {
                 TorrentLinkHelper.downloadTorrentFile(downloadLink, TorrentsApi.this);
               } else if (downloadLink.startsWith("magnet")) {
-                TorrentClient.a(TorrentsApi.this, downloadLink);
+                TorrentClient.openMagnet(TorrentsApi.this, downloadLink);
               } else if (downloadLink.startsWith("https://yts")) {
-                TorrentClient.b(TorrentsApi.this, downloadLink);
+                TorrentClient.downloadTorrent(TorrentsApi.this, downloadLink);
               } else if (downloadLink.contains("megapeer.ru")) {
-                TorrentClient.b(TorrentsApi.this, downloadLink);
+                TorrentClient.downloadTorrent(TorrentsApi.this, downloadLink);
               } else if (downloadLink.contains("searchtor")) {
                 TorrentLinkHelper.followRedirectToMagnet(downloadLink, TorrentsApi.this);
               } else if (downloadLink.contains("toloka")) {
@@ -1770,7 +1770,7 @@ public class TorrentsApi extends AppCompatActivity {
                                 break;
                               case 2:
                                 try {
-                                  BrowserOpener.a(TorrentsApi.this, trObj.getString("url"));
+                                  BrowserOpener.open(TorrentsApi.this, trObj.getString("url"));
                                 } catch (Exception ignored) {
                                 }
                                 break;
@@ -1948,7 +1948,7 @@ public class TorrentsApi extends AppCompatActivity {
           sink.close();
         }
 
-        TorrentClient.c(activity, file);
+        TorrentClient.openTorrentFile(activity, file);
 
       } catch (Exception ex) {
         Toast.makeText(activity, activity.getString(R.string.torrent_download_error), Toast.LENGTH_SHORT).show();
@@ -1966,7 +1966,7 @@ public class TorrentsApi extends AppCompatActivity {
           .newCall(new Request.Builder()
                   .url(link)
                   .addHeader("Cookie", "dle_user_id=USER_ID; dle_password=PASSWORD_HASH; dle_newpm=0;")
-                  .addHeader("User-Agent", UserAgents.a())
+                  .addHeader("User-Agent", UserAgents.desktopChrome())
                   .build())
           .enqueue(
               new Callback() {
@@ -1978,12 +1978,12 @@ public class TorrentsApi extends AppCompatActivity {
                       String magnet = res.substring(res.indexOf("magnet:?xt="));
                       magnet = magnet.substring(0, magnet.indexOf("\""));
                       String finalMagnet = magnet;
-                      // TorrentClient.a is called on the UI thread.
+                      // TorrentClient.openMagnet is called on the UI thread.
                       activity.runOnUiThread(
                           new Runnable() {
                             @Override
                             public void run() {
-                              TorrentClient.a(activity, finalMagnet);
+                              TorrentClient.openMagnet(activity, finalMagnet);
                             }
                           });
                     }
@@ -2026,7 +2026,7 @@ public class TorrentsApi extends AppCompatActivity {
                           new Runnable() {
                             @Override
                             public void run() {
-                              TorrentClient.a(activity, finalMagnet);
+                              TorrentClient.openMagnet(activity, finalMagnet);
                             }
                           });
                     }
@@ -2062,7 +2062,7 @@ public class TorrentsApi extends AppCompatActivity {
                         new Runnable() {
                           @Override
                           public void run() {
-                            TorrentClient.a(activity, location);
+                            TorrentClient.openMagnet(activity, location);
                           }
                         });
                   } catch (Exception ex) {
@@ -2109,7 +2109,7 @@ public class TorrentsApi extends AppCompatActivity {
                   sink.close();
                 }
 
-                TorrentClient.c(activity, file);
+                TorrentClient.openTorrentFile(activity, file);
 
               } catch (Exception ex) {
                 Toast.makeText(
@@ -2123,12 +2123,12 @@ public class TorrentsApi extends AppCompatActivity {
     }
 
     /**
-     * PlayerLoading.a(activity, true) is paired with PlayerLoading.a(activity, false) in both callbacks. The magnet is
+     * PlayerLoading.show(activity, true) is paired with PlayerLoading.show(activity, false) in both callbacks. The magnet is
      * the href captured from the script that fills #seconds_timer. Any exception while reading or
      * opening it shows a toast.
      */
     private static void openTorlookPage(String torUrl, Activity activity) {
-      PlayerLoading.a(activity, true);
+      PlayerLoading.show(activity, true);
       l72.g()
           .newCall(
               new Request.Builder()
@@ -2147,13 +2147,13 @@ public class TorrentsApi extends AppCompatActivity {
                       new Runnable() {
                         @Override
                         public void run() {
-                          PlayerLoading.a(activity, false);
+                          PlayerLoading.show(activity, false);
                           try {
                             String indata = response.body().string();
                             String magnet =
-                                RegexHelpers.a(
+                                RegexHelpers.firstGroup(
                                     indata, "\\$\\(\"#seconds_timer\"\\).html\\(\"<a href='([^\"]+)'>");
-                            TorrentClient.a(activity, magnet);
+                            TorrentClient.openMagnet(activity, magnet);
                           } catch (Exception ey) {
                             Toast.makeText(
                                     App.getAppContext(),
@@ -2171,7 +2171,7 @@ public class TorrentsApi extends AppCompatActivity {
                       new Runnable() {
                         @Override
                         public void run() {
-                          PlayerLoading.a(activity, false);
+                          PlayerLoading.show(activity, false);
                           Toast.makeText(
                                   App.getAppContext(),
                                   "Не удалось загрузить страницу torlook: " + e.getMessage(),

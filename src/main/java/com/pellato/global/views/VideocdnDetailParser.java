@@ -55,7 +55,7 @@ class VideocdnDetailParser implements Runnable {
 
                     // Each key starts with the "(Стандартный)" label. The key is replaced by the
                     // title of any table entry whose id equals it, and the last match wins.
-                    JSONArray translations = new JSONArray(RawResources.a(detailCallback.searchCallback.vidApi, R.raw.videocdn_translations));
+                    JSONArray translations = new JSONArray(RawResources.read(detailCallback.searchCallback.vidApi, R.raw.videocdn_translations));
                     for (int j = 0; j < translations.length(); j++) {
                         if (translations.getJSONObject(j).getString("id").equals(name1)) {
                             name2 = translations.getJSONObject(j).getString("title");

@@ -314,7 +314,7 @@ public class AllohaWeb extends AppCompatActivity {
                 } catch (Exception e) {
                     // Failures are only logged under the "EXXX" tag, and the alert is still
                     // confirmed below.
-                    DebugLog.a("EXXX", e.getMessage() + " / ");
+                    DebugLog.d("EXXX", e.getMessage() + " / ");
                 }
                 result.confirm();
                 return true;

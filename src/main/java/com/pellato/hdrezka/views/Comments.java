@@ -38,8 +38,8 @@ public class Comments extends AppCompatActivity {
 
     private void loadComments() {
         // The request runs asynchronously, so both callback paths below pass this call's
-        // counterpart `PlayerLoading.a(Comments.this, false)` on the main thread.
-        PlayerLoading.a(this, true);
+        // counterpart `PlayerLoading.show(Comments.this, false)` on the main thread.
+        PlayerLoading.show(this, true);
         l72.f()
                 .newCall(new Request.Builder().headers(RezkaDiagnosis.headers()).url(String.format("%s/ajax/get_comments/?news_id=%d&skin=hdrezka", PrefsUtils.f(this), newsId)).build())
                 .enqueue(new Callback() {
@@ -50,7 +50,7 @@ public class Comments extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                PlayerLoading.a(Comments.this, false);
+                                PlayerLoading.show(Comments.this, false);
                                 try {
                                     String responseBody = response.body().string();
                                     JSONObject json = new JSONObject(responseBody);
@@ -69,11 +69,11 @@ public class Comments extends AppCompatActivity {
                                         for (int i = 1; i < parts.length; i++) {
                                             String current = parts[i];
                                             JSONObject comment = new JSONObject();
-                                            comment.put("avatar", RegexHelpers.a(current, "<img src=\"(.*?)\" height=\"60\""));
-                                            comment.put("name", RegexHelpers.a(current, "<span class=\"name\">([^\"]+)<\\/span>"));
-                                            comment.put("date", RegexHelpers.a(current, "<span class=\"date\">([^\"]+)<\\/span>"));
+                                            comment.put("avatar", RegexHelpers.firstGroup(current, "<img src=\"(.*?)\" height=\"60\""));
+                                            comment.put("name", RegexHelpers.firstGroup(current, "<span class=\"name\">([^\"]+)<\\/span>"));
+                                            comment.put("date", RegexHelpers.firstGroup(current, "<span class=\"date\">([^\"]+)<\\/span>"));
                                             // spoiler markup is turned into a red bracketed label
-                                            comment.put("text", RegexHelpers.a(current, "<div class=\"text\">(.*?)<\\/div><\\/div>")
+                                            comment.put("text", RegexHelpers.firstGroup(current, "<div class=\"text\">(.*?)<\\/div><\\/div>")
                                                     .replaceAll( "<!--dle_spoiler--><div class=\"title_spoiler\"><img id=\"image-.*?\" style=\"vertical-align: middle;border: none;\" alt=\"\" src=\".*?\" \\/><a href=\"javascript:ShowOrHide\\('.*?'\\)\">", " <b style='color:red'>[")
                                                     .replaceAll( "<img class=\"attention\" height=\"15\" width=\"16\" src=\".*?\" alt=\"\" \\/><\\/a><\\/div><div id=\".*?\" class=\"text_spoiler\" style=\"display:none;\">", "]</b> ")
                                             );
@@ -106,7 +106,7 @@ public class Comments extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                PlayerLoading.a(Comments.this, false);
+                                PlayerLoading.show(Comments.this, false);
                                 Toast.makeText(Comments.this, "Не удалось загрузить комментарии", Toast.LENGTH_SHORT).show();
                                 finish();
                             }

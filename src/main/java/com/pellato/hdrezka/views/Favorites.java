@@ -134,13 +134,13 @@ public class Favorites extends AppCompatActivity {
                                     // Each category's id, name and count are kept as JSON.
                                     // Positions in categoryList map to this list, which is
                                     // replaced on every load.
-                                    List<String> categories_data = RegexHelpers.d(raw_data, "<div id=\"favorite-cat-.*?<\\/span><\\/a>");
+                                    List<String> categories_data = RegexHelpers.allMatches(raw_data, "<div id=\"favorite-cat-.*?<\\/span><\\/a>");
                                     categories = new ArrayList<>();
                                     for (int i = 0; i < categories_data.size(); i++) {
                                         String category_str = categories_data.get(i);
-                                        String cat_id = RegexHelpers.a(category_str, "data-cat_id=\"([^\"]+)\"");
-                                        String title = RegexHelpers.a(category_str, "<span class=\"name\">([^\"]+)<\\/span>");
-                                        String count = "В разделе: " + RegexHelpers.a(category_str, "<b class=\"fb-1\">([^\"]+)<\\/b>");
+                                        String cat_id = RegexHelpers.firstGroup(category_str, "data-cat_id=\"([^\"]+)\"");
+                                        String title = RegexHelpers.firstGroup(category_str, "<span class=\"name\">([^\"]+)<\\/span>");
+                                        String count = "В разделе: " + RegexHelpers.firstGroup(category_str, "<b class=\"fb-1\">([^\"]+)<\\/b>");
                                         JSONObject category = new JSONObject();
                                         category.put("title", title).put("subtitle", count).put("id", cat_id);
                                         categories.add(category);
@@ -316,14 +316,14 @@ public class Favorites extends AppCompatActivity {
         // The column count is reapplied on every start, per orientation. A value of 0 means
         // AUTO_FIT and a positive value fixes the column count. A negative value leaves the
         // current setting unchanged.
-        if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
+        if (OrientationHelper.getOrientation(this) == Configuration.ORIENTATION_PORTRAIT) {
             int grid = GridColumnsPortPrefs.get(this);
             if (grid == 0) {
                 itemGrid.setNumColumns(GridView.AUTO_FIT);
             } else if (grid > 0) {
                 itemGrid.setNumColumns(grid);
             }
-        } else if (OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
+        } else if (OrientationHelper.getOrientation(this) == Configuration.ORIENTATION_LANDSCAPE) {
             int grid = GridPreferences.get(this);
             if (grid == 0) {
                 itemGrid.setNumColumns(GridView.AUTO_FIT);

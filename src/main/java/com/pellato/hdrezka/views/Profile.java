@@ -114,7 +114,7 @@ public class Profile extends AppCompatActivity {
 
     /** Loads a page of the title (the first, a voice or an episode); play starts it once shown. */
     private void open(String url, final boolean play) {
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         l72.f().newCall(new Request.Builder().url(url).headers(RezkaDiagnosis.buildHeaders()).build())
                 .enqueue(new Callback() {
                     @Override
@@ -130,7 +130,7 @@ public class Profile extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                PlayerLoading.a(Profile.this, false);
+                                PlayerLoading.show(Profile.this, false);
                                 if (code != 200) {
                                     Toast.makeText(Profile.this, R.string.rezka_page_not_found, Toast.LENGTH_SHORT).show();
                                     if (playlist == null) {
@@ -151,8 +151,8 @@ public class Profile extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                PlayerLoading.a(Profile.this, false);
-                                PlayerLoading.a.d(Profile.this);
+                                PlayerLoading.show(Profile.this, false);
+                                PlayerLoading.Errors.connection(Profile.this);
                                 if (playlist == null) {
                                     finish();
                                 }
@@ -164,12 +164,12 @@ public class Profile extends AppCompatActivity {
 
     private void show(String html) {
         playlist = new RezkaPlaylist(html);
-        title = RegexHelpers.a(html, "<h1 itemprop=\"name\">([^<]+)</h1>");
-        original = RegexHelpers.a(html, "itemprop=\"alternativeHeadline\">([^<]+)</div>");
-        year = RegexHelpers.a(html, "<a href=\"/year/(\\d+)/\">");
-        kp = RegexHelpers.a(html, "kinopoisk\\.ru/film/(\\d+)/");
+        title = RegexHelpers.firstGroup(html, "<h1 itemprop=\"name\">([^<]+)</h1>");
+        original = RegexHelpers.firstGroup(html, "itemprop=\"alternativeHeadline\">([^<]+)</div>");
+        year = RegexHelpers.firstGroup(html, "<a href=\"/year/(\\d+)/\">");
+        kp = RegexHelpers.firstGroup(html, "kinopoisk\\.ru/film/(\\d+)/");
         try {
-            postId = Integer.parseInt(RegexHelpers.a(html, "id=\"post_id\" name=\"post_id\" value=\"(\\d+)\""));
+            postId = Integer.parseInt(RegexHelpers.firstGroup(html, "id=\"post_id\" name=\"post_id\" value=\"(\\d+)\""));
         } catch (NumberFormatException e) {
             postId = 0;
         }
@@ -178,23 +178,23 @@ public class Profile extends AppCompatActivity {
         getSupportActionBar().setSubtitle(original);
         List<String> info = new ArrayList<>();
         info.add(year);
-        for (String part : RegexHelpers.d(html, "<a href=\"/country/[^\"]+\">[^<]+</a>|<span itemprop=\"genre\">[^<]+</span>")) {
+        for (String part : RegexHelpers.allMatches(html, "<a href=\"/country/[^\"]+\">[^<]+</a>|<span itemprop=\"genre\">[^<]+</span>")) {
             info.add(part.replaceAll("<[^>]+>", ""));
         }
         ((TextView) findViewById(R.id.rezka_profile_title)).setText(title);
         ((TextView) findViewById(R.id.rezka_profile_info)).setText(TextUtils.join(", ", info));
         ((TextView) findViewById(R.id.rezka_profile_description)).setText(
-                RegexHelpers.a(html, "<div class=\"b-post__description_text\">([^<]+)</div>").trim());
-        Glide.with(this).load(RegexHelpers.a(html, "<div class=\"b-sidecover\"><a href=\"([^\"]+)\"")).placeholder(R.drawable.null_poster)
+                RegexHelpers.firstGroup(html, "<div class=\"b-post__description_text\">([^<]+)</div>").trim());
+        Glide.with(this).load(RegexHelpers.firstGroup(html, "<div class=\"b-sidecover\"><a href=\"([^\"]+)\"")).placeholder(R.drawable.null_poster)
                 .into((ImageView) findViewById(R.id.rezka_profile_poster));
 
         // each voice is a link to the same film or episode in that voice
         LinearLayout voices = findViewById(R.id.rezka_profile_voices);
         voices.removeAllViews();
-        for (String item : RegexHelpers.d(html, "<li class=\"b-translator__item[^\"]*\" data-translator_id=\"\\d+\"><a href=\"[^\"]+\">[^<]+</a></li>")) {
-            final String url = RegexHelpers.a(item, "href=\"([^\"]+)\"");
+        for (String item : RegexHelpers.allMatches(html, "<li class=\"b-translator__item[^\"]*\" data-translator_id=\"\\d+\"><a href=\"[^\"]+\">[^<]+</a></li>")) {
+            final String url = RegexHelpers.firstGroup(item, "href=\"([^\"]+)\"");
             TextView voice = new TextView(this);
-            voice.setText(RegexHelpers.a(item, "\">([^<]+)</a>"));
+            voice.setText(RegexHelpers.firstGroup(item, "\">([^<]+)</a>"));
             voice.setPadding(0, 8, 24, 8);
             boolean active = item.contains("__item active");
             voice.setSelected(active);
@@ -211,17 +211,17 @@ public class Profile extends AppCompatActivity {
         seasons.clear();
         episodes.clear();
         try {
-            for (String item : RegexHelpers.d(html, "<li class=\"b-simple_season__item[^\"]*\" data-tab_id=\"\\d+\">[^<]+</li>")) {
-                seasons.add(new JSONObject().put("title", RegexHelpers.a(item, ">([^<]+)</li>")).put("folder", true)
-                        .put("season", RegexHelpers.a(item, "data-tab_id=\"(\\d+)\"")).toString());
+            for (String item : RegexHelpers.allMatches(html, "<li class=\"b-simple_season__item[^\"]*\" data-tab_id=\"\\d+\">[^<]+</li>")) {
+                seasons.add(new JSONObject().put("title", RegexHelpers.firstGroup(item, ">([^<]+)</li>")).put("folder", true)
+                        .put("season", RegexHelpers.firstGroup(item, "data-tab_id=\"(\\d+)\"")).toString());
             }
-            for (String item : RegexHelpers.d(html, "<li class=\"b-simple_episode__item[^\"]*\" data-season_id=\"\\d+\" data-episode_id=\"\\d+\"><a href=\"[^\"]+\">[^<]+</a></li>")) {
-                episodes.add(new JSONObject().put("title", RegexHelpers.a(item, "\">([^<]+)</a>"))
+            for (String item : RegexHelpers.allMatches(html, "<li class=\"b-simple_episode__item[^\"]*\" data-season_id=\"\\d+\" data-episode_id=\"\\d+\"><a href=\"[^\"]+\">[^<]+</a></li>")) {
+                episodes.add(new JSONObject().put("title", RegexHelpers.firstGroup(item, "\">([^<]+)</a>"))
                         .put("subtitle", item.contains("__item active") ? getString(R.string.rezka_current) : "")
-                        .put("season", RegexHelpers.a(item, "data-season_id=\"(\\d+)\"")).put("url", RegexHelpers.a(item, "href=\"([^\"]+)\"")));
+                        .put("season", RegexHelpers.firstGroup(item, "data-season_id=\"(\\d+)\"")).put("url", RegexHelpers.firstGroup(item, "href=\"([^\"]+)\"")));
             }
         } catch (Exception e) {
-            PlayerLoading.a.c(this);
+            PlayerLoading.Errors.data(this);
         }
         showList();
     }
@@ -242,7 +242,7 @@ public class Profile extends AppCompatActivity {
 
     private void play() {
         if (playlist == null || playlist.d() == null) {
-            PlayerLoading.a.b(this);
+            PlayerLoading.Errors.playlist(this);
             return;
         }
         VideoSources.showVideoSources(this, original.isEmpty() ? title : original, year, title, serial ? "S" : "M", "", kp, playlist);
@@ -254,7 +254,7 @@ public class Profile extends AppCompatActivity {
             return;
         }
         // the account's bookmark sections, as Favorites reads them
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         l72.f().newCall(new Request.Builder().url(PrefsUtils.f(this) + "/favorites/").headers(RezkaDiagnosis.buildHeaders()).build())
                 .enqueue(new Callback() {
                     @Override
@@ -269,12 +269,12 @@ public class Profile extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                PlayerLoading.a(Profile.this, false);
+                                PlayerLoading.show(Profile.this, false);
                                 final List<String> ids = new ArrayList<>();
                                 List<String> names = new ArrayList<>();
-                                for (String cat : RegexHelpers.d(html, "<div id=\"favorite-cat-.*?</span></a>")) {
-                                    ids.add(RegexHelpers.a(cat, "data-cat_id=\"([^\"]+)\""));
-                                    names.add(RegexHelpers.a(cat, "<span class=\"name\">([^\"]+)</span>"));
+                                for (String cat : RegexHelpers.allMatches(html, "<div id=\"favorite-cat-.*?</span></a>")) {
+                                    ids.add(RegexHelpers.firstGroup(cat, "data-cat_id=\"([^\"]+)\""));
+                                    names.add(RegexHelpers.firstGroup(cat, "<span class=\"name\">([^\"]+)</span>"));
                                 }
                                 if (ids.isEmpty()) {
                                     Toast.makeText(Profile.this, R.string.rezka_no_bookmark_cats, Toast.LENGTH_SHORT).show();
@@ -299,8 +299,8 @@ public class Profile extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                PlayerLoading.a(Profile.this, false);
-                                PlayerLoading.a.d(Profile.this);
+                                PlayerLoading.show(Profile.this, false);
+                                PlayerLoading.Errors.connection(Profile.this);
                             }
                         });
                     }
@@ -321,7 +321,7 @@ public class Profile extends AppCompatActivity {
                         try {
                             Toast.makeText(Profile.this, new JSONObject(body).getString("message"), Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
-                            PlayerLoading.a.c(Profile.this);
+                            PlayerLoading.Errors.data(Profile.this);
                         }
                     }
                 });
@@ -332,7 +332,7 @@ public class Profile extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PlayerLoading.a.d(Profile.this);
+                        PlayerLoading.Errors.connection(Profile.this);
                     }
                 });
             }

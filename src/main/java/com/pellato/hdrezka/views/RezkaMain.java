@@ -116,7 +116,7 @@ public class RezkaMain extends AppCompatActivity {
 
     private void loadPage() {
         setEnabled(false);
-        PlayerLoading.a(this, true);
+        PlayerLoading.show(this, true);
         String url = RezkaDomainPrefs.get(this) + paths[list] + (page > 1 ? "page/" + page + "/" : "");
         // a new list replaces items, so an answer for an earlier list is dropped
         final List<RezkaItem> target = items;
@@ -150,9 +150,9 @@ public class RezkaMain extends AppCompatActivity {
                                 if (target != items) {
                                     return;
                                 }
-                                PlayerLoading.a(RezkaMain.this, false);
+                                PlayerLoading.show(RezkaMain.this, false);
                                 setEnabled(true);
-                                PlayerLoading.a.d(RezkaMain.this);
+                                PlayerLoading.Errors.connection(RezkaMain.this);
                             }
                         });
                     }
@@ -160,7 +160,7 @@ public class RezkaMain extends AppCompatActivity {
     }
 
     private void showPage(String body) {
-        PlayerLoading.a(this, false);
+        PlayerLoading.show(this, false);
         items.addAll(RezkaListParser.a(body, true));
         // setAdapter scrolls to the top, so a later page keeps the place
         Parcelable state = grid.onSaveInstanceState();

@@ -274,18 +274,18 @@ public class Search extends AppCompatActivity {
                             for (int i = 1; i < suggestions.length; i++) {
                                 String item = suggestions[i];
                                 JSONObject res;
-                                String title = RegexHelpers.a(item, "<span class=\"enty\">([^\"]+)<\\/span>");
+                                String title = RegexHelpers.firstGroup(item, "<span class=\"enty\">([^\"]+)<\\/span>");
                                 // The single & evaluates both calls every time. In the other
                                 // branch an item is kept only when BlockedTitlesPrefs.isBlocked(title) is false.
                                 if(AdsHelper.b(App.getAppContext()) & RgsPrefs.get(App.getAppContext())) {
-                                    suggestionNames.add(RegexHelpers.a(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
-                                    suggestionIds.add(RegexHelpers.a(item, "<a href=\"([^\"]+)\">"));
+                                    suggestionNames.add(RegexHelpers.firstGroup(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
+                                    suggestionIds.add(RegexHelpers.firstGroup(item, "<a href=\"([^\"]+)\">"));
                                     res = new JSONObject();
                                     // The closing ")" of the pattern is outside the group, so it
                                     // is appended back, and any "</span>" inside the match is
                                     // removed.
-                                    res.put("title", RegexHelpers.a(item, "<span class=\"enty\">([^\"]+)\\)").replace("</span>", "") + ")");
-                                    String cat = RegexHelpers.a(item, "<span class=\"rating\">.*?([^\"]+)<\\/i>").replace(">", "");
+                                    res.put("title", RegexHelpers.firstGroup(item, "<span class=\"enty\">([^\"]+)\\)").replace("</span>", "") + ")");
+                                    String cat = RegexHelpers.firstGroup(item, "<span class=\"rating\">.*?([^\"]+)<\\/i>").replace(">", "");
                                     cat = cat.trim();
                                     // Items without a rating get no "cat" key at all.
                                     if (cat.length() > 0) res.put("cat", "Рейтинг КП: " + cat);
@@ -294,11 +294,11 @@ public class Search extends AppCompatActivity {
                                 else{
                                     if(!BlockedTitlesPrefs.isBlocked(title))
                                     {
-                                        suggestionNames.add(RegexHelpers.a(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
-                                        suggestionIds.add(RegexHelpers.a(item, "<a href=\"([^\"]+)\">"));
+                                        suggestionNames.add(RegexHelpers.firstGroup(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
+                                        suggestionIds.add(RegexHelpers.firstGroup(item, "<a href=\"([^\"]+)\">"));
                                         res = new JSONObject();
-                                        res.put("title", RegexHelpers.a(item, "<span class=\"enty\">([^\"]+)\\)").replace("</span>", "") + ")");
-                                        String cat = RegexHelpers.a(item, "<span class=\"rating\">.*?([^\"]+)<\\/i>").replace(">", "");
+                                        res.put("title", RegexHelpers.firstGroup(item, "<span class=\"enty\">([^\"]+)\\)").replace("</span>", "") + ")");
+                                        String cat = RegexHelpers.firstGroup(item, "<span class=\"rating\">.*?([^\"]+)<\\/i>").replace(">", "");
                                         cat = cat.trim();
                                         if (cat.length() > 0) res.put("cat", "Рейтинг КП: " + cat);
                                         serialized.add(res.toString());
@@ -586,7 +586,7 @@ public class Search extends AppCompatActivity {
     public void onStart(){
 
         super.onStart();
-        if(OrientationHelper.a(this)==1) {
+        if(OrientationHelper.getOrientation(this)==1) {
             // A stored count of 0 becomes -1, GridView's AUTO_FIT. Negative counts leave the
             // layout's column count unchanged.
             int portrait_cols_count = GridColumnsPortPrefs.get(this);
@@ -597,7 +597,7 @@ public class Search extends AppCompatActivity {
                     resultsGrid.setNumColumns(portrait_cols_count);
             }
         }
-        else if(OrientationHelper.a(this) == 2)
+        else if(OrientationHelper.getOrientation(this) == 2)
         {
             int land_cols_count = GridPreferences.get(this);
             if (land_cols_count == 0)

@@ -439,7 +439,7 @@ public class KPSearch extends AppCompatActivity {
         super.onStart();
         // A stored column count of 0 means AUTO_FIT, a positive one is used as given, and a
         // negative one leaves the grid unchanged.
-        if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
+        if (OrientationHelper.getOrientation(this) == Configuration.ORIENTATION_PORTRAIT) {
             int columnsPort = GridColumnsPortPrefs.get(this);
             if (columnsPort == 0) {
                 grid.setNumColumns(GridView.AUTO_FIT);
@@ -447,7 +447,7 @@ public class KPSearch extends AppCompatActivity {
                 grid.setNumColumns(columnsPort);
             }
         } else {
-            if (OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
+            if (OrientationHelper.getOrientation(this) == Configuration.ORIENTATION_LANDSCAPE) {
                 int columnsPort = GridPreferences.get(this);
                 if (columnsPort == 0) {
                     grid.setNumColumns(GridView.AUTO_FIT);

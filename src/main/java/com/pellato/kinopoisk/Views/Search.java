@@ -516,7 +516,7 @@ public class Search extends AppCompatActivity {
         super.onStart();
         // Only the values 1 and 2 change the grid. A column count of 0 means AUTO_FIT, and a
         // negative count keeps the current setting.
-        if (OrientationHelper.a(this) == 1) {
+        if (OrientationHelper.getOrientation(this) == 1) {
             int columns = GridColumnsPortPrefs.get(this);
             if (columns == 0) {
                 resultGrid.setNumColumns(
@@ -525,7 +525,7 @@ public class Search extends AppCompatActivity {
             } else if (columns > 0) {
                 resultGrid.setNumColumns(columns);
             }
-        } else if (OrientationHelper.a(this) == 2) {
+        } else if (OrientationHelper.getOrientation(this) == 2) {
             int columns = GridPreferences.get(this);
             if (columns == 0) {
                 resultGrid.setNumColumns(

@@ -115,9 +115,9 @@ public class MainApp extends AppCompatActivity
         errorPageLayout.setVisibility(View.GONE);
         networkErrorLayout.setVisibility(View.GONE);
 
-        // When NetworkState.a returns false, no request is made and only the network error layout is shown.
+        // When NetworkState.isConnected returns false, no request is made and only the network error layout is shown.
         // The loading view is not touched.
-        if (NetworkState.a(MainApp.this)) {
+        if (NetworkState.isConnected(MainApp.this)) {
             showLoading(true);
             final boolean fresh = freshLoad;
 
@@ -767,16 +767,16 @@ public class MainApp extends AppCompatActivity
     @Override
     public void onStart() {
         super.onStart();
-        // When OrientationHelper.a returns 1 the column count comes from GridColumnsPortPrefs, when it returns 2 from GridPreferences. A value
+        // When OrientationHelper.getOrientation returns 1 the column count comes from GridColumnsPortPrefs, when it returns 2 from GridPreferences. A value
         // of 0 means AUTO_FIT, and a negative value leaves the current count.
-        if (OrientationHelper.a(MainApp.this) == 1) {
+        if (OrientationHelper.getOrientation(MainApp.this) == 1) {
             int p = GridColumnsPortPrefs.get(MainApp.this);
             if (p == 0) {
                 gridView.setNumColumns(GridView.AUTO_FIT);
             } else if (p > 0) {
                 gridView.setNumColumns(p);
             }
-        } else if (OrientationHelper.a(MainApp.this) == 2) {
+        } else if (OrientationHelper.getOrientation(MainApp.this) == 2) {
             int l = GridPreferences.get(MainApp.this);
             if (l == 0) {
                 gridView.setNumColumns(GridView.AUTO_FIT);

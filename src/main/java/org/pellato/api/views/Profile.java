@@ -345,9 +345,9 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             case R.id.api_menu_open_site:
                 // A j() of 0 means no usable id, so k() is opened instead.
                 if(this.movie.j() == 0){
-                    BrowserOpener.a(this, movie.k());
+                    BrowserOpener.open(this, movie.k());
                 } else {
-                    BrowserOpener.a(this, "https://moviehub.example/videos/?kp=" + movie.j());
+                    BrowserOpener.open(this, "https://moviehub.example/videos/?kp=" + movie.j());
                 }
                 break;
             case R.id.api_menu_open_kp:
@@ -359,10 +359,10 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     try {
                         startActivity(intent);
                     } catch (Exception ex) {
-                        BrowserOpener.a(this, String.format("https://www.kinopoisk.ru/film/%s", this.movie.j()));
+                        BrowserOpener.open(this, String.format("https://www.kinopoisk.ru/film/%s", this.movie.j()));
                     }
                 } else {
-                   BrowserOpener.a(this, String.format("https://www.kinopoisk.ru/index.php?kp_query=%s", Uri.encode(this.movie.p())));
+                   BrowserOpener.open(this, String.format("https://www.kinopoisk.ru/index.php?kp_query=%s", Uri.encode(this.movie.p())));
                 }
                 break;
             case R.id.api_menu_open_yt:

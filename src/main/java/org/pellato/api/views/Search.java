@@ -495,14 +495,14 @@ public class Search extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         // Column counts are stored separately for portrait and landscape.
-        if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
+        if (OrientationHelper.getOrientation(this) == Configuration.ORIENTATION_PORTRAIT) {
             int gridColumn = GridColumnsPortPrefs.get(this);
             // 0 selects GridView.AUTO_FIT (-1); negative values keep the layout's column count.
             if (gridColumn == 0)
                 gridView.setNumColumns(-1);
             else if (gridColumn > 0)
                 gridView.setNumColumns(gridColumn);
-        } else if (OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
+        } else if (OrientationHelper.getOrientation(this) == Configuration.ORIENTATION_LANDSCAPE) {
             int gridColumn = GridPreferences.get(this);
             if (gridColumn == 0)
                 gridView.setNumColumns(-1);

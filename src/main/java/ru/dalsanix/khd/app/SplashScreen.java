@@ -47,7 +47,7 @@ public class SplashScreen extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         AppRun.runStartup(this);
-        if (Build.VERSION.SDK_INT >= 26 && TvMode.a(this)) {
+        if (Build.VERSION.SDK_INT >= 26 && TvMode.isTv(this)) {
             TvChannels.d(this);
             TvChannelRequests.b(this);
         }

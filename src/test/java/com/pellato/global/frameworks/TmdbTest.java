@@ -61,7 +61,7 @@ public class TmdbTest {
         assertEquals("Сезон 1", ((TextView) dialog.findViewById(R.id.tmdb_season_title)).getText().toString());
         assertEquals("3 - СЕРИЙ\u30fb01 Mar 2021", ((TextView) dialog.findViewById(R.id.tmdb_season_subtitle)).getText().toString());
         ViewGroup content = activity.findViewById(android.R.id.content);
-        assertNull(content.findViewWithTag("wy3_loading"));
+        assertNull(content.findViewWithTag("player_loading"));
     }
 
     /** A series TMDb doesn't know ends the lookup with its message. */
@@ -86,6 +86,6 @@ public class TmdbTest {
             Thread.sleep(25);
         }
         ViewGroup content = activity.findViewById(android.R.id.content);
-        assertNull(content.findViewWithTag("wy3_loading"));
+        assertNull(content.findViewWithTag("player_loading"));
     }
 }

@@ -133,7 +133,7 @@ public class TorrentsApiTest {
     public void missingTorrentFileShowsTheErrorAndOpensNothing() throws Exception {
         TorrentsApi screen = open(21);
         int toasts = ShadowToast.shownToastCount();
-        TorrentClient.b(screen, "https://yts.mx/torrent/download/0000000000000000000000000000000000000000");
+        TorrentClient.downloadTorrent(screen, "https://yts.mx/torrent/download/0000000000000000000000000000000000000000");
         waitFor(() -> ShadowToast.shownToastCount() > toasts || shadowOf(screen).peekNextStartedActivity() != null);
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals("Не удалось скачать торрент-файл", ShadowToast.getTextOfLatestToast());

@@ -528,7 +528,7 @@ public class Profile extends AppCompatActivity {
         } else if (id == R.id.filmix_menu_reviews && post != null) {
             startActivity(new Intent(this, ReviewsFilmix.class).putExtra("u", post.optString("url").replace(".html", "")).putExtra("t", title()));
         } else if (id == R.id.menu_open_site && post != null) {
-            BrowserOpener.a(this, post.optString("url"));
+            BrowserOpener.open(this, post.optString("url"));
         } else if (id == R.id.menu_open_yt) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/results?search_query=" + Uri.encode(title()))));
         } else if (id == R.id.menu_share && post != null) {

@@ -322,7 +322,7 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            BrowserOpener.a(AccountSettings.this, String.format("%s/forum/profile.php?mode=register", RutrackerDomainPrefs.get(App.getAppContext())));
+                            BrowserOpener.open(AccountSettings.this, String.format("%s/forum/profile.php?mode=register", RutrackerDomainPrefs.get(App.getAppContext())));
                         }
                     });
             dialog.build().show();
@@ -355,7 +355,7 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            BrowserOpener.a(AccountSettings.this, String.format("%s/forum/profile.php?mode=register", RutrackerDomainPrefs.get(App.getAppContext())));
+                            BrowserOpener.open(AccountSettings.this, String.format("%s/forum/profile.php?mode=register", RutrackerDomainPrefs.get(App.getAppContext())));
                         }
                     });
             dialog.build().show();
@@ -495,7 +495,7 @@ public class AccountSettings extends AppCompatActivity {
         }
 
         private void requestDeviceCode() {
-            PlayerLoading.a(AccountSettings.this, true);
+            PlayerLoading.show(AccountSettings.this, true);
             final String url = "https://api.service-kp.com/oauth2/device?grant_type=device_code&client_id=android&client_secret=YOUR_CLIENT_SECRET";
             Request request = new Request.Builder()
                     .url(url)
@@ -510,7 +510,7 @@ public class AccountSettings extends AppCompatActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    PlayerLoading.a(AccountSettings.this, false);
+                                    PlayerLoading.show(AccountSettings.this, false);
                                     Toast.makeText(AccountSettings.this, "Не удалось запросить код: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             });
@@ -521,7 +521,7 @@ public class AccountSettings extends AppCompatActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    PlayerLoading.a(AccountSettings.this, false);
+                                    PlayerLoading.show(AccountSettings.this, false);
                                     try {
                                         String source = response.body().string();
                                         JSONObject kp_api_response = new JSONObject(source);
@@ -629,7 +629,7 @@ public class AccountSettings extends AppCompatActivity {
                     .url(PrefsUtils.b(AccountSettings.this) + "/engine/ajax/user_auth.php")
                     .addHeader("Accept", "*/*")
                     .addHeader("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
-                            .addHeader("User-Agent", UserAgents.a())
+                            .addHeader("User-Agent", UserAgents.desktopChrome())
                     .addHeader("Referer", PrefsUtils.b(AccountSettings.this))
                     .addHeader("Cookie", "x-auth=4; x-a-key=YOUR_ACCESS_KEY;")
                     .addHeader("X-Requested-With","XMLHttpRequest")
@@ -668,7 +668,7 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            BrowserOpener.a(AccountSettings.this, "https://filmix.ac/register");
+                            BrowserOpener.open(AccountSettings.this, "https://filmix.ac/register");
                         }
                     });
             dialog.build().show();
@@ -733,7 +733,7 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            BrowserOpener.a(AccountSettings.this, String.format("%s/register", "https://filmix.today"));
+                            BrowserOpener.open(AccountSettings.this, String.format("%s/register", "https://filmix.today"));
                         }
                     });
             dialog.build().show();
@@ -768,7 +768,7 @@ public class AccountSettings extends AppCompatActivity {
                         String cookieHeader = response.headers().toString().replace("dle_user_id=deleted", "").replace("dle_password=deleted", "");
 
                         if (data.getBoolean("success")) {
-                            String sessionCookie = String.format("%s %s", String.format("dle_user_id=%s;", RegexHelpers.a(cookieHeader, "dle_user_id=([^-]+);")), String.format("dle_password=%s;", RegexHelpers.a(cookieHeader, "dle_password=([^-]+);")));
+                            String sessionCookie = String.format("%s %s", String.format("dle_user_id=%s;", RegexHelpers.firstGroup(cookieHeader, "dle_user_id=([^-]+);")), String.format("dle_password=%s;", RegexHelpers.firstGroup(cookieHeader, "dle_password=([^-]+);")));
 
                             RezkaLoggedPrefs.set(AccountSettings.this, true);
                             RezkaUserNamePrefs.set(AccountSettings.this, username);
@@ -821,7 +821,7 @@ public class AccountSettings extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
-                            BrowserOpener.a(AccountSettings.this, "https://rezka.ag/");
+                            BrowserOpener.open(AccountSettings.this, "https://rezka.ag/");
                         }
                     });
             dialog.build().show();
@@ -879,7 +879,7 @@ public class AccountSettings extends AppCompatActivity {
                 .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                        BrowserOpener.a(AccountSettings.this, String.format("%s/?mod=reg", "http://seasonvar.ru"));
+                        BrowserOpener.open(AccountSettings.this, String.format("%s/?mod=reg", "http://seasonvar.ru"));
                     }
                 });
         dialog.build().show();
@@ -901,6 +901,6 @@ public class AccountSettings extends AppCompatActivity {
         clipboard.setPrimaryClip(clip);
         Toast toast = Toast.makeText(this, "Код устройства скопирована в буфер обмена", Toast.LENGTH_LONG);
         toast.show();
-        BrowserOpener.a(this, link);
+        BrowserOpener.open(this, link);
     }
 }

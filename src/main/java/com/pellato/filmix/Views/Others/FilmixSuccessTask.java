@@ -34,7 +34,7 @@ class FilmixSuccessTask implements Runnable {
         Snackbar error = Snackbar.make((RelativeLayout) callback.login.settings.findViewById(R.id.account_settings), R.string.auth_error, Snackbar.LENGTH_SHORT);
         String cookie;
         try {
-            String fxNetWorkCookie = RegexHelpers.a(response.headers().toString(), "FILMIXNET(.*?);");
+            String fxNetWorkCookie = RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);");
             FilmixCookiePrefs.set(App.getAppContext(), String.format("FILMIXNET%s;", fxNetWorkCookie));
 
             callback.dialog.dismiss();

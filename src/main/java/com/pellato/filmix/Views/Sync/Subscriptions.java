@@ -343,7 +343,7 @@ public class Subscriptions extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         // Портретный режим
-        if (OrientationHelper.a(this) == Configuration.ORIENTATION_PORTRAIT) {
+        if (OrientationHelper.getOrientation(this) == Configuration.ORIENTATION_PORTRAIT) {
             // A negative setting leaves the grid's column count unchanged.
             int columns = GridColumnsPortPrefs.get(this);
 
@@ -353,7 +353,7 @@ public class Subscriptions extends AppCompatActivity {
             } else if (columns > 0) {
                 gridView.setNumColumns(columns);
             }
-        } else if (OrientationHelper.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
+        } else if (OrientationHelper.getOrientation(this) == Configuration.ORIENTATION_LANDSCAPE) {
             int columns = GridPreferences.get(this);
 
             // Если columns == 0, то включаем режим авто

@@ -31,7 +31,7 @@ public class UAKino extends SourcePlayer {
         }
         title = q;
         fetch(request("https://uakino.example/index.php?do=search&subaction=search&story=" + Uri.encode(q)).build(), html -> {
-            String link = RegexHelpers.a(html, "<div class=\"movie-item\">\\s*<a href=\"([^\"]+)\"");
+            String link = RegexHelpers.firstGroup(html, "<div class=\"movie-item\">\\s*<a href=\"([^\"]+)\"");
             if (link.length() == 0) {
                 notFound(R.string.mw_profile_not_found);
             } else {

@@ -67,9 +67,9 @@ public class FxTorrent extends AppCompatActivity {
         list.setOnItemClickListener((parent, view, position, id) -> {
             String link = links.get(position);
             if (link.startsWith("magnet")) {
-                TorrentClient.a(this, link);
+                TorrentClient.openMagnet(this, link);
             } else if (link.length() > 0) {
-                TorrentClient.b(this, link);
+                TorrentClient.downloadTorrent(this, link);
             } else {
                 Toast.makeText(this, R.string.empty_url_for_selected_file, Toast.LENGTH_SHORT).show();
             }

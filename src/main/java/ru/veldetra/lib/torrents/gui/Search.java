@@ -115,7 +115,7 @@ public class Search extends AppCompatActivity {
                     sink.close();
                 }
 
-                TorrentClient.c(this, ftempfile);
+                TorrentClient.openTorrentFile(this, ftempfile);
             } else {
                 final File file = new File(fileName);
                 Response response = l72.f().newCall(new Request.Builder()
@@ -647,7 +647,7 @@ public class Search extends AppCompatActivity {
                                                 if (Uri.parse(torrent).getHost().equals("torrents.example")) {
                                                     downloadTorrent(torrent, true);
                                                 } else {
-                                                    TorrentClient.b(Search.this, torrent);
+                                                    TorrentClient.downloadTorrent(Search.this, torrent);
                                                 }
                                                 break;
 
@@ -685,7 +685,7 @@ public class Search extends AppCompatActivity {
                                                     if (Uri.parse(torrent).getHost().equals("torrents.example")) {
                                                         downloadTorrent(torrent, true);
                                                     } else {
-                                                        TorrentClient.b(Search.this, torrent);
+                                                        TorrentClient.downloadTorrent(Search.this, torrent);
                                                     }
                                                     break;
 
@@ -701,7 +701,7 @@ public class Search extends AppCompatActivity {
                                                     break;
 
                                                 case (2):
-                                                    TorrentClient.a(Search.this, magnet);
+                                                    TorrentClient.openMagnet(Search.this, magnet);
                                                     break;
                                             }
                                         }
@@ -719,7 +719,7 @@ public class Search extends AppCompatActivity {
                                 startActivity(InfxTor);
 
                             } else {
-                                TorrentClient.a(Search.this, magnet);
+                                TorrentClient.openMagnet(Search.this, magnet);
                             }
                         }
                     }
