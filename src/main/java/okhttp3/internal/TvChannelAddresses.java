@@ -2,7 +2,7 @@ package okhttp3.internal;
 
 /**
  * Filmix API catalogue addresses the TV channels of ad are filled from; %s gets the API base
- * (PrefsUtils.c). TvChannels maps the same keys onto the site's loader.php pages for the web catalogue.
+ * (PrefsUtils.getFxApiDomain). TvChannels maps the same keys onto the site's loader.php pages for the web catalogue.
  */
 public class TvChannelAddresses {
     /** Favourites of the signed-in user. */

@@ -72,7 +72,7 @@ public class TvChannels {
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .addHeader("Cookie", Auth.buildCookieHeader(context))
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                .url(PrefsUtils.b(context) + "/api/movies/list_watched")
+                .url(PrefsUtils.getFxDomain(context) + "/api/movies/list_watched")
                 .build();
 
         l72.d().newCall(request).enqueue(new Callback() {
@@ -169,9 +169,9 @@ public class TvChannels {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static void b(Context context, final long channelId, String catalogUrl) {
         if (MainCatalogPrefs.get(context) == 0) {
-            // catalogUrl is a format pattern whose single %s receives PrefsUtils.c(...).
+            // catalogUrl is a format pattern whose single %s receives PrefsUtils.getFxApiDomain(...).
             Request request = new Request.Builder()
-                    .url(String.format(catalogUrl, PrefsUtils.c(App.getAppContext())))
+                    .url(String.format(catalogUrl, PrefsUtils.getFxApiDomain(App.getAppContext())))
                     .addHeader("Accept", d)
                     .addHeader("User-Agent", d)
                     .addHeader("X-Requested-With", "XMLHttpRequest")
@@ -255,7 +255,7 @@ public class TvChannels {
             });
         } else if (MainCatalogPrefs.get(context) == 3) {
             // API paths are mapped onto the site's loader.php endpoints
-            Request request = new Request.Builder().url(String.format(catalogUrl.replace("api/v2/top_views", "loader.php?do=top_views").replace("api/v2/favourites?x", "loader.php?do=favorites").replace("api/v2/catalog", "loader.php").replace("android.php", "loader.php"), PrefsUtils.b(App.getAppContext()))).addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext())).addHeader("x-requested-with", "XMLHttpRequest").build();
+            Request request = new Request.Builder().url(String.format(catalogUrl.replace("api/v2/top_views", "loader.php?do=top_views").replace("api/v2/favourites?x", "loader.php?do=favorites").replace("api/v2/catalog", "loader.php").replace("android.php", "loader.php"), PrefsUtils.getFxDomain(App.getAppContext()))).addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext())).addHeader("x-requested-with", "XMLHttpRequest").build();
 
             // This branch parses HTML instead of JSON, using the cookie from Auth.
             l72.d().newCall(request).enqueue(new Callback() {
@@ -314,7 +314,7 @@ public class TvChannels {
             // The catalog key picks the page. A key that matches none of the three adds nothing.
             if (catalogUrl.equalsIgnoreCase(a_5)) {
                 Request request = new Request.Builder()
-                        .url(PrefsUtils.f(context) + "/new/")
+                        .url(PrefsUtils.getRezkaDomain(context) + "/new/")
                         .headers(RezkaDiagnosis.buildHeaders())
                         .build();
                 l72.f().newCall(request).enqueue(new Callback() {
@@ -355,7 +355,7 @@ public class TvChannels {
 
             } else if (catalogUrl.equalsIgnoreCase(b_3)) {
                 Request request = new Request.Builder()
-                        .url(PrefsUtils.f(context) + "/new/?filter=watching")
+                        .url(PrefsUtils.getRezkaDomain(context) + "/new/?filter=watching")
                         .headers(RezkaDiagnosis.buildHeaders())
                         .build();
                 l72.f().newCall(request).enqueue(new Callback() {
@@ -398,7 +398,7 @@ public class TvChannels {
                 // hold. Otherwise the locally stored favorites are used.
                 if (RezkaLoggedPrefs.get(context) && RezkaSyncPreferences.get(context)) {
                     Request request = new Request.Builder()
-                            .url(PrefsUtils.f(context) + "/favorites/")
+                            .url(PrefsUtils.getRezkaDomain(context) + "/favorites/")
                             .headers(RezkaDiagnosis.buildHeaders())
                             .addHeader("Cookie", RezkaCookiesIndexPrefs.get(context))
                             .build();
@@ -450,7 +450,7 @@ public class TvChannels {
     public static void c(Context context, long channelId, String cat) {
         if (cat.equals("history")) {
             try {
-                String[] array = WatchedDatabase.c();
+                String[] array = WatchedDatabase.all();
                 // A null array means zero iterations.
                 for (int pos = 0; pos < (array != null ? array.length : 0); pos++) {
                     JSONObject item = new JSONObject(array[pos]);
@@ -487,10 +487,10 @@ public class TvChannels {
 
             }
         }
-        // Same parsing and the same 17-row cap as history, but read from FavouritesDatabase.c().
+        // Same parsing and the same 17-row cap as history, but read from FavouritesDatabase.all().
         if (cat.equals("favs")) {
             try {
-                String[] array = FavouritesDatabase.c();
+                String[] array = FavouritesDatabase.all();
                 for (int pos = 0; pos < (array != null ? array.length : 0); pos++) {
                     JSONObject item = new JSONObject(array[pos]);
                     String catalog = (item.getString("id").startsWith("k")) ? "&catalog=kp" : d;

@@ -26,7 +26,7 @@ public class i2 {
     public static void a(String postId, String categoryName, List<JSONObject> favorites) {
         // Form content type and the XMLHttpRequest header are added after the base headers.
         l72.f().newCall(new Request.Builder()
-                .url(String.format("%s/ajax/favorites/", PrefsUtils.f(App.getAppContext())))
+                .url(String.format("%s/ajax/favorites/", PrefsUtils.getRezkaDomain(App.getAppContext())))
                 .headers(RezkaDiagnosis.buildHeaders())
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
@@ -64,7 +64,7 @@ public class i2 {
      */
     public static void b(String postId, String categoryId) {
         l72.f().newCall(new Request.Builder()
-                .url(String.format("%s/ajax/favorites/", PrefsUtils.f(App.getAppContext())))
+                .url(String.format("%s/ajax/favorites/", PrefsUtils.getRezkaDomain(App.getAppContext())))
                 .headers(RezkaDiagnosis.buildHeaders())
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")

@@ -14,7 +14,7 @@ public class Blacklist {
     /**
      * True when the id is blacklisted. Any error gives false.
      */
-    public static boolean b(String id) {
+    public static boolean contains(String id) {
         try {
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!directory.exists()) directory.mkdirs();
@@ -32,7 +32,7 @@ public class Blacklist {
     /**
      * Adds the id with its label; an id already listed is replaced, so it stands once.
      */
-    public static void e(String id, String name) {
+    public static void put(String id, String name) {
         try {
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!directory.exists()) directory.mkdirs();

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Cast players: a() lists the names of the cast apps installed on the device, in a fixed order;
- * b() is true when the cast player saved in PlayerAppPrefs is one of them, so no chooser is needed.
+ * Cast players: installed() lists the names of the cast apps installed on the device, in a fixed order;
+ * isSavedPlayerInstalled() is true when the cast player saved in PlayerAppPrefs is one of them, so no chooser is needed.
  */
 public class CastPlayers {
     private static final String[] NAMES = {"Web Video Cast", "LocalCast", "BubbleUPnP"};
     private static final String[] PACKAGES = {"com.instantbits.cast.webvideo", "de.stefanpledl.localcast", "com.bubblesoft.android.bubbleupnp"};
 
-    public static List<String> a(Context context) {
+    public static List<String> installed(Context context) {
         List<String> castApps = new ArrayList<>();
         PackageManager packageManager = context.getPackageManager();
         for (int i = 0; i < PACKAGES.length; i++) {
@@ -28,7 +28,7 @@ public class CastPlayers {
         return castApps;
     }
 
-    public static boolean b(Context context) {
-        return a(context).contains(PlayerAppPrefs.get(context));
+    public static boolean isSavedPlayerInstalled(Context context) {
+        return installed(context).contains(PlayerAppPrefs.get(context));
     }
 }

@@ -17,7 +17,7 @@ public class FavouritesDatabase {
      * Returns favourites as JSON strings, last row first. Returns null when there are none or on
      * any error.
      */
-    public static String[] c() {
+    public static String[] all() {
         try {
             // сперва проверка на наличие бд, ее создание
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
@@ -32,8 +32,8 @@ public class FavouritesDatabase {
             while (!cursor.isBeforeFirst()) {
                 JSONObject json = new JSONObject();
                 try {
-                    // Rows where Blacklist.b reports the id are left out of the result.
-                    if (!Blacklist.b(cursor.getString(cursor.getColumnIndex("id")))) {
+                    // Rows where Blacklist.contains reports the id are left out of the result.
+                    if (!Blacklist.contains(cursor.getString(cursor.getColumnIndex("id")))) {
                         json.put("id", cursor.getString(cursor.getColumnIndex("id")));
                         json.put("name", cursor.getString(cursor.getColumnIndex("name")));
                         json.put("link", cursor.getString(cursor.getColumnIndex("link")));
@@ -62,7 +62,7 @@ public class FavouritesDatabase {
     /**
      * True when at least one row has this id. Any error gives false.
      */
-    public static boolean b(String id) {
+    public static boolean contains(String id) {
         try {
             // сперва проверка на наличие бд, ее создание
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
@@ -83,7 +83,7 @@ public class FavouritesDatabase {
     /**
      * Upsert by id. Every existing row with the id is deleted, then exactly one is inserted.
      */
-    public static void e(String id, String link, String poster, String genres, String descr, String name) {
+    public static void put(String id, String link, String poster, String genres, String descr, String name) {
         try {
             // сперва проверка на наличие бд, ее создание
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
@@ -112,7 +112,7 @@ public class FavouritesDatabase {
     /**
      * Deletes every row with this id. Errors are swallowed.
      */
-    public static void d(String id) {
+    public static void remove(String id) {
         try {
             // сперва проверка на наличие бд, ее создание
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
@@ -135,7 +135,7 @@ public class FavouritesDatabase {
     /**
      * Removes all rows but keeps the table. Errors are swallowed.
      */
-    public static void a() {
+    public static void clear() {
         try {
             // сперва проверка на наличие бд, ее создание
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");

@@ -92,7 +92,7 @@ public class FilmixGridAdapter extends ArrayAdapter<String> {
             }
             //значки в БД
             else {
-                if (FavouritesDatabase.b(_fav_id))
+                if (FavouritesDatabase.contains(_fav_id))
                     viewHolder.likeContainer.setVisibility(View.VISIBLE);
                 else viewHolder.likeContainer.setVisibility(View.GONE);
             }

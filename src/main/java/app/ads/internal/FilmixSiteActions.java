@@ -21,21 +21,21 @@ import okhttp3.Response;
 public class FilmixSiteActions {
     public static void b(Context context, String action, String postId) {
         send(context, new Request.Builder()
-                .url(String.format("%s/engine/ajax/favorites.php?fav_id=%s&action=%s&skin=Filmix", PrefsUtils.b(context), postId, action))
+                .url(String.format("%s/engine/ajax/favorites.php?fav_id=%s&action=%s&skin=Filmix", PrefsUtils.getFxDomain(context), postId, action))
                 .get());
     }
 
     public static void c(Context context, String postId) {
         FormBody body = new FormBody.Builder().add("post_id", postId).build();
         send(context, new Request.Builder()
-                .url(String.format("%s/api/movies/add_last_seen", PrefsUtils.b(context)))
+                .url(String.format("%s/api/movies/add_last_seen", PrefsUtils.getFxDomain(context)))
                 .post(body));
     }
 
     public static void d(Context context, String action, String postId) {
         FormBody body = new FormBody.Builder().add("post_id", postId).add("action", action).build();
         send(context, new Request.Builder()
-                .url(String.format("%s/api/movies/future", PrefsUtils.b(context)))
+                .url(String.format("%s/api/movies/future", PrefsUtils.getFxDomain(context)))
                 .post(body));
     }
 

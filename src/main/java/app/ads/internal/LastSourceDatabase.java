@@ -21,7 +21,7 @@ public class LastSourceDatabase {
     }
 
     /** The service last opened for the title, or "" when none is stored. */
-    public static String a(String id) {
+    public static String get(String id) {
         String service = "";
         try {
             SQLiteDatabase db = open();
@@ -36,7 +36,7 @@ public class LastSourceDatabase {
     }
 
     /** Stores the service opened for the title, replacing the one stored before. */
-    public static void b(String id, String service) {
+    public static void set(String id, String service) {
         try {
             SQLiteDatabase db = open();
             try {

@@ -21,7 +21,7 @@ public class NextListDatabase {
      * Stores one entry keyed by id. Arguments go through String.valueOf, so a null argument is
      * stored as the text "null".
      */
-    public static void e(
+    public static void put(
             String id, String link, String poster,
             String genres, String desc, String name) {
         try {
@@ -38,7 +38,7 @@ public class NextListDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS nextlist(id VARCHAR,name VARCHAR,link VARCHAR,descr VARCHAR,poster VARCHAR,genres VARCHAR);");
                 cursor = db.rawQuery("SELECT id FROM nextlist WHERE id=?", new String[]{String.valueOf(id)});
                 // An existing id is deleted and inserted again rather than updated. This moves the
-                // entry to the end of the table, and since c reads from the end, the entry comes back
+                // entry to the end of the table, and since all reads from the end, the entry comes back
                 // first.
                 if (cursor.getCount() > 0) {
                     db.execSQL("DELETE FROM nextlist WHERE id=?;", new Object[]{String.valueOf(id)});
@@ -58,7 +58,7 @@ public class NextListDatabase {
     /**
      * Removes every entry.
      */
-    public static void a() {
+    public static void clear() {
         try {
             File dir = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!dir.exists()) {
@@ -87,7 +87,7 @@ public class NextListDatabase {
      * Returns entries newest first, each as a JSON string with keys id, name, link, poster, desc
      * and genres. Returns null, not an empty array, when nothing is kept or any step throws.
      */
-    public static String[] c() {
+    public static String[] all() {
         try {
             File dir = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!dir.exists()) {
@@ -107,9 +107,9 @@ public class NextListDatabase {
                 JSONObject json = new JSONObject();
                 try {
 
-                    // Rows for which Blacklist.b returns true are left out but still move the cursor
+                    // Rows for which Blacklist.contains returns true are left out but still move the cursor
                     // back.
-                    if(!Blacklist.b(cursor.getString(cursor.getColumnIndex("id")))){
+                    if(!Blacklist.contains(cursor.getString(cursor.getColumnIndex("id")))){
 
                         json.put("id", cursor.getString(cursor.getColumnIndex("id")));
                         json.put("name", cursor.getString(cursor.getColumnIndex("name")));
@@ -152,7 +152,7 @@ public class NextListDatabase {
     /**
      * Reports whether id is stored; any failure reads as false.
      */
-    public static boolean b(String id) {
+    public static boolean contains(String id) {
         try {
             File dir = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!dir.exists()) {
@@ -177,7 +177,7 @@ public class NextListDatabase {
     /**
      * An unknown id leaves the table unchanged.
      */
-    public static void d(String id) {
+    public static void remove(String id) {
         try {
             File dir = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!dir.exists()) {

@@ -44,7 +44,7 @@ public class PrefsUtils {
 								// A missing key leaves the matching stored domain untouched.
 								if (json.has("zombie")) activity.getSharedPreferences("Global", Context.MODE_PRIVATE).edit().putString("zombie_domain", json.getString("zombie")).commit();
 								if (json.has("makro")) activity.getSharedPreferences("Global", Context.MODE_PRIVATE).edit().putString("makro_domain", json.getString("makro")).commit();
-								if (json.has("fancdn")) FansDomainPrefs.b(activity, json.getString("fancdn"));
+								if (json.has("fancdn")) FansDomainPrefs.set(activity, json.getString("fancdn"));
 
 								// Both stores always get the bundled resource value, whatever the
 								// response contained.
@@ -58,7 +58,7 @@ public class PrefsUtils {
         }
 	}
 
-	public static String b(Context context) {
+	public static String getFxDomain(Context context) {
 		// Trims whitespace and removes one trailing slash, so "a/ " becomes "a" and "a//" becomes
 		// "a/".
 		String domain = GlobalFxDomain3Prefs.get(context).trim();
@@ -68,20 +68,20 @@ public class PrefsUtils {
 		return domain;
 	}
 
-	public static String c(Context context) {
+	public static String getFxApiDomain(Context context) {
 		return FxV2DPrefs.get(context);
 	}
 
-	public static String d(Context context) {
+	public static String getFilmixHost(Context context) {
 		// Returns a fixed value regardless of the context or any stored domain.
 		return "filmix.vip";
 	}
 
 	public static String getMirrorDomain(Context context) {
-		return FansDomainPrefs.a(context);
+		return FansDomainPrefs.get(context);
 	}
 
-	public static String f(Context context) {
+	public static String getRezkaDomain(Context context) {
 		return RezkaDomainPrefs.get(context);
 	}
 
@@ -89,7 +89,7 @@ public class PrefsUtils {
 		return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("image_domain", "");
 	}
 
-	public static String h(Context context) {
+	public static String getZonaDomain(Context context) {
 		return ZonaDomainPrefs.get(context);
 	}
 }

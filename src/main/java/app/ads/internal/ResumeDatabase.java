@@ -23,7 +23,7 @@ public class ResumeDatabase {
     }
 
     /** True when a voice and season are stored for the title. */
-    public static boolean a(String key) {
+    public static boolean contains(String key) {
         try {
             SQLiteDatabase db = open();
             Cursor cur = db.rawQuery("SELECT id FROM resume WHERE id=?", new String[]{String.valueOf(key)});
@@ -37,7 +37,7 @@ public class ResumeDatabase {
     }
 
     /** The stored row as "t" (voice) and "s" (season); empty when nothing is stored. */
-    public static Map<String, String> b(String key) {
+    public static Map<String, String> get(String key) {
         Map<String, String> result = new HashMap<>();
         try {
             SQLiteDatabase db = open();
@@ -53,7 +53,7 @@ public class ResumeDatabase {
     }
 
     /** Forgets the stored voice and season of the title. */
-    public static void c(String key) {
+    public static void remove(String key) {
         try {
             SQLiteDatabase db = open();
             try {
@@ -65,7 +65,7 @@ public class ResumeDatabase {
     }
 
     /** Stores the voice and season of the title, replacing what was stored before. */
-    public static void d(String key, String voice, String season) {
+    public static void put(String key, String voice, String season) {
         try {
             SQLiteDatabase db = open();
             try {

@@ -24,14 +24,14 @@ public class RezkaItem implements Serializable {
             this.b = RegexHelpers.firstGroup(html, "data-id=\"([^\"]+)\"");
             String url = RegexHelpers.firstGroup(html, "data-url=\"([^\"]+)\"");
             this.g = url;
-            // Relative paths get the prefix from PrefsUtils.f; "/a" becomes prefix plus "/a".
+            // Relative paths get the prefix from PrefsUtils.getRezkaDomain; "/a" becomes prefix plus "/a".
             if (url.startsWith("/")) {
-                this.g = PrefsUtils.f(App.getAppContext()) + this.g;
+                this.g = PrefsUtils.getRezkaDomain(App.getAppContext()) + this.g;
             }
             String image = RegexHelpers.firstGroup(html, "<img src=\"([^\"]+)\" height=");
             this.d = image;
             if (image.startsWith("/")) {
-                this.d = String.format("%s%s", PrefsUtils.f(App.getAppContext()), this.d);
+                this.d = String.format("%s%s", PrefsUtils.getRezkaDomain(App.getAppContext()), this.d);
             }
             this.e = RegexHelpers.firstGroup(html, "<i class=\"entity\">([^\"]+)<\\/i>");
             this.c = RegexHelpers.firstGroup(html, "<div class=\"b-content__inline_item-link\">.*?<a href=\".*?\">([^\"]+)<\\/a>");

@@ -18,7 +18,7 @@ public class RezkaListParser {
             if (item.c() == null || item.c().length() == 0) {
                 continue;
             }
-            if (filter && (Blacklist.b("r_" + item.c()) || BlockedTitlesPrefs.isBlocked(item.f()))) {
+            if (filter && (Blacklist.contains("r_" + item.c()) || BlockedTitlesPrefs.isBlocked(item.f()))) {
                 continue;
             }
             items.add(item);

@@ -74,20 +74,20 @@ public class SearchHistory {
     }
 
     //===============Проверка наличия элемента=========================================================
-    public static boolean a(Context context, String subtitle) {
+    public static boolean contains(Context context, String subtitle) {
         // This is a plain substring search over the serialized JSON array, so it also matches text
         // inside ids, titles or key names. An empty subtitle always matches.
         return a.e(context).contains(subtitle);
     }
 
     //ОЧИСТКА ИСТОРИИ==================================================================================
-    public static void b(Context context) {
+    public static void clear(Context context) {
         // Removes all five slots at once; commit writes synchronously before returning.
         context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     //ДОБАВЛЕНИЕ В ИСТОРИЮ=============================================================================
-    public static void c(String id, String title, String subtitle, Context context) {
+    public static void add(String id, String title, String subtitle, Context context) {
         try {
             JSONObject searchEntry = new JSONObject();
             searchEntry.put("id", id);

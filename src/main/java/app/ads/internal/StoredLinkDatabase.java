@@ -12,7 +12,7 @@ import java.io.File;
  */
 public class StoredLinkDatabase {
 
-    public static String a(){
+    public static String get(){
         // Returned when the table is empty or any step fails, for example when storage cannot be
         // reached.
         String lastItem = "";
@@ -44,7 +44,7 @@ public class StoredLinkDatabase {
         return lastItem;
     }
 
-    public static void b(String link){
+    public static void set(String link){
         try {
             File dbDir = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!dbDir.exists()) {

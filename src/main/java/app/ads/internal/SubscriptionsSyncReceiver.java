@@ -35,7 +35,7 @@ public class SubscriptionsSyncReceiver extends BroadcastReceiver {
             return;
         }
         final PendingResult result = goAsync();
-        Request request = new Request.Builder().url(PrefsUtils.b(context) + "/loader.php?do=subscriptions")
+        Request request = new Request.Builder().url(PrefsUtils.getFxDomain(context) + "/loader.php?do=subscriptions")
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .addHeader("Cookie", Auth.buildCookieHeader(context)).build();
         l72.a(context).newCall(request).enqueue(new Callback() {

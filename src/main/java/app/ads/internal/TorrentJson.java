@@ -10,7 +10,7 @@ public class TorrentJson {
      * Serializes the five fields into one JSON object. Any failure returns the empty object "{}"
      * instead of throwing.
      */
-    public static String a(String title, String size, String seeds, String leachers, String server) {
+    public static String info(String title, String size, String seeds, String leachers, String server) {
         String json = "{}";
         try {
             JSONObject obj = new JSONObject();
@@ -28,9 +28,9 @@ public class TorrentJson {
     }
 
     /**
-     * Same contract as a(): returns "{}" if building the object fails.
+     * Same contract as info(): returns "{}" if building the object fails.
      */
-    public static String b(String torrent, String magnet) {
+    public static String magnet(String torrent, String magnet) {
         String json = "{}";
         try {
             JSONObject obj = new JSONObject();

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * Torrent search result list: each item is a JSON row made by TorrentJson.a (title, size, seeds,
+ * Torrent search result list: each item is a JSON row made by TorrentJson.info (title, size, seeds,
  * leachers, server) shown in the adapter_trutracker layout; the server goes in the author line.
  */
 public class TorrentResultAdapter extends ArrayAdapter<String> {

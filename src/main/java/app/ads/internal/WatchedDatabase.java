@@ -21,7 +21,7 @@ public class WatchedDatabase {
      * Returns watched entries as JSON strings, last row first. Returns null when there are none or on
      * any error.
      */
-    public static String[] c() {
+    public static String[] all() {
         try {
             // сперва проверка на наличие бд, ее создание
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
@@ -36,8 +36,8 @@ public class WatchedDatabase {
             while (!cursor.isBeforeFirst()) {
                 JSONObject json = new JSONObject();
                 try {
-                    // Rows where Blacklist.b reports the id are left out of the result.
-                    if (!Blacklist.b(cursor.getString(cursor.getColumnIndex("id")))) {
+                    // Rows where Blacklist.contains reports the id are left out of the result.
+                    if (!Blacklist.contains(cursor.getString(cursor.getColumnIndex("id")))) {
                         json.put("id", cursor.getString(cursor.getColumnIndex("id")));
                         json.put("name", cursor.getString(cursor.getColumnIndex("name")));
                         json.put("link", cursor.getString(cursor.getColumnIndex("link")));
@@ -69,7 +69,7 @@ public class WatchedDatabase {
     /**
      * True when at least one row has this id. Any error gives false.
      */
-    public static boolean b(String id) {
+    public static boolean contains(String id) {
         try {
             // сперва проверка на наличие бд, ее создание
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
@@ -90,7 +90,7 @@ public class WatchedDatabase {
     /**
      * Upsert by id. Every existing row with the id is deleted, then exactly one is inserted.
      */
-    public static void e(String id, String link, String poster, String genres, String descr, String name, String season, String episode, String service) {
+    public static void put(String id, String link, String poster, String genres, String descr, String name, String season, String episode, String service) {
         try {
             // сперва проверка на наличие бд, ее создание
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
@@ -119,7 +119,7 @@ public class WatchedDatabase {
     /**
      * Deletes every row with this id. Errors are swallowed.
      */
-    public static void d(String id) {
+    public static void remove(String id) {
         try {
             // сперва проверка на наличие бд, ее создание
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
@@ -142,7 +142,7 @@ public class WatchedDatabase {
     /**
      * Removes all rows but keeps the table. Errors are swallowed.
      */
-    public static void a() {
+    public static void clear() {
         try {
             // сперва проверка на наличие бд, ее создание
             File directory = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");

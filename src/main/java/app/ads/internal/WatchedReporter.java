@@ -12,14 +12,14 @@ import java.util.Arrays;
  */
 public class WatchedReporter {
 
-    public static void a(Context context, String id, String season, String episode, String translation) {
+    public static void report(Context context, String id, String season, String episode, String translation) {
 
         boolean auth = pe3.a(context);
         // The request is sent only when both pe3.a and FilmixHistorySyncPrefs.get hold; otherwise nothing is sent.
         if (auth && FilmixHistorySyncPrefs.get(context)) {
             String endpoint = "%s/api/movies/add_watched";
-            // The base from PrefsUtils.b replaces %s, so the path is always appended to it.
-            endpoint = String.format(endpoint, PrefsUtils.b(context));
+            // The base from PrefsUtils.getFxDomain replaces %s, so the path is always appended to it.
+            endpoint = String.format(endpoint, PrefsUtils.getFxDomain(context));
             okhttp3.FormBody.Builder body = new okhttp3.FormBody.Builder();
             // Null fields are left out of the form instead of being sent empty.
             if (id != null) body.add("id", id);

@@ -60,7 +60,7 @@ public class l72 {
         builder.protocols(Arrays.asList(Protocol.HTTP_1_1));
         // The proxy is added only when the stored host contains one of the two listed domains and
         // the locale value equals "ru", ignoring case.
-        if ((PrefsUtils.b(App.getAppContext()).contains("filmix.ac") || PrefsUtils.b(App.getAppContext()).contains("filmix.love")) && RegionUtils.a(App.getAppContext()).equalsIgnoreCase("ru")) {
+        if ((PrefsUtils.getFxDomain(App.getAppContext()).contains("filmix.ac") || PrefsUtils.getFxDomain(App.getAppContext()).contains("filmix.love")) && RegionUtils.a(App.getAppContext()).equalsIgnoreCase("ru")) {
             builder.proxy(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("proxy-nossl.antizapret.prostovpn.org", 29976)));
         }
         return builder.build();

@@ -40,12 +40,12 @@ public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 
     @Override
     protected Request pageRequest(String category, int page) {
-        String base = PrefsUtils.b(this);
+        String base = PrefsUtils.getFxDomain(this);
         String url = category.equals("new_see") ? base + "/loader.php?do=top_views"
                 : base + "/loader.php?orderby=date&orderdir=desc&category=" + category;
         return new Request.Builder()
@@ -63,7 +63,7 @@ public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
         for (int i = 1; i < articles.length; i++) {
             String id = RegexHelpers.firstGroup(articles[i], "<span class=\"like\" data-id=\"(.*?)\">");
             String name = RegexHelpers.firstGroup(articles[i], "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
-            if (!Blacklist.b("f_" + id) && !BlockedTitlesPrefs.isBlocked(name)) {
+            if (!Blacklist.contains("f_" + id) && !BlockedTitlesPrefs.isBlocked(name)) {
                 ids.add(id);
                 items.add(articles[i]);
             }

@@ -56,6 +56,6 @@ public class new_comments extends AppCompatActivity {
     @Override
     public void onStart(){
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

@@ -348,7 +348,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                         startActivity(KinopoiskIntent);
                     } else if(!item_link.startsWith("r_")) {
                         Uri link = Uri.parse(item_link);
-                        String page_url = PrefsUtils.c(new_favs.this);
+                        String page_url = PrefsUtils.getFxApiDomain(new_favs.this);
                         page_url += link.getPath();
                         Intent ProfileIntent = new Intent(new_favs.this, Profile.class);
                         ProfileIntent.putExtra("u", page_url);
@@ -399,15 +399,15 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                             // other favsType value does nothing.
                             switch (favsType){
                                 case 0:
-                                    FavouritesDatabase.a();
+                                    FavouritesDatabase.clear();
                                     refreshFavsList();
                                     break;
                                 case 1:
-                                    NextListDatabase.a();
+                                    NextListDatabase.clear();
                                     refreshFavsList();
                                     break;
                                 case 2:
-                                    WatchedDatabase.a();
+                                    WatchedDatabase.clear();
                                     refreshFavsList();
                                     break;
                             }
@@ -521,17 +521,17 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                                             // Rows from other sources are dropped.
                                             if (src_id.equalsIgnoreCase("40")) {
                                                 String fav_id = "r_" + RegexHelpers.firstGroup(url, ".*\\/(.*?)-.*?.html");
-                                                // An id for which FavouritesDatabase.b is true is not written
+                                                // An id for which FavouritesDatabase.contains is true is not written
                                                 // again. The list is reloaded after every item that
                                                 // is added.
-                                                if (!FavouritesDatabase.b(fav_id)) {
-                                                    FavouritesDatabase.e(fav_id, url, poster, orig_name, descr, title);
+                                                if (!FavouritesDatabase.contains(fav_id)) {
+                                                    FavouritesDatabase.put(fav_id, url, poster, orig_name, descr, title);
                                                     refreshFavsList();
                                                 }
                                             } else if (src_id.equalsIgnoreCase("6")) {
                                                 String fav_id = "f_" + RegexHelpers.firstGroup(url, ".*\\/(.*?)-.*?.html");
-                                                if (!FavouritesDatabase.b(fav_id)) {
-                                                    FavouritesDatabase.e(fav_id, url, poster, orig_name, descr, title);
+                                                if (!FavouritesDatabase.contains(fav_id)) {
+                                                    FavouritesDatabase.put(fav_id, url, poster, orig_name, descr, title);
                                                     refreshFavsList();
                                                 }
                                             }
@@ -596,13 +596,13 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                                 String item_id = item.getString("id");
                                 switch (favsType){
                                     case 0:
-                                        FavouritesDatabase.d(item_id);
+                                        FavouritesDatabase.remove(item_id);
                                         break;
                                     case 1:
-                                        NextListDatabase.d(item_id);
+                                        NextListDatabase.remove(item_id);
                                         break;
                                     case 2:
-                                        WatchedDatabase.d(item_id);
+                                        WatchedDatabase.remove(item_id);
                                         break;
                                 }
                             }
@@ -620,7 +620,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 
     /**
@@ -631,7 +631,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
         try {
             switch (favsType) {
                 case 0:
-                    favsItemsJson = FavouritesDatabase.c();
+                    favsItemsJson = FavouritesDatabase.all();
                     if (favsItemsJson != null) {
                         getSupportActionBar().setSubtitle(String.format(getString(R.string.favs_count), favsItemsJson.length));
                         totalCount = favsItemsJson.length;
@@ -641,7 +641,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                     }
                     break;
                 case 1:
-                    favsItemsJson = NextListDatabase.c();
+                    favsItemsJson = NextListDatabase.all();
                     if (favsItemsJson != null) {
                         getSupportActionBar().setSubtitle(String.format(getString(R.string.favs_count), favsItemsJson.length));
                         totalCount = favsItemsJson.length;
@@ -651,7 +651,7 @@ public class new_favs extends androidx.appcompat.app.AppCompatActivity {
                     }
                     break;
                 case 2:
-                    favsItemsJson = WatchedDatabase.c();
+                    favsItemsJson = WatchedDatabase.all();
                     if (favsItemsJson != null) {
                         getSupportActionBar().setSubtitle(String.format(getString(R.string.favs_count), favsItemsJson.length));
                         totalCount = favsItemsJson.length;

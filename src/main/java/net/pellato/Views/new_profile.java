@@ -66,7 +66,7 @@ public class new_profile extends AppCompatActivity {
                 .progress(true, 0)
                 .progressIndeterminateStyle(true)
                 .build();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 
     private void showDownloadDialog() {
@@ -302,7 +302,7 @@ public class new_profile extends AppCompatActivity {
         checkButton = (ImageButton) findViewById(R.id.new_check_btn);
         // "u" is the extra new_search puts; without extras this chain throws.
         sourceUrl = getIntent().getExtras().getString("u");
-        StoredLinkDatabase.b(sourceUrl);
+        StoredLinkDatabase.set(sourceUrl);
         // This runs last, after the layout and fields are in place; the dialog it builds is later
         // used by trailer and Kinosha.
         prepareDownloadDialog();
@@ -321,7 +321,7 @@ public class new_profile extends AppCompatActivity {
             case R.id.menu_cast_to_tv:{
                 // With an empty list the message is shown and the break skips marking the item as
                 // watched.
-                if(CastPlayers.a(this).size()<1){
+                if(CastPlayers.installed(this).size()<1){
                     new MaterialDialog.Builder(this)
                             .content(R.string.cast_to_tv_not_found_message_text)
                             .positiveText(R.string.ok_button)
@@ -329,14 +329,14 @@ public class new_profile extends AppCompatActivity {
                             .show();
                     break;
                 }else {
-                    // When CastPlayers.b is true, the source opens at once; otherwise the chosen name is
+                    // When CastPlayers.isSavedPlayerInstalled is true, the source opens at once; otherwise the chosen name is
                     // passed to PlayerAppPrefs.set before VideoSourceActionPrefs.set and openSelectedSource run.
-                    if (CastPlayers.b(this)) {
+                    if (CastPlayers.isSavedPlayerInstalled(this)) {
                         VideoSourceActionPrefs.set(this,1);
                         openSelectedSource();
                     } else {
                         new MaterialDialog.Builder(this)
-                                .items(CastPlayers.a(this))
+                                .items(CastPlayers.installed(this))
                                 .title(R.string.choose_cast_player)
                                 .itemsCallback(new MaterialDialog.ListCallback() {
                                     @Override
@@ -351,7 +351,7 @@ public class new_profile extends AppCompatActivity {
                     }
                 }
                 /// ADDING TO WATCHED!!
-                WatchedDatabase.e(itemId,
+                WatchedDatabase.put(itemId,
                         sourceUrl,
                         originalTitle,
                         rating,
@@ -392,7 +392,7 @@ public class new_profile extends AppCompatActivity {
         // fixed "0", "0", "Kinosha" arguments used by on_check and the cast menu.
         VideoSourceActionPrefs.set(this, 0);
         openSelectedSource();
-        WatchedDatabase.e(itemId,
+        WatchedDatabase.put(itemId,
                 sourceUrl,
                 originalTitle,
                 rating,
@@ -412,22 +412,22 @@ public class new_profile extends AppCompatActivity {
 
     public void on_fav(View v){
         // Toggles the entry keyed by itemId; the icon always reflects the state after the toggle.
-        if(FavouritesDatabase.b(itemId)){
-            FavouritesDatabase.d(itemId);
+        if(FavouritesDatabase.contains(itemId)){
+            FavouritesDatabase.remove(itemId);
             favButton.setImageResource(R.drawable.a_heart_outline);
         } else {
-            FavouritesDatabase.e(itemId, sourceUrl, originalTitle, rating, description, poster);
+            FavouritesDatabase.put(itemId, sourceUrl, originalTitle, rating, description, poster);
             favButton.setImageResource(R.drawable.a_heart);
         }
     }
 
     public void on_eye(View v){
         // Same toggle pattern as on_fav, but kept in NextListDatabase.
-        if(NextListDatabase.b(itemId)){
-            NextListDatabase.d(itemId);
+        if(NextListDatabase.contains(itemId)){
+            NextListDatabase.remove(itemId);
             eyeButton.setImageResource(R.drawable.eye_outline);
         }else {
-            NextListDatabase.e(
+            NextListDatabase.put(
                     itemId,
                     sourceUrl,
                     originalTitle,
@@ -442,11 +442,11 @@ public class new_profile extends AppCompatActivity {
     public void on_check(View v){
         // Same toggle pattern, kept in WatchedDatabase, which also takes the three fixed trailing arguments
         // used throughout this class.
-        if(WatchedDatabase.b(itemId)){
-            WatchedDatabase.d(itemId);
+        if(WatchedDatabase.contains(itemId)){
+            WatchedDatabase.remove(itemId);
             checkButton.setImageResource(R.drawable.a_check);
         }else {
-            WatchedDatabase.e(itemId,
+            WatchedDatabase.put(itemId,
                     sourceUrl,
                     originalTitle,
                     rating,

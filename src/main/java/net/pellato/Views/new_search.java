@@ -222,6 +222,6 @@ public class new_search extends AppCompatActivity {
     public void onStart(){
         super.onStart();
         // Runs on every start, including returning from a profile, not only after onCreate.
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

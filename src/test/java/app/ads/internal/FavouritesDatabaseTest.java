@@ -17,11 +17,11 @@ public class FavouritesDatabaseTest {
     /** Favourites list newest first with their fields; saving a title again replaces it and brings it to the top. */
     @Test
     public void listsNewestFirstWithoutDuplicates() throws Exception {
-        FavouritesDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "old", "Lost");
-        FavouritesDatabase.e("2", "/film/2", "/p/2.jpg", "Comedy", "About two", "Two");
-        FavouritesDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "  About\n one  ", "Lost (2004)");
+        FavouritesDatabase.put("1", "/film/1", "/p/1.jpg", "Drama", "old", "Lost");
+        FavouritesDatabase.put("2", "/film/2", "/p/2.jpg", "Comedy", "About two", "Two");
+        FavouritesDatabase.put("1", "/film/1", "/p/1.jpg", "Drama", "  About\n one  ", "Lost (2004)");
 
-        String[] rows = FavouritesDatabase.c();
+        String[] rows = FavouritesDatabase.all();
 
         assertEquals(2, rows.length);
         JSONObject first = new JSONObject(rows[0]);
@@ -32,27 +32,27 @@ public class FavouritesDatabaseTest {
         assertEquals("About one", first.getString("desc"));
         assertEquals("Drama", first.getString("genres"));
         assertEquals("2", new JSONObject(rows[1]).getString("id"));
-        assertTrue(FavouritesDatabase.b("1"));
+        assertTrue(FavouritesDatabase.contains("1"));
     }
 
     /** A removed favourite is gone, a hidden title is not listed, and clearing leaves nothing (null). */
     @Test
     public void removesHidesAndClears() throws Exception {
-        FavouritesDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "About one", "One");
-        FavouritesDatabase.e("2", "/film/2", "/p/2.jpg", "Drama", "About two", "Two");
-        FavouritesDatabase.e("3", "/film/3", "/p/3.jpg", "Drama", "About three", "Three");
+        FavouritesDatabase.put("1", "/film/1", "/p/1.jpg", "Drama", "About one", "One");
+        FavouritesDatabase.put("2", "/film/2", "/p/2.jpg", "Drama", "About two", "Two");
+        FavouritesDatabase.put("3", "/film/3", "/p/3.jpg", "Drama", "About three", "Three");
 
-        FavouritesDatabase.d("2");
-        Blacklist.e("3", "Three (2011)");
+        FavouritesDatabase.remove("2");
+        Blacklist.put("3", "Three (2011)");
 
-        assertFalse(FavouritesDatabase.b("2"));
-        String[] rows = FavouritesDatabase.c();
+        assertFalse(FavouritesDatabase.contains("2"));
+        String[] rows = FavouritesDatabase.all();
         assertEquals(1, rows.length);
         assertEquals("1", new JSONObject(rows[0]).getString("id"));
 
-        FavouritesDatabase.a();
+        FavouritesDatabase.clear();
 
-        assertFalse(FavouritesDatabase.b("1"));
-        assertNull(FavouritesDatabase.c());
+        assertFalse(FavouritesDatabase.contains("1"));
+        assertNull(FavouritesDatabase.all());
     }
 }

@@ -17,11 +17,11 @@ public class NextListDatabaseTest {
     /** Watch-later entries list newest first with their fields; adding a title again replaces it and brings it to the top. */
     @Test
     public void listsNewestFirstWithoutDuplicates() throws Exception {
-        NextListDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "old", "Lost");
-        NextListDatabase.e("2", "/film/2", "/p/2.jpg", "Comedy", "About two", "Two");
-        NextListDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "  About\n one  ", "Lost (2004)");
+        NextListDatabase.put("1", "/film/1", "/p/1.jpg", "Drama", "old", "Lost");
+        NextListDatabase.put("2", "/film/2", "/p/2.jpg", "Comedy", "About two", "Two");
+        NextListDatabase.put("1", "/film/1", "/p/1.jpg", "Drama", "  About\n one  ", "Lost (2004)");
 
-        String[] rows = NextListDatabase.c();
+        String[] rows = NextListDatabase.all();
 
         assertEquals(2, rows.length);
         JSONObject first = new JSONObject(rows[0]);
@@ -32,27 +32,27 @@ public class NextListDatabaseTest {
         assertEquals("About one", first.getString("desc"));
         assertEquals("Drama", first.getString("genres"));
         assertEquals("2", new JSONObject(rows[1]).getString("id"));
-        assertTrue(NextListDatabase.b("1"));
+        assertTrue(NextListDatabase.contains("1"));
     }
 
     /** A removed entry is gone, a hidden title is not listed, and clearing leaves nothing (null). */
     @Test
     public void removesHidesAndClears() throws Exception {
-        NextListDatabase.e("1", "/film/1", "/p/1.jpg", "Drama", "About one", "One");
-        NextListDatabase.e("2", "/film/2", "/p/2.jpg", "Drama", "About two", "Two");
-        NextListDatabase.e("3", "/film/3", "/p/3.jpg", "Drama", "About three", "Three");
+        NextListDatabase.put("1", "/film/1", "/p/1.jpg", "Drama", "About one", "One");
+        NextListDatabase.put("2", "/film/2", "/p/2.jpg", "Drama", "About two", "Two");
+        NextListDatabase.put("3", "/film/3", "/p/3.jpg", "Drama", "About three", "Three");
 
-        NextListDatabase.d("2");
-        Blacklist.e("3", "Three (2011)");
+        NextListDatabase.remove("2");
+        Blacklist.put("3", "Three (2011)");
 
-        assertFalse(NextListDatabase.b("2"));
-        String[] rows = NextListDatabase.c();
+        assertFalse(NextListDatabase.contains("2"));
+        String[] rows = NextListDatabase.all();
         assertEquals(1, rows.length);
         assertEquals("1", new JSONObject(rows[0]).getString("id"));
 
-        NextListDatabase.a();
+        NextListDatabase.clear();
 
-        assertFalse(NextListDatabase.b("1"));
-        assertNull(NextListDatabase.c());
+        assertFalse(NextListDatabase.contains("1"));
+        assertNull(NextListDatabase.all());
     }
 }

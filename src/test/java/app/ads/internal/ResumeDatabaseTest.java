@@ -17,19 +17,19 @@ public class ResumeDatabaseTest {
     /** The last stored voice and season of a title come back; clearing forgets them. */
     @Test
     public void keepsLastVoiceAndSeasonPerTitle() {
-        ResumeDatabase.d("lost", "LostFilm", "1");
-        ResumeDatabase.d("lost", "NewStudio", "3");
-        ResumeDatabase.d("other", "Dub", "2");
+        ResumeDatabase.put("lost", "LostFilm", "1");
+        ResumeDatabase.put("lost", "NewStudio", "3");
+        ResumeDatabase.put("other", "Dub", "2");
 
-        assertTrue(ResumeDatabase.a("lost"));
-        Map<String, String> saved = ResumeDatabase.b("lost");
+        assertTrue(ResumeDatabase.contains("lost"));
+        Map<String, String> saved = ResumeDatabase.get("lost");
         assertEquals("NewStudio", saved.get("t"));
         assertEquals("3", saved.get("s"));
 
-        ResumeDatabase.c("lost");
+        ResumeDatabase.remove("lost");
 
-        assertFalse(ResumeDatabase.a("lost"));
-        assertTrue(ResumeDatabase.b("lost").isEmpty());
-        assertEquals("Dub", ResumeDatabase.b("other").get("t"));
+        assertFalse(ResumeDatabase.contains("lost"));
+        assertTrue(ResumeDatabase.get("lost").isEmpty());
+        assertEquals("Dub", ResumeDatabase.get("other").get("t"));
     }
 }

@@ -52,7 +52,7 @@ public class RezkaListParserTest {
     @Test
     public void filterLeavesOutHiddenAndBlockedTitles() {
         String page = PAGE + item("99", "/films/99-other.html", "Other", "");
-        Blacklist.e("r_45", "Lost (2011)");
+        Blacklist.put("r_45", "Lost (2011)");
         RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit()
                 .putString("blocked_titles", "game of").commit();
 

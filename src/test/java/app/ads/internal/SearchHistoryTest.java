@@ -23,7 +23,7 @@ public class SearchHistoryTest {
     public void keepsFiveNewestFirst() throws Exception {
         String[] titles = {"alpha", "bravo", "charlie", "delta", "echo", "foxtrot"};
         for (int i = 0; i < titles.length; i++) {
-            SearchHistory.c("id" + i, titles[i], titles[i] + " (20" + (10 + i) + ")", context);
+            SearchHistory.add("id" + i, titles[i], titles[i] + " (20" + (10 + i) + ")", context);
         }
 
         JSONArray history = new JSONArray(SearchHistory.a.e(context));
@@ -33,18 +33,18 @@ public class SearchHistoryTest {
         assertEquals("id5", history.getJSONObject(0).getString("id"));
         assertEquals("foxtrot (2015)", history.getJSONObject(0).getString("subtitle"));
         assertEquals("bravo", history.getJSONObject(4).getString("title"));
-        assertTrue(SearchHistory.a(context, "echo (2014)"));
-        assertFalse(SearchHistory.a(context, "alpha (2010)"));
+        assertTrue(SearchHistory.contains(context, "echo (2014)"));
+        assertFalse(SearchHistory.contains(context, "alpha (2010)"));
     }
 
     /** Clearing leaves an empty history. */
     @Test
     public void clearEmptiesHistory() {
-        SearchHistory.c("id1", "alpha", "alpha (2010)", context);
+        SearchHistory.add("id1", "alpha", "alpha (2010)", context);
 
-        SearchHistory.b(context);
+        SearchHistory.clear(context);
 
         assertEquals("[]", SearchHistory.a.e(context));
-        assertFalse(SearchHistory.a(context, "alpha (2010)"));
+        assertFalse(SearchHistory.contains(context, "alpha (2010)"));
     }
 }

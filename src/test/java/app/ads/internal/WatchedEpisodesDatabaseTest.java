@@ -33,9 +33,9 @@ public class WatchedEpisodesDatabaseTest {
     @Test
     public void worksBesideTheWatchedList() {
         WatchedEpisodesDatabase.a.c("lost", "1", "2");
-        WatchedDatabase.e("45", "/lost", "/p/45.jpg", "Drama", "About", "Lost", "1", "2", "rezka");
+        WatchedDatabase.put("45", "/lost", "/p/45.jpg", "Drama", "About", "Lost", "1", "2", "rezka");
 
         assertTrue("episode mark kept beside the watched list", WatchedEpisodesDatabase.a.a("lost", "1", "2"));
-        assertNotNull("watched list readable beside the episode marks", WatchedDatabase.c());
+        assertNotNull("watched list readable beside the episode marks", WatchedDatabase.all());
     }
 }

@@ -174,7 +174,7 @@ public class VideoSources {
                                     if(s.getString("name").contains("gencit"))
                                     {
                                         String s_name = "Gencit";
-                                        if(LastSourceDatabase.a(sourceId).equals("gencit")) s_name = context.getResources().getString(R.string.eye) + " Gencit";
+                                        if(LastSourceDatabase.get(sourceId).equals("gencit")) s_name = context.getResources().getString(R.string.eye) + " Gencit";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -207,7 +207,7 @@ public class VideoSources {
     {
         pendingTags += "[zona]";
         showSearchDialog();
-        final String url = "%d/ajax/suggest/%q".replace("%d", PrefsUtils.h(context)).replace("%q", Uri.encode(searchTitle));
+        final String url = "%d/ajax/suggest/%q".replace("%d", PrefsUtils.getZonaDomain(context)).replace("%q", Uri.encode(searchTitle));
 
         final boolean lookingSerial = mediaType.equals("S");
         Request request = new Request.Builder()
@@ -241,7 +241,7 @@ public class VideoSources {
                                     {
                                         j = jItems.length();
                                         String s_name = "Zona";
-                                        if(LastSourceDatabase.a(sourceId).equals("zona")) s_name = context.getResources().getString(R.string.eye) + " Zona";
+                                        if(LastSourceDatabase.get(sourceId).equals("zona")) s_name = context.getResources().getString(R.string.eye) + " Zona";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -317,7 +317,7 @@ public class VideoSources {
                                 if(object.getString("status").equalsIgnoreCase("success"))
                                 {
                                     String s_name = "Alloha";
-                                    if(LastSourceDatabase.a(sourceId).equals("alloha")) s_name = context.getResources().getString(R.string.eye) + " Alloha";
+                                    if(LastSourceDatabase.get(sourceId).equals("alloha")) s_name = context.getResources().getString(R.string.eye) + " Alloha";
                                     JSONObject s_res = new JSONObject();
                                     s_res.put("service", s_name);
                                     s_res.put("quality", "");
@@ -368,7 +368,7 @@ public class VideoSources {
                                 if(object.getString("status").equalsIgnoreCase("success"))
                                 {
                                     String s_name = "Alloha";
-                                    if(LastSourceDatabase.a(sourceId).equals("alloha")) s_name = context.getResources().getString(R.string.eye) + " Alloha";
+                                    if(LastSourceDatabase.get(sourceId).equals("alloha")) s_name = context.getResources().getString(R.string.eye) + " Alloha";
                                     JSONObject s_res = new JSONObject();
                                     s_res.put("service", s_name);
                                     s_res.put("quality", "");
@@ -423,7 +423,7 @@ public class VideoSources {
                             if(!responseData.trim().equalsIgnoreCase("[]"))
                             {
                                 String s_name = "Anidub";
-                                if(LastSourceDatabase.a(sourceId).equals("anidub")) s_name = context.getResources().getString(R.string.eye) + " Anidub";
+                                if(LastSourceDatabase.get(sourceId).equals("anidub")) s_name = context.getResources().getString(R.string.eye) + " Anidub";
                                 JSONObject s_res = new JSONObject();
                                 s_res.put("service", s_name);
                                 s_res.put("quality", "");
@@ -490,7 +490,7 @@ public class VideoSources {
                                             data_url = String.format("https:%s", data_url);
                                         }
                                         String s_name = "Animedia";
-                                        if(LastSourceDatabase.a(sourceId).equals("animedia")) s_name = context.getResources().getString(R.string.eye) + " Animedia";
+                                        if(LastSourceDatabase.get(sourceId).equals("animedia")) s_name = context.getResources().getString(R.string.eye) + " Animedia";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -562,7 +562,7 @@ public class VideoSources {
                             if(newResults.length() > 0)
                             {
                                 String s_name = "Animevost";
-                                if(LastSourceDatabase.a(sourceId).equals("animevost")) s_name = context.getResources().getString(R.string.eye) + " Animevost";
+                                if(LastSourceDatabase.get(sourceId).equals("animevost")) s_name = context.getResources().getString(R.string.eye) + " Animevost";
                                 JSONObject s_res = new JSONObject();
                                 s_res.put("service", s_name);
                                 s_res.put("quality", "");
@@ -616,7 +616,7 @@ public class VideoSources {
                                 if(response.code() == 200)
                                 {
                                     String s_name = "Cdnmovies";
-                                    if(LastSourceDatabase.a(sourceId).equals("cdnmovies")) s_name = context.getResources().getString(R.string.eye) + " Cdnmovies";
+                                    if(LastSourceDatabase.get(sourceId).equals("cdnmovies")) s_name = context.getResources().getString(R.string.eye) + " Cdnmovies";
                                     JSONObject s_res = new JSONObject();
                                     s_res.put("service", s_name);
                                     s_res.put("quality", "");
@@ -667,7 +667,7 @@ public class VideoSources {
                                 if(!responseData.contains("<div class=\"error-wrap\">"))
                                 {
                                     String s_name = "Zombie";
-                                    if(LastSourceDatabase.a(sourceId).equals("zombie")) s_name = context.getResources().getString(R.string.eye) + " Zombie";
+                                    if(LastSourceDatabase.get(sourceId).equals("zombie")) s_name = context.getResources().getString(R.string.eye) + " Zombie";
                                     JSONObject s_res = new JSONObject();
                                     s_res.put("service", s_name);
                                     s_res.put("quality", "");
@@ -723,7 +723,7 @@ public class VideoSources {
                                     if(playList.length() > 5)
                                     {
                                         String s_name = "FanSerials";
-                                        if(LastSourceDatabase.a(sourceId).equals("fanserials")) s_name = context.getResources().getString(R.string.eye) + " FanSerials";
+                                        if(LastSourceDatabase.get(sourceId).equals("fanserials")) s_name = context.getResources().getString(R.string.eye) + " FanSerials";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -753,10 +753,10 @@ public class VideoSources {
         else
         {
             Request request = new Request.Builder()
-                    .url(String.format("%s/index.php?do=search&subaction=search&story=%s&titleonly=3", FansDomainPrefs.a(context), Uri.encode(searchTitle)))
+                    .url(String.format("%s/index.php?do=search&subaction=search&story=%s&titleonly=3", FansDomainPrefs.get(context), Uri.encode(searchTitle)))
                     .addHeader("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7")
                     .addHeader("accept-language", "ru-RU,ru;q=0.9,en-US;q=0.8,en;q=0.7")
-                    .addHeader("referer", FansDomainPrefs.a(context))
+                    .addHeader("referer", FansDomainPrefs.get(context))
                     .addHeader("x-requested-with", "XMLHttpRequest")
                     .addHeader("user-agent", UserAgents.firefox())
                     .build();
@@ -777,7 +777,7 @@ public class VideoSources {
                                     {
                                         String link = RegexHelpers.firstGroup(part, "<a href=\"(.*?)\" title=\".*\">");
                                         String s_name = "FanSerials";
-                                        if(LastSourceDatabase.a(sourceId).equals("fanserials")) s_name = context.getResources().getString(R.string.eye) + " FanSerials";
+                                        if(LastSourceDatabase.get(sourceId).equals("fanserials")) s_name = context.getResources().getString(R.string.eye) + " FanSerials";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -811,7 +811,7 @@ public class VideoSources {
         try
         {
             String s_name = "Filmix";
-            if(LastSourceDatabase.a(sourceId).equals("filmix")) s_name = context.getResources().getString(R.string.eye) + " Filmix";
+            if(LastSourceDatabase.get(sourceId).equals("filmix")) s_name = context.getResources().getString(R.string.eye) + " Filmix";
             JSONObject s_res = new JSONObject();
             s_res.put("service", s_name);
             s_res.put("quality", "");
@@ -836,11 +836,11 @@ public class VideoSources {
     {
         pendingTags += "[filmixapi]";
         showSearchDialog();
-        Request request = new Request.Builder().url(PrefsUtils.c(activity)+"/android.php?do=search&story="+Uri.encode(searchTitle)+" "+year+"&suggests")
+        Request request = new Request.Builder().url(PrefsUtils.getFxApiDomain(activity)+"/android.php?do=search&story="+Uri.encode(searchTitle)+" "+year+"&suggests")
                 .addHeader("Accept", "").addHeader("X-FX-Token", FxTokenPrefs.get(activity))
                 .addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build();
         Request reqq = FxApiVPrefs.get()
-                ? new Request.Builder().url(PrefsUtils.c(activity)+"/api/v2/search?story="+Uri.encode(searchTitle)+" "+year+"&suggests"+Auth.authedUrlPath("&")).addHeader("Accept", "").addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build()
+                ? new Request.Builder().url(PrefsUtils.getFxApiDomain(activity)+"/api/v2/search?story="+Uri.encode(searchTitle)+" "+year+"&suggests"+Auth.authedUrlPath("&")).addHeader("Accept", "").addHeader("User-Agent", "").addHeader("X-Requested-With", "XMLHttpRequest").build()
                 : request;
         l72.a(activity).newCall(reqq).enqueue(new Callback() {
             @Override
@@ -856,11 +856,11 @@ public class VideoSources {
                             JSONObject ResultItem = jr.getJSONObject(0);
                             if (ResultItem.getString("title").equalsIgnoreCase(originalTitle) & ResultItem.getString("year").equalsIgnoreCase(year))
                             {
-                                Request request = new Request.Builder().url(PrefsUtils.c(activity)+"/android.php?newsid="+ResultItem.getString("id"))
+                                Request request = new Request.Builder().url(PrefsUtils.getFxApiDomain(activity)+"/android.php?newsid="+ResultItem.getString("id"))
                                         .addHeader("Accept", "").addHeader("X-FX-Token", FxTokenPrefs.get(context))
                                         .addHeader("User-Agent", "").build();
                                 Request reqq = FxApiVPrefs.get()
-                                        ? new Request.Builder().url(PrefsUtils.c(activity)+"/api/v2/post/"+ResultItem.getString("id")+Auth.authedUrlPath("?")).addHeader("Accept", "").addHeader("User-Agent", "").build()
+                                        ? new Request.Builder().url(PrefsUtils.getFxApiDomain(activity)+"/api/v2/post/"+ResultItem.getString("id")+Auth.authedUrlPath("?")).addHeader("Accept", "").addHeader("User-Agent", "").build()
                                         : request;
                                 l72.a(activity).newCall(reqq).enqueue(new Callback() {
                                     @Override
@@ -872,7 +872,7 @@ public class VideoSources {
                                                 {
                                                     String responseData = response.body().string();
                                                     String s_name = "Filmix";
-                                                    if(LastSourceDatabase.a(sourceId).equals("filmix")) s_name = context.getResources().getString(R.string.eye) + " Filmix";
+                                                    if(LastSourceDatabase.get(sourceId).equals("filmix")) s_name = context.getResources().getString(R.string.eye) + " Filmix";
                                                     JSONObject s_res = new JSONObject();
                                                     s_res.put("service", s_name);
                                                     s_res.put("quality", "");
@@ -918,10 +918,10 @@ public class VideoSources {
     private static void searchFilmixEx()
     {
         Request request = new Request.Builder()
-                .url(PrefsUtils.b(context)+"/api/v2/suggestions?search_word="+Uri.encode(searchTitle)+" "+year)
+                .url(PrefsUtils.getFxDomain(context)+"/api/v2/suggestions?search_word="+Uri.encode(searchTitle)+" "+year)
                 .addHeader("accept", "application/json, text/javascript, */*; q=0.01")
                 .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                .addHeader("referer", PrefsUtils.b(context))
+                .addHeader("referer", PrefsUtils.getFxDomain(context))
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .build();
@@ -939,7 +939,7 @@ public class VideoSources {
                             JSONArray array = jsonObject.getJSONArray("posts");
                             String id = array.getJSONObject(0).getString("id");
                             String s_name = "FilmixEx";
-                            if(LastSourceDatabase.a(sourceId).equals("filmixex")) s_name = context.getResources().getString(R.string.eye) + " FilmixEx";
+                            if(LastSourceDatabase.get(sourceId).equals("filmixex")) s_name = context.getResources().getString(R.string.eye) + " FilmixEx";
                             JSONObject s_res = new JSONObject();
                             s_res.put("service", s_name);
                             s_res.put("quality", "");
@@ -1001,7 +1001,7 @@ public class VideoSources {
                                     if(kinobaseSuggestion.getString("value").toLowerCase().contains(originalTitle.toLowerCase()))
                                     {
                                         String s_name = "Kinobase";
-                                        if(LastSourceDatabase.a(sourceId).equals("kinobase")) s_name = context.getResources().getString(R.string.eye) + " Kinobase";
+                                        if(LastSourceDatabase.get(sourceId).equals("kinobase")) s_name = context.getResources().getString(R.string.eye) + " Kinobase";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -1068,7 +1068,7 @@ public class VideoSources {
                                         String videoId = root.getJSONObject(t).getString("id");
                                         t = root.length();
                                         String s_name = "Kinopub";
-                                        if(LastSourceDatabase.a(sourceId).equals("kinopub")) s_name = context.getResources().getString(R.string.eye) + " Kinopub";
+                                        if(LastSourceDatabase.get(sourceId).equals("kinopub")) s_name = context.getResources().getString(R.string.eye) + " Kinopub";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -1137,7 +1137,7 @@ public class VideoSources {
                                             if(link.endsWith("html"))
                                             {
                                                 String s_name = "Kinotochka";
-                                                if(LastSourceDatabase.a(sourceId).equals("kinotochka")) s_name = context.getResources().getString(R.string.eye) + " Kinotochka";
+                                                if(LastSourceDatabase.get(sourceId).equals("kinotochka")) s_name = context.getResources().getString(R.string.eye) + " Kinotochka";
                                                 JSONObject s_res = new JSONObject();
                                                 s_res.put("service", s_name);
                                                 s_res.put("quality", "");
@@ -1162,7 +1162,7 @@ public class VideoSources {
                                                 if(link.endsWith("html"))
                                                 {
                                                     String s_name = "Kinotochka";
-                                                    if(LastSourceDatabase.a(sourceId).equals("kinotochka")) s_name = context.getResources().getString(R.string.eye) + " Kinotochka";
+                                                    if(LastSourceDatabase.get(sourceId).equals("kinotochka")) s_name = context.getResources().getString(R.string.eye) + " Kinotochka";
                                                     JSONObject s_res = new JSONObject();
                                                     s_res.put("service", s_name);
                                                     s_res.put("quality", "");
@@ -1218,7 +1218,7 @@ public class VideoSources {
                                 if (ServiceKodikPrefs.get(context)) {
                                     if (thisOne.getString("link").contains("/serial/")) {
                                         String s_name = "Kodik";
-                                        if(LastSourceDatabase.a(sourceId).equals("kodik")) s_name = context.getResources().getString(R.string.eye) + " Kodik";
+                                        if(LastSourceDatabase.get(sourceId).equals("kodik")) s_name = context.getResources().getString(R.string.eye) + " Kodik";
                                         JSONObject s_res = new JSONObject();
                                         s_res.put("service", s_name);
                                         s_res.put("quality", "");
@@ -1233,7 +1233,7 @@ public class VideoSources {
                                         for (int j = 0; j < results.length(); j++) {
                                             JSONObject thisSource = results.getJSONObject(j);
                                             String s_name = "Kodik";
-                                            if (LastSourceDatabase.a(sourceId).equals("kodik"))
+                                            if (LastSourceDatabase.get(sourceId).equals("kodik"))
                                                 s_name = context.getResources()
                                                         .getString(R.string.eye) + " Kodik";
                                             JSONObject s_res = new JSONObject();
@@ -1327,7 +1327,7 @@ public class VideoSources {
                             if(result.length() > 0)
                             {
                                 String s_name = "Makrohd";
-                                if(LastSourceDatabase.a(sourceId).equals("makrohd")) s_name = context.getResources().getString(R.string.eye) + " Makrohd";
+                                if(LastSourceDatabase.get(sourceId).equals("makrohd")) s_name = context.getResources().getString(R.string.eye) + " Makrohd";
                                 JSONObject s_res = new JSONObject();
                                 s_res.put("service", s_name);
                                 s_res.put("quality", "");
@@ -1370,7 +1370,7 @@ public class VideoSources {
         pendingTags += "[rezka]";
         showSearchDialog();
         final String siteUrl;
-        siteUrl = PrefsUtils.f(context);
+        siteUrl = PrefsUtils.getRezkaDomain(context);
         Request request = new Request.Builder()
                 .url(siteUrl + "/engine/ajax/search.php")
                 .headers(RezkaDiagnosis.buildHeaders())
@@ -1415,7 +1415,7 @@ public class VideoSources {
                                                         if(rezka.d() != null && rezka.d().has("playlist"))
                                                         {
                                                             String s_name = "Rezka";
-                                                            if(LastSourceDatabase.a(sourceId).equals("rezka")) s_name = context.getResources().getString(R.string.eye) + " Rezka";
+                                                            if(LastSourceDatabase.get(sourceId).equals("rezka")) s_name = context.getResources().getString(R.string.eye) + " Rezka";
                                                             JSONObject s_res = new JSONObject();
                                                             s_res.put("service", s_name);
                                                             s_res.put("quality", "");
@@ -1468,7 +1468,7 @@ public class VideoSources {
         try
         {
             String s_name = "Rezka";
-            if(LastSourceDatabase.a(sourceId).equals("rezka")) s_name = context.getResources().getString(R.string.eye) + " Rezka";
+            if(LastSourceDatabase.get(sourceId).equals("rezka")) s_name = context.getResources().getString(R.string.eye) + " Rezka";
             JSONObject s_res = new JSONObject();
             s_res.put("service", s_name);
             s_res.put("quality", "");
@@ -1553,7 +1553,7 @@ public class VideoSources {
                     JSONObject obj = new JSONObject(json);
                     String serviceKey = obj.getString("service");
                     YandexMetrica.reportEvent("SERVICE", new JSONObject().put("TITLE", new StringBuilder(serviceKey).reverse().toString()).toString());
-                    LastSourceDatabase.b(sourceId, serviceKey);
+                    LastSourceDatabase.set(sourceId, serviceKey);
                     String mSource = obj.getString("url");
                     Log.e("SEEFCA",serviceKey + " / ");
 
@@ -2086,7 +2086,7 @@ public class VideoSources {
                             }
                             url = Library.getBaseUrl() + "/" + url;
                             String s_name = "Seasonvar";
-                            if(LastSourceDatabase.a(sourceId).equals("seasonvar")) s_name = context.getResources().getString(R.string.eye) + " Seasonvar";
+                            if(LastSourceDatabase.get(sourceId).equals("seasonvar")) s_name = context.getResources().getString(R.string.eye) + " Seasonvar";
                             JSONObject s_res = new JSONObject();
                             s_res.put("service", s_name);
                             s_res.put("quality", "");
@@ -2168,7 +2168,7 @@ public class VideoSources {
                                                         if(iframe.contains("tortuga"))
                                                         {
                                                             String s_name = "Tortuga";
-                                                            if(LastSourceDatabase.a(sourceId).equals("tortuga")) s_name = context.getResources().getString(R.string.eye) + " Tortuga";
+                                                            if(LastSourceDatabase.get(sourceId).equals("tortuga")) s_name = context.getResources().getString(R.string.eye) + " Tortuga";
                                                             JSONObject s_res = new JSONObject();
                                                             s_res.put("service", s_name);
                                                             s_res.put("quality", "");
@@ -2229,7 +2229,7 @@ public class VideoSources {
                     String json =  SourceJson.of(sourceUrls.get(0));
                     JSONObject obj = new JSONObject(json);
                     String serviceKey = obj.getString("service");
-                    LastSourceDatabase.b(sourceId, serviceKey);
+                    LastSourceDatabase.set(sourceId, serviceKey);
                     String mSource = obj.getString("url");
                     switch (serviceKey)
                     {
@@ -2648,7 +2648,7 @@ public class VideoSources {
                                 if (v_object.has("iframe_url"))
                                 {
                                     String s_name = "Vibix";
-                                    if (LastSourceDatabase.a(sourceId).equals("avibix"))
+                                    if (LastSourceDatabase.get(sourceId).equals("avibix"))
                                         s_name = context.getResources().getString(R.string.eye) + " Vibix";
                                     JSONObject s_res = new JSONObject();
                                     s_res.put("service", s_name);
@@ -2703,7 +2703,7 @@ public class VideoSources {
                             if (v_object.has("iframe_url"))
                             {
                                 String s_name = "Videoframe";
-                                if (LastSourceDatabase.a(sourceId).equals("videoframe"))
+                                if (LastSourceDatabase.get(sourceId).equals("videoframe"))
                                     s_name = context.getResources().getString(R.string.eye) + " Videoframe";
                                 JSONObject s_res = new JSONObject();
                                 s_res.put("service", s_name);
@@ -2763,7 +2763,7 @@ public class VideoSources {
                                 JSONObject data = new JSONObject(vurl);
                                 data.getJSONArray("data").getJSONObject(0);
                                 String s_name = "Videocdn";
-                                if(LastSourceDatabase.a(sourceId).equals("videocdn")) s_name = context.getResources().getString(R.string.eye) + " Videocdn";
+                                if(LastSourceDatabase.get(sourceId).equals("videocdn")) s_name = context.getResources().getString(R.string.eye) + " Videocdn";
                                 JSONObject s_res = new JSONObject();
                                 s_res.put("service", s_name);
                                 s_res.put("quality", "");

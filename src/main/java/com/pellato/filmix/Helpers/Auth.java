@@ -87,7 +87,7 @@ public class Auth {
     public static void requestDeviceToken(Context context) {
         final Context app = context.getApplicationContext();
         Request request = new Request.Builder()
-                .url(PrefsUtils.c(app) + "/android.php?do=token_request" + authedUrlPath("&"))
+                .url(PrefsUtils.getFxApiDomain(app) + "/android.php?do=token_request" + authedUrlPath("&"))
                 .addHeader("Cookie", buildCookieHeader(app))
                 .addHeader("X-FX-Token", FxTokenPrefs.get(app))
                 .build();
@@ -117,7 +117,7 @@ public class Auth {
     public static void requestDeviceCodeV2Authed(Context context) {
         final Context app = context.getApplicationContext();
         Request request = new Request.Builder()
-                .url(PrefsUtils.b(app) + "/api/v2/token_request" + authedUrlPath("?"))
+                .url(PrefsUtils.getFxDomain(app) + "/api/v2/token_request" + authedUrlPath("?"))
                 .addHeader("Cookie", buildCookieHeader(app))
                 .build();
         l72.f().newCall(request).enqueue(new Callback() {

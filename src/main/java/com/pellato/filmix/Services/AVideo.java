@@ -453,7 +453,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                                     @Override
                                                     public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                         String finalLink = quality.get(which);
-                                                        WatchedReporter.a(AVideo.this, fxId, seasonNum, episodeNum, voice);
+                                                        WatchedReporter.report(AVideo.this, fxId, seasonNum, episodeNum, voice);
                                                         VideoLauncher.launch(AVideo.this, finalLink, displayTitle, null, videoKey,
                                                                 null, null, null);
                                                         // After a pick, the activity closes only outside the
@@ -478,14 +478,14 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                         // With a single variant, that one is played. The index
                                         // follows the order of the playlist, not resolution.
                                         String finalLink = quality.get(quality.size() > 1 ? 1 : 0);
-                                        WatchedReporter.a(AVideo.this, fxId, seasonNum, episodeNum, voice);
+                                        WatchedReporter.report(AVideo.this, fxId, seasonNum, episodeNum, voice);
                                         VideoLauncher.launch(AVideo.this, finalLink, displayTitle, null, videoKey, null
                                         		, null, null);
                                         break;
                                     case "2":
                                         // Takes the last variant in the playlist order.
                                         finalLink = quality.get(quality.size()-1);
-                                        WatchedReporter.a(AVideo.this, fxId, seasonNum, episodeNum, voice);
+                                        WatchedReporter.report(AVideo.this, fxId, seasonNum, episodeNum, voice);
                                         VideoLauncher.launch(AVideo.this, finalLink, displayTitle, null, videoKey, null
                                         		, null, null);
                                         break;
@@ -548,11 +548,11 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
         // was picked.
         VideoLauncher.handleResult(requestCode, resultCode, intent, videoKey);
         if (inEpisodeList){
-            // backPressCount cycles 0, 1, 2, 0, so AdsHelper.a(this, false) runs on the 1st, 4th, 7th
-            // return while in the episode list. Outside that list AdsHelper.a(this, true) runs on every
+            // backPressCount cycles 0, 1, 2, 0, so AdsHelper.maybeShowInterstitial(this, false) runs on the 1st, 4th, 7th
+            // return while in the episode list. Outside that list AdsHelper.maybeShowInterstitial(this, true) runs on every
             // return.
             if(backPressCount==0){
-                AdsHelper.a(this, false);
+                AdsHelper.maybeShowInterstitial(this, false);
                 backPressCount++;
             } else {
                 if (backPressCount==2){
@@ -562,7 +562,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                 }
             }
         } else {
-            AdsHelper.a(this, true);
+            AdsHelper.maybeShowInterstitial(this, true);
         }
     }
 
@@ -605,11 +605,11 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
         videoKey = "avi_" + kpId;
         cacheKey = "avi_" + kpId;
         backPressCount = 0;
-        if (ResumeDatabase.a(cacheKey)) {
+        if (ResumeDatabase.contains(cacheKey)) {
             // "s" holds the season list position as a decimal string and "t" the voice title, as
             // written by the season click. parseInt throws on anything else.
-            savedSeasonIndex = Integer.parseInt(ResumeDatabase.b(cacheKey).get("s"));
-            savedVoice = ResumeDatabase.b(cacheKey).get("t");
+            savedSeasonIndex = Integer.parseInt(ResumeDatabase.get(cacheKey).get("s"));
+            savedVoice = ResumeDatabase.get(cacheKey).get("t");
         }
         // A single progress dialog is built per launch and shared by both requests.
         progressDialog = new MaterialDialog.Builder(this).progress(true, 0).progressIndeterminateStyle(true).build();
@@ -634,7 +634,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                     inEpisodeList = true;
                     episodeChosen = false;
                     // savedVoice can be null here when the title has no translator stage.
-                    ResumeDatabase.d(cacheKey, savedVoice, Integer.toString(savedSeasonIndex));
+                    ResumeDatabase.put(cacheKey, savedVoice, Integer.toString(savedSeasonIndex));
                     loadVideoInfo();
 
                 } else {
@@ -683,7 +683,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
         if (menuId == R.id.clear_data) {
             // Forgets the saved voice and season for this title and leaves the watched marks
             // untouched.
-            ResumeDatabase.c(cacheKey);
+            ResumeDatabase.remove(cacheKey);
             savedVoice = null;
             savedSeasonIndex = null;
             Toast.makeText(this, getString(R.string.reset_saved_data_toast), Toast.LENGTH_SHORT).show();
@@ -709,6 +709,6 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

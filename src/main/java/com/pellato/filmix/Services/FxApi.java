@@ -38,7 +38,7 @@ public class FxApi extends SourcePlayer {
     @Override
     protected boolean start(Intent intent) throws Exception {
         Serializable u = intent.getSerializableExtra("u");
-        site = PrefsUtils.b(this);
+        site = PrefsUtils.getFxDomain(this);
         if (u instanceof RezkaPlaylist) {
             rezka = true;
             setKey(fxId);
@@ -59,7 +59,7 @@ public class FxApi extends SourcePlayer {
         if (post.has("playlist")) {
             voices(post.getJSONArray("playlist"), -1, -1);
         } else {
-            fetch(l72.a(this), new Request.Builder().url(PrefsUtils.c(this) + "/api/v2/post/" + id + Auth.authedUrlPath("?"))
+            fetch(l72.a(this), new Request.Builder().url(PrefsUtils.getFxApiDomain(this) + "/api/v2/post/" + id + Auth.authedUrlPath("?"))
                     .addHeader("Accept", "").addHeader("User-Agent", "").build(),
                     body -> voices(new JSONObject(body).getJSONArray("playlist"), -1, -1));
         }

@@ -83,9 +83,9 @@ public class VideoFrame extends AppCompatActivity {
         VideoLauncher.handleResult(requestCode, resultCode, data, videoKey);
         // Inside a season only every third returned playback triggers the call with false
         if (inNestedList) {
-            if (adCounter == 0) { AdsHelper.a(this, false); adCounter++; }
+            if (adCounter == 0) { AdsHelper.maybeShowInterstitial(this, false); adCounter++; }
             else if (adCounter == 2) adCounter = 0; else adCounter++;
-        } else { AdsHelper.a(this, true); }
+        } else { AdsHelper.maybeShowInterstitial(this, true); }
     }
 
     @Override
@@ -117,7 +117,7 @@ public class VideoFrame extends AppCompatActivity {
                     // The season index is stored together with the voice, so the same season can
                     // be reopened automatically next time.
                     savedPosition = Integer.valueOf(position);
-                    ResumeDatabase.d(mediaKey, voice, Integer.toString(savedPosition));
+                    ResumeDatabase.put(mediaKey, voice, Integer.toString(savedPosition));
                     season = position + 1;
                     String path = paths.get(position);
                     loadEpisodes(String.format("%s%s", baseUrl, path));
@@ -147,11 +147,11 @@ public class VideoFrame extends AppCompatActivity {
             contentId = String.format("%s", kpId);
             videoKey = String.format("v_%s", contentId);
             mediaKey = videoKey;
-            if (ResumeDatabase.a(mediaKey)) {
+            if (ResumeDatabase.contains(mediaKey)) {
                 // "s" holds the saved season index as a string and "t" holds the voice name; they
                 // are the values written in the click handler.
-                savedPosition = Integer.parseInt(ResumeDatabase.b(mediaKey).get("s"));
-                voice = ResumeDatabase.b(mediaKey).get("t");
+                savedPosition = Integer.parseInt(ResumeDatabase.get(mediaKey).get("s"));
+                voice = ResumeDatabase.get(mediaKey).get("t");
             }
         } else { Toast.makeText(this, R.string.file_is_not_found, Toast.LENGTH_SHORT).show(); finish(); }
         episodePaths = new ArrayList<>();
@@ -590,7 +590,7 @@ public class VideoFrame extends AppCompatActivity {
         inNestedList = false;
     }
 
-    @Override public void onStart() { super.onStart(); AdsHelper.e(this); }
+    @Override public void onStart() { super.onStart(); AdsHelper.showBanner(this); }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) { getMenuInflater().inflate(R.menu.standart_sources_menu, menu); return true; }
 
@@ -598,7 +598,7 @@ public class VideoFrame extends AppCompatActivity {
         int id = item.getItemId();
         if (id == R.id.clear_data) {
             // Forgets the saved season and voice for this item, so the next opening asks again.
-            ResumeDatabase.c(mediaKey); voice = null; savedPosition = null;
+            ResumeDatabase.remove(mediaKey); voice = null; savedPosition = null;
             Toast.makeText(this, getString(R.string.reset_saved_data_toast), Toast.LENGTH_SHORT).show();
         } else if (id == R.id.clear_checks) {
             new MaterialDialog.Builder(this)

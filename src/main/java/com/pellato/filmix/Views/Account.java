@@ -60,8 +60,8 @@ public class Account extends AppCompatActivity {
     /** The profile of the stored login (API v2 when FxApiVPrefs, else android.php), then shown on screen when given one. */
     private static void loadProfile(final Context context, final Account screen) {
         Request request = new Request.Builder()
-                .url(FxApiVPrefs.get() ? PrefsUtils.c(context) + "/api/v2/user_profile" + Auth.authedUrlPath("?")
-                        : PrefsUtils.c(context) + "/android.php?get_profile" + Auth.authedUrlPath("&"))
+                .url(FxApiVPrefs.get() ? PrefsUtils.getFxApiDomain(context) + "/api/v2/user_profile" + Auth.authedUrlPath("?")
+                        : PrefsUtils.getFxApiDomain(context) + "/android.php?get_profile" + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(context))
                 .addHeader("X-FX-Token", FxTokenPrefs.get(context))
                 .build();

@@ -161,7 +161,7 @@ public class CommentsFilmix extends AppCompatActivity {
                 .add("comments", text)
                 .build();
         Request request = new Request.Builder()
-                .url(PrefsUtils.b(this) + "/engine/ajax/comments_handler.php")
+                .url(PrefsUtils.getFxDomain(this) + "/engine/ajax/comments_handler.php")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .post(form)
@@ -202,6 +202,6 @@ public class CommentsFilmix extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

@@ -204,7 +204,7 @@ public class FilmixMain extends AppCompatActivity {
     /** One page of the category: the old API's android.php. */
     protected Request pageRequest(String category, int page) {
         return new Request.Builder()
-                .url(PrefsUtils.c(this) + "/android.php?do=catalog&cat=" + category + "&page=" + page + Auth.authedUrlPath("&"))
+                .url(PrefsUtils.getFxApiDomain(this) + "/android.php?do=catalog&cat=" + category + "&page=" + page + Auth.authedUrlPath("&"))
                 .addHeader("X-FX-Token", FxTokenPrefs.get(this))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-Requested-With", "XMLHttpRequest")
@@ -278,7 +278,7 @@ public class FilmixMain extends AppCompatActivity {
         JSONArray found = new JSONArray(body);
         for (int i = 0; i < found.length(); i++) {
             JSONObject item = found.getJSONObject(i);
-            if (!Blacklist.b("f_" + item.getString("id"))) {
+            if (!Blacklist.contains("f_" + item.getString("id"))) {
                 ids.add(item.getString("id"));
                 items.add(item.toString());
             }

@@ -89,8 +89,8 @@ public class Persons extends AppCompatActivity {
         }
         PlayerLoading.show(this, true);
         Request request = new Request.Builder()
-                .url(FxApiVPrefs.get() ? PrefsUtils.c(this) + "/api/v2/person?name=" + Uri.encode(person) + Auth.authedUrlPath("&")
-                        : PrefsUtils.c(this) + "/android.php?do=person&name=" + Uri.encode(person) + Auth.authedUrlPath("&"))
+                .url(FxApiVPrefs.get() ? PrefsUtils.getFxApiDomain(this) + "/api/v2/person?name=" + Uri.encode(person) + Auth.authedUrlPath("&")
+                        : PrefsUtils.getFxApiDomain(this) + "/android.php?do=person&name=" + Uri.encode(person) + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-FX-Token", FxTokenPrefs.get(this))
                 .build();
@@ -146,6 +146,6 @@ public class Persons extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

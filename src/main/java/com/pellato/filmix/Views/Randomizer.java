@@ -238,7 +238,7 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
         this.setTitle(this.getString(R.string.randomizer_title));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        random_url = PrefsUtils.b(Randomizer.this) + "/engine/ajax/random_movie.php";
+        random_url = PrefsUtils.getFxDomain(Randomizer.this) + "/engine/ajax/random_movie.php";
 
         final Button randomButton = (Button) findViewById(R.id.randomizer_btn);
 
@@ -403,7 +403,7 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 
     /**

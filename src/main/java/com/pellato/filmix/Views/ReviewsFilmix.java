@@ -118,9 +118,9 @@ public class ReviewsFilmix extends androidx.appcompat.app.AppCompatActivity {
                     reviews = ava.substring(ava.indexOf("\"") ); /*cache*/
                     ava     = ava.substring(0, ava.indexOf("\"") );
 
-                    // Only paths starting with / are prefixed with PrefsUtils.c(this). Absolute URLs are
+                    // Only paths starting with / are prefixed with PrefsUtils.getFxApiDomain(this). Absolute URLs are
                     // kept as they are.
-                    if (ava.startsWith("/"))ava = PrefsUtils.c(this) + ava;
+                    if (ava.startsWith("/"))ava = PrefsUtils.getFxApiDomain(this) + ava;
 
                     review.put("ava",ava);
 
@@ -237,6 +237,6 @@ public class ReviewsFilmix extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

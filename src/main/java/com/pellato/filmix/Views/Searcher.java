@@ -370,8 +370,8 @@ public class Searcher extends AppCompatActivity {
                         Intent intent = new Intent(Searcher.this, com.pellato.filmix.Views.API.Profile.class);
                         intent.putExtra("u", s);
                         startActivity(intent);
-                        if(!SearchHistory.a(Searcher.this, sTitles.get(position)))
-                            SearchHistory.c("0", sTitles.get(position), "", Searcher.this);
+                        if(!SearchHistory.contains(Searcher.this, sTitles.get(position)))
+                            SearchHistory.add("0", sTitles.get(position), "", Searcher.this);
                     }
                 }
             }
@@ -402,7 +402,7 @@ public class Searcher extends AppCompatActivity {
         pr = (ProgressBar) findViewById(R.id.searcher_view_loading);
         sImage = (ImageView) findViewById(R.id.search_imageView_logo);
         soundImage = (ImageView)findViewById(R.id.search_imageView_mic);
-        // A long press asks for confirmation and then calls SearchHistory.b. It returns true, so the press
+        // A long press asks for confirmation and then calls SearchHistory.clear. It returns true, so the press
         // is consumed and the tap handler does not run too.
         soundImage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -416,7 +416,7 @@ public class Searcher extends AppCompatActivity {
                             @Override
                             public void onClick(MaterialDialog baseDialog, DialogAction which) {
                                 hideKeyboard();
-                                SearchHistory.b(Searcher.this);
+                                SearchHistory.clear(Searcher.this);
                             }
                         })
                         .show();
@@ -574,8 +574,8 @@ public class Searcher extends AppCompatActivity {
         q = actv.getText().toString();
         // The query is saved to history with id "0", which the list click handlers treat as a
         // history entry.
-        if(!SearchHistory.a(this, q)) {
-            SearchHistory.c("0", q, "", this);
+        if(!SearchHistory.contains(this, q)) {
+            SearchHistory.add("0", q, "", this);
         }
         fetchSearchResults();
 
@@ -590,14 +590,14 @@ public class Searcher extends AppCompatActivity {
         pr.setVisibility(View.VISIBLE);
         OkHttpClient client;
         String baseUrl;
-        // SearcherPrefs.get picks a fixed host with the l72.b client, otherwise the host from PrefsUtils.c with
+        // SearcherPrefs.get picks a fixed host with the l72.b client, otherwise the host from PrefsUtils.getFxApiDomain with
         // l72.a. When FxApiVPrefs.get is true, a request to /api/v2/search on a new default client replaces
         // both.
         if(SearcherPrefs.get(this)) {
             client = l72.b(this);
             baseUrl = "https://filmix.vip:8044";
         } else {
-            baseUrl = PrefsUtils.c(this);
+            baseUrl = PrefsUtils.getFxApiDomain(this);
             client = l72.a(this);
         }
         if(q.toLowerCase().contains("comedy баттл")) {
@@ -611,7 +611,7 @@ public class Searcher extends AppCompatActivity {
                 .build();
 
         if(FxApiVPrefs.get()) {
-            String b2 = PrefsUtils.c(App.getAppContext());
+            String b2 = PrefsUtils.getFxApiDomain(App.getAppContext());
             client = new OkHttpClient();
             request = new Request.Builder()
                     .url(b2 + "/api/v2/search?story=" + Uri.encode(q) + Auth.authedUrlPath("&"))
@@ -643,11 +643,11 @@ public class Searcher extends AppCompatActivity {
                                     // Parsing
                                     for(int i = 0; ja.length() > i; i++){
                                         JSONObject c = ja.getJSONObject(i);
-                                        // Entries whose "f_<id>" key passes Blacklist.b are skipped.
+                                        // Entries whose "f_<id>" key passes Blacklist.contains are skipped.
                                         // When AdsHelper.b and RgsPrefs.get are both true every other entry is
                                         // kept; otherwise only titles for which BlockedTitlesPrefs.get is false.
                                         // The single & evaluates both calls every time.
-                                        if(!Blacklist.b(String.format("f_%s", c.getString("id")))) {
+                                        if(!Blacklist.contains(String.format("f_%s", c.getString("id")))) {
                                             if(AdsHelper.b(App.getAppContext()) & RgsPrefs.get(App.getAppContext())) {
                                                 String id = c.getString("id");
                                                 ids.add(id);
@@ -734,7 +734,7 @@ public class Searcher extends AppCompatActivity {
                     .addHeader("X-Requested-With", "XMLHttpRequest")
                     .build();
         } else {
-            baseUrl = PrefsUtils.c(this);
+            baseUrl = PrefsUtils.getFxApiDomain(this);
             client = l72.a(this);
             request = new Request.Builder()
                     .url(baseUrl + "/android.php?do=search&story=" + Uri.encode(String.valueOf(s)) + "&suggests")
@@ -746,7 +746,7 @@ public class Searcher extends AppCompatActivity {
         }
         if(FxApiVPrefs.get()) {
             client = new OkHttpClient();
-            baseUrl = PrefsUtils.c(App.getAppContext());
+            baseUrl = PrefsUtils.getFxApiDomain(App.getAppContext());
             request = new Request.Builder()
                     .url(baseUrl + "/api/v2/search?story=" + Uri.encode(String.valueOf(s)) + "&suggests" + Auth.authedUrlPath("&"))
                     .addHeader("Accept", "")
@@ -876,6 +876,6 @@ public class Searcher extends AppCompatActivity {
         if(!getResources().getString(R.string.offical_site).equals("ОФИЦИАЛЬНЫЙ САЙТ")) {
             finish();
         }
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

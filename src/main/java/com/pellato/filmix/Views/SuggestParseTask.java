@@ -50,8 +50,8 @@ class SuggestParseTask implements Runnable {
                 JSONObject c = ja.getJSONObject(i);
 
                 // The same filters as in search results: the "f_<id>" check first, then all titles
-                // when AdsHelper.b and RgsPrefs.get both hold, otherwise only those for which BlockedTitlesPrefs.get is false.
-                if(!Blacklist.b(String.format("f_%s", c.getString("id")))) {
+                // when AdsHelper.b and RgsPrefs.get both hold, otherwise only those for which BlockedTitlesPrefs.isBlocked is false.
+                if(!Blacklist.contains(String.format("f_%s", c.getString("id")))) {
                     String title = c.getString("title");
                     if(AdsHelper.b(App.getAppContext()) & RgsPrefs.get(App.getAppContext())) {
                         String id = c.getString("id");

@@ -253,7 +253,7 @@ public class Favourites extends AppCompatActivity {
         }
 
 
-        user_id = PrefsUtils.b(this);
+        user_id = PrefsUtils.getFxDomain(this);
 
         // Only 0 (favourites) and 1 (watch later) set baseUrl. Any other value keeps the previous
         // static value.
@@ -390,6 +390,6 @@ public class Favourites extends AppCompatActivity {
                 gridView.setVisibility(View.GONE);
                 break;
         }
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

@@ -49,7 +49,7 @@ class ParseSuggestionsTask implements Runnable {
                 JSONObject jo = jsonArray.getJSONObject(i);
                 String _id1 = jo.getString("id");
                 String _id = String.format("f_%s", _id1);
-                if (!Blacklist.b(_id)) {
+                if (!Blacklist.contains(_id)) {
                     String title = jo.getString("title");
                     if (!BlockedTitlesPrefs.isBlocked(title)) {
                         String _id2 = jo.getString("id");

@@ -153,7 +153,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     private void showVoiceDialog(boolean isNewVosChecked, List<String> checkedVoices){
         PlayerLoading.show(this,true);
         Request request = new Request.Builder()
-                .url(PrefsUtils.b(this) + "/api/v2/movie/translations/"+postId)
+                .url(PrefsUtils.getFxDomain(this) + "/api/v2/movie/translations/"+postId)
                 .addHeader("user-agent", UserAgents.desktopChrome())
                 .build();
         l72.d().newCall(request).enqueue(new Callback(){
@@ -305,7 +305,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     private void loadPage(){
         setLoading(true);
         Request request = new Request.Builder()
-                .url(String.format("%s/loader.php?newsid=%s", PrefsUtils.b(this),postId))
+                .url(String.format("%s/loader.php?newsid=%s", PrefsUtils.getFxDomain(this),postId))
                 .addHeader("Accept", "*/*")
                 .addHeader("User-Agent","Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
@@ -815,7 +815,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         PlayerLoading.show(this, true);
         OkHttpClient httpsClient = l72.d();
         Request request = new Request.Builder()
-                .url(PrefsUtils.b(Profile.this) + "/api/v2/subscriptions/post?post_id="+postId)
+                .url(PrefsUtils.getFxDomain(Profile.this) + "/api/v2/subscriptions/post?post_id="+postId)
                 .addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
                 .addHeader("user-agent", UserAgents.desktopChrome())
                 .addHeader("x-requested-with", "XMLHttpRequest")
@@ -912,10 +912,10 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void requestShortcutIcon() {
-        // A poster path starting with "/" is made absolute with the PrefsUtils.b base, and an absolute
+        // A poster path starting with "/" is made absolute with the PrefsUtils.getFxDomain base, and an absolute
         // URL is used as is.
         final String iconUrl = posterUrl.startsWith("/")
-                ? String.format("%s%s", PrefsUtils.b(this), posterUrl)
+                ? String.format("%s%s", PrefsUtils.getFxDomain(this), posterUrl)
                 : posterUrl;
         Glide.with(this)
                 .asBitmap()
@@ -948,12 +948,12 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         if (AutoSetCheckedPrefs.isAutoSetChecked(this)) {
             // An existing entry is deleted first, so the stored record is rewritten with the
             // current fields and the given source.
-            if (WatchedDatabase.b(storageKey)) {
-                WatchedDatabase.d(storageKey);
-                WatchedDatabase.e(storageKey, section, posterUrl, genres, infoHtml, title, "0", "0", source);
+            if (WatchedDatabase.contains(storageKey)) {
+                WatchedDatabase.remove(storageKey);
+                WatchedDatabase.put(storageKey, section, posterUrl, genres, infoHtml, title, "0", "0", source);
                 checkButton.setImageResource(R.drawable.check_all);
             } else {
-                WatchedDatabase.e(storageKey, section, posterUrl, genres, infoHtml, title, "0", "0", source);
+                WatchedDatabase.put(storageKey, section, posterUrl, genres, infoHtml, title, "0", "0", source);
                 checkButton.setImageResource(R.drawable.check_all);
             }
         }
@@ -975,11 +975,11 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
 
     public void rateDown(){
         // go_rate=-1 lowers the rating for postId. Only this request also sends a Host header from
-        // PrefsUtils.d.
+        // PrefsUtils.getFilmixHost.
         Request request = new Request.Builder()
-                .url(PrefsUtils.b(Profile.this) + "/engine/ajax/rating.php?go_rate=-1&news_id="+postId+"&skin=Filmix&module=showfull")
+                .url(PrefsUtils.getFxDomain(Profile.this) + "/engine/ajax/rating.php?go_rate=-1&news_id="+postId+"&skin=Filmix&module=showfull")
                 .addHeader("Accept", "")
-                .addHeader("Host", PrefsUtils.d(Profile.this))
+                .addHeader("Host", PrefsUtils.getFilmixHost(Profile.this))
                 .addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
                 .addHeader("User-Agent", "")
                 .addHeader("X-Requested-With", "XMLHttpRequest")
@@ -1017,7 +1017,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     public void rateUp(){
         // go_rate=1 raises the rating for postId.
         Request request = new Request.Builder()
-                .url(PrefsUtils.b(Profile.this) + "/engine/ajax/rating.php?go_rate=1&news_id="+postId+"&skin=Filmix&module=showfull")
+                .url(PrefsUtils.getFxDomain(Profile.this) + "/engine/ajax/rating.php?go_rate=1&news_id="+postId+"&skin=Filmix&module=showfull")
                 .addHeader("Accept", "")
                 .addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
                 .addHeader("User-Agent", "")
@@ -1154,7 +1154,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             RelativeLayout btn = findViewById(R.id.filmix_subscriptions_btn);
             btn.setVisibility(View.GONE);
         }
-        StoredLinkDatabase.b(postId);
+        StoredLinkDatabase.set(postId);
         // For postId 12345 the key is "f_12345". on_block_clicked builds the same key, and
         // addShortcut uses "id" + key, giving "idf_12345".
         storageKey = "f_" + postId;
@@ -1164,14 +1164,14 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         // The local heart and eye stores are consulted only when logged out. The check mark always
         // comes from WatchedDatabase.
         if (!Auth.isAuthorized(this)){
-            if (FavouritesDatabase.b(storageKey)) {
+            if (FavouritesDatabase.contains(storageKey)) {
                 heartButton.setImageResource(R.drawable.a_heart);
             }
-            if (NextListDatabase.b(storageKey)) {
+            if (NextListDatabase.contains(storageKey)) {
                 eyeButton.setImageResource(R.drawable.eye_light);
             }
         }
-        boolean isChecked = WatchedDatabase.b(storageKey);
+        boolean isChecked = WatchedDatabase.contains(storageKey);
         if (isChecked) {
             checkButton.setImageResource(R.drawable.check_all);
         }
@@ -1192,7 +1192,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 break;
             case R.id.filmix_menu_reviews:
                 Intent reviewsActivity = new Intent(this, ReviewsFilmix.class);
-                reviewsActivity.putExtra("u", PrefsUtils.b(this) + "/film/" + postId);
+                reviewsActivity.putExtra("u", PrefsUtils.getFxDomain(this) + "/film/" + postId);
                 reviewsActivity.putExtra("t", title);
                 startActivity(reviewsActivity);
                 break;
@@ -1206,7 +1206,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 break;
             case R.id.filmix_menu_comments:
                 Intent comments_activity = new Intent(this, CommentsFilmix.class);
-                comments_activity.putExtra("u", String.format("%s/loader.php?do=post_info&cat=&post_id=%s&type=comments", PrefsUtils.b(this), postId));
+                comments_activity.putExtra("u", String.format("%s/loader.php?do=post_info&cat=&post_id=%s&type=comments", PrefsUtils.getFxDomain(this), postId));
                 comments_activity.putExtra("id", postId);
                 comments_activity.putExtra("t", title);
                 startActivity(comments_activity);
@@ -1241,8 +1241,8 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 } else {
                     query = name;
                 }
-                // When CastPlayers.a returns no players, only the not-found dialog is shown.
-                if (CastPlayers.a(this).size() < 1) {
+                // When CastPlayers.installed returns no players, only the not-found dialog is shown.
+                if (CastPlayers.installed(this).size() < 1) {
                     new MaterialDialog.Builder(this)
                             .content(R.string.cast_to_tv_not_found_message_text)
                             .positiveText(R.string.ok_button)
@@ -1250,9 +1250,9 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                             .show();
                     break;
                 }
-                // When CastPlayers.b holds, sources open directly. Otherwise the chosen player name is
+                // When CastPlayers.isSavedPlayerInstalled holds, sources open directly. Otherwise the chosen player name is
                 // passed to PlayerAppPrefs.set first and the same path follows.
-                if (CastPlayers.b(this)){
+                if (CastPlayers.isSavedPlayerInstalled(this)){
                     // Mode 1 is used for cast. Play and trailer pass 0, and download passes 2.
                     VideoSourceActionPrefs.set(this,1);
                     VideoSources.showVideoSources(this, query, year, searchTitle, contentType, sourceTag, kinopoiskId,null);
@@ -1260,7 +1260,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     break;
                 }
                 new MaterialDialog.Builder(this)
-                        .items(CastPlayers.a(this))
+                        .items(CastPlayers.installed(this))
                         .title(R.string.choose_cast_player)
                         .itemsCallback(new MaterialDialog.ListCallback() {
                             @Override
@@ -1281,7 +1281,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onStart(){
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
         applyTextSizes();
     }
 
@@ -1289,7 +1289,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         // When BlacklistNoAskPrefs.get holds, the title is added without asking. Otherwise the dialog stores the
         // checkbox state through BlacklistNoAskPrefs.set before adding. The label reads "Title (year)".
         if (BlacklistNoAskPrefs.get(this)) {
-            Blacklist.e("f_" + postId,String.format("%s (%s)",title,year));
+            Blacklist.put("f_" + postId,String.format("%s (%s)",title,year));
             Toast.makeText(this, getString(R.string.added_to_bl), Toast.LENGTH_SHORT).show();
         } else {
             View checkBoxView = View.inflate(this, R.layout.dialog_black_list, null);
@@ -1298,7 +1298,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     BlacklistNoAskPrefs.set(App.getAppContext(),checkBox.isChecked());
-                    Blacklist.e("f_" + postId,String.format("%s (%s)",title,year));
+                    Blacklist.put("f_" + postId,String.format("%s (%s)",title,year));
                 }
             }).setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
                 @Override
@@ -1307,17 +1307,17 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         }
     }
     public void on_check_clicked(View view){
-        if (WatchedDatabase.b(storageKey)){
-            WatchedDatabase.d(storageKey);
+        if (WatchedDatabase.contains(storageKey)){
+            WatchedDatabase.remove(storageKey);
             checkButton.setImageResource(R.drawable.a_check);
         } else {
-            WatchedDatabase.e(storageKey,section,posterUrl,genres,infoHtml,title,"0","0","Filmix");
+            WatchedDatabase.put(storageKey,section,posterUrl,genres,infoHtml,title,"0","0","Filmix");
             checkButton.setImageResource(R.drawable.check_all);
         }
     }
     public void on_comments_clicked(View view){
         Intent comments_activity = new Intent(this, CommentsFilmix.class);
-        comments_activity.putExtra("u", String.format("%s/loader.php?do=post_info&cat=&post_id=%s&type=comments", PrefsUtils.b(this), postId));
+        comments_activity.putExtra("u", String.format("%s/loader.php?do=post_info&cat=&post_id=%s&type=comments", PrefsUtils.getFxDomain(this), postId));
         comments_activity.putExtra("id", postId);
         comments_activity.putExtra("t", title);
         startActivity(comments_activity);
@@ -1368,7 +1368,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 .add("post_id", postId)
                 .build();
         Request request = new Request.Builder()
-                .url(PrefsUtils.b(Profile.this) + "/api/episodes/get")
+                .url(PrefsUtils.getFxDomain(Profile.this) + "/api/episodes/get")
                 .addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .method("POST",RequestBody.create(null, new byte[0]))
@@ -1446,11 +1446,11 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     break;
             }
         } else {
-            if (NextListDatabase.b(storageKey)) {
-                NextListDatabase.d(storageKey);
+            if (NextListDatabase.contains(storageKey)) {
+                NextListDatabase.remove(storageKey);
                 eyeButton.setImageResource(R.drawable.eye_outline);
             } else {
-                NextListDatabase.e(storageKey, section, posterUrl, genres, infoHtml, title);
+                NextListDatabase.put(storageKey, section, posterUrl, genres, infoHtml, title);
                 eyeButton.setImageResource(R.drawable.eye_light);
             }
         }
@@ -1474,11 +1474,11 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                     break;
             }
         } else {
-            if (FavouritesDatabase.b(storageKey)) {
-                FavouritesDatabase.d(storageKey);
+            if (FavouritesDatabase.contains(storageKey)) {
+                FavouritesDatabase.remove(storageKey);
                 heartButton.setImageResource(R.drawable.a_heart_outline);
             } else {
-                FavouritesDatabase.e(storageKey, section, posterUrl, genres, infoHtml, title);
+                FavouritesDatabase.put(storageKey, section, posterUrl, genres, infoHtml, title);
                 heartButton.setImageResource(R.drawable.a_heart);
             }
         }
@@ -1607,7 +1607,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             Request request = new Request.Builder()
                             .addHeader("x-requested-with","XMLHttpRequest")
                             .addHeader("Cookie",Auth.buildCookieHeader(Profile.this))
-                            .url(PrefsUtils.b(Profile.this) + "/api/v2/subscribe/vo-episode")
+                            .url(PrefsUtils.getFxDomain(Profile.this) + "/api/v2/subscribe/vo-episode")
                             .post(form)
                             .build();
             client.newCall(request).enqueue(new Callback() {
@@ -1625,7 +1625,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             Request request = new Request.Builder()
                             .addHeader("x-requested-with","XMLHttpRequest")
                             .addHeader("Cookie",Auth.buildCookieHeader(Profile.this))
-                            .url(PrefsUtils.b(Profile.this) + "/api/v2/subscribe/quality")
+                            .url(PrefsUtils.getFxDomain(Profile.this) + "/api/v2/subscribe/quality")
                             .post(form)
                             .build();
             client.newCall(request).enqueue(new Callback() {
@@ -1643,7 +1643,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
             Request request = new Request.Builder()
                             .addHeader("x-requested-with","XMLHttpRequest")
                             .addHeader("Cookie",Auth.buildCookieHeader(Profile.this))
-                            .url(PrefsUtils.b(Profile.this) + "/api/v2/subscribe/vo")
+                            .url(PrefsUtils.getFxDomain(Profile.this) + "/api/v2/subscribe/vo")
                             .post(form)
                             .build();
             client.newCall(request).enqueue(new Callback() {

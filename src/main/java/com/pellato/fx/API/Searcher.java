@@ -296,10 +296,10 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                         Intent intent = new Intent(Searcher.this, Profile.class);
                         intent.putExtra("u", _id);
                         startActivity(intent);
-                        // The title is passed to SearchHistory.c with id "0" only when SearchHistory.a returns false
+                        // The title is passed to SearchHistory.add with id "0" only when SearchHistory.contains returns false
                         // for it.
-                        if (!SearchHistory.a(Searcher.this, suggestionTitles.get(position))) {
-                            SearchHistory.c("0",
+                        if (!SearchHistory.contains(Searcher.this, suggestionTitles.get(position))) {
+                            SearchHistory.add("0",
                                     suggestionTitles.get(position),
                                     "",
                                     Searcher.this);
@@ -330,7 +330,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         micButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // On confirmation, the keyboard and suggestions are closed before SearchHistory.b runs.
+                // On confirmation, the keyboard and suggestions are closed before SearchHistory.clear runs.
                 new MaterialDialog.Builder(Searcher.this)
                         .title(R.string.remove_search_suggest_title)
                         .content(R.string.remove_search_suggest)
@@ -338,7 +338,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                         .negativeText(R.string.no)
                         .onPositive((MaterialDialog dialog, DialogAction which) -> {
                             hideKeyboardAndSuggestions();
-                            SearchHistory.b(Searcher.this);
+                            SearchHistory.clear(Searcher.this);
                         })
                         .show();
                 // Returning true consumes the long press, so the view's normal click does not
@@ -484,11 +484,11 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                 .build();
 
         Request requestSearch = new Request.Builder()
-                .url(PrefsUtils.b(this) + "/engine/ajax/sphinx_search.php")
+                .url(PrefsUtils.getFxDomain(this) + "/engine/ajax/sphinx_search.php")
                 .addHeader("Accept","*/*")
                 .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                .addHeader("referer", PrefsUtils.b(this))
+                .addHeader("referer", PrefsUtils.getFxDomain(this))
                 .addHeader("x-requested-with","XMLHttpRequest")
                 .post(formBody)
                 .build();
@@ -520,11 +520,11 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                                         String itm_id = RegexHelpers.firstGroup(raw_line, "<span class=\"like\" data-id=\"(.*?)\">");
                                         String itm_ident =
                                                 RegexHelpers.firstGroup(raw_line, "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
-                                        // A result is kept only when Blacklist.b returns false for its
+                                        // A result is kept only when Blacklist.contains returns false for its
                                         // "f_"-prefixed id and BlockedTitlesPrefs.get returns false for its title.
                                         // Both lists receive the same item, which keeps positions
                                         // aligned.
-                                        if (!Blacklist.b(String.format("f_%s", itm_id)) && !BlockedTitlesPrefs.isBlocked(itm_ident)) {
+                                        if (!Blacklist.contains(String.format("f_%s", itm_id)) && !BlockedTitlesPrefs.isBlocked(itm_ident)) {
                                             resultIds.add(itm_id);
                                             resultHtml.add(raw_line);
                                         }
@@ -635,9 +635,9 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     private void submitSearch() {
         hideKeyboardAndSuggestions();
         searchQuery = searchInput.getText().toString();
-        // The query is passed to SearchHistory.c with id "0" only when SearchHistory.a returns false for it.
-        if (!SearchHistory.a(this, searchQuery)) {
-            SearchHistory.c("0", searchQuery, "", this);
+        // The query is passed to SearchHistory.add with id "0" only when SearchHistory.contains returns false for it.
+        if (!SearchHistory.contains(this, searchQuery)) {
+            SearchHistory.add("0", searchQuery, "", this);
         }
         firstPage = true;
         searchGeneration++;
@@ -659,12 +659,12 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         }
 
         String query = sequence.toString();
-        String url = PrefsUtils.b(this) + "/api/v2/suggestions?search_word=" + Uri.encode(query);
+        String url = PrefsUtils.getFxDomain(this) + "/api/v2/suggestions?search_word=" + Uri.encode(query);
         Request request = new Request.Builder()
                 .url(url)
                 .addHeader("accept", "application/json, text/javascript, */*; q=0.01")
                 .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                .addHeader("referer", PrefsUtils.b(this))
+                .addHeader("referer", PrefsUtils.getFxDomain(this))
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .build();
@@ -838,7 +838,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         if (!getResources().getString(R.string.offical_site).equals("ОФИЦИАЛЬНЫЙ САЙТ")) {
             finish();
         }
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 
     // Toolbar buttons functions

@@ -364,7 +364,7 @@ public class AppRun {
 
                         boolean autowl = jsonObject.getString("countryCode").equalsIgnoreCase("ru");
 
-                        if (autowl & PrefsUtils.b(App.getAppContext()).contains("torrent.cdnsqu.com")) {
+                        if (autowl & PrefsUtils.getFxDomain(App.getAppContext()).contains("torrent.cdnsqu.com")) {
                             GlobalFxDomain3Prefs.set(App.getAppContext(), "https://filmix.tech");
                         }
                     } else {
@@ -420,7 +420,7 @@ public class AppRun {
             @Override
             public void onResponse(Call call, Response response) {
                 try {
-                    String l = response.header("location", PrefsUtils.h(App.getAppContext()));
+                    String l = response.header("location", PrefsUtils.getZonaDomain(App.getAppContext()));
                     if (l.endsWith("/")) {
                         l = l.substring(0, l.length() - 1);
                     }

@@ -185,7 +185,7 @@ public class Library {
                     try (FileOutputStream out = new FileOutputStream(saveTo)) {
                         out.write(m3uContent.toString().getBytes(Charset.forName("utf-8")));
                     }
-                    AdsHelper.a(activity, false);
+                    AdsHelper.maybeShowInterstitial(activity, false);
                     Snackbar.make(activity.getWindow().getDecorView().getRootView(),
                                     String.format("Плейлист сохранён по пути \"%s\"\nОткрыть сохранённый файл?", saveTo.toString()),
                                     Snackbar.LENGTH_LONG

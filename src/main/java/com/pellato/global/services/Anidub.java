@@ -84,7 +84,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                             redirectResponse.close();
                             // The title includes season and episode, e.g. "Title (2x5)" for season
                             // 2, episode 5.
-                            VideoLauncher.b(Anidub.this, location, MessageFormat.format("{0} ({1}x{2})", videoTitle, selectedSeason, selectedEpisode), null, resumePosition, null, null, null);
+                            VideoLauncher.play(Anidub.this, location, MessageFormat.format("{0} ({1}x{2})", videoTitle, selectedSeason, selectedEpisode), null, resumePosition, null, null, null);
                         } catch (Exception ex) {
                             PlayerLoading.Errors.data(Anidub.this);
                         }
@@ -250,12 +250,12 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        VideoLauncher.c(requestCode, resultCode, data, resumePosition);
+        VideoLauncher.handleResult(requestCode, resultCode, data, resumePosition);
         if (!showingSeasons) {
-            // While episodes are shown, the counter cycles 0→1→2→0. AdsHelper.a(this, false) runs only
+            // While episodes are shown, the counter cycles 0→1→2→0. AdsHelper.maybeShowInterstitial(this, false) runs only
             // on the first of every three returns from the player (returns 1, 4, 7…).
             if (playAttempts == 0) {
-                AdsHelper.a(this, false);
+                AdsHelper.maybeShowInterstitial(this, false);
                 playAttempts++;
             } else if (playAttempts == 2) {
                 playAttempts = 0;
@@ -263,7 +263,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
                 playAttempts++;
             }
         } else {
-            AdsHelper.a(this, true);
+            AdsHelper.maybeShowInterstitial(this, true);
         }
     }
 
@@ -348,7 +348,7 @@ public class Anidub extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     protected void onStart() {
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
         super.onStart();
     }
 }

@@ -101,8 +101,8 @@ public class Animevost extends AppCompatActivity {
                                                     @Override
                                                     public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                         String url = urls.get(which);
-                                                        WatchedReporter.a(Animevost.this, I, J, K, L);
-                                                        VideoLauncher.b(Animevost.this, url, title, null, F, null, null, null);
+                                                        WatchedReporter.report(Animevost.this, I, J, K, L);
+                                                        VideoLauncher.play(Animevost.this, url, title, null, F, null, null, null);
 
                                                     }
                                                 })
@@ -119,23 +119,23 @@ public class Animevost extends AppCompatActivity {
 
                                     case "1":
                                         String url = urls.get(0);
-                                        WatchedReporter.a(Animevost.this, I, J, K, L);
-                                        VideoLauncher.b(Animevost.this, url, title, null, F, null, null, null);
+                                        WatchedReporter.report(Animevost.this, I, J, K, L);
+                                        VideoLauncher.play(Animevost.this, url, title, null, F, null, null, null);
 
                                         break;
 
 
                                     case "2":
                                         String url2 = urls.get(urls.size() - 1);
-                                        WatchedReporter.a(Animevost.this, I, J, K, L);
-                                        VideoLauncher.b(Animevost.this, url2, title, null, F, null, null, null);
+                                        WatchedReporter.report(Animevost.this, I, J, K, L);
+                                        VideoLauncher.play(Animevost.this, url2, title, null, F, null, null, null);
 
                                         break;
                                 }
                             } else {
                                 String url = urls.get(0);
-                                WatchedReporter.a(Animevost.this, I, J, K, L);
-                                VideoLauncher.b(Animevost.this, url, title, null, F, null, null, null);
+                                WatchedReporter.report(Animevost.this, I, J, K, L);
+                                VideoLauncher.play(Animevost.this, url, title, null, F, null, null, null);
                             }
                         }
 
@@ -343,13 +343,13 @@ public class Animevost extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        VideoLauncher.c(requestCode, resultCode, data, E);
+        VideoLauncher.handleResult(requestCode, resultCode, data, E);
         if (B.size() > 0) {
-            // C runs 0, 1, 2, 0, so AdsHelper.a(this, false) is called on the first of every three
+            // C runs 0, 1, 2, 0, so AdsHelper.maybeShowInterstitial(this, false) is called on the first of every three
             // results while an episode list exists.
             switch (C) {
                 case 0:
-                    AdsHelper.a(this, false);
+                    AdsHelper.maybeShowInterstitial(this, false);
                     C++;
                     break;
                 case 2:
@@ -360,7 +360,7 @@ public class Animevost extends AppCompatActivity {
                     break;
             }
 
-        } else AdsHelper.a(this, true);
+        } else AdsHelper.maybeShowInterstitial(this, true);
     }
 
     @Override
@@ -482,7 +482,7 @@ public class Animevost extends AppCompatActivity {
             }
             G = getIntent().getExtras().getString("t");
             getSupportActionBar().setTitle(G); //set Title
-            AdsHelper.e(this);
+            AdsHelper.showBanner(this);
         } else finish();
         }
     }

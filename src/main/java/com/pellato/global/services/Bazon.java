@@ -262,7 +262,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                         // countPlayed cycles 0, 1, 2, 0. The call fires only at 0, which is on
                         // returns 1, 4, 7 and so on.
                         if (countPlayed == 0) {
-                            AdsHelper.a(this,false);
+                            AdsHelper.maybeShowInterstitial(this,false);
                             countPlayed++;
                         } else {
                             if (countPlayed == 2) {countPlayed = 0;}
@@ -272,7 +272,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                         }
                     } else {
                         // In season mode the call is made on every return, with true.
-                        AdsHelper.a(this,true);
+                        AdsHelper.maybeShowInterstitial(this,true);
                     }
                 }
             } catch (Exception ignored) {}
@@ -346,9 +346,9 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
 
         // The season position is stored as a string under "s", so it is parsed back into an
         // integer here.
-        if (ResumeDatabase.a(storageKey)){
-            savedPosition = Integer.parseInt(ResumeDatabase.b(storageKey).get("s"));
-            savedTitle = ResumeDatabase.b(storageKey).get("t");
+        if (ResumeDatabase.contains(storageKey)){
+            savedPosition = Integer.parseInt(ResumeDatabase.get(storageKey).get("s"));
+            savedTitle = ResumeDatabase.get(storageKey).get("t");
         }
 
         countPlayed = 0;
@@ -363,7 +363,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
 
                         savedPosition = position;
                         // The position is written as a string, which matches the parse on restore.
-                        ResumeDatabase.d(storageKey, savedTitle, Integer.toString(savedPosition));
+                        ResumeDatabase.put(storageKey, savedTitle, Integer.toString(savedPosition));
 
 
                         seasonNumber = String.valueOf(seasonCliked +1);
@@ -494,7 +494,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
 
         if (id == R.id.clear_data) {
             // This clears only the remembered season. Watched marks are kept.
-            ResumeDatabase.c(storageKey);
+            ResumeDatabase.remove(storageKey);
             savedTitle = null;
             savedPosition = null;
             Toast.makeText(this, getString(R.string.reset_saved_data_toast), Toast.LENGTH_SHORT).show();
@@ -528,7 +528,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
     }
 
     @Override protected void onStart(){
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
         super.onStart();
     }
 

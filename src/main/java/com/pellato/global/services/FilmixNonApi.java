@@ -50,9 +50,9 @@ public class FilmixNonApi extends SourcePlayer {
 
     @Override
     protected void open(String id) {
-        site = PrefsUtils.b(this);
+        site = PrefsUtils.getFxDomain(this);
         setKey(id);
-        fetch(new Request.Builder().url(PrefsUtils.b(this) + "/api/movies/player_data")
+        fetch(new Request.Builder().url(PrefsUtils.getFxDomain(this) + "/api/movies/player_data")
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .post(new FormBody.Builder().add("post_id", id).add("showfull", "true").build())

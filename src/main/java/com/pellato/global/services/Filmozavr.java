@@ -115,7 +115,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                         savedPosition = position;
                         // The position is stored as a string. onCreate reads it back through
                         // Integer.parseInt.
-                        ResumeDatabase.d(dataKey, savedTranslation, Integer.toString(savedPosition));
+                        ResumeDatabase.put(dataKey, savedTranslation, Integer.toString(savedPosition));
                         // selectedSeason store selected season number,
                         // we need this to fetch the right list of episodes
                         selectedSeason = position;
@@ -185,7 +185,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                             pointer.setImageResource(R.drawable.episode_played_white);
                         }
                         // play from the selected episode on
-                        WatchedReporter.a(Filmozavr.this, fxId, seasonNumber, episodeNumber, markWatched);
+                        WatchedReporter.report(Filmozavr.this, fxId, seasonNumber, episodeNumber, markWatched);
                         // The clicked episode's URL and title are passed first, followed by the
                         // whole queue.
                         VideoLauncher.launch(
@@ -215,7 +215,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
 
         // fxid extra, if given
         if (getIntent().hasExtra("fxid")) {
-            // fxId stays null when the extra is absent and goes to WatchedReporter.a as null.
+            // fxId stays null when the extra is absent and goes to WatchedReporter.report as null.
             fxId = getIntent().getExtras().getString("fxid");
         } else {
             fxId = null;
@@ -237,12 +237,12 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
 
                 // A saved position is restored only if a record exists. A non-numeric value throws
                 // and the activity finishes below.
-                if (ResumeDatabase.a(dataKey)) {
+                if (ResumeDatabase.contains(dataKey)) {
                     // get last watched passage
                     savedPosition = Integer.parseInt(
-                            ResumeDatabase.b(dataKey).get("s")
+                            ResumeDatabase.get(dataKey).get("s")
                     );
-                    savedTranslation = ResumeDatabase.b(dataKey).get("t");
+                    savedTranslation = ResumeDatabase.get(dataKey).get("t");
                 }
 
                 title = getIntent().getStringExtra("t");
@@ -317,12 +317,12 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                     builder.show();
                 } else if (DefaultQualityPrefs.get(App.getAppContext()).equals("1")) {
                     // play the second quality
-                    WatchedReporter.a(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
+                    WatchedReporter.report(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
                     VideoLauncher.launch(this, exoPlayerUrls.get(Math.min(1, exoPlayerUrls.size()-1)), title, null, storageKey, null, null, null);
 
                 } else {
                     // play the last quality
-                    WatchedReporter.a(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
+                    WatchedReporter.report(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
                     VideoLauncher.launch(this, exoPlayerUrls.get(exoPlayerUrls.size()-1), title, null, storageKey, null, null, null);
                 }
 
@@ -333,7 +333,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void playSelectedQuality(ArrayList urls, MaterialDialog dialog, View view, int position, CharSequence text) {
-        WatchedReporter.a(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
+        WatchedReporter.report(App.getAppContext(), fxId, seasonNumber, episodeNumber, markWatched);
         // position indexes urls in the same order as the quality names shown in the dialog.
         VideoLauncher.launch(this, (String) urls.get(position), title, null, storageKey, null, null, null);
     }
@@ -407,13 +407,13 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
         super.onActivityResult(reqCode, resCode, data);
         VideoLauncher.handleResult(reqCode, resCode, data, storageKey);
 
-        // While episodes are listed, AdsHelper.a(this, false) runs on the first of every three returns
-        // (counter 0, 1, 2, 0), e.g. returns 1, 4 and 7. Otherwise AdsHelper.a(this, true) runs on every
+        // While episodes are listed, AdsHelper.maybeShowInterstitial(this, false) runs on the first of every three returns
+        // (counter 0, 1, 2, 0), e.g. returns 1, 4 and 7. Otherwise AdsHelper.maybeShowInterstitial(this, true) runs on every
         // return.
         if (!inSeasonView) {
-            // AdsHelper.a runs on the first of every three returns
+            // AdsHelper.maybeShowInterstitial runs on the first of every three returns
             if (playCounter == 0) {
-                AdsHelper.a(this, false);
+                AdsHelper.maybeShowInterstitial(this, false);
                 playCounter++;
             } else if (playCounter == 2) {
                 playCounter = 0;
@@ -421,7 +421,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                 playCounter++;
             }
         } else {
-            AdsHelper.a(this, true);
+            AdsHelper.maybeShowInterstitial(this, true);
         }
     }
 
@@ -468,7 +468,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
         if (id == R.id.clear_data) {
             // Only the saved season position is cleared. Watched marks are removed separately by
             // clear_checks.
-            ResumeDatabase.c(dataKey);
+            ResumeDatabase.remove(dataKey);
             savedTranslation = null;
             savedPosition = null;
             Toast.makeText(this, getString(R.string.reset_saved_data_toast), Toast.LENGTH_SHORT).show();
@@ -543,7 +543,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
      */
     @Override
     protected void onStart() {
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
         super.onStart();
     }
 }

@@ -197,7 +197,7 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                             // The key joins prefix and id with no separator, e.g. "GENCIT_abc" and
                             // "42" give "GENCIT_abc42". A failure here only shows an error and
                             // keeps the screen open.
-                            VideoLauncher.b(Gencit.this, videoSrc, videoTitle, null,
+                            VideoLauncher.play(Gencit.this, videoSrc, videoTitle, null,
                                     String.format("%s%s", cacheKeyPrefix, videoId), null, subUrisArray, subTitlesArray);
                         } catch (Exception ignored) {
                             PlayerLoading.Errors.connection(Gencit.this);

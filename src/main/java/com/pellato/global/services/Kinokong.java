@@ -101,11 +101,11 @@ public class Kinokong extends AppCompatActivity {
                                             if (url.endsWith("480.mp4")) labels.add(getString(R.string._480p));
                                             if (url.endsWith("720.mp4")) labels.add(getString(R.string._720p));
                                         }
-                                        WatchedReporter.a(Kinokong.this, fxId, seasonNumber, episodeNumber, trackingParam);
+                                        WatchedReporter.report(Kinokong.this, fxId, seasonNumber, episodeNumber, trackingParam);
                                         // The URL list is never empty, because split always yields
                                         // at least one element, so taking the last entry does not
                                         // throw on a body with no comma.
-                                        VideoLauncher.b(Kinokong.this, urls.get(urls.size() - 1), title, null, mediaId, null, null, null);
+                                        VideoLauncher.play(Kinokong.this, urls.get(urls.size() - 1), title, null, mediaId, null, null, null);
                                     } else {
                                         usesPlaylistUrl = true;
 
@@ -153,14 +153,14 @@ public class Kinokong extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        VideoLauncher.c(requestCode, resultCode, data, mediaId);
+        VideoLauncher.handleResult(requestCode, resultCode, data, mediaId);
 
-        // In playlist mode the counter cycles 0, 1, 2, 0, so AdsHelper.a(this, false) runs only on every
-        // third return from the player. In direct-file mode AdsHelper.a(this, true) runs on every
+        // In playlist mode the counter cycles 0, 1, 2, 0, so AdsHelper.maybeShowInterstitial(this, false) runs only on every
+        // third return from the player. In direct-file mode AdsHelper.maybeShowInterstitial(this, true) runs on every
         // return.
         if (usesPlaylistUrl) {
             if (attemptCount == 0) {
-                AdsHelper.a(this, false);
+                AdsHelper.maybeShowInterstitial(this, false);
                 attemptCount++;
             } else if (attemptCount == 2) {
                 attemptCount = 0;
@@ -168,7 +168,7 @@ public class Kinokong extends AppCompatActivity {
                 attemptCount++;
             }
         } else {
-            AdsHelper.a(this, true);
+            AdsHelper.maybeShowInterstitial(this, true);
         }
     }
 
@@ -390,7 +390,7 @@ public class Kinokong extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 
                 // selectedSeason is the 0-based list index used for JSON lookups and watched keys.
-                // seasonNumber is the 1-based string passed to WatchedReporter.a.
+                // seasonNumber is the 1-based string passed to WatchedReporter.report.
                 if (hasSeasons & atSeasonList ) { //selection of season
                     selectedSeason=position;
                     seasonNumber = Integer.toString(selectedSeason+1);
@@ -481,8 +481,8 @@ public class Kinokong extends AppCompatActivity {
                         if (theme.contains("White"))  viewItem.setImageResource(R.drawable.episode_played);
                         else viewItem.setImageResource(R.drawable.episode_played_white);
 
-                        WatchedReporter.a(Kinokong.this, fxId, seasonNumber, episodeNumber, trackingParam);
-                        VideoLauncher.b(Kinokong.this, urls.get(0).toString(), labels.get(0), mediafiles, posterId, tracknames, null, null);
+                        WatchedReporter.report(Kinokong.this, fxId, seasonNumber, episodeNumber, trackingParam);
+                        VideoLauncher.play(Kinokong.this, urls.get(0).toString(), labels.get(0), mediafiles, posterId, tracknames, null, null);
 
                     } catch (Exception e) {
                         Toast.makeText(Kinokong.this, getString(R.string.playlist_parse_error), Toast.LENGTH_SHORT).show();
@@ -519,8 +519,8 @@ public class Kinokong extends AppCompatActivity {
                         if (theme.contains("White"))  viewItem.setImageResource(R.drawable.episode_played);
                         else viewItem.setImageResource(R.drawable.episode_played_white);
 
-                        WatchedReporter.a(Kinokong.this, fxId, seasonNumber, episodeNumber, trackingParam);
-                        VideoLauncher.b(Kinokong.this, urls.get(0).toString(), labels.get(0), mediafiles, posterId, tracknames, null, null);
+                        WatchedReporter.report(Kinokong.this, fxId, seasonNumber, episodeNumber, trackingParam);
+                        VideoLauncher.play(Kinokong.this, urls.get(0).toString(), labels.get(0), mediafiles, posterId, tracknames, null, null);
 
                     } catch (Exception e) {
                         Toast.makeText(Kinokong.this, getString(R.string.playlist_parse_error), Toast.LENGTH_SHORT).show();
@@ -560,7 +560,7 @@ public class Kinokong extends AppCompatActivity {
 
     @Override
     protected void onStart() {
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
         super.onStart();
     }
 }

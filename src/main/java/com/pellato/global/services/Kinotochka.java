@@ -550,15 +550,15 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                     data,
                                     mediaId
                             );
-                    // adCounter 0 calls AdsHelper.a(false) and moves to 1, 1 moves to 2, and 2 resets to
+                    // adCounter 0 calls AdsHelper.maybeShowInterstitial(false) and moves to 1, 1 moves to 2, and 2 resets to
                     // 0. So results 1, 4, 7… on the episode list make the call. On the season
-                    // list, AdsHelper.a(true) runs every time and adCounter is left unchanged.
+                    // list, AdsHelper.maybeShowInterstitial(true) runs every time and adCounter is left unchanged.
                     if (!inSeasonList)
                     {
-                        // AdsHelper.a вызывается на каждый третий результат
+                        // AdsHelper.maybeShowInterstitial вызывается на каждый третий результат
                         if (adCounter == 0)
                         {
-                            AdsHelper.a
+                            AdsHelper.maybeShowInterstitial
                                     (
                                             Kinotochka.this,
                                             false
@@ -576,7 +576,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                     }
                     else
                     {
-                        AdsHelper.a
+                        AdsHelper.maybeShowInterstitial
                                 (
                                         Kinotochka.this,
                                         true
@@ -872,7 +872,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onStart()
     {
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
         super.onStart();
     }
 

@@ -29,7 +29,7 @@ public class Movie64FPS extends androidx.appcompat.app.AppCompatActivity {
         super.onActivityResult(re, res, d);
         // The result is matched using the same tag that was passed to play.
         VideoLauncher.handleActivityResult(re, res, d, tag);
-        AdsHelper.a(this, true);
+        AdsHelper.maybeShowInterstitial(this, true);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class Movie64FPS extends androidx.appcompat.app.AppCompatActivity {
             url = getIntent().getStringExtra("u");
             // For example, "...?id=42" gives "m60fps_42". A missing id gives "m60fps_null".
             tag = "m60fps_" + Uri.parse(url).getQueryParameter("id");
-            WatchedReporter.a(this, fxId, null, null, null);
+            WatchedReporter.report(this, fxId, null, null, null);
             VideoLauncher.play(this, url, title, null, tag, null, null, null);
         } else
             finish();
@@ -75,7 +75,7 @@ public class Movie64FPS extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     protected void onStart() {
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
         super.onStart();
     }
 }

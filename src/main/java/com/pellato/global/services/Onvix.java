@@ -202,7 +202,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                     voice = null;
                                     // The null voice is stored together with the season so that a
                                     // later restore does not reapply a stale voice.
-                                    ResumeDatabase.d(savedKey, voice, Integer.toString(savedSeason));
+                                    ResumeDatabase.put(savedKey, voice, Integer.toString(savedSeason));
                                     loadEpisodeList(response.networkResponse().request().url().toString());
                                 } else {
                                     ArrayList<String> itemTitle =  new ArrayList<String>();
@@ -218,7 +218,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                         if (itemTitle.contains(voice)) {
                                             lastVoice = voice;
                                             String url = playlistUrls.get(itemTitle.indexOf(voice));
-                                            ResumeDatabase.d(savedKey, voice, Integer.toString(savedSeason));
+                                            ResumeDatabase.put(savedKey, voice, Integer.toString(savedSeason));
                                             loadEpisodeList(url);
                                         } else {
                                             new MaterialDialog.Builder(Onvix.this)
@@ -229,10 +229,10 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                                         public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                             String url = playlistUrls.get(which);
                                                             // lastVoice takes the voice of this pick;
-                                                            // WatchedReporter.a later receives it.
+                                                            // WatchedReporter.report later receives it.
                                                             lastVoice = text.toString();
                                                             voice = text.toString();
-                                                            ResumeDatabase.d(savedKey, voice, Integer.toString(savedSeason));
+                                                            ResumeDatabase.put(savedKey, voice, Integer.toString(savedSeason));
                                                             loadEpisodeList(url);
                                                         }
                                                     })
@@ -248,7 +248,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                                         String url = playlistUrls.get(which);
                                                         lastVoice = text.toString();
                                                         voice = text.toString();
-                                                        ResumeDatabase.d(savedKey, voice, Integer.toString(savedSeason));
+                                                        ResumeDatabase.put(savedKey, voice, Integer.toString(savedSeason));
                                                         loadEpisodeList(url);
                                                     }
                                                 })
@@ -425,7 +425,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                                     @Override
                                                     public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                                                         String videoUrl = qualitiesUrl.get(position);
-                                                        WatchedReporter.a(Onvix.this, fxId, season, episode, lastVoice);
+                                                        WatchedReporter.report(Onvix.this, fxId, season, episode, lastVoice);
                                                         VideoLauncher.play(Onvix.this, videoUrl, videoTitle, null, tokenId, null, null, null);
 
                                                     }
@@ -445,14 +445,14 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                         // Takes the lowest quality. An empty list throws here, and
                                         // the catch below handles it.
                                         String videoUrl = qualitiesUrl.get(0);
-                                        WatchedReporter.a(Onvix.this, fxId, season, episode, lastVoice);
+                                        WatchedReporter.report(Onvix.this, fxId, season, episode, lastVoice);
                                         VideoLauncher.play(Onvix.this, videoUrl, videoTitle, null, tokenId, null, null, null);
                                         break;
                                     }
                                     case 2: {
                                         // Takes the highest quality, the last one added.
                                         String videoUrl = qualitiesUrl.get(qualitiesUrl.size() - 1);
-                                        WatchedReporter.a(Onvix.this, fxId, season, episode, lastVoice);
+                                        WatchedReporter.report(Onvix.this, fxId, season, episode, lastVoice);
                                         VideoLauncher.play(Onvix.this, videoUrl, videoTitle, null, tokenId, null, null, null);
                                         break;
                                     }
@@ -488,8 +488,8 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * playlistEntries stays empty on the movie path, so there AdsHelper.a(this, true) runs on every
-     * result. For series, resultCount cycles 0→1→2→0, so AdsHelper.a(this, false) runs on the first of
+     * playlistEntries stays empty on the movie path, so there AdsHelper.maybeShowInterstitial(this, true) runs on every
+     * result. For series, resultCount cycles 0→1→2→0, so AdsHelper.maybeShowInterstitial(this, false) runs on the first of
      * every three results.
      */
     @Override
@@ -498,7 +498,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
         VideoLauncher.handleResult(requestCode, resultCode, data, tokenId);
         if (!playlistEntries.isEmpty()) {
             if (resultCount==0) {
-                AdsHelper.a(this, false);
+                AdsHelper.maybeShowInterstitial(this, false);
                 resultCount++;
             } else if ( resultCount==2) {
                 resultCount = 0;
@@ -506,7 +506,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                 resultCount++;
             }
         } else {
-            AdsHelper.a(this, true);
+            AdsHelper.maybeShowInterstitial(this, true);
         }
     }
 
@@ -564,7 +564,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapter, View view, int position, long arg) {
                 // Season level: position is zero-based. season holds the one-based number for
-                // WatchedReporter.a.
+                // WatchedReporter.report.
                 if (seasonsShown) {
                     season = String.valueOf(position + 1);
                     savedSeason = position;
@@ -626,7 +626,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                             }
                                             Uri[] uriArray = videoUrisList.toArray(new Uri[videoUrisList.size()]);
                                             String[] titlesArray = videoTitlesList.toArray(new String[videoTitlesList.size()]);
-                                            WatchedReporter.a(Onvix.this, fxId, season, episode, lastVoice);
+                                            WatchedReporter.report(Onvix.this, fxId, season, episode, lastVoice);
                                             VideoLauncher.play(Onvix.this, videoUrisList.get(0).toString(), videoTitlesList.get(0), uriArray, ui_key, titlesArray, null, null);
                                         }
                                     })
@@ -646,7 +646,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                 }
                                 Uri[] uriArray = videoUrisList.toArray(new Uri[videoUrisList.size()]);
                                 String[] titlesArray = videoTitlesList.toArray(new String[videoTitlesList.size()]);
-                                WatchedReporter.a(Onvix.this, fxId, season, episode, lastVoice);
+                                WatchedReporter.report(Onvix.this, fxId, season, episode, lastVoice);
                                 VideoLauncher.play(Onvix.this, videoUrisList.get(0).toString(), videoTitlesList.get(0), uriArray, ui_key, titlesArray, null, null);
                             } catch (Exception e) {
                                 PlayerLoading.Errors.playlist(Onvix.this);
@@ -665,7 +665,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                 }
                                 Uri[] uriArray = videoUrisList.toArray(new Uri[videoUrisList.size()]);
                                 String[] titlesArray = videoTitlesList.toArray(new String[videoTitlesList.size()]);
-                                WatchedReporter.a(Onvix.this, fxId, season, episode, lastVoice);
+                                WatchedReporter.report(Onvix.this, fxId, season, episode, lastVoice);
                                 VideoLauncher.play(Onvix.this, videoUrisList.get(0).toString(), videoTitlesList.get(0), uriArray, ui_key,titlesArray, null, null);
                             } catch (Exception e) {
                                 PlayerLoading.Errors.playlist(Onvix.this);
@@ -686,11 +686,11 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
             final String token = Uri.parse(onvixLink).getQueryParameter("token");
             tokenId = "onvix_" + token;
             savedKey =  "onvix_" +  token;
-            if (ResumeDatabase.a(savedKey)) {
+            if (ResumeDatabase.contains(savedKey)) {
                 // "s" holds the zero-based season index as a string, "t" the voice title. A
                 // non-numeric "s" makes parseInt throw here.
-                savedSeason = Integer.parseInt(ResumeDatabase.b(savedKey).get("s"));
-                voice = ResumeDatabase.b(savedKey).get("t");
+                savedSeason = Integer.parseInt(ResumeDatabase.get(savedKey).get("s"));
+                voice = ResumeDatabase.get(savedKey).get("t");
             }
             loadPlaylist(onvixLink);
         }
@@ -707,7 +707,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
         int id = item.getItemId();
         // Clears only the saved season and voice; watched marks stay until clear_checks.
         if (id == R.id.clear_data) {
-            ResumeDatabase.c(savedKey);
+            ResumeDatabase.remove(savedKey);
             voice = null;
             savedSeason = null;
             Toast.makeText(this, getString(R.string.reset_saved_data_toast), Toast.LENGTH_SHORT).show();
@@ -731,8 +731,8 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     protected void onStart() {
-        // AdsHelper.e runs before super.onStart.
-        AdsHelper.e(this);
+        // AdsHelper.showBanner runs before super.onStart.
+        AdsHelper.showBanner(this);
         super.onStart();
     }
 

@@ -20,7 +20,7 @@ public class Rezka extends SourcePlayer {
 
     @Override
     protected void open(String u) throws Exception {
-        site = PrefsUtils.f(this);
+        site = PrefsUtils.getRezkaDomain(this);
         setKey(fxId != null ? fxId : title);
         show(new JSONObject(new String(Base64.decode(u, Base64.DEFAULT), "UTF-8")).getString("playlist"));
     }

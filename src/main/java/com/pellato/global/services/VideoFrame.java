@@ -100,16 +100,16 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
                             }
                         }
                         Uri[] uriArray = uris.toArray(new Uri[uris.size()]);
-                        VideoLauncher.b(this, data.getStringExtra("u"), data.getStringExtra("t"), uriArray, data.getExtras().getString("id"), data.getExtras().getStringArray("titles"), null, null);
+                        VideoLauncher.play(this, data.getStringExtra("u"), data.getStringExtra("t"), uriArray, data.getExtras().getString("id"), data.getExtras().getStringArray("titles"), null, null);
                     }
                 } else {
-                    VideoLauncher.c(requestCode, resultCode, data, videoId);
-                    // While the episode list shows, the counter cycles 0→1→2→0, so AdsHelper.a(this,
-                    // false) runs on every third result. With the season list showing, AdsHelper.a(this,
+                    VideoLauncher.handleResult(requestCode, resultCode, data, videoId);
+                    // While the episode list shows, the counter cycles 0→1→2→0, so AdsHelper.maybeShowInterstitial(this,
+                    // false) runs on every third result. With the season list showing, AdsHelper.maybeShowInterstitial(this,
                     // true) runs every time.
                     if (!inSeasons) {
                         if (ads == 0) {
-                            AdsHelper.a(this, false);
+                            AdsHelper.maybeShowInterstitial(this, false);
                             ads++;
                         } else if (ads == 2) {
                             ads = 0;
@@ -117,7 +117,7 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
                             ads++;
                         }
                     } else {
-                        AdsHelper.a(this, true);
+                        AdsHelper.maybeShowInterstitial(this, true);
                     }
                 }
             } catch (Exception e) {
@@ -294,7 +294,7 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
     private void launchVideo(ArrayList<String> uris, MaterialDialog dialog, View view, int which, CharSequence text) {
         String url = uris.get(which);
         if (shouldUseLauncher()) {
-            VideoLauncher.b(VideoFrame.this, url, videoTitle, null, videoId, null, null, null);
+            VideoLauncher.play(VideoFrame.this, url, videoTitle, null, videoId, null, null, null);
         } else {
             Intent joke = new Intent(VideoFrame.this, IMA3.class)
                     .putExtra("service", "Videoframe")
@@ -311,7 +311,7 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     protected void onStart() {
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
         super.onStart();
     }
 }

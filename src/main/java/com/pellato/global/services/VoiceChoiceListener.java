@@ -31,7 +31,7 @@ class VoiceChoiceListener implements MaterialDialog.ListCallback {
     @Override
     public void onSelection(MaterialDialog dialog, View view, int itemIndex, CharSequence text) {
         if (qualityListener.episodeListener.frame.shouldUseLauncher()) {
-            VideoLauncher.b(
+            VideoLauncher.play(
                     qualityListener.episodeListener.frame,
                     (String) voiceUrls.get(itemIndex),
                     qualityListener.title,

@@ -45,7 +45,7 @@ class FilmixSearchResponseTask implements Runnable {
                 activity.refreshSources();
 
                 Request playerRequest = new Request.Builder()
-                        .url(PrefsUtils.b(activity) + "/api/movies/player_data")
+                        .url(PrefsUtils.getFxDomain(activity) + "/api/movies/player_data")
                         .addHeader("x-requested-with", "XMLHttpRequest")
                         .addHeader("Cookie", Auth.buildCookieHeader(activity))
                         .post(new FormBody.Builder()

@@ -168,7 +168,7 @@ public class Torrents extends AppCompatActivity {
 
     @Override
     protected void onStart() {
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
         super.onStart();
     }
 

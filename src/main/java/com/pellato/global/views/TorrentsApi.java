@@ -607,7 +607,7 @@ public class TorrentsApi extends AppCompatActivity {
             .addHeader("User-Agent", "")
             .addHeader("Cookie", Auth.buildCookieHeader(this))
             .url(
-                PrefsUtils.c(TorrentsApi.this)
+                PrefsUtils.getFxApiDomain(TorrentsApi.this)
                     + "/android.php?do=torrent&news_id="
                     + filmixId)
             .build();
@@ -617,7 +617,7 @@ public class TorrentsApi extends AppCompatActivity {
           new Request.Builder()
               .addHeader("user-agent", UserAgents.desktopChrome())
               .url(
-                  PrefsUtils.c(TorrentsApi.this)
+                  PrefsUtils.getFxApiDomain(TorrentsApi.this)
                       + "/api/v2/torrent/"
                       + filmixId
                       + Auth.authedUrlPath("?"))
@@ -677,7 +677,7 @@ public class TorrentsApi extends AppCompatActivity {
                             trObj.put("size", ep.getString("size"));
                             trObj.put(
                                 "url",
-                                PrefsUtils.b(TorrentsApi.this) + "/film/" + filmixId);
+                                PrefsUtils.getFxDomain(TorrentsApi.this) + "/film/" + filmixId);
                             if (passesSizeFilter(ep.getString("size"))
                                 && !matchesSkipFilter(torName)) {
                               if (!onlySeeded) {
@@ -717,7 +717,7 @@ public class TorrentsApi extends AppCompatActivity {
                         trObj.put("size", curObject.getString("size"));
                         trObj.put(
                             "url",
-                            PrefsUtils.b(TorrentsApi.this) + "/film/" + filmixId);
+                            PrefsUtils.getFxDomain(TorrentsApi.this) + "/film/" + filmixId);
                         if (passesSizeFilter(curObject.getString("size"))
                             && !matchesSkipFilter(torName)) {
                           if (!onlySeeded) {
@@ -1630,10 +1630,10 @@ public class TorrentsApi extends AppCompatActivity {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (resultToggle == 0) {
-      // Only every other result is handled. resultToggle flips on each call, and AdsHelper.a runs only
+      // Only every other result is handled. resultToggle flips on each call, and AdsHelper.maybeShowInterstitial runs only
       // when it was 0 and the request code is 127, 128 or 129.
       if (requestCode == 128 | requestCode == 127 | requestCode == 129) {
-        AdsHelper.a(this, false);
+        AdsHelper.maybeShowInterstitial(this, false);
       }
       resultToggle = 1;
     } else {
@@ -1907,7 +1907,7 @@ public class TorrentsApi extends AppCompatActivity {
 
   @Override
   protected void onStart() {
-    AdsHelper.e(TorrentsApi.this);
+    AdsHelper.showBanner(TorrentsApi.this);
     super.onStart();
   }
 
@@ -1918,7 +1918,7 @@ public class TorrentsApi extends AppCompatActivity {
   private static class TorrentLinkHelper {
     /**
      * Reads the whole response body into memory, writes it to TorrentPaths.c, then passes that file to
-     * TorrentClient.c. Any failure shows a toast.
+     * TorrentClient.openTorrentFile. Any failure shows a toast.
      */
     private static void downloadTorrentFile(String url, Activity activity) {
       try {

@@ -41,7 +41,7 @@ public class Comments extends AppCompatActivity {
         // counterpart `PlayerLoading.show(Comments.this, false)` on the main thread.
         PlayerLoading.show(this, true);
         l72.f()
-                .newCall(new Request.Builder().headers(RezkaDiagnosis.headers()).url(String.format("%s/ajax/get_comments/?news_id=%d&skin=hdrezka", PrefsUtils.f(this), newsId)).build())
+                .newCall(new Request.Builder().headers(RezkaDiagnosis.headers()).url(String.format("%s/ajax/get_comments/?news_id=%d&skin=hdrezka", PrefsUtils.getRezkaDomain(this), newsId)).build())
                 .enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, final Response response) {
@@ -145,6 +145,6 @@ public class Comments extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

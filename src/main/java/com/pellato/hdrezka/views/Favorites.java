@@ -67,7 +67,7 @@ public class Favorites extends AppCompatActivity {
         setLoading(true);
         final GridView lv = itemGrid;
         l72.f()
-                .newCall(new Request.Builder().url(String.format("%s/favorites/%s/page/%d/", PrefsUtils.f(this), categoryId, page)).headers(RezkaDiagnosis.headers()).build())
+                .newCall(new Request.Builder().url(String.format("%s/favorites/%s/page/%d/", PrefsUtils.getRezkaDomain(this), categoryId, page)).headers(RezkaDiagnosis.headers()).build())
                 .enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, final Response response) {
@@ -120,7 +120,7 @@ public class Favorites extends AppCompatActivity {
     private void loadCategories() {
         setLoading(true);
         l72.f()
-                .newCall(new Request.Builder().url(String.format("%s/favorites/", PrefsUtils.f(this))).headers(RezkaDiagnosis.headers()).build())
+                .newCall(new Request.Builder().url(String.format("%s/favorites/", PrefsUtils.getRezkaDomain(this))).headers(RezkaDiagnosis.headers()).build())
                 .enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, final Response response) {
@@ -331,6 +331,6 @@ public class Favorites extends AppCompatActivity {
                 itemGrid.setNumColumns(grid);
             }
         }
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

@@ -255,7 +255,7 @@ public class Profile extends AppCompatActivity {
         }
         // the account's bookmark sections, as Favorites reads them
         PlayerLoading.show(this, true);
-        l72.f().newCall(new Request.Builder().url(PrefsUtils.f(this) + "/favorites/").headers(RezkaDiagnosis.buildHeaders()).build())
+        l72.f().newCall(new Request.Builder().url(PrefsUtils.getRezkaDomain(this) + "/favorites/").headers(RezkaDiagnosis.buildHeaders()).build())
                 .enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
@@ -308,7 +308,7 @@ public class Profile extends AppCompatActivity {
     }
 
     private void addBookmark(String category) {
-        l72.f().newCall(new Request.Builder().url(PrefsUtils.f(this) + "/ajax/favorites/").headers(RezkaDiagnosis.buildHeaders())
+        l72.f().newCall(new Request.Builder().url(PrefsUtils.getRezkaDomain(this) + "/ajax/favorites/").headers(RezkaDiagnosis.buildHeaders())
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .post(new FormBody.Builder().add("post_id", String.valueOf(postId)).add("cat_id", category).add("action", "add_post").build())
                 .build()).enqueue(new Callback() {

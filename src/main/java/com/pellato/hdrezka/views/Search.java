@@ -222,10 +222,10 @@ public class Search extends AppCompatActivity {
         suggestGeneration++;
         query = searchInput.getText().toString();
 
-        // SearchHistory.c is called only when SearchHistory.a returns false for this query. The "0" id stored here is
+        // SearchHistory.add is called only when SearchHistory.contains returns false for this query. The "0" id stored here is
         // the value the suggestion click handler treats as a query to run again.
-        if(!SearchHistory.a(Search.this, query)) {
-            SearchHistory.c("0", query, "", Search.this);
+        if(!SearchHistory.contains(Search.this, query)) {
+            SearchHistory.add("0", query, "", Search.this);
         }
         // These resets make loadResults replace the grid, starting from page 1.
         newSearch = true; page = 1; lastLoadedEnd = 0;
@@ -242,7 +242,7 @@ public class Search extends AppCompatActivity {
         }
         l72.f().newCall(
                 new Request.Builder()
-                        .url(String.format("%s/engine/ajax/search.php", PrefsUtils.f(this)))
+                        .url(String.format("%s/engine/ajax/search.php", PrefsUtils.getRezkaDomain(this)))
                         .headers(RezkaDiagnosis.buildHeaders())
                         .addHeader("X-Requested-With", "XMLHttpRequest")
                         .post(new FormBody.Builder()
@@ -492,8 +492,8 @@ public class Search extends AppCompatActivity {
                         Intent i = new Intent(Search.this, Profile.class);
                         i.putExtra("u", url);
                         startActivity(i);
-                        if (!SearchHistory.a(Search.this, suggestionNames.get(position)))
-                        {SearchHistory.c("0", suggestionNames.get(position), "", Search.this);
+                        if (!SearchHistory.contains(Search.this, suggestionNames.get(position)))
+                        {SearchHistory.add("0", suggestionNames.get(position), "", Search.this);
                         }
                     }
                 }
@@ -513,7 +513,7 @@ public class Search extends AppCompatActivity {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
                                 hideSuggestions();
-                                SearchHistory.b(Search.this);
+                                SearchHistory.clear(Search.this);
                             }
                         })
                         .show();
@@ -611,7 +611,7 @@ public class Search extends AppCompatActivity {
         if(!getResources().getString(R.string.offical_site).equals("ОФИЦИАЛЬНЫЙ САЙТ"))
             finish();
 
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 
     public void on_back_clicked(View view){

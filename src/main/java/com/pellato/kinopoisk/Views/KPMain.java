@@ -249,7 +249,7 @@ public class KPMain extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 
     public void on_showmore_clicked(View v) {

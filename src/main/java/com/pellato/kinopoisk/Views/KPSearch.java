@@ -197,8 +197,8 @@ public class KPSearch extends AppCompatActivity {
         hideUiAndLoadImage();
         suggestGeneration++;
         filmixLastQuery = autoCompleteTextView.getText().toString();
-        if (!SearchHistory.a(this, filmixLastQuery)) {
-            SearchHistory.c("0", filmixLastQuery, "", this);
+        if (!SearchHistory.contains(this, filmixLastQuery)) {
+            SearchHistory.add("0", filmixLastQuery, "", this);
         }
         // The request is issued before freshSearch and the paging counters are reset below.
         // Results are applied from a runnable posted with runOnUiThread, and that handler reads
@@ -456,7 +456,7 @@ public class KPSearch extends AppCompatActivity {
                 }
             }
         }
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 
     public void on_back_clicked(View view) {

@@ -227,8 +227,8 @@ public class Search extends AppCompatActivity {
     private void submitSearch() {
         dismissSuggestions();
         query = searchInput.getText().toString();
-        if (!SearchHistory.a(Search.this, query)) {
-            SearchHistory.c("0", query, "", Search.this);
+        if (!SearchHistory.contains(Search.this, query)) {
+            SearchHistory.add("0", query, "", Search.this);
         }
         isNewSearch = true;
         pageNumber = 1;
@@ -420,8 +420,8 @@ public class Search extends AppCompatActivity {
                                 Intent intent = new Intent(Search.this, Kinopoisk.class);
                                 intent.putExtra("id", link);
                                 Search.this.startActivity(intent);
-                                if (!SearchHistory.a(Search.this, resultTitles.get(position))) {
-                                    SearchHistory.c("0", resultTitles.get(position), "", Search.this);
+                                if (!SearchHistory.contains(Search.this, resultTitles.get(position))) {
+                                    SearchHistory.add("0", resultTitles.get(position), "", Search.this);
                                 }
                             }
                         }
@@ -443,7 +443,7 @@ public class Search extends AppCompatActivity {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
                                 dismissSuggestions();
-                                SearchHistory.b(Search.this);
+                                SearchHistory.clear(Search.this);
                             }
                         })
                         .show();

@@ -246,6 +246,6 @@ public class settings_1 extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

@@ -39,6 +39,6 @@ public class settings_2 extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

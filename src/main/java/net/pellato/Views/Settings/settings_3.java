@@ -279,35 +279,35 @@ public class settings_3 extends AppCompatActivity {
 
         // With no cast players, a single placeholder item is shown. No listener is attached in
         // that case, so the placeholder is never saved.
-        if(CastPlayers.a(this).size() < 1) {
+        if(CastPlayers.installed(this).size() < 1) {
             String[] npl = new String[1];
             npl[0] = getString(R.string.cast_player_not_choosed);
             ArrayAdapter<String> nonPlayerAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, npl);
             nonPlayerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             castPlayerSpinner.setAdapter(nonPlayerAdapter);
         } else {
-            ArrayAdapter<String> castAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, CastPlayers.a(this));
+            ArrayAdapter<String> castAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, CastPlayers.installed(this));
             castAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             castPlayerSpinner.setAdapter(castAdapter);
             // "no" means no cast player was chosen. If the stored name is not in the list, the
             // first entry stays selected, and that is what the listener records when the spinner
             // first reports its selection.
             if(!PlayerAppPrefs.get(this).equals("no")) {
-                for (int i = 0; i < CastPlayers.a(this).size(); i++) {
-                    if (PlayerAppPrefs.get(this).equals(CastPlayers.a(this).get(i))) {
+                for (int i = 0; i < CastPlayers.installed(this).size(); i++) {
+                    if (PlayerAppPrefs.get(this).equals(CastPlayers.installed(this).get(i))) {
                         castPlayerSpinner.setSelection(i);
                     }
                 }
             }
         }
 
-        if(CastPlayers.a(this).size() > 0) {
+        if(CastPlayers.installed(this).size() > 0) {
             castPlayerSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    // The position indexes a fresh CastPlayers.a list. This assumes its order matches the
+                    // The position indexes a fresh CastPlayers.installed list. This assumes its order matches the
                     // list the adapter was built from.
-                    PlayerAppPrefs.set(settings_3.this, CastPlayers.a(settings_3.this).get(i));
+                    PlayerAppPrefs.set(settings_3.this, CastPlayers.installed(settings_3.this).get(i));
                 }
 
                 @Override
@@ -337,7 +337,7 @@ public class settings_3 extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
         // Refreshed in onStart rather than onCreate, so returning from ServicesSetting shows the
         // updated summary.
         enabledServicesView.setText(ServicesSetting.getEnabledServicesSummary(this));

@@ -444,14 +444,14 @@ public class MainApp extends AppCompatActivity
         } else if (id == R.id.api_last) {
             // A value prefixed "kp_" opens Kinopoisk with the prefix removed, e.g. "kp_123" passes
             // "123". Any other value is passed whole as "u".
-            if (StoredLinkDatabase.a().startsWith("kp_")) {
-                String temp = StoredLinkDatabase.a().substring(3);
+            if (StoredLinkDatabase.get().startsWith("kp_")) {
+                String temp = StoredLinkDatabase.get().substring(3);
                 Intent intent = new Intent(MainApp.this, Kinopoisk.class);
                 intent.putExtra("id", temp);
                 startActivity(intent);
             } else {
                 Intent intent = new Intent(MainApp.this, com.pellato.filmix.Views.API.Profile.class);
-                intent.putExtra("u", StoredLinkDatabase.a());
+                intent.putExtra("u", StoredLinkDatabase.get());
                 startActivity(intent);
             }
         } else if (id == R.id.api_plugins) {
@@ -798,7 +798,7 @@ public class MainApp extends AppCompatActivity
                 listView.requestFocus();
                 break;
         }
-        AdsHelper.e(MainApp.this);
+        AdsHelper.showBanner(MainApp.this);
         invalidateOptionsMenu();
     }
 

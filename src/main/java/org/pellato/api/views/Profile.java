@@ -384,7 +384,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 String sm = "M";
                 if(this.movie.i() == 1) sm = "S";
                 final String fType = sm;
-                List<String> castApps = CastPlayers.a(this);
+                List<String> castApps = CastPlayers.installed(this);
                 // With no cast app installed, only an explanatory dialog is shown.
                 if(castApps.size() < 1){
                     new MaterialDialog.Builder(this)
@@ -393,8 +393,8 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                             .title(R.string.cast_app_not_found)
                             .show();
                 } else {
-                    // When CastPlayers.b is true the chooser is skipped and sources open at once.
-                    if(CastPlayers.b(this)) {
+                    // When CastPlayers.isSavedPlayerInstalled is true the chooser is skipped and sources open at once.
+                    if(CastPlayers.isSavedPlayerInstalled(this)) {
                         VideoSourceActionPrefs.set(this, 1);
                         VideoSources.showVideoSources(
                                 this,
@@ -408,7 +408,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                         );
                     } else {
                         new MaterialDialog.Builder(this)
-                                .items(CastPlayers.a(this))
+                                .items(CastPlayers.installed(this))
                                 .title(R.string.choose_cast_player)
                                 .itemsCallback(new MaterialDialog.ListCallback() {
                                     @Override

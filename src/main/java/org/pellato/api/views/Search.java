@@ -387,8 +387,8 @@ public class Search extends AppCompatActivity {
                     lastScrollEnd = 0;
                     searchBox.clearFocus();
                     fetchResults();
-                    if (!SearchHistory.a(Search.this, query))
-                        SearchHistory.c("0", query, "", Search.this);
+                    if (!SearchHistory.contains(Search.this, query))
+                        SearchHistory.add("0", query, "", Search.this);
                     return true;
                 } else {
                     return false;
@@ -407,8 +407,8 @@ public class Search extends AppCompatActivity {
                     lastScrollEnd = 0;
                     searchBox.clearFocus();
                     fetchResults();
-                    if (!SearchHistory.a(Search.this, query))
-                        SearchHistory.c("0", query, "", Search.this);
+                    if (!SearchHistory.contains(Search.this, query))
+                        SearchHistory.add("0", query, "", Search.this);
                     return true;
                 }
                 return false;
@@ -422,7 +422,7 @@ public class Search extends AppCompatActivity {
         }
 
         clearButton = (ImageView) findViewById(R.id.main_app_search_clear_btn);
-        // Long press asks for confirmation before SearchHistory.b runs; returning true consumes the long
+        // Long press asks for confirmation before SearchHistory.clear runs; returning true consumes the long
         // click.
         clearButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -436,7 +436,7 @@ public class Search extends AppCompatActivity {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
                         searchBox.clearFocus();
-                        SearchHistory.b(Search.this);
+                        SearchHistory.clear(Search.this);
                     }
                 })
                         .show();

@@ -54,7 +54,7 @@ public class PlayerjsPlayersTest {
     @Test
     public void playsTheStandInStreams() throws Exception {
         DefaultQualityPrefs.set(RuntimeEnvironment.getApplication(), "2");
-        ResumeDatabase.d("imov_32102", "LostFilm", "1");
+        ResumeDatabase.put("imov_32102", "LostFilm", "1");
         Activity serial = start(Imovies.class, "u", "https://imovies.example/embed/32102", "t", "Северный ветер", "fxid", "102");
         ListView list = serial.findViewById(R.id.player_list_view);
         for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getCount() != 2); i++) {
@@ -68,7 +68,7 @@ public class PlayerjsPlayersTest {
         assertEquals("https://video.standin.example/101/1080.mp4",
                 played(start(Kinolive.class, "u", "https://kinolive.example/embed/93101", "t", "Тихая гавань")));
         // a guest gets neither 720p nor 1080p of Filmix
-        ResumeDatabase.d("fx_97101", "Оригинал", null);
+        ResumeDatabase.put("fx_97101", "Оригинал", null);
         assertEquals("https://video.standin.example/101/480.mp4", played(start(Filmix.class, "t", "Тихая гавань", "y", "2019")));
 
         DefaultQualityPrefs.set(RuntimeEnvironment.getApplication(), "1");

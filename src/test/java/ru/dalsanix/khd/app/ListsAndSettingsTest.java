@@ -30,7 +30,7 @@ public class ListsAndSettingsTest extends UserSteps {
         steps("open:com.pellato.filmix.Views.API.Profile u=https://filmix.tech/film/97102-north-wind.html;click:filmix_heart_btn;open:net.pellato.Views.new_favs");
         assertTrue(shows("Северный ветер"));
         steps("long:Северный ветер;click:Удалить;dialog:Удалить");
-        assertNull(FavouritesDatabase.c());
+        assertNull(FavouritesDatabase.all());
     }
 
     /** The HDVideoBox backup's Filmix and HDRezka favourites are imported (another source is not); a row opens its site's title page. */
@@ -38,7 +38,7 @@ public class ListsAndSettingsTest extends UserSteps {
     public void backupFavouritesAreImported() throws Exception {
         new net.pellato.Views.HdvbBackup().run();
         steps("open:net.pellato.Views.new_favs;menu:Импорт из HDVideoBox;dialog:Да");
-        assertEquals(2, FavouritesDatabase.c().length);
+        assertEquals(2, FavouritesDatabase.all().length);
         steps("item:Северный ветер");
         assertEquals("com.pellato.hdrezka.views.Profile", start.front().getClass().getName());
     }
@@ -52,7 +52,7 @@ public class ListsAndSettingsTest extends UserSteps {
         backup.execSQL("DELETE FROM items WHERE _id=?", new Object[]{"1"}); // the Filmix favourite, the first one
         backup.close();
         steps("open:net.pellato.Views.new_favs;menu:Импорт из HDVideoBox;dialog:Да");
-        assertEquals(1, FavouritesDatabase.c().length);
+        assertEquals(1, FavouritesDatabase.all().length);
         steps("item:Северный ветер");
         assertEquals("com.pellato.hdrezka.views.Profile", start.front().getClass().getName());
     }

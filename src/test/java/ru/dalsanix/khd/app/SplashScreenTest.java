@@ -109,7 +109,7 @@ public class SplashScreenTest {
         TvProvider tv = Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
         shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
                 .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
-        FavouritesDatabase.e("f_97101", "https://filmix.fm/film/97101-quiet-harbour.html", "https://filmix.fm/p.jpg", "драма",
+        FavouritesDatabase.put("f_97101", "https://filmix.fm/film/97101-quiet-harbour.html", "https://filmix.fm/p.jpg", "драма",
                 "Год: 2019<br/>Смотритель маяка принимает у себя незнакомку.", "Тихая гавань");
         launch(null);
         String row = null;

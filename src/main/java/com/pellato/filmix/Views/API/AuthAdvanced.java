@@ -79,7 +79,7 @@ public class AuthAdvanced extends AppCompatActivity {
                                 Call response = l72.f().newCall(new Request.Builder()
                                     .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
                                     .url(String.format("%s/adgvn/device/remove?id=%s%s",
-                                        PrefsUtils.c(App.getAppContext()),
+                                        PrefsUtils.getFxApiDomain(App.getAppContext()),
                                         deviceIds.get(position),
                                         Auth.authedUrlPath("&")))
                                     .build()
@@ -150,7 +150,7 @@ public class AuthAdvanced extends AppCompatActivity {
         // This URL has no query yet, so the auth parameters start with "?".
         Call response = l72.f().newCall(new Request.Builder()
             .addHeader("Cookie", Auth.buildCookieHeader(this))
-            .url(PrefsUtils.c(this) + "/adgvn/device/list" + Auth.authedUrlPath("?"))
+            .url(PrefsUtils.getFxApiDomain(this) + "/adgvn/device/list" + Auth.authedUrlPath("?"))
             .build()
         );
         response.enqueue(new Callback() {

@@ -65,7 +65,7 @@ public class Comments extends AppCompatActivity {
 
         Request request = new Request.Builder()
                 .url(String.format("%s/android.php?do=comments&post_id=%s",
-                    PrefsUtils.c(this), postId))
+                    PrefsUtils.getFxApiDomain(this), postId))
                 .addHeader("Accept", "")
                 .addHeader("User-Agent", "")
                 .build();
@@ -75,7 +75,7 @@ public class Comments extends AppCompatActivity {
             client = new OkHttpClient();
             request = new Request.Builder()
                     .url(String.format("%s/api/v2/comments/%s%s",
-                        PrefsUtils.c(this), postId, Auth.authedUrlPath("?")
+                        PrefsUtils.getFxApiDomain(this), postId, Auth.authedUrlPath("?")
                     ))
                     .addHeader("Accept", "")
                     .addHeader("User-Agent", "")
@@ -213,7 +213,7 @@ public class Comments extends AppCompatActivity {
                 .add("comments",data).build();
         // The Accept and x-requested-with headers match those of a browser AJAX form post.
         Request request = new Request.Builder()
-                .url(PrefsUtils.b(this) + "/engine/ajax/comments_handler.php")
+                .url(PrefsUtils.getFxDomain(this) + "/engine/ajax/comments_handler.php")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("Accept","application/json, text/javascript, */*; q=0.01")
                 .addHeader("x-requested-with","XMLHttpRequest")
@@ -273,7 +273,7 @@ public class Comments extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 
 }

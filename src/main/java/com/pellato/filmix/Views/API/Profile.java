@@ -113,17 +113,17 @@ public class Profile extends AppCompatActivity {
         }
         postId = postId.replace("app?", "").trim();
         storageKey = "f_" + postId;
-        StoredLinkDatabase.b(postId);
+        StoredLinkDatabase.set(postId);
         findViewById(R.id.filmix_subscriptions_btn).setVisibility(Auth.isAuthorized(this) ? View.VISIBLE : View.GONE);
-        ((ImageView) findViewById(R.id.filmix_check_btn)).setImageResource(WatchedDatabase.b(storageKey) ? R.drawable.check_all : R.drawable.a_check);
+        ((ImageView) findViewById(R.id.filmix_check_btn)).setImageResource(WatchedDatabase.contains(storageKey) ? R.drawable.check_all : R.drawable.a_check);
         loadingDialog = new MaterialDialog.Builder(this).progress(true, 0).progressIndeterminateStyle(true).cancelable(true).show();
         loadPost();
     }
 
     private void loadPost() {
         Request request = new Request.Builder()
-                .url(FxApiVPrefs.get() ? PrefsUtils.c(this) + "/api/v2/post/" + postId + Auth.authedUrlPath("?")
-                        : PrefsUtils.c(this) + "/android.php?newsid=" + postId + Auth.authedUrlPath("&"))
+                .url(FxApiVPrefs.get() ? PrefsUtils.getFxApiDomain(this) + "/api/v2/post/" + postId + Auth.authedUrlPath("?")
+                        : PrefsUtils.getFxApiDomain(this) + "/android.php?newsid=" + postId + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-FX-Token", FxTokenPrefs.get(this))
                 .build();
@@ -216,8 +216,8 @@ public class Profile extends AppCompatActivity {
             text(R.id.filmix_api_added_episodes, String.format("%s сезон %s серия", last.getString("season"), last.getString("episode")));
         }
         // Signed in, the marks are the account's; signed out, the local lists'.
-        boolean favourite = Auth.isAuthorized(this) ? post.optBoolean("favorited") : FavouritesDatabase.b(storageKey);
-        boolean later = Auth.isAuthorized(this) ? post.optBoolean("watch_later") : NextListDatabase.b(storageKey);
+        boolean favourite = Auth.isAuthorized(this) ? post.optBoolean("favorited") : FavouritesDatabase.contains(storageKey);
+        boolean later = Auth.isAuthorized(this) ? post.optBoolean("watch_later") : NextListDatabase.contains(storageKey);
         ((ImageView) findViewById(R.id.filmix_heart_btn)).setImageResource(favourite ? R.drawable.a_heart : R.drawable.a_heart_outline);
         ((ImageView) findViewById(R.id.filmix_eye_btn)).setImageResource(later ? R.drawable.eye_light : R.drawable.eye_outline);
     }
@@ -277,11 +277,11 @@ public class Profile extends AppCompatActivity {
             } catch (Exception ignored) {
             }
             heart.setImageResource(add ? R.drawable.a_heart : R.drawable.a_heart_outline);
-        } else if (FavouritesDatabase.b(storageKey)) {
-            FavouritesDatabase.d(storageKey);
+        } else if (FavouritesDatabase.contains(storageKey)) {
+            FavouritesDatabase.remove(storageKey);
             heart.setImageResource(R.drawable.a_heart_outline);
         } else {
-            FavouritesDatabase.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title());
+            FavouritesDatabase.put(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title());
             heart.setImageResource(R.drawable.a_heart);
         }
     }
@@ -299,27 +299,27 @@ public class Profile extends AppCompatActivity {
             } catch (Exception ignored) {
             }
             eye.setImageResource(add ? R.drawable.eye_light : R.drawable.eye_outline);
-        } else if (NextListDatabase.b(storageKey)) {
-            NextListDatabase.d(storageKey);
+        } else if (NextListDatabase.contains(storageKey)) {
+            NextListDatabase.remove(storageKey);
             eye.setImageResource(R.drawable.eye_outline);
         } else {
-            NextListDatabase.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title());
+            NextListDatabase.put(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title());
             eye.setImageResource(R.drawable.eye_light);
         }
     }
 
     public void on_check_clicked(View view) {
-        if (WatchedDatabase.b(storageKey)) {
-            WatchedDatabase.d(storageKey);
+        if (WatchedDatabase.contains(storageKey)) {
+            WatchedDatabase.remove(storageKey);
             ((ImageView) view).setImageResource(R.drawable.a_check);
         } else if (post != null) {
-            WatchedDatabase.e(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title(), "0", "0", "Filmix");
+            WatchedDatabase.put(storageKey, post.optString("url"), post.optString("poster"), join(post.optJSONArray("genres")), info(), title(), "0", "0", "Filmix");
             ((ImageView) view).setImageResource(R.drawable.check_all);
         }
     }
 
     public void on_block_clicked(View view) {
-        Blacklist.e(storageKey, String.format("%s (%s)", title(), post == null ? "" : post.optString("year")));
+        Blacklist.put(storageKey, String.format("%s (%s)", title(), post == null ? "" : post.optString("year")));
         Toast.makeText(this, R.string.added_to_bl, Toast.LENGTH_SHORT).show();
     }
 
@@ -367,7 +367,7 @@ public class Profile extends AppCompatActivity {
 
     private void rate(String go) {
         Request request = new Request.Builder()
-                .url(PrefsUtils.b(this) + "/engine/ajax/rating.php?go_rate=" + go + "&news_id=" + postId + "&skin=Filmix&module=showfull")
+                .url(PrefsUtils.getFxDomain(this) + "/engine/ajax/rating.php?go_rate=" + go + "&news_id=" + postId + "&skin=Filmix&module=showfull")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .build();
@@ -410,7 +410,7 @@ public class Profile extends AppCompatActivity {
     /** The user's subscription to the title: a film's new voice and quality, a series' voices (the post's playlist) and its new voices. */
     public void on_subscription_clicked(View view) {
         Request request = new Request.Builder()
-                .url(PrefsUtils.b(this) + "/api/v2/subscriptions/post?post_id=" + postId)
+                .url(PrefsUtils.getFxDomain(this) + "/api/v2/subscriptions/post?post_id=" + postId)
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .build();
@@ -484,7 +484,7 @@ public class Profile extends AppCompatActivity {
                         if (!isChecked) {
                             form.add("remove", "true");
                         }
-                        l72.d().newCall(new Request.Builder().url(PrefsUtils.b(Profile.this) + "/api/v2/subscribe/" + kinds.get(which))
+                        l72.d().newCall(new Request.Builder().url(PrefsUtils.getFxDomain(Profile.this) + "/api/v2/subscribe/" + kinds.get(which))
                                 .addHeader("x-requested-with", "XMLHttpRequest").addHeader("Cookie", Auth.buildCookieHeader(Profile.this))
                                 .post(form.build()).build()).enqueue(new Callback() {
                             @Override
@@ -547,6 +547,6 @@ public class Profile extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

@@ -626,11 +626,11 @@ public class AccountSettings extends AppCompatActivity {
                     .add("login", "submit")
                     .build();
             Request request = new Request.Builder()
-                    .url(PrefsUtils.b(AccountSettings.this) + "/engine/ajax/user_auth.php")
+                    .url(PrefsUtils.getFxDomain(AccountSettings.this) + "/engine/ajax/user_auth.php")
                     .addHeader("Accept", "*/*")
                     .addHeader("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
                             .addHeader("User-Agent", UserAgents.desktopChrome())
-                    .addHeader("Referer", PrefsUtils.b(AccountSettings.this))
+                    .addHeader("Referer", PrefsUtils.getFxDomain(AccountSettings.this))
                     .addHeader("Cookie", "x-auth=4; x-a-key=YOUR_ACCESS_KEY;")
                     .addHeader("X-Requested-With","XMLHttpRequest")
                     .post(formBody)
@@ -694,7 +694,7 @@ public class AccountSettings extends AppCompatActivity {
                     .add("login", "submit")
                     .build();
             Request request = new Request.Builder()
-                    .url(PrefsUtils.c(AccountSettings.this) + "/android.php?get_profile")
+                    .url(PrefsUtils.getFxApiDomain(AccountSettings.this) + "/android.php?get_profile")
                     .addHeader("Accept", "")
                     .addHeader("User-Agent", "")
                     .method("POST", RequestBody.create(null, new byte[0]))
@@ -745,7 +745,7 @@ public class AccountSettings extends AppCompatActivity {
         private void login(final String username, final String password) {
 
             Request req = new Request.Builder()
-                    .url(String.format("%s/ajax/login/", PrefsUtils.f(AccountSettings.this)))
+                    .url(String.format("%s/ajax/login/", PrefsUtils.getRezkaDomain(AccountSettings.this)))
                     .headers(RezkaDiagnosis.buildHeaders())
                     .addHeader("X-Requested-With", "XMLHttpRequest")
                     .post(new FormBody.Builder()

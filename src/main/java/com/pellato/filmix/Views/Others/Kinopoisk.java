@@ -147,13 +147,13 @@ public class Kinopoisk extends AppCompatActivity {
             finish();
             return;
         }
-        StoredLinkDatabase.b("kp_" + kpId);
+        StoredLinkDatabase.set("kp_" + kpId);
         loadFilm();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

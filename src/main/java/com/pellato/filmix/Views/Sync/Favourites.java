@@ -77,7 +77,7 @@ public class Favourites extends AppCompatActivity {
         grid.setOnItemClickListener(open);
         list.setOnItemClickListener(open);
 
-        String base = PrefsUtils.c(this);
+        String base = PrefsUtils.getFxApiDomain(this);
         String url = getIntent().getIntExtra("i", 0) == 1 ? base + "/api/v2/watch_later?x" : String.format(TvChannelAddresses.a, base);
         findViewById(R.id.favs_loading).setVisibility(View.VISIBLE);
         l72.a(this).newCall(new Request.Builder().url(url + Auth.authedUrlPath("&"))
@@ -141,6 +141,6 @@ public class Favourites extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

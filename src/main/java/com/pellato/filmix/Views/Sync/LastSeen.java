@@ -66,7 +66,7 @@ public class LastSeen extends AppCompatActivity {
         });
         findViewById(R.id.favs_loading).setVisibility(View.VISIBLE);
         Request request = new Request.Builder()
-                .url(PrefsUtils.b(this) + "/api/movies/list_watched")
+                .url(PrefsUtils.getFxDomain(this) + "/api/movies/list_watched")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .post(new FormBody.Builder().build())
@@ -136,6 +136,6 @@ public class LastSeen extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

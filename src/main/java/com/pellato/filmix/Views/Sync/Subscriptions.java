@@ -257,7 +257,7 @@ public class Subscriptions extends AppCompatActivity {
         // The reset is needed because pageUrl may still hold an already formatted or paged URL.
         // Formatting that again would neither insert the current domain nor drop an old cstart.
         pageUrl = "%s/loader.php?do=subscriptions";
-        domain = PrefsUtils.b(this);
+        domain = PrefsUtils.getFxDomain(this);
         pageUrl = String.format(pageUrl, domain);
         // The page-1 URL is kept so that each page appends "&cstart" to the base and never to a
         // previous page's URL.
@@ -377,6 +377,6 @@ public class Subscriptions extends AppCompatActivity {
                 break;
         }
 
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

@@ -78,7 +78,7 @@ public class AuthAdvanced extends AppCompatActivity {
                                 OkHttpClient httpClient = l72.e();
                                 Request request = new Request.Builder()
                                         .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                                        .url(String.format("%s/adgvn/device/remove?id=%s%s", PrefsUtils.b(App.getAppContext()), deviceIds.get(position), Auth.authedUrlPath("&")))
+                                        .url(String.format("%s/adgvn/device/remove?id=%s%s", PrefsUtils.getFxDomain(App.getAppContext()), deviceIds.get(position), Auth.authedUrlPath("&")))
                                         .build();
                                 httpClient.newCall(request).enqueue(new Callback() {
                                     @Override
@@ -131,7 +131,7 @@ public class AuthAdvanced extends AppCompatActivity {
         OkHttpClient httpClient = l72.e();
         Request request = new Request.Builder()
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
-                .url(PrefsUtils.b(this) + "/adgvn/device/list" + Auth.authedUrlPath("?"))
+                .url(PrefsUtils.getFxDomain(this) + "/adgvn/device/list" + Auth.authedUrlPath("?"))
                 .build();
         httpClient.newCall(request).enqueue(new Callback() {
             @Override

@@ -23,12 +23,12 @@ public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
     @Override
     public void onStart() {
         super.onStart();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 
     @Override
     protected Request pageRequest(String category, int page) {
-        String base = PrefsUtils.c(this);
+        String base = PrefsUtils.getFxApiDomain(this);
         String url = category.equals("new_see") ? String.format(TvChannelAddresses.b, base) + "?page=" + page
                 : String.format(TvChannelAddresses.c, base) + "&category=" + category + "&page=" + page;
         return new Request.Builder()

@@ -91,6 +91,6 @@ public class Plugins extends AppCompatActivity {
         super.onStart();
         // The plug-in may have been installed meanwhile.
         showPlugins();
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
     }
 }

@@ -34,10 +34,6 @@ public class VideoLauncher {
     /** Storage key of the stream last handed to the player: its result is about that stream. */
     private static String playedKey;
 
-    public static void b(Activity activity, String url, String title, Uri[] playlist, String key, String[] titles, Uri[] subtitles, String[] subtitleNames) {
-        play(activity, url, title, playlist, key, titles, subtitles, subtitleNames);
-    }
-
     public static void launch(Activity activity, String url, String title, Uri[] playlist, String key, String[] titles, Uri[] subtitles, String[] subtitleNames) {
         play(activity, url, title, playlist, key, titles, subtitles, subtitleNames);
     }
@@ -100,10 +96,6 @@ public class VideoLauncher {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(activity, "Не найден видеоплеер", Toast.LENGTH_LONG).show();
         }
-    }
-
-    public static void c(int requestCode, int resultCode, Intent data, String key) {
-        handleResult(requestCode, resultCode, data, key);
     }
 
     public static void handleActivityResult(int requestCode, int resultCode, Intent data, String key) {

@@ -14,7 +14,7 @@ import app.ads.internal.PrefsUtils;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * The Filmix player of new_profile ("t" title, "y" year): on the Filmix site (PrefsUtils.b) the API's
+ * The Filmix player of new_profile ("t" title, "y" year): on the Filmix site (PrefsUtils.getFxDomain) the API's
  * search (as VideoSources' Filmix search asks it) gives the title of that year, and its post the
  * "playlist".
  */
@@ -49,6 +49,6 @@ public class Filmix extends SourcePlayer {
     }
 
     private void api(String path, Reader reader) {
-        fetch(request(PrefsUtils.b(this) + path).addHeader("X-FX-Token", FxTokenPrefs.get(this)).build(), reader);
+        fetch(request(PrefsUtils.getFxDomain(this) + path).addHeader("X-FX-Token", FxTokenPrefs.get(this)).build(), reader);
     }
 }

@@ -89,7 +89,7 @@ public class VideoFrame extends AppCompatActivity {
         if (showLoading)
             loadingLayout.setVisibility(View.VISIBLE);
         String referer = String.format("/video/%s/page.html", kpId);
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
         Request request = new Request.Builder()
                 .addHeader("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8")
                 .addHeader("Accept-Language", "ru-RU,ru;q=0.8,en-US;q=0.6,en;q=0.4,kk;q=0.2,tg;q=0.2")
@@ -151,14 +151,14 @@ public class VideoFrame extends AppCompatActivity {
         VideoLauncher.handleResult(requestCode,resultCode,data,videoId);
         if(episodeListShown) {
             if(adCounter == 0){
-                AdsHelper.a(this, false);
+                AdsHelper.maybeShowInterstitial(this, false);
                 adCounter++;
             } else if(adCounter == 2){
                 adCounter = 0;
             } else
                 adCounter++;
         } else
-            AdsHelper.a(this, true);
+            AdsHelper.maybeShowInterstitial(this, true);
     }
 
     private void parseQualities(String input) {

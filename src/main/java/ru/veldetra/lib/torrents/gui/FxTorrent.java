@@ -54,7 +54,7 @@ public class FxTorrent extends AppCompatActivity {
                         String name = String.format("%s%s - %s / %s / %s [%s]", title, original == null ? "" : original,
                                 seasons.getJSONObject(s).getString("title"), translations.getJSONObject(t).getString("title"),
                                 file.getString("title"), file.optString("quality"));
-                        rows.add(TorrentJson.a(name, file.optString("size"), "-", "-", "FILMIX"));
+                        rows.add(TorrentJson.info(name, file.optString("size"), "-", "-", "FILMIX"));
                         links.add(file.optString("magnet_link").isEmpty() ? file.optString("dl_link") : file.getString("magnet_link"));
                     }
                 }
@@ -78,7 +78,7 @@ public class FxTorrent extends AppCompatActivity {
 
     @Override
     protected void onStart() {
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
         super.onStart();
     }
 

@@ -147,7 +147,7 @@ public class Search extends AppCompatActivity {
                 .header("Accept", "")
                 .header("X-FX-Token", FxTokenPrefs.get(this))
                 .header("User-Agent", "")
-                .url(PrefsUtils.c(this) + "/android.php?do=torrent&news_id=" + newsId)
+                .url(PrefsUtils.getFxApiDomain(this) + "/android.php?do=torrent&news_id=" + newsId)
                 .build();
 
         try {
@@ -170,8 +170,8 @@ public class Search extends AppCompatActivity {
                 String title = String.format("%s%s%s - %s", queryTitle, originalTitleSuffix, yearSuffix, series);
                 // The whole array text is stored, and the click handler sends a magnet value
                 // starting with "[" to FxTorrent.
-                String item = TorrentJson.b("", jsonArray.toString());
-                String item_title = TorrentJson.a(title, "ПЛЕЙЛИСТ", "-", "-", "FILMIX");
+                String item = TorrentJson.magnet("", jsonArray.toString());
+                String item_title = TorrentJson.info(title, "ПЛЕЙЛИСТ", "-", "-", "FILMIX");
                 resultItems.add(item);
                 titles.add(item_title);
                 String[] titles_array = new String[titles.size()];
@@ -185,8 +185,8 @@ public class Search extends AppCompatActivity {
                     JSONObject object = jsonArray.getJSONObject(i);
                     String title = String.format("%s%s%s (%s) [%s файл]",
                             queryTitle, originalTitleSuffix, yearSuffix, object.getString("quality"), object.getString("files"));
-                    String item = TorrentJson.b(object.getString("dl_link"), object.getString("magnet_link"));
-                    String item_title = TorrentJson.a(title, object.getString("size"), "-", "-", "FILMIX");
+                    String item = TorrentJson.magnet(object.getString("dl_link"), object.getString("magnet_link"));
+                    String item_title = TorrentJson.info(title, object.getString("size"), "-", "-", "FILMIX");
                     resultItems.add(item);
                     titles.add(item_title);
                     String[] titles_array = new String[titles.size()];
@@ -287,10 +287,10 @@ public class Search extends AppCompatActivity {
                                         // Rows whose name does not contain queryTitle, ignoring
                                         // case, are dropped even when their forum matched.
                                         if (name.toLowerCase().contains(queryTitle.toLowerCase())) {
-                                            String item = TorrentJson.b(
+                                            String item = TorrentJson.magnet(
                                                     "https://torrents.example/forum/dl.php?t=" + tor_id, "");
                                             resultItems.add(item);
-                                            String item_title = TorrentJson.a(name, size, seeds, leche, "RUTRACKER");
+                                            String item_title = TorrentJson.info(name, size, seeds, leche, "RUTRACKER");
                                             titles.add(item_title);
                                         }
                                     }
@@ -361,9 +361,9 @@ public class Search extends AppCompatActivity {
                                                 category.contains("сериал") | category.contains("серия") |
                                                 category.contains("тв") | category.contains("сезон") | category.contains("эпизод");
                                         if (isValid) {
-                                            String item = TorrentJson.b(
+                                            String item = TorrentJson.magnet(
                                                     "", object.getString("t_magnet_url"));
-                                            String item_title = TorrentJson.a(object.getString("title"),
+                                            String item_title = TorrentJson.info(object.getString("title"),
                                                     formatSize(object.getLong("t_size")),
                                                     object.getString("t_seed"),
                                                     object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
@@ -379,9 +379,9 @@ public class Search extends AppCompatActivity {
                                                 category.contains("сериал") | category.contains("серия") |
                                                 category.contains("тв") | category.contains("сезон") | category.contains("эпизод");
                                         if (isValid) {
-                                            String item = TorrentJson.b(
+                                            String item = TorrentJson.magnet(
                                                     "", object.getString("t_magnet_url"));
-                                            String item_title = TorrentJson.a(object.getString("title"),
+                                            String item_title = TorrentJson.info(object.getString("title"),
                                                     formatSize(object.getLong("t_size")),
                                                     object.getString("t_seed"),
                                                     object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
@@ -396,9 +396,9 @@ public class Search extends AppCompatActivity {
                                                 category.contains("сериал") | category.contains("серия") |
                                                 category.contains("тв") | category.contains("сезон") | category.contains("эпизод");
                                         if (isValid) {
-                                            String item = TorrentJson.b(
+                                            String item = TorrentJson.magnet(
                                                     "", object.getString("t_magnet_url"));
-                                            String item_title = TorrentJson.a(object.getString("title"),
+                                            String item_title = TorrentJson.info(object.getString("title"),
                                                     formatSize(object.getLong("t_size")),
                                                     object.getString("t_seed"),
                                                     object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
@@ -413,9 +413,9 @@ public class Search extends AppCompatActivity {
                                                 category.contains("сериал") | category.contains("серия") |
                                                 category.contains("тв") | category.contains("сезон") | category.contains("эпизод");
                                         if (isValid) {
-                                            String item = TorrentJson.b(
+                                            String item = TorrentJson.magnet(
                                                     "", object.getString("t_magnet_url"));
-                                            String item_title = TorrentJson.a(object.getString("title"),
+                                            String item_title = TorrentJson.info(object.getString("title"),
                                                     formatSize(object.getLong("t_size")),
                                                     object.getString("t_seed"),
                                                     object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
@@ -428,9 +428,9 @@ public class Search extends AppCompatActivity {
                                             category.contains("сериал") | category.contains("серия") |
                                             category.contains("тв") | category.contains("сезон") | category.contains("эпизод");
                                     if (isValid) {
-                                        String item = TorrentJson.b(
+                                        String item = TorrentJson.magnet(
                                                 "", object.getString("t_magnet_url"));
-                                        String item_title = TorrentJson.a(object.getString("title"),
+                                        String item_title = TorrentJson.info(object.getString("title"),
                                                 formatSize(object.getLong("t_size")),
                                                 object.getString("t_seed"),
                                                 object.getString("t_leech"), "[TP] " + object.getString("tracker__slug").toUpperCase());
@@ -474,7 +474,7 @@ public class Search extends AppCompatActivity {
     }
 
     public void loadYohohoResults(){
-        AdsHelper.e(this);
+        AdsHelper.showBanner(this);
         try {
             final Request yohohoq = new Request.Builder()
                     .url("https://4h0y.yohoho.cc/?title=" + URLEncoder.encode(searchQuery, "UTF-8"))
@@ -514,9 +514,9 @@ public class Search extends AppCompatActivity {
                                         tmp_s = tmp_s.substring(tmp_s.indexOf("white-space: nowrap;\">") + 22);
                                         String size = tmp_s.substring(0, tmp_s.indexOf("</div>")).replace("&nbsp;", " ");
                                         response_s = tmp_s.substring(tmp_s.indexOf("</div>"));
-                                        String item = TorrentJson.b("", magnet);
+                                        String item = TorrentJson.magnet("", magnet);
                                         resultItems.add(item);
-                                        String item_title = TorrentJson.a(name, size, "-", "-", "YOHOHO");
+                                        String item_title = TorrentJson.info(name, size, "-", "-", "YOHOHO");
                                         titles.add(item_title);
                                         i++;
                                         // The cap is checked after the increment, so maxResults of
@@ -605,7 +605,7 @@ public class Search extends AppCompatActivity {
                     "114\":114,\"1332\":1332,\"1495\":1495,\"287\":287}");
         } catch (Exception ignored) {}
 
-        baseUrl = PrefsUtils.c(this);
+        baseUrl = PrefsUtils.getFxApiDomain(this);
 
         if (getIntent().hasExtra("fid"))
             newsId = getIntent().getExtras().getString("fid");
