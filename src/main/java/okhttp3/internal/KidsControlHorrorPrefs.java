@@ -7,14 +7,11 @@ import com.pellato.global.frameworks.App;
 
 public class KidsControlHorrorPrefs {
     public static boolean isHorrorBlocked() {
-        boolean ans;
         SharedPreferences preferences = App.getAppContext()
                 .getSharedPreferences("Global", Context.MODE_PRIVATE);
 
         // Defaults to false, so nothing is blocked until a value is stored.
-        ans = preferences.getBoolean("kids_control_horror", false);
-
-        return ans;
+        return preferences.getBoolean("kids_control_horror", false);
     }
 
     public static void setHorrorBlocked(boolean block) {

@@ -229,8 +229,7 @@ public class Animevost extends AppCompatActivity {
      */
     private JSONObject recodeJSON(String string){
         try {
-            JSONObject jsn = new JSONObject(string);
-            return jsn;
+            return new JSONObject(string);
         } catch (Exception ignored){
             return new JSONObject();
         }
