@@ -71,7 +71,7 @@ public class TvChannelQueries {
                 if (!cursor.isNull(0)) {
                     long channelId = cursor.getLong(0);
                     if (!isChannelBrowsable(context, channelId)) {
-                        TvChannelRequests.a((Activity) context, channelId);
+                        TvChannelRequests.requestBrowsable((Activity) context, channelId);
                     }
                 }
             }
@@ -220,33 +220,33 @@ public class TvChannelQueries {
                 switch (target) {
                     // Novelty
                     case 0:
-                        TvChannels.b(context, channelId, TvChannels.a_5);
+                        TvChannels.fillFromCatalogue(context, channelId, TvChannels.a_5);
                         break;
                     // Watching
                     case 1:
-                        TvChannels.b(context, channelId, TvChannels.b_3);
+                        TvChannels.fillFromCatalogue(context, channelId, TvChannels.b_3);
                         break;
                     // History
                     case 2:
-                        // TvChannels.a runs only when pe3.a and Auth.isAuthorized both hold. Otherwise
-                        // TvChannels.c gets "history".
+                        // TvChannels.fillWatched runs only when pe3.a and Auth.isAuthorized both hold. Otherwise
+                        // TvChannels.fillFromLocal gets "history".
                         if (pe3.a(context)
                                 && Auth.isAuthorized(context)
                         ) {
-                            TvChannels.a(context, channelId);
+                            TvChannels.fillWatched(context, channelId);
                         } else {
-                            TvChannels.c(context, channelId, "history");
+                            TvChannels.fillFromLocal(context, channelId, "history");
                         }
                         break;
                     // Favorites
                     case 3:
-                        // Same gate as history. If either check fails, TvChannels.c gets "favs".
+                        // Same gate as history. If either check fails, TvChannels.fillFromLocal gets "favs".
                         if (pe3.a(context)
                                 && Auth.isAuthorized(context)
                         ) {
-                            TvChannels.b(context, channelId, TvChannels.c);
+                            TvChannels.fillFromCatalogue(context, channelId, TvChannels.c);
                         } else {
-                            TvChannels.c(context, channelId, "favs");
+                            TvChannels.fillFromLocal(context, channelId, "favs");
                         }
                         break;
                 }

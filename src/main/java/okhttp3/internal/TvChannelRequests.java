@@ -12,7 +12,7 @@ public class TvChannelRequests {
      * Uses request code 0. If no activity handles the intent, the exception is swallowed and the
      * call does nothing.
      */
-    public static void a(Activity activity, long channelId) {
+    public static void requestBrowsable(Activity activity, long channelId) {
         Intent intent = new Intent("android.media.tv.action.REQUEST_CHANNEL_BROWSABLE");
         intent.putExtra("android.media.tv.extra.CHANNEL_ID", channelId);
         try {
@@ -21,7 +21,7 @@ public class TvChannelRequests {
         }
     }
 
-    public static void b(Activity activity) {
+    public static void hideUnbrowsableOnce(Activity activity) {
         // Runs at most once. The flag is set only after TvChannelQueries.hideUnbrowsableChannels returns, so an exception there leaves
         // it unset for a later retry.
         if (Build.VERSION.SDK_INT < 26 || !TvMode.isTv(activity) || TvChannelsPermissionPrefs.get(activity)) {

@@ -48,7 +48,7 @@ import ua.valnono.RezkaDiagnosis;
  */
 public class TvChannels {
     /**
-     * The three catalog keys. b() compares against them case-insensitively, and f() passes them to
+     * The three catalog keys. fillFromCatalogue() compares against them case-insensitively, and f() passes them to
      * the first, second and fourth channels.
      */
     static String a_5 = TvChannelAddresses.c;
@@ -66,7 +66,7 @@ public class TvChannels {
      * channel. Runs asynchronously and ignores all failures.
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public static void a(Context context, long channelId) {
+    public static void fillWatched(Context context, long channelId) {
         Request request = new Request.Builder()
                 .method("POST", (new FormBody.Builder()).build())
                 .addHeader("x-requested-with", "XMLHttpRequest")
@@ -167,7 +167,7 @@ public class TvChannels {
      * inserts nothing.
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public static void b(Context context, final long channelId, String catalogUrl) {
+    public static void fillFromCatalogue(Context context, final long channelId, String catalogUrl) {
         if (MainCatalogPrefs.get(context) == 0) {
             // catalogUrl is a format pattern whose single %s receives PrefsUtils.getFxApiDomain(...).
             Request request = new Request.Builder()
@@ -322,7 +322,7 @@ public class TvChannels {
                     public void onResponse(Call call, Response response) {
                         try {
                             String html = response.body().string();
-                            List<RezkaItem> items = RezkaListParser.a(html, false);
+                            List<RezkaItem> items = RezkaListParser.parse(html, false);
                             for (int i = 0; i < items.size(); i++) {
                                 RezkaItem item = items.get(i);
                                 // Items are addressed by rezka_uri, not by numeric id.
@@ -363,7 +363,7 @@ public class TvChannels {
                     public void onResponse(Call call, Response response) {
                         try {
                             String html = response.body().string();
-                            List<RezkaItem> items = RezkaListParser.a(html, false);
+                            List<RezkaItem> items = RezkaListParser.parse(html, false);
                             for (int i = 0; i < items.size(); i++) {
                                 RezkaItem item = items.get(i);
                                 Uri uri = Uri.parse(String.format("khdchannel://ru.dalsanix.khd.app/start_app?rezka_uri=%s", item.d()));
@@ -407,7 +407,7 @@ public class TvChannels {
                         public void onResponse(Call call, Response response) {
                             try {
                                 String html = response.body().string();
-                                List<RezkaItem> items = RezkaListParser.a(html, false);
+                                List<RezkaItem> items = RezkaListParser.parse(html, false);
                                 for (int i = 0; i < items.size(); i++) {
                                     RezkaItem item = items.get(i);
                                     Uri uri = Uri.parse(String.format("khdchannel://ru.dalsanix.khd.app/start_app?rezka_uri=%s", item.d()));
@@ -437,7 +437,7 @@ public class TvChannels {
                         }
                     });
                 } else {
-                    c(context, channelId, "favs");
+                    fillFromLocal(context, channelId, "favs");
                 }
             }
         }
@@ -447,7 +447,7 @@ public class TvChannels {
      * Fills a channel from locally stored JSON strings. "history" and "favs" are the only values
      * handled; others add nothing.
      */
-    public static void c(Context context, long channelId, String cat) {
+    public static void fillFromLocal(Context context, long channelId, String cat) {
         if (cat.equals("history")) {
             try {
                 String[] array = WatchedDatabase.all();
@@ -523,7 +523,7 @@ public class TvChannels {
      * Lifts StrictMode thread checks on the calling thread, because the content-provider inserts
      * and bitmap decoding below run on it synchronously.
      */
-    public static void d(Context context) {
+    public static void permitThreadWork(Context context) {
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         // If TvChannelQueries.hasChannels is true the existing channels are refreshed through TvChannelQueries; otherwise all four are
         // created.
@@ -562,7 +562,7 @@ public class TvChannels {
             TvChannelNewsPrefs.set(context, channelId);
             g(context, channelId, R.drawable.ic_tv_launcher);
             TvContract.requestChannelBrowsable(context, channelId);
-            b(context, channelId, a_5);
+            fillFromCatalogue(context, channelId, a_5);
 
         } catch (Exception ignored) {
 
@@ -578,7 +578,7 @@ public class TvChannels {
             TvChannelTopsPrefs.set(context, channelId);
             g(context, channelId, R.drawable.ic_tv_launcher);
             TvContract.requestChannelBrowsable(context, channelId);
-            b(context, channelId, b_3);
+            fillFromCatalogue(context, channelId, b_3);
 
         } catch (Exception ignored) {
 
@@ -597,9 +597,9 @@ public class TvChannels {
             // Server history requires both pe3.a and authorization. Otherwise the local history is
             // shown.
             if (pe3.a(context) && Auth.isAuthorized(context)) {
-                a(context, channelId);
+                fillWatched(context, channelId);
             } else {
-                c(context, channelId, "history");
+                fillFromLocal(context, channelId, "history");
             }
 
         } catch (Exception ignored) {
@@ -617,12 +617,12 @@ public class TvChannels {
             // channelId) call.
             g(context, channelId, R.drawable.ic_tv_launcher);
             TvContract.requestChannelBrowsable(context, channelId);
-            // The non-short-circuit | evaluates both checks every time. Inside b(), MainCatalogPrefs branch 2
+            // The non-short-circuit | evaluates both checks every time. Inside fillFromCatalogue(), MainCatalogPrefs branch 2
             // falls back to local favorites again if RezkaLoggedPrefs/RezkaSyncPreferences fail.
             if ((pe3.a(context) && Auth.isAuthorized(context)) | (RezkaSyncPreferences.get(context) && RezkaLoggedPrefs.get(context))) {
-                b(context, channelId, c);
+                fillFromCatalogue(context, channelId, c);
             } else {
-                c(context, channelId, "favs");
+                fillFromLocal(context, channelId, "favs");
             }
         } catch (Exception ignored) {
 

@@ -37,7 +37,7 @@ public class UpdateChecker {
     /**
      * The context must be an Activity, because the cast and the UI-thread dialog depend on it.
      */
-    public static void a(final Context context) {
+    public static void check(final Context context) {
 
         // With the update check switched off (settings_1), nothing is requested and no dialog is shown.
         boolean IS_ONLINE = UpdaterEnabledPrefs.get(context);

@@ -13,7 +13,7 @@ public class AllohaReferPrefs {
      * Reads the stored URL template and replaces every "(rnd)" with a generated "<id>-<uid>.html"
      * page name.
      */
-    public static String a (Context context) {
+    public static String get(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         String url = prefs.getString("ALLH_REFER", "https://refer.example/(rnd)");
         // The id becomes a String before formatting, so MessageFormat adds no digit grouping. Ids
@@ -26,7 +26,7 @@ public class AllohaReferPrefs {
         return url;
     }
 
-    public static void b (Context context, String url) {
+    public static void set(Context context, String url) {
         SharedPreferences prefs = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("ALLH_REFER", url);

@@ -11,7 +11,7 @@ import java.util.List;
  * skipped.
  */
 public class CatalogueParser {
-    public static List<CatalogueMovie> a(String json) {
+    public static List<CatalogueMovie> parse(String json) {
         List<CatalogueMovie> movies = new ArrayList<>();
         try {
             JSONArray array = new JSONArray(json);

@@ -19,7 +19,7 @@ public class DownloadApps {
     };
 
     /** Names in the order the settings spinner shows them; the system one is always first. */
-    public static List<String> c(Context context) {
+    public static List<String> names(Context context) {
         List<String> names = new ArrayList<>();
         names.add("Системный");
         PackageManager packageManager = context.getPackageManager();
@@ -33,9 +33,9 @@ public class DownloadApps {
         return names;
     }
 
-    /** Position of the chosen downloader (DownloaderServicePrefs) in c(); 0 when it is no longer installed. */
-    public static int b(Context context) {
-        int index = c(context).indexOf(DownloaderServicePrefs.get(context));
+    /** Position of the chosen downloader (DownloaderServicePrefs) in names(); 0 when it is no longer installed. */
+    public static int chosenPosition(Context context) {
+        int index = names(context).indexOf(DownloaderServicePrefs.get(context));
         return index < 0 ? 0 : index;
     }
 }

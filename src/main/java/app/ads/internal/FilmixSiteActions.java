@@ -14,25 +14,25 @@ import okhttp3.Response;
 
 /**
  * Filmix site actions of a signed-in user, sent in the background with the account cookies:
- * b() adds ("plus") or removes ("minus") a favourite, d() adds ("add") or removes ("rm") a
- * watch-later ("future") mark, c() records the opened title in the account's history.
+ * favourite() adds ("plus") or removes ("minus") a favourite, watchLater() adds ("add") or removes ("rm") a
+ * watch-later ("future") mark, addToHistory() records the opened title in the account's history.
  * The outcome is not reported back; the caller flips its button state itself.
  */
 public class FilmixSiteActions {
-    public static void b(Context context, String action, String postId) {
+    public static void favourite(Context context, String action, String postId) {
         send(context, new Request.Builder()
                 .url(String.format("%s/engine/ajax/favorites.php?fav_id=%s&action=%s&skin=Filmix", PrefsUtils.getFxDomain(context), postId, action))
                 .get());
     }
 
-    public static void c(Context context, String postId) {
+    public static void addToHistory(Context context, String postId) {
         FormBody body = new FormBody.Builder().add("post_id", postId).build();
         send(context, new Request.Builder()
                 .url(String.format("%s/api/movies/add_last_seen", PrefsUtils.getFxDomain(context)))
                 .post(body));
     }
 
-    public static void d(Context context, String action, String postId) {
+    public static void watchLater(Context context, String action, String postId) {
         FormBody body = new FormBody.Builder().add("post_id", postId).add("action", action).build();
         send(context, new Request.Builder()
                 .url(String.format("%s/api/movies/future", PrefsUtils.getFxDomain(context)))

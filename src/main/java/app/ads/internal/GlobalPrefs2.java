@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 public class GlobalPrefs2 {
 
-    public static void b (Context context, String GlobalMessage) {
+    public static void set(Context context, String GlobalMessage) {
         SharedPreferences prefs = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
@@ -14,7 +14,7 @@ public class GlobalPrefs2 {
         editor.commit();
     }
 
-    public static String a (Context context) {
+    public static String get(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         // With nothing stored this returns the string "null", not a null reference.
         return prefs.getString("vallaer", "null");

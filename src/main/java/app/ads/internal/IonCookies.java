@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class IonCookies
 {
-  public static void a(Context context)
+  public static void clear(Context context)
   {
     // commit() writes synchronously, so the cookies are gone from disk
     // before this returns.

@@ -15,14 +15,14 @@ public class KinopoiskSuggestions {
 
     private static OkHttpClient c;
 
-    public static Call a(Request request) {
+    public static Call call(Request request) {
         if (c == null) {
             c = new OkHttpClient();
         }
         return c.newCall(request);
     }
 
-    public static Request b(String text) {
+    public static Request request(String text) {
         return new Request.Builder()
                 .url("https://ma.kinopoisk.ru/ios/5.0.0/getKPSearchInFilms?keyword=" + Uri.encode(text))
                 .addHeader("Accept", "application/json")

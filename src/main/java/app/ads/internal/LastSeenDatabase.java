@@ -11,7 +11,7 @@ import java.io.File;
  * to the end. Failures are ignored.
  */
 public class LastSeenDatabase {
-    public static void a(String id, String title, String subtitle, String poster) {
+    public static void add(String id, String title, String subtitle, String poster) {
         try {
             File dir = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
             if (!dir.exists()) dir.mkdirs();

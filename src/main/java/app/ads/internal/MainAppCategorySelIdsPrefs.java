@@ -9,7 +9,7 @@ public class MainAppCategorySelIdsPrefs {
      * Parses space-separated integers, so "3 12 7" gives [3, 12, 7]. If nothing is stored, the
      * result is an empty array.
      */
-    public static Integer[] a (Context context) {
+    public static Integer[] get(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         String text_ids = preferences.getString("main_app_category_sel_ids", "");
         if (text_ids.length() > 0) {
@@ -26,9 +26,9 @@ public class MainAppCategorySelIdsPrefs {
         }
     }
     /**
-     * ids must use the single-space format that a() splits on. commit() writes synchronously.
+     * ids must use the single-space format that get() splits on. commit() writes synchronously.
      */
-    public static void b (Context context, String ids) {
+    public static void set(Context context, String ids) {
         SharedPreferences preferences = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = preferences.edit();
         e.putString("main_app_category_sel_ids", ids);

@@ -13,7 +13,7 @@ public class MainAppCountrySelIdsPrefs {
      * Parses space-separated integers, so "3 12 7" gives [3, 12, 7]. If nothing is stored, the
      * result is an empty array.
      */
-    public static Integer[] a (Context context) {
+    public static Integer[] get(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         String text_ids = preferences.getString("main_app_country_sel_ids", "");
         if (text_ids.length() > 0) {
@@ -30,9 +30,9 @@ public class MainAppCountrySelIdsPrefs {
         }
     }
     /**
-     * ids must use the single-space format that a() splits on. commit() writes synchronously.
+     * ids must use the single-space format that get() splits on. commit() writes synchronously.
      */
-    public static void b (Context context, String ids) {
+    public static void set(Context context, String ids) {
         SharedPreferences preferences = context.getSharedPreferences("Global", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = preferences.edit();
         e.putString("main_app_country_sel_ids", ids);

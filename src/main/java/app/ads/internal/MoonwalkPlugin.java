@@ -6,14 +6,14 @@ import android.content.Intent;
 import ru.veldetra.lib.torrents.gui.Search;
 
 /**
- * Moonwalk plugin and torrent finder: c() tells whether the Moonwalk plugin app
- * (ru.veldetra.lib.mw) is installed, a() opens it on a Moonwalk id with the title, b() opens the
+ * Moonwalk plugin and torrent finder: isInstalled() tells whether the Moonwalk plugin app
+ * (ru.veldetra.lib.mw) is installed, open() opens it on a Moonwalk id with the title, searchTorrents() opens the
  * torrent search for a title, "S" for series or "M" for movies.
  */
 public class MoonwalkPlugin {
     private static final String PLUGIN_PACKAGE = "ru.veldetra.lib.mw";
 
-    public static boolean c(Context context) {
+    public static boolean isInstalled(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(PLUGIN_PACKAGE, 0) != null;
         } catch (Exception e) {
@@ -21,7 +21,7 @@ public class MoonwalkPlugin {
         }
     }
 
-    public static void a(Context context, String moonwalkId, String title) {
+    public static void open(Context context, String moonwalkId, String title) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(PLUGIN_PACKAGE);
         if (intent == null) {
             return;
@@ -31,7 +31,7 @@ public class MoonwalkPlugin {
         context.startActivity(intent);
     }
 
-    public static void b(Context context, String title, String type) {
+    public static void searchTorrents(Context context, String title, String type) {
         Intent intent = new Intent(context, Search.class);
         intent.putExtra("q", title);
         intent.putExtra("type", type);

@@ -8,13 +8,13 @@ import android.os.Build;
 import android.os.SystemClock;
 
 /**
- * Schedules the notifications sync: a() sets a repeating alarm every NotificationsTimePrefs.get minutes that
- * broadcasts SYNC_ACTION inside the app (SubscriptionsSyncReceiver does the sync); b() cancels it.
+ * Schedules the notifications sync: schedule() sets a repeating alarm every NotificationsTimePrefs.get minutes that
+ * broadcasts SYNC_ACTION inside the app (SubscriptionsSyncReceiver does the sync); cancel() cancels it.
  */
 public class NotificationsScheduler {
     public static final String SYNC_ACTION = "ru.dalsanix.khd.apq.SYNC_NOTIFICATIONS";
 
-    public static void a(Context context) {
+    public static void schedule(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (alarmManager == null) {
             return;
@@ -24,7 +24,7 @@ public class NotificationsScheduler {
                 SystemClock.elapsedRealtime() + interval, interval, syncIntent(context));
     }
 
-    public static void b(Context context) {
+    public static void cancel(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (alarmManager != null) {
             alarmManager.cancel(syncIntent(context));

@@ -11,7 +11,7 @@ import com.pellato.global.frameworks.App;
  * streams), so settings can offer "Встроенный плеер".
  */
 public class OwnVideoPlayer {
-    public static boolean a() {
+    public static boolean exists() {
         try {
             Context context = App.getAppContext();
             Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -24,7 +24,7 @@ public class PrefsUtils {
 	public static void fetchDomains(final Activity activity) {
 		if (activity != null && !activity.isFinishing()) {
 			Request request = new Request.Builder().url("https://config.example/api/domains").build();
-			SharedHttpClient.d().newCall(request).enqueue(new Callback() {
+			SharedHttpClient.get().newCall(request).enqueue(new Callback() {
 				@Override
 				public void onFailure(Call call, IOException e) {
 				}

@@ -13,11 +13,11 @@ import ru.dalsanix.khd.apq.R;
  */
 public class RandomizerFilters {
 
-    public static String a(Context context) {
+    public static String countries(Context context) {
         return c(context, R.raw.filmix_countries);
     }
 
-    public static String b(Context context) {
+    public static String genres(Context context) {
         return c(context, R.raw.filmix_genres);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * ("r_" + id in the Blacklist blacklist, or a title BlockedTitlesPrefs blocks) are left out.
  */
 public class RezkaListParser {
-    public static List<RezkaItem> a(String html, boolean filter) {
+    public static List<RezkaItem> parse(String html, boolean filter) {
         List<RezkaItem> items = new ArrayList<>();
         String[] blocks = html.split("<div class=\"b-content__inline_item\"");
         // The text before the first block is the page head, not an item.

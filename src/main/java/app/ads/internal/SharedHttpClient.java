@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 public class SharedHttpClient {
     private static OkHttpClient client;
 
-    public static synchronized OkHttpClient d() {
+    public static synchronized OkHttpClient get() {
         if (client == null) {
             client = new OkHttpClient();
         }

@@ -16,14 +16,14 @@ import java.io.File;
 
 /**
  * Storage access for the app's folders on external storage (PellaTo/DataBase, Torrents,
- * Playlists): a() tells whether writing there is allowed, d() asks for the permission when it is
+ * Playlists): canWrite() tells whether writing there is allowed, requestPermission() asks for the permission when it is
  * missing (request code 2296, answered in onActivityResult) and otherwise makes the folders,
- * e() makes the folders.
+ * makeFolders() makes the folders.
  */
 public class StorageAccess {
     private static final String[] DIRS = {"PellaTo/DataBase", "PellaTo/Torrents", "PellaTo/Playlists"};
 
-    public static boolean a() {
+    public static boolean canWrite() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager();
         }
@@ -33,9 +33,9 @@ public class StorageAccess {
         return true;
     }
 
-    public static void d(Context context) {
-        if (a()) {
-            e();
+    public static void requestPermission(Context context) {
+        if (canWrite()) {
+            makeFolders();
             return;
         }
         // Only a screen can ask; a plain context leaves the permission missing.
@@ -52,7 +52,7 @@ public class StorageAccess {
         }
     }
 
-    public static void e() {
+    public static void makeFolders() {
         for (String dir : DIRS) {
             File folder = new File(Environment.getExternalStorageDirectory(), dir);
             if (!folder.exists()) folder.mkdirs();

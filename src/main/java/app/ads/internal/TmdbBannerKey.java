@@ -6,11 +6,11 @@ package app.ads.internal;
 public class TmdbBannerKey {
     private static String value = "";
 
-    public static String a() {
+    public static String get() {
         return value;
     }
 
-    public static void b(String newValue) {
+    public static void set(String newValue) {
         value = newValue == null ? "" : newValue;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
  * Downloads a .torrent file into the Downloads folder with the system download manager.
  */
 public class TorrentDownloader {
-    public static void a(String url, Activity activity, String fileName) {
+    public static void download(String url, Activity activity, String fileName) {
         try {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.addRequestHeader("User-Agent", UserAgents.desktopChrome());

@@ -91,7 +91,7 @@ public class TorrentListAdapter extends ArrayAdapter<String>{
 					holder.date.setVisibility(View.GONE);
 				}
 			// Items whose id is found in history get the checked icon.
-			if(TrackerHistoryDatabase.a(jsonObject.getString("id"))) {
+			if(TrackerHistoryDatabase.contains(jsonObject.getString("id"))) {
 				holder.icon.setImageResource(R.drawable.ic_play_state_checked);
 			} else {
 				holder.icon.setImageResource(R.drawable.ic_play_state);

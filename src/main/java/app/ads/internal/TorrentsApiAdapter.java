@@ -122,8 +122,8 @@ public class TorrentsApiAdapter extends ArrayAdapter<String>
             // The shared service/date row shows if either value was filled in this call.
             if(serviceAdded | dateAdded) holder.h.setVisibility(View.VISIBLE);
             else holder.h.setVisibility(View.GONE);
-            // The icon is shown only when TrackerHistoryDatabase.a accepts this item's id.
-            if(TrackerHistoryDatabase.a(jsonObject.getString("id")))
+            // The icon is shown only when TrackerHistoryDatabase.contains accepts this item's id.
+            if(TrackerHistoryDatabase.contains(jsonObject.getString("id")))
                 holder.g.setVisibility(View.VISIBLE);
             else
                 holder.g.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import java.util.Locale;
  * it) into a "dd.MM.yyyy" date; text that is not a number is returned trimmed as it is.
  */
 public class TrackerDate {
-    public static String a(String time) {
+    public static String format(String time) {
         if (time == null) {
             return "";
         }

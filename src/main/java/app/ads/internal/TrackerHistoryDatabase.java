@@ -15,7 +15,7 @@ public class TrackerHistoryDatabase {
      * Returns true only when the id has a row; any failure, including unreadable storage, counts
      * as not found.
      */
-    public static boolean a(String id) {
+    public static boolean contains(String id) {
         try {
             File dir = new File(Environment.getExternalStorageDirectory().getPath()+ "/PellaTo/DataBase/");
             // Each method creates the directory and table if absent, so any of them can run first.
@@ -36,7 +36,7 @@ public class TrackerHistoryDatabase {
     /**
      * Deletes every row for the id if one exists; any failure is ignored.
      */
-    public static void b(String id) {
+    public static void remove(String id) {
         try {
             File dir = new File(Environment.getExternalStorageDirectory().getPath()+ "/PellaTo/DataBase/");
             if (!dir.exists()) dir.mkdirs();
@@ -59,7 +59,7 @@ public class TrackerHistoryDatabase {
      * Moves the id to the end: all its rows are deleted and one is reinserted, so afterwards the
      * id appears exactly once.
      */
-    public static void c(String id) {
+    public static void moveToEnd(String id) {
         try {
             File dir = new File(Environment.getExternalStorageDirectory().getPath()+ "/PellaTo/DataBase/");
             if (!dir.exists()) dir.mkdirs();

@@ -13,7 +13,7 @@ import ru.dalsanix.khd.apq.R;
  * link is opened, else the fallback link, else a YouTube search for "title year трейлер".
  */
 public class TrailerOpener {
-    public static void f(Context context, String title, String kinopoiskId, String trailerUrl, String year, String fallback) {
+    public static void open(Context context, String title, String kinopoiskId, String trailerUrl, String year, String fallback) {
         String url;
         if (TrailerServicePrefs.get(context) == 1 && kinopoiskId != null && kinopoiskId.length() > 0 && !kinopoiskId.equals("0")) {
             url = "https://widgets.kinopoisk.ru/discovery/api/trailers?params=" + kinopoiskId;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Name of the external video player chosen in settings_3 (an entry of VideoPlayers.a; "Всегда спрашивать"
+ * Name of the external video player chosen in settings_3 (an entry of VideoPlayers.names; "Всегда спрашивать"
  * asks each time).
  */
 public class VideoPlayerPrefs {

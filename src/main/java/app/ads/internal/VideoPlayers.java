@@ -10,7 +10,7 @@ public class VideoPlayers {
     /**
      * Returns the package name to look up, or "0" when neither package is found.
      */
-    public static String c(Context context) {
+    public static String mxPlayerPackage(Context context) {
         String pkgname = "0";
         try {
             PackageManager packageManager = context.getPackageManager();
@@ -36,22 +36,22 @@ public class VideoPlayers {
     }
 
     /**
-     * The first entry is always present. The second is added only when OwnVideoPlayer.a() is true. Each
-     * installed package then appends in this fixed order, and b() relies on that order for
+     * The first entry is always present. The second is added only when OwnVideoPlayer.exists() is true. Each
+     * installed package then appends in this fixed order, and chosenPosition() relies on that order for
      * indexes.
      */
-    public static ArrayList<String> a(Context context) {
+    public static ArrayList<String> names(Context context) {
         ArrayList<String> videoPlayerList = new ArrayList<>();
         try {
             videoPlayerList.add("Всегда спрашивать");
-            if (OwnVideoPlayer.a())
+            if (OwnVideoPlayer.exists())
             {
                 videoPlayerList.add("Встроенный плеер");
             }
             PackageManager packageManager = context.getPackageManager();
             try {
-                // When c() returns "0" the lookup throws, so this entry is skipped.
-                PackageInfo mxp = packageManager.getPackageInfo(c(context), 0);
+                // When mxPlayerPackage() returns "0" the lookup throws, so this entry is skipped.
+                PackageInfo mxp = packageManager.getPackageInfo(mxPlayerPackage(context), 0);
                 if (mxp != null) {
                     videoPlayerList.add("MX Player");
                 }
@@ -149,7 +149,7 @@ public class VideoPlayers {
      * Returns -1 when the stored name is not in the list. The initial 1 is returned only if the
      * lookup throws.
      */
-    public static Integer b(ArrayList<String> videoPlayerList, Context context) {
+    public static Integer chosenPosition(ArrayList<String> videoPlayerList, Context context) {
         int selectPlayer = 1;
         try {
             String store = VideoPlayerPrefs.get(context);

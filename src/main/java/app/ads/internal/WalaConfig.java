@@ -6,7 +6,7 @@ package app.ads.internal;
 public class WalaConfig {
     private static String value = "";
 
-    public static void b(String newValue) {
+    public static void set(String newValue) {
         value = newValue == null ? "" : newValue;
     }
 }

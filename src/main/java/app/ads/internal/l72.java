@@ -46,10 +46,10 @@ public class l72 {
     }
 
     public static OkHttpClient d() {
-        // Below API 26 the SharedHttpClient.d() client is returned as is, without these timeouts or the
+        // Below API 26 the SharedHttpClient.get() client is returned as is, without these timeouts or the
         // protocol limit.
         if (Build.VERSION.SDK_INT < 26) {
-            return SharedHttpClient.d();
+            return SharedHttpClient.get();
         }
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -60,7 +60,7 @@ public class l72 {
         builder.protocols(Arrays.asList(Protocol.HTTP_1_1));
         // The proxy is added only when the stored host contains one of the two listed domains and
         // the locale value equals "ru", ignoring case.
-        if ((PrefsUtils.getFxDomain(App.getAppContext()).contains("filmix.ac") || PrefsUtils.getFxDomain(App.getAppContext()).contains("filmix.love")) && RegionUtils.a(App.getAppContext()).equalsIgnoreCase("ru")) {
+        if ((PrefsUtils.getFxDomain(App.getAppContext()).contains("filmix.ac") || PrefsUtils.getFxDomain(App.getAppContext()).contains("filmix.love")) && RegionUtils.get(App.getAppContext()).equalsIgnoreCase("ru")) {
             builder.proxy(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("proxy-nossl.antizapret.prostovpn.org", 29976)));
         }
         return builder.build();
@@ -71,12 +71,12 @@ public class l72 {
     }
 
     public static OkHttpClient e() {
-        return SharedHttpClient.d();
+        return SharedHttpClient.get();
     }
 
     public static OkHttpClient f() {
         if (Build.VERSION.SDK_INT < 26) {
-            return SharedHttpClient.d();
+            return SharedHttpClient.get();
         }
         return new OkHttpClient();
     }
@@ -96,16 +96,16 @@ public class l72 {
 
     /**
      * The same proxy applies for "ru" on both API paths. Below API 26 the builder starts from
-     * SharedHttpClient.d() rather than from defaults.
+     * SharedHttpClient.get() rather than from defaults.
      */
     public static OkHttpClient g() {
         Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("proxy-nossl.antizapret.prostovpn.org", 29976));
         if (Build.VERSION.SDK_INT < 26) {
-            if (RegionUtils.a(App.getAppContext()).equalsIgnoreCase("ru")) {
-                return SharedHttpClient.d().newBuilder().proxy(proxy).build();
+            if (RegionUtils.get(App.getAppContext()).equalsIgnoreCase("ru")) {
+                return SharedHttpClient.get().newBuilder().proxy(proxy).build();
             }
-            return SharedHttpClient.d().newBuilder().build();
-        } else if (RegionUtils.a(App.getAppContext()).equalsIgnoreCase("ru")) {
+            return SharedHttpClient.get().newBuilder().build();
+        } else if (RegionUtils.get(App.getAppContext()).equalsIgnoreCase("ru")) {
             return new OkHttpClient.Builder().proxy(proxy).build();
         } else {
             return new OkHttpClient.Builder().build();
@@ -123,7 +123,7 @@ public class l72 {
     public static OkHttpClient h() {
         new Proxy(Proxy.Type.HTTP, new InetSocketAddress("proxy-nossl.antizapret.prostovpn.org", 29976));
         if (Build.VERSION.SDK_INT < 21) {
-            OkHttpClient.Builder builder = SharedHttpClient.d().newBuilder();
+            OkHttpClient.Builder builder = SharedHttpClient.get().newBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
             return builder.writeTimeout(60L, unit).readTimeout(60L, unit).connectTimeout(60L, unit).protocols(Arrays.asList(Protocol.HTTP_1_1)).build();
         }

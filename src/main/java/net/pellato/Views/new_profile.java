@@ -154,11 +154,11 @@ public class new_profile extends AppCompatActivity {
                                         break;
                                     }
                                     case "Moonwalk":
-                                        // An empty moonwalkId shows the not-found toast; MoonwalkPlugin.a is
-                                        // called only when MoonwalkPlugin.c returns true.
+                                        // An empty moonwalkId shows the not-found toast; MoonwalkPlugin.open is
+                                        // called only when MoonwalkPlugin.isInstalled returns true.
                                         if (moonwalkId.length() > 0) {
-                                            if (MoonwalkPlugin.c(new_profile.this)) {
-                                                MoonwalkPlugin.a(new_profile.this, moonwalkId, title);
+                                            if (MoonwalkPlugin.isInstalled(new_profile.this)) {
+                                                MoonwalkPlugin.open(new_profile.this, moonwalkId, title);
                                             } else {
                                                 new MaterialDialog.Builder(new_profile.this)
                                                         .title(R.string.profile_plugin_not_exist)
@@ -234,11 +234,11 @@ public class new_profile extends AppCompatActivity {
                 break;
             }
             case "Moonwalk":
-                // Same checks as the picker's Moonwalk branch: a non-empty id first, then MoonwalkPlugin.c,
+                // Same checks as the picker's Moonwalk branch: a non-empty id first, then MoonwalkPlugin.isInstalled,
                 // otherwise an offer to open the store page.
                 if (moonwalkId != null && moonwalkId.length() > 0) {
-                    if (MoonwalkPlugin.c(this)) {
-                        MoonwalkPlugin.a(this, moonwalkId, title);
+                    if (MoonwalkPlugin.isInstalled(this)) {
+                        MoonwalkPlugin.open(this, moonwalkId, title);
                     } else {
                         new MaterialDialog.Builder(this)
                                 .title(R.string.profile_plugin_not_exist)
@@ -498,7 +498,7 @@ public class new_profile extends AppCompatActivity {
         if(!isSeries){
             dt = "M";
         }
-        MoonwalkPlugin.b(this, title, dt);
+        MoonwalkPlugin.searchTorrents(this, title, dt);
     }
 
 }

@@ -25,7 +25,7 @@ public class CatalogueParserTest {
     /** Movies come in reply order with their fields; an entry that is not an object is skipped. */
     @Test
     public void parsesMoviesInReplyOrder() {
-        List<CatalogueMovie> movies = CatalogueParser.a("[" + movie(7, "Game", 0) + ",\"junk\"," + movie(9, "Lost", 55) + "]");
+        List<CatalogueMovie> movies = CatalogueParser.parse("[" + movie(7, "Game", 0) + ",\"junk\"," + movie(9, "Lost", 55) + "]");
 
         assertEquals(2, movies.size());
         CatalogueMovie first = movies.get(0);
@@ -43,6 +43,6 @@ public class CatalogueParserTest {
     /** A reply that is not a JSON array (an error object) gives no movies. */
     @Test
     public void nonArrayReplyGivesNoMovies() {
-        assertTrue(CatalogueParser.a("{\"error\":\"not found\"}").isEmpty());
+        assertTrue(CatalogueParser.parse("{\"error\":\"not found\"}").isEmpty());
     }
 }

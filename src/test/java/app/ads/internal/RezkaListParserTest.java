@@ -33,7 +33,7 @@ public class RezkaListParserTest {
     public void parsesItemsInPageOrder() {
         RezkaDomainPrefs.set(RuntimeEnvironment.getApplication(), "https://mirror.invalid");
 
-        List<RezkaItem> items = RezkaListParser.a(PAGE, false);
+        List<RezkaItem> items = RezkaListParser.parse(PAGE, false);
 
         assertEquals(2, items.size());
         RezkaItem lost = items.get(0);
@@ -56,10 +56,10 @@ public class RezkaListParserTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit()
                 .putString("blocked_titles", "game of").commit();
 
-        List<RezkaItem> filtered = RezkaListParser.a(page, true);
+        List<RezkaItem> filtered = RezkaListParser.parse(page, true);
 
         assertEquals(1, filtered.size());
         assertEquals("99", filtered.get(0).c());
-        assertEquals(3, RezkaListParser.a(page, false).size());
+        assertEquals(3, RezkaListParser.parse(page, false).size());
     }
 }

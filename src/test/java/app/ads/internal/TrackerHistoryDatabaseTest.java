@@ -14,15 +14,15 @@ public class TrackerHistoryDatabaseTest {
     /** An opened torrent is kept once however often it is opened, so one removal forgets it. */
     @Test
     public void keepsEachTorrentOnce() {
-        TrackerHistoryDatabase.c("magnet:1");
-        TrackerHistoryDatabase.c("magnet:1");
-        TrackerHistoryDatabase.c("magnet:2");
+        TrackerHistoryDatabase.moveToEnd("magnet:1");
+        TrackerHistoryDatabase.moveToEnd("magnet:1");
+        TrackerHistoryDatabase.moveToEnd("magnet:2");
 
-        assertTrue(TrackerHistoryDatabase.a("magnet:1"));
+        assertTrue(TrackerHistoryDatabase.contains("magnet:1"));
 
-        TrackerHistoryDatabase.b("magnet:1");
+        TrackerHistoryDatabase.remove("magnet:1");
 
-        assertFalse(TrackerHistoryDatabase.a("magnet:1"));
-        assertTrue(TrackerHistoryDatabase.a("magnet:2"));
+        assertFalse(TrackerHistoryDatabase.contains("magnet:1"));
+        assertTrue(TrackerHistoryDatabase.contains("magnet:2"));
     }
 }

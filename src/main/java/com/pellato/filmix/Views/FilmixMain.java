@@ -162,7 +162,7 @@ public class FilmixMain extends AppCompatActivity {
         int first = Arrays.asList(keys).indexOf(getIntent().getStringExtra("cat"));
         first = first < 0 ? DefaultTopbarPagePrefs.get(this) : first;
         tabs.getTabAt(first >= 0 && first < titles.length ? first : 0).select();
-        UpdateChecker.a(this);
+        UpdateChecker.check(this);
     }
 
     private void openCategory(int position) {

@@ -79,7 +79,7 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
 
         try {
 
-            JSONObject countrys_data = new JSONObject(RandomizerFilters.a(this));
+            JSONObject countrys_data = new JSONObject(RandomizerFilters.countries(this));
             // Name and code are both read before either list grows, so a failure on one entry
             // cannot leave the two lists out of step.
             for (int i = 0; i < countrys_data.names().length(); i++){
@@ -108,7 +108,7 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
 
         try {
 
-            JSONObject jsonObject = new JSONObject(RandomizerFilters.b(this));
+            JSONObject jsonObject = new JSONObject(RandomizerFilters.genres(this));
             for (int i = 0; i < jsonObject.names().length(); i++){
                 String Number = jsonObject.names().getString(i);
                 String Name = jsonObject.getString(Number);

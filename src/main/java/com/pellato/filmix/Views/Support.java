@@ -48,7 +48,7 @@ public class Support extends androidx.appcompat.app.AppCompatActivity {
         textValid = textEdit.getText().toString().trim().length() >= 3;
         if (nameValid && emailValid && textValid){
             // Placed before the try, so an exception here is not caught below.
-            IonCookies.a(this);
+            IonCookies.clear(this);
             try {
 
                 OkHttpClient client = l72.f();

@@ -311,7 +311,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .build();
-        FilmixSiteActions.c(Profile.this,postId);
+        FilmixSiteActions.addToHistory(Profile.this,postId);
         OkHttpClient httpsClient = l72.d();
         httpsClient.newCall(request).enqueue(new Callback() {
             @Override
@@ -1064,7 +1064,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         // the toast asks for storage permission.
         if (requestCode == 2296 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             if (AllFilesAccess.a()){
-                StorageAccess.e();
+                StorageAccess.makeFolders();
             } else {
                 Toast.makeText(this,"Чтобы сохранить офлайн закладки, историю и всякие данные нужно дать разрешения на память!",Toast.LENGTH_SHORT).show();
             }
@@ -1435,12 +1435,12 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         if (Auth.isAuthorized(this)){
             switch (eyeAction == null ? "" : eyeAction){
                 case "add":
-                    FilmixSiteActions.d(Profile.this, eyeAction,postId);
+                    FilmixSiteActions.watchLater(Profile.this, eyeAction,postId);
                     eyeAction = "rm";
                     eyeButton.setImageResource(R.drawable.eye_light);
                     break;
                 case "rm":
-                    FilmixSiteActions.d(Profile.this, eyeAction,postId);
+                    FilmixSiteActions.watchLater(Profile.this, eyeAction,postId);
                     eyeAction = "add";
                     eyeButton.setImageResource(R.drawable.eye_outline);
                     break;
@@ -1463,12 +1463,12 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         if (Auth.isAuthorized(this)){
             switch (heartAction == null ? "" : heartAction){
                 case "plus":
-                    FilmixSiteActions.b(Profile.this,heartAction,postId);
+                    FilmixSiteActions.favourite(Profile.this,heartAction,postId);
                     heartAction = "minus";
                     heartButton.setImageResource(R.drawable.a_heart);
                     break;
                 case "minus":
-                    FilmixSiteActions.b(Profile.this,heartAction,postId);
+                    FilmixSiteActions.favourite(Profile.this,heartAction,postId);
                     heartAction = "plus";
                     heartButton.setImageResource(R.drawable.a_heart_outline);
                     break;
@@ -1529,7 +1529,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         }
     }
     /**
-     * Unlike download and cast, this passes null in place of sourceTag. The LastSeenDatabase.a key is "f" +
+     * Unlike download and cast, this passes null in place of sourceTag. The LastSeenDatabase.add key is "f" +
      * postId, without the underscore used in storageKey.
      */
     public void on_play_clicked(View view){
@@ -1545,7 +1545,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
         }
         VideoSourceActionPrefs.set(this, 0);
         // For postId 12345 this key is "f12345", while storageKey is "f_12345".
-        LastSeenDatabase.a("f" + postId,title,"",posterUrl);
+        LastSeenDatabase.add("f" + postId,title,"",posterUrl);
         VideoSources.showVideoSources(this, query, year, searchTitle, contentType, null, kinopoiskId,null);
         saveCheck("Filmix");
     }
@@ -1593,7 +1593,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
      */
     public void on_trailer_click(View view){
         VideoSourceActionPrefs.set(this, 0);
-        TrailerOpener.f(this, title, kinopoiskId, trailerUrl, year, trailerFallback);
+        TrailerOpener.open(this, title, kinopoiskId, trailerUrl, year, trailerFallback);
     }
 
     /**

@@ -205,31 +205,31 @@ public class tmdb {
     }
 
     /**
-     * A non-empty TmdbBannerKey.a() value takes precedence. Otherwise the native TMDbBnr() value is
+     * A non-empty TmdbBannerKey.get() value takes precedence. Otherwise the native TMDbBnr() value is
      * returned.
      */
     public static String bannerAdUnitId() {
         String result;
         /* Fall back on the native default when empty. */
-        if (TmdbBannerKey.a().length() == 0) {
+        if (TmdbBannerKey.get().length() == 0) {
             result = tmdb.TMDbBnr();
         } else {
-            result = TmdbBannerKey.a();
+            result = TmdbBannerKey.get();
         }
         return result;
     }
 
     /**
-     * A non-empty TmdbFullKey.a() value takes precedence. Otherwise the native TMDbFull() value is
+     * A non-empty TmdbFullKey.get() value takes precedence. Otherwise the native TMDbFull() value is
      * returned.
      */
     public static String interstitialAdUnitId() {
         String result;
         /* Fall back on the native default when empty. */
-        if (TmdbFullKey.a().length() == 0) {
+        if (TmdbFullKey.get().length() == 0) {
             result = tmdb.TMDbFull();
         } else {
-            result = TmdbFullKey.a();
+            result = TmdbFullKey.get();
         }
         return result;
     }

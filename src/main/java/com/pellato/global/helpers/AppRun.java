@@ -77,7 +77,7 @@ public class AppRun {
                 AllohaUrlPrefs.set(App.getAppContext(), allhSection.getString("url"));
             }
             if (allhSection.has("referer")) {
-                AllohaReferPrefs.b(App.getAppContext(), allhSection.getString("referer"));
+                AllohaReferPrefs.set(App.getAppContext(), allhSection.getString("referer"));
             }
             if (allhSection.has("count")) {
                 AllohaCountPrefs.set(App.getAppContext(), allhSection.getInt("count"));
@@ -187,7 +187,7 @@ public class AppRun {
                         NlookHtmlPrefs.set(remoteConfig.getString("nlook"));
                     }
                     if (remoteConfig.has("vala")) {
-                        GlobalPrefs2.b(App.getAppContext(), remoteConfig.getString("vala"));
+                        GlobalPrefs2.set(App.getAppContext(), remoteConfig.getString("vala"));
                     }
 
 
@@ -197,7 +197,7 @@ public class AppRun {
 
 
                     if (remoteConfig.has("wala")) {
-                        WalaConfig.b(remoteConfig.getString("wala"));
+                        WalaConfig.set(remoteConfig.getString("wala"));
                     }
 
 
@@ -218,16 +218,16 @@ public class AppRun {
                     }
 
                     if (remoteConfig.has("rsabid")) {
-                        TmdbBannerKey.b(remoteConfig.getString("rsabid"));
+                        TmdbBannerKey.set(remoteConfig.getString("rsabid"));
                     } else {
-                        TmdbBannerKey.b("");
+                        TmdbBannerKey.set("");
                     }
 
 
                     if (remoteConfig.has("rsafid")) {
-                        TmdbFullKey.b(remoteConfig.getString("rsafid"));
+                        TmdbFullKey.set(remoteConfig.getString("rsafid"));
                     } else {
-                        TmdbFullKey.b("");
+                        TmdbFullKey.set("");
                     }
 
 
@@ -360,7 +360,7 @@ public class AppRun {
 
                         UserIpPrefs.set(App.getAppContext(), jsonObject.getString("query"));
 
-                        RegionUtils.b(App.getAppContext(), jsonObject.getString("countryCode"));
+                        RegionUtils.set(App.getAppContext(), jsonObject.getString("countryCode"));
 
                         boolean autowl = jsonObject.getString("countryCode").equalsIgnoreCase("ru");
 
@@ -393,7 +393,7 @@ public class AppRun {
                     String ip = response.body().string().trim();
                     if (ip.length() > 0) {
                         UserIpPrefs.set(App.getAppContext(), ip);
-                        RegionUtils.b(App.getAppContext(), "");
+                        RegionUtils.set(App.getAppContext(), "");
                     }
                 } catch (Exception ignored) {
                 }

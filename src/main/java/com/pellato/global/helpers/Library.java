@@ -130,11 +130,11 @@ public class Library {
     }
 
     public static void initializeFramework(final Context context) {
-        StorageAccess.d(context);
+        StorageAccess.requestPermission(context);
     }
 
     public static void reinitializeFramework(final Context context) {
-        StorageAccess.d(context);
+        StorageAccess.requestPermission(context);
     }
 
     public static String resolveUrl(final String url, final String baseUrl) {
@@ -180,7 +180,7 @@ public class Library {
             // A null or empty list leaves only the header, so nothing is written and no message is
             // shown.
             if(m3uContent.toString().contains("EXTINF")) {
-                if (StorageAccess.a()) {
+                if (StorageAccess.canWrite()) {
                     File saveTo = new File(Environment.getExternalStorageDirectory(), "PellaTo/Playlists/"+sanitizedDir+"/"+safeDescribe+".m3u");
                     try (FileOutputStream out = new FileOutputStream(saveTo)) {
                         out.write(m3uContent.toString().getBytes(Charset.forName("utf-8")));

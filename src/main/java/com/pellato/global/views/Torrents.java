@@ -125,7 +125,7 @@ public class Torrents extends AppCompatActivity {
                         .put("size", Search.formatSize(Long.parseLong(numbers.get(0).replaceAll("\\D", ""))))
                         .put("seeds", numbers.get(1).replaceAll("\\D", ""))
                         .put("leechs", RegexHelpers.firstGroup(row, "leechmed[^>]*><b>(\\d+)</b>"))
-                        .put("date", TrackerDate.a(numbers.get(2).replaceAll("\\D", ""))).toString());
+                        .put("date", TrackerDate.format(numbers.get(2).replaceAll("\\D", ""))).toString());
                 ids.add(id);
             } catch (Exception ignored) {
             }
@@ -137,7 +137,7 @@ public class Torrents extends AppCompatActivity {
     }
 
     private void open(final String id) {
-        TrackerHistoryDatabase.c("rt_" + id);
+        TrackerHistoryDatabase.moveToEnd("rt_" + id);
         final Request request = new Request.Builder().url(RutrackerDomainPrefs.get(this) + "/forum/dl.php?t=" + id)
                 .header("Cookie", RutrackerCookiePrefs.get(this)).build();
         new Thread(() -> {

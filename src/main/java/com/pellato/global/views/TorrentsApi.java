@@ -1698,8 +1698,8 @@ public class TorrentsApi extends AppCompatActivity {
               String downloadLink = torrentResults.getJSONObject(position).getString("download");
               String itemID = torrentResults.getJSONObject(position).getString("id");
               // The first open of an id marks it as viewed and shows the icon on this row at once.
-              if (!TrackerHistoryDatabase.a(itemID)) {
-                TrackerHistoryDatabase.c(itemID);
+              if (!TrackerHistoryDatabase.contains(itemID)) {
+                TrackerHistoryDatabase.moveToEnd(itemID);
                 ImageView iconImageView = view.findViewById(R.id.torrent_api_viewed_icon);
                 iconImageView.setVisibility(View.VISIBLE);
               }

@@ -80,9 +80,9 @@ public class Favorites extends AppCompatActivity {
                                     // The first page replaces the list, and later pages append to
                                     // it.
                                     if (firstPage) {
-                                        items = RezkaListParser.a(responseString, false);
+                                        items = RezkaListParser.parse(responseString, false);
                                     } else {
-                                        items.addAll(RezkaListParser.a(responseString, false));
+                                        items.addAll(RezkaListParser.parse(responseString, false));
                                     }
                                     RezkaGridAdapter adapter = new RezkaGridAdapter(Favorites.this, items);
                                     // setAdapter resets the scroll position, so the grid state is

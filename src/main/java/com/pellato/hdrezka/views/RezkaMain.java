@@ -102,7 +102,7 @@ public class RezkaMain extends AppCompatActivity {
             }
         });
         showList(0);
-        UpdateChecker.a(this);
+        UpdateChecker.check(this);
     }
 
     private void showList(int index) {
@@ -161,7 +161,7 @@ public class RezkaMain extends AppCompatActivity {
 
     private void showPage(String body) {
         PlayerLoading.show(this, false);
-        items.addAll(RezkaListParser.a(body, true));
+        items.addAll(RezkaListParser.parse(body, true));
         // setAdapter scrolls to the top, so a later page keeps the place
         Parcelable state = grid.onSaveInstanceState();
         grid.setAdapter(new RezkaGridAdapter(this, items));

@@ -133,9 +133,9 @@ public class Search extends AppCompatActivity {
                             // to it. The order of items must match the grid positions used by the
                             // click handler.
                             if(replaceList)
-                                results = RezkaListParser.a(body, true);
+                                results = RezkaListParser.parse(body, true);
                             else
-                                results.addAll(RezkaListParser.a(body, true));
+                                results.addAll(RezkaListParser.parse(body, true));
                             // setAdapter resets the grid to the top, so the scroll position is
                             // saved first and restored only when a page was appended.
                             Parcelable state = resultsGrid.onSaveInstanceState();

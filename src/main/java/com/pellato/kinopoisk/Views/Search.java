@@ -125,9 +125,9 @@ public class Search extends AppCompatActivity {
                                     // The new-search flag is the one captured when the request
                                     // was sent.
                                     if (requestIsNew)
-                                        films = RezkaListParser.a(data, false);
+                                        films = RezkaListParser.parse(data, false);
                                     else
-                                        films.addAll(RezkaListParser.a(data, false));
+                                        films.addAll(RezkaListParser.parse(data, false));
 
                                     // Save current position
                                     Parcelable state = resultGrid.onSaveInstanceState();
@@ -246,8 +246,8 @@ public class Search extends AppCompatActivity {
             suggestionList.setVisibility(View.GONE);
         }
 
-        KinopoiskSuggestions.a(
-                KinopoiskSuggestions.b(
+        KinopoiskSuggestions.call(
+                KinopoiskSuggestions.request(
                         text.toString()
                 )
         ).enqueue(new SearchResponseCallback(this, text));

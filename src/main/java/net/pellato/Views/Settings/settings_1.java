@@ -164,7 +164,7 @@ public class settings_1 extends AppCompatActivity {
 
         ArrayAdapter<String> dataAdapter =
                 new ArrayAdapter<String>(
-                        settings_1.this, android.R.layout.simple_spinner_item, DownloadApps.c(settings_1.this)
+                        settings_1.this, android.R.layout.simple_spinner_item, DownloadApps.names(settings_1.this)
                 );
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -173,7 +173,7 @@ public class settings_1 extends AppCompatActivity {
 
         // This is set before the listener is attached, but the spinner still reports its selection
         // once on layout, which stores the current downloader again.
-        downloaderSpinner.setSelection(DownloadApps.b(settings_1.this));
+        downloaderSpinner.setSelection(DownloadApps.chosenPosition(settings_1.this));
 
         downloaderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -182,7 +182,7 @@ public class settings_1 extends AppCompatActivity {
 
                 // The list is fetched again and indexed by position, so it must keep the same
                 // order as the adapter's list.
-                String downloader = DownloadApps.c(settings_1.this).get(position);
+                String downloader = DownloadApps.names(settings_1.this).get(position);
                 DownloaderServicePrefs.set(settings_1.this, downloader);
             }
 

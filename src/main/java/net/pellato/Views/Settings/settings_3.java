@@ -80,7 +80,7 @@ public class settings_3 extends AppCompatActivity {
         servicesDisablerSwitch.setChecked(ServicesDisablerPrefs.get(this));
 
         playerNames = new ArrayList<>();
-        playerNames = VideoPlayers.a(this);
+        playerNames = VideoPlayers.names(this);
 
         TextView mxVlcSkipView = findViewById(R.id.auto_skip_player_sec);
         // "0" means auto-skip is off. Any other value is shown as seconds.
@@ -134,7 +134,7 @@ public class settings_3 extends AppCompatActivity {
         playerSpinner = findViewById(R.id.new_s_player);
         playerSpinner.setAdapter(adapter);
         // The adapter is set before setSelection so the index refers to its items.
-        playerSpinner.setSelection(VideoPlayers.b(playerNames, this).intValue());
+        playerSpinner.setSelection(VideoPlayers.chosenPosition(playerNames, this).intValue());
         playerSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

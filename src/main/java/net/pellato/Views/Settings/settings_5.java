@@ -62,13 +62,13 @@ public class settings_5 extends AppCompatActivity {
         notificationsSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             NotificationPrefs.set(settings_5.this, isChecked);
             if (isChecked)
-                NotificationsScheduler.a(settings_5.this);
+                NotificationsScheduler.schedule(settings_5.this);
             else
-                NotificationsScheduler.b(settings_5.this);
+                NotificationsScheduler.cancel(settings_5.this);
         });
 
         // If the stored state differs from the layout's initial state, this fires the listener.
-        // The value is then stored again and NotificationsScheduler.a or NotificationsScheduler.b runs on every start.
+        // The value is then stored again and NotificationsScheduler.schedule or NotificationsScheduler.cancel runs on every start.
         notificationsSwitch.setChecked(NotificationPrefs.get(this));
     }
 
@@ -85,11 +85,11 @@ public class settings_5 extends AppCompatActivity {
                 // An index outside the six entries falls back to 15 minutes.
                 default: NotificationsTimePrefs.set(settings_5.this, 15); break;
             }
-            // Only while notifications are on: NotificationsScheduler.b then NotificationsScheduler.a, in that order, after the new
+            // Only while notifications are on: NotificationsScheduler.cancel then NotificationsScheduler.schedule, in that order, after the new
             // interval has been stored.
             if (NotificationPrefs.get(settings_5.this)) {
-                NotificationsScheduler.b(settings_5.this);
-                NotificationsScheduler.a(settings_5.this);
+                NotificationsScheduler.cancel(settings_5.this);
+                NotificationsScheduler.schedule(settings_5.this);
             }
         }).dismissListener(dialog -> {
             TextView syncTimeView = findViewById(R.id.sync_time);

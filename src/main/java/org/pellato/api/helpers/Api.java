@@ -161,7 +161,7 @@ public class Api {
                     @Override
                     public void run() {
                         try {
-                            List<CatalogueMovie> movies = CatalogueParser.a(body);
+                            List<CatalogueMovie> movies = CatalogueParser.parse(body);
                             if (movies.size() == 0) {
                                 Toast.makeText(activity, R.string.films_not_found, Toast.LENGTH_SHORT).show();
                                 return;

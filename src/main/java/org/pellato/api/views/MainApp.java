@@ -139,7 +139,7 @@ public class MainApp extends AppCompatActivity
                                 movies = new ArrayList<>();
                             }
 
-                            List<CatalogueMovie> moviesTemp = CatalogueParser.a(response.body().string());
+                            List<CatalogueMovie> moviesTemp = CatalogueParser.parse(response.body().string());
                             movies.addAll(moviesTemp);
 
                             // The message shows only when this page is empty and nothing was
@@ -260,13 +260,13 @@ public class MainApp extends AppCompatActivity
                     // display, and the saved selection indexes. All three are cleared so they stay
                     // consistent.
                     MainAppGenreNamesPrefs.set(MainApp.this, "");
-                    MainAppCategorySelIdsPrefs.b(MainApp.this, "");
+                    MainAppCategorySelIdsPrefs.set(MainApp.this, "");
 
                     // Countries: codes sent to the server, names shown in the dialog, and saved
                     // selection indexes.
                     MainAppCountriesPrefs.set(MainApp.this, "");
                     MainAppCountryNamesPrefs.set(MainApp.this, "");
-                    MainAppCountrySelIdsPrefs.b(MainApp.this, "");
+                    MainAppCountrySelIdsPrefs.set(MainApp.this, "");
 
                     FilterYearsPrefs.set(MainApp.this, "");
                     // Single-choice filters store the selected index as an int, so they are reset
@@ -813,7 +813,7 @@ public class MainApp extends AppCompatActivity
                         .title(R.string.country)
                         .items(Api.getCountries())
                         .alwaysCallMultiChoiceCallback()
-                        .itemsCallbackMultiChoice(MainAppCountrySelIdsPrefs.a(MainApp.this), (dialog, which, text) -> {
+                        .itemsCallbackMultiChoice(MainAppCountrySelIdsPrefs.get(MainApp.this), (dialog, which, text) -> {
                             // Selected indexes are saved space-separated with a trailing space,
                             // e.g. "0 3 ", so the dialog can preselect them next time.
                             int totalLength = which.length;
@@ -822,7 +822,7 @@ public class MainApp extends AppCompatActivity
                                 // Сохраним, какие пункты были выбраны в списке
                                 save_indexes = save_indexes + which[i] + " ";
                             }
-                            MainAppCountrySelIdsPrefs.b(MainApp.this, save_indexes);
+                            MainAppCountrySelIdsPrefs.set(MainApp.this, save_indexes);
                             String value = "";
                             String value_two = "";
                             for (CharSequence chars : text) {
@@ -855,14 +855,14 @@ public class MainApp extends AppCompatActivity
                         .title(R.string.genres)
                         .items(Api.getGenres())
                         .alwaysCallMultiChoiceCallback()
-                        .itemsCallbackMultiChoice(MainAppCategorySelIdsPrefs.a(MainApp.this), (dialog, which, text) -> {
+                        .itemsCallbackMultiChoice(MainAppCategorySelIdsPrefs.get(MainApp.this), (dialog, which, text) -> {
                             int totalLength = which.length;
                             String save_indexes = "";
                             for (int i = 0; i < totalLength; i++) {
                                 // Сохраним, какие пункты были выбраны в списке
                                 save_indexes = save_indexes + which[i] + " ";
                             }
-                            MainAppCategorySelIdsPrefs.b(MainApp.this, save_indexes);
+                            MainAppCategorySelIdsPrefs.set(MainApp.this, save_indexes);
                             String category_names = "";
                             String category_id = "";
                             for (CharSequence chars : text) {

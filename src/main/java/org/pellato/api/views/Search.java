@@ -145,7 +145,7 @@ public class Search extends AppCompatActivity {
                         suggestionList.setVisibility(View.GONE);
                         try {
                             String json = response.body().string();
-                            results.addAll(CatalogueParser.a(json));
+                            results.addAll(CatalogueParser.parse(json));
                             // This is only zero when the first page comes back empty, since later
                             // pages append.
                             if (results.size() == 0) {

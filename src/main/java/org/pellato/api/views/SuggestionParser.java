@@ -29,7 +29,7 @@ class SuggestionParser implements Runnable {
         }
         try {
             String json = response.body().string();
-            (callback.search).suggestionItems = CatalogueParser.a(json);
+            (callback.search).suggestionItems = CatalogueParser.parse(json);
             if ((callback.search).suggestionItems.size() > 0) {
                 ArrayList<String> items = new ArrayList<>();
                 for (int i = 0; i < (callback.search).suggestionItems.size(); i++) {

@@ -48,8 +48,8 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AppRun.runStartup(this);
         if (Build.VERSION.SDK_INT >= 26 && TvMode.isTv(this)) {
-            TvChannels.d(this);
-            TvChannelRequests.b(this);
+            TvChannels.permitThreadWork(this);
+            TvChannelRequests.hideUnbrowsableOnce(this);
         }
         Uri link = getIntent().getData();
         startActivity(link != null && link.isHierarchical() ? openLink(link) : openStart());

@@ -92,12 +92,12 @@ public class SplashScreenTest {
     public void startupWorkIsStored() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         launch(null, "kpubapi_has_user:bool=true,kpub_refresh_token=kp-refresh-1");
-        for (int i = 0; i < 200 && (AccessTokenPrefs.get(app).isEmpty() || FxV2DPrefs.get(app).contains("example") || RegionUtils.a(app).isEmpty()); i++) {
+        for (int i = 0; i < 200 && (AccessTokenPrefs.get(app).isEmpty() || FxV2DPrefs.get(app).contains("example") || RegionUtils.get(app).isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
         assertEquals("https://filmix.fm", FxV2DPrefs.get(app));
-        assertEquals("127.0.0.1 RU", UserIpPrefs.get(app) + " " + RegionUtils.a(app));
+        assertEquals("127.0.0.1 RU", UserIpPrefs.get(app) + " " + RegionUtils.get(app));
         assertEquals("kp-access-2 kp-refresh-2", AccessTokenPrefs.get(app) + " " + KpubRefreshTokenPrefs.get(app));
         assertEquals("https://w1.zonaplus.tv", ZonaDomainPrefs.get(app));
     }

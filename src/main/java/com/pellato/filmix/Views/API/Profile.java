@@ -127,7 +127,7 @@ public class Profile extends AppCompatActivity {
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("X-FX-Token", FxTokenPrefs.get(this))
                 .build();
-        FilmixSiteActions.c(this, postId);
+        FilmixSiteActions.addToHistory(this, postId);
         l72.a(this).newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -237,7 +237,7 @@ public class Profile extends AppCompatActivity {
         }
         String original = post.optString("original_title");
         VideoSourceActionPrefs.set(this, mode);
-        LastSeenDatabase.a("f" + postId, title(), "", post.optString("poster"));
+        LastSeenDatabase.add("f" + postId, title(), "", post.optString("poster"));
         VideoSources.showVideoSources(this, original.isEmpty() ? title() : original, post.optString("year"),
                 TextHelpers.a.a(title()), post.optString("type", "M"), post.toString(), post.optString("kp_id"), null);
     }
@@ -252,7 +252,7 @@ public class Profile extends AppCompatActivity {
 
     public void on_trailer_click(View view) {
         if (post != null) {
-            TrailerOpener.f(this, title(), post.optString("kp_id"), "", post.optString("year"), "");
+            TrailerOpener.open(this, title(), post.optString("kp_id"), "", post.optString("year"), "");
         }
     }
 
@@ -271,7 +271,7 @@ public class Profile extends AppCompatActivity {
         ImageView heart = (ImageView) view;
         if (Auth.isAuthorized(this)) {
             boolean add = !post.optBoolean("favorited");
-            FilmixSiteActions.b(this, add ? "plus" : "minus", postId);
+            FilmixSiteActions.favourite(this, add ? "plus" : "minus", postId);
             try {
                 post.put("favorited", add);
             } catch (Exception ignored) {
@@ -293,7 +293,7 @@ public class Profile extends AppCompatActivity {
         ImageView eye = (ImageView) view;
         if (Auth.isAuthorized(this)) {
             boolean add = !post.optBoolean("watch_later");
-            FilmixSiteActions.d(this, add ? "add" : "rm", postId);
+            FilmixSiteActions.watchLater(this, add ? "add" : "rm", postId);
             try {
                 post.put("watch_later", add);
             } catch (Exception ignored) {

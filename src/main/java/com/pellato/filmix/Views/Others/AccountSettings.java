@@ -218,7 +218,7 @@ public class AccountSettings extends AppCompatActivity {
         }
 
         private void loginWithCaptcha(final String username, final String password, final String capNameField, final String capSid, final String capCode) {
-            IonCookies.a(AccountSettings.this);
+            IonCookies.clear(AccountSettings.this);
             RelativeLayout CoordinatorLayout = findViewById(R.id.account_settings);
             final OkHttpClient client = new OkHttpClient.Builder()
                     .followRedirects(false)
@@ -286,7 +286,7 @@ public class AccountSettings extends AppCompatActivity {
 
         private void showCaptchaLoginDialog(String capUrl, String capSid, final String capCodeField, String login, String password) {
 
-            IonCookies.a(AccountSettings.this);
+            IonCookies.clear(AccountSettings.this);
             View my_view = getLayoutInflater().inflate(R.layout.dialog_login_second, null);
             final EditText nm = my_view.findViewById(R.id.d_login);
             final EditText pt = my_view.findViewById(R.id.d_pass);

@@ -15,7 +15,7 @@ public class Auth extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_auth);
 
-        // The layout is set first, so the activity already has its views when IonCookies.a runs.
-        IonCookies.a(this);
+        // The layout is set first, so the activity already has its views when IonCookies.clear runs.
+        IonCookies.clear(this);
     }
 }

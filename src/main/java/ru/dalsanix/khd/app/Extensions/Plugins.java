@@ -27,7 +27,7 @@ public class Plugins extends AppCompatActivity {
     private ListView list;
 
     private void showPlugins() {
-        String[] rows = {getString(MoonwalkPlugin.c(this) ? R.string.plugins_moonwalk_installed : R.string.plugins_moonwalk_missing),
+        String[] rows = {getString(MoonwalkPlugin.isInstalled(this) ? R.string.plugins_moonwalk_installed : R.string.plugins_moonwalk_missing),
                 getString(R.string.plugins_torrents)};
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
@@ -75,10 +75,10 @@ public class Plugins extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (position == 1) {
-                    MoonwalkPlugin.b(Plugins.this, "", "M");
-                } else if (MoonwalkPlugin.c(Plugins.this)) {
+                    MoonwalkPlugin.searchTorrents(Plugins.this, "", "M");
+                } else if (MoonwalkPlugin.isInstalled(Plugins.this)) {
                     // No title is open here: the plug-in starts on its own page.
-                    MoonwalkPlugin.a(Plugins.this, "", "");
+                    MoonwalkPlugin.open(Plugins.this, "", "");
                 } else {
                     offerMoonwalk();
                 }

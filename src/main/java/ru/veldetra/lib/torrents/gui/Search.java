@@ -283,7 +283,7 @@ public class Search extends AppCompatActivity {
                                         // Cutting after the registration time moves response_s
                                         // past this row, so the while loop always advances.
                                         response_s = tmp_s.substring(tmp_s.indexOf("</u>"));
-                                        TrackerDate.a(reg_time);
+                                        TrackerDate.format(reg_time);
                                         // Rows whose name does not contain queryTitle, ignoring
                                         // case, are dropped even when their forum matched.
                                         if (name.toLowerCase().contains(queryTitle.toLowerCase())) {
@@ -662,7 +662,7 @@ public class Search extends AppCompatActivity {
                                                     // digits, "_" and ".".
                                                     final String fileName = searchQuery.replace(" ", "_").replace("&", "_") + "_" + Uri.parse(torrent).getHost()
                                                             + "_[" + rnd.nextInt() + "].torrent";
-                                                    TorrentDownloader.a(torrent, Search.this,
+                                                    TorrentDownloader.download(torrent, Search.this,
                                                             fileName.replaceAll("[^a-zA-Zа-яА-Я_0-9.]", ""));
                                                 }
                                                 break;
@@ -695,7 +695,7 @@ public class Search extends AppCompatActivity {
                                                     } else {
                                                         Random rnd = new Random();
                                                         final String fileName = searchQuery.replace(" ", "_").replace("&", "_") + "_[" + rnd.nextInt() + "].torrent";
-                                                        TorrentDownloader.a(torrent, Search.this,
+                                                        TorrentDownloader.download(torrent, Search.this,
                                                                 fileName.replaceAll("[^a-zA-Zа-яА-Я_0-9.]", ""));
                                                     }
                                                     break;
