@@ -21,7 +21,7 @@ public class CatalogueGridAdapter extends ArrayAdapter<CatalogueMovie> {
     private final Activity activity;
     private final List<CatalogueMovie> items;
 
-    static class a {
+    static class ViewHolder {
         public ImageView poster;
         public TextView title;
         public TextView rating;
@@ -35,16 +35,16 @@ public class CatalogueGridAdapter extends ArrayAdapter<CatalogueMovie> {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        a holder;
+        ViewHolder holder;
         if (view == null) {
             view = activity.getLayoutInflater().inflate(R.layout.adapter_api_movies_grid, null, true);
-            holder = new a();
+            holder = new ViewHolder();
             holder.poster = view.findViewById(R.id.grid_items_image);
             holder.title = view.findViewById(R.id.grid_items_title);
             holder.rating = view.findViewById(R.id.grid_items_quality);
             view.setTag(holder);
         } else {
-            holder = (a) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         CatalogueMovie movie = items.get(position);
         holder.title.setText(movie.p());

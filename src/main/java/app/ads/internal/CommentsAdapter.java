@@ -23,7 +23,7 @@ public class CommentsAdapter extends ArrayAdapter<String> {
     private final Activity activity;
     private final String[] items;
 
-    static class a {
+    static class ViewHolder {
         public ImageView avatar;
         public TextView name;
         public TextView date;
@@ -38,17 +38,17 @@ public class CommentsAdapter extends ArrayAdapter<String> {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        a holder;
+        ViewHolder holder;
         if (view == null) {
             view = activity.getLayoutInflater().inflate(R.layout.adapter_comments, null, true);
-            holder = new a();
+            holder = new ViewHolder();
             holder.avatar = view.findViewById(R.id.review_user_avatar);
             holder.name = view.findViewById(R.id.review_user_name);
             holder.date = view.findViewById(R.id.review_date);
             holder.text = view.findViewById(R.id.review_text);
             view.setTag(holder);
         } else {
-            holder = (a) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         try {
             JSONObject comment = new JSONObject(items[position]);

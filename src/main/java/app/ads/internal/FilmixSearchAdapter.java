@@ -22,7 +22,7 @@ public class FilmixSearchAdapter extends ArrayAdapter<String> {
     private final Activity activity;
     private final String[] items;
 
-    static class a {
+    static class ViewHolder {
         public ImageView poster;
         public TextView title;
         public TextView year;
@@ -39,10 +39,10 @@ public class FilmixSearchAdapter extends ArrayAdapter<String> {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        a holder;
+        ViewHolder holder;
         if (view == null) {
             view = activity.getLayoutInflater().inflate(R.layout.adapter_api_movies_list, null, true);
-            holder = new a();
+            holder = new ViewHolder();
             holder.poster = view.findViewById(R.id.item_poster);
             holder.title = view.findViewById(R.id.item_title);
             holder.year = view.findViewById(R.id.item_year);
@@ -51,7 +51,7 @@ public class FilmixSearchAdapter extends ArrayAdapter<String> {
             holder.rating = view.findViewById(R.id.item_description);
             view.setTag(holder);
         } else {
-            holder = (a) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         try {
             JSONObject item = new JSONObject(items[position]);

@@ -21,7 +21,7 @@ public class FilmixSiteGridAdapter extends ArrayAdapter<String> {
     private final Activity activity;
     private final String[] items;
 
-    static class a {
+    static class ViewHolder {
         public ImageView poster;
         public TextView title;
         public TextView quality;
@@ -37,10 +37,10 @@ public class FilmixSiteGridAdapter extends ArrayAdapter<String> {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        a holder;
+        ViewHolder holder;
         if (view == null) {
             view = activity.getLayoutInflater().inflate(R.layout.adapter_grid_filmix_items_lsit, null, true);
-            holder = new a();
+            holder = new ViewHolder();
             holder.poster = view.findViewById(R.id.grid_items_image);
             holder.title = view.findViewById(R.id.grid_items_title);
             holder.quality = view.findViewById(R.id.grid_items_quality);
@@ -48,7 +48,7 @@ public class FilmixSiteGridAdapter extends ArrayAdapter<String> {
             holder.addedContainer = view.findViewById(R.id.items_serial_status);
             view.setTag(holder);
         } else {
-            holder = (a) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         String article = items[position];
         holder.title.setText(Html.fromHtml(RegexHelpers.firstGroup(article, "<h2.*?content=\"(.*?)\">")));

@@ -17,7 +17,7 @@ import ru.dalsanix.khd.apq.R;
  * Horizontal row of film cards on KPMain. Each item is the JSON of one film (as in KPSearchGridAdapter); a tap
  * opens the Kinopoisk screen for its kinopoisk_id, as KPSearch does.
  */
-public class KPFilmRowAdapter extends RecyclerView.Adapter<KPFilmRowAdapter.a> {
+public class KPFilmRowAdapter extends RecyclerView.Adapter<KPFilmRowAdapter.ViewHolder> {
     private final Activity activity;
     private final String[] items;
 
@@ -26,19 +26,19 @@ public class KPFilmRowAdapter extends RecyclerView.Adapter<KPFilmRowAdapter.a> {
         this.items = items;
     }
 
-    static class a extends RecyclerView.ViewHolder {
-        a(View view) {
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        ViewHolder(View view) {
             super(view);
         }
     }
 
     @Override
-    public a onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new a(activity.getLayoutInflater().inflate(R.layout.adapter_kp_grid, parent, false));
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(activity.getLayoutInflater().inflate(R.layout.adapter_kp_grid, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(a holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         final String item = items[position];
         KPSearchGridAdapter.kpCard(activity, holder.itemView, item);
         holder.itemView.setOnClickListener(new View.OnClickListener() {

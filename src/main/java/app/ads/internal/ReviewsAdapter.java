@@ -32,14 +32,14 @@ public class ReviewsAdapter extends ArrayAdapter<String> {
 
     @Override
     public View getView(final int position, final View convertView, final ViewGroup parent) {
-        final ReviewsAdapter.a holder;
+        final ReviewsAdapter.ViewHolder holder;
         // Each item is a JSON string with keys date, text, title, user, count and ava.
         View view = convertView;
         // Only a freshly inflated row looks up its views. Recycled rows reuse the holder stored in
         // the tag.
         if (view == null) {
             view = activity.getLayoutInflater().inflate(R.layout.adapter_reviews, null, true);
-            ReviewsAdapter.a viewHolder = new ReviewsAdapter.a();
+            ReviewsAdapter.ViewHolder viewHolder = new ReviewsAdapter.ViewHolder();
             viewHolder.userName = view.findViewById(R.id.review_user_name);
             viewHolder.date = view.findViewById(R.id.review_date);
             viewHolder.text = view.findViewById(R.id.review_text);
@@ -50,7 +50,7 @@ public class ReviewsAdapter extends ArrayAdapter<String> {
             view.setTag(viewHolder);
             holder = viewHolder;
         } else {
-            holder = (ReviewsAdapter.a) view.getTag();
+            holder = (ReviewsAdapter.ViewHolder) view.getTag();
         }
 
         final String str = items[position];
@@ -100,7 +100,7 @@ public class ReviewsAdapter extends ArrayAdapter<String> {
         return view;
     }
 
-    static class a {
+    static class ViewHolder {
         public TextView date;
         public TextView text;
         public TextView title;

@@ -21,7 +21,7 @@ public class RezkaGridAdapter extends ArrayAdapter<RezkaItem> {
     private final Activity activity;
     private final List<RezkaItem> items;
 
-    static class a {
+    static class ViewHolder {
         public ImageView poster;
         public TextView title;
         public TextView kind;
@@ -37,10 +37,10 @@ public class RezkaGridAdapter extends ArrayAdapter<RezkaItem> {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        a holder;
+        ViewHolder holder;
         if (view == null) {
             view = activity.getLayoutInflater().inflate(R.layout.adapter_rezka_grid, null, true);
-            holder = new a();
+            holder = new ViewHolder();
             holder.poster = view.findViewById(R.id.grid_items_image);
             holder.title = view.findViewById(R.id.grid_items_title);
             holder.kind = view.findViewById(R.id.grid_items_quality);
@@ -48,7 +48,7 @@ public class RezkaGridAdapter extends ArrayAdapter<RezkaItem> {
             holder.misc = view.findViewById(R.id.item_year);
             view.setTag(holder);
         } else {
-            holder = (a) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         RezkaItem item = items.get(position);
         holder.title.setText(item.f());

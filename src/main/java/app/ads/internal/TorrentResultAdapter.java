@@ -30,11 +30,11 @@ public class TorrentResultAdapter extends ArrayAdapter<String> {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        a holder;
+        ViewHolder holder;
         if (view == null) {
             LayoutInflater inflater = a.getLayoutInflater();
             view = inflater.inflate(R.layout.adapter_trutracker, null, true);
-            holder = new a();
+            holder = new ViewHolder();
             holder.a = view.findViewById(R.id.trutracker_title);
             holder.b = view.findViewById(R.id.trutracker_size);
             holder.c = view.findViewById(R.id.trutracker_seeds);
@@ -44,7 +44,7 @@ public class TorrentResultAdapter extends ArrayAdapter<String> {
             holder.g = view.findViewById(R.id.trutracker_icon);
             view.setTag(holder);
         } else {
-            holder = (a) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         // These rows carry no date and no history id.
         holder.f.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public class TorrentResultAdapter extends ArrayAdapter<String> {
         return view;
     }
 
-    static class a {
+    static class ViewHolder {
         public TextView a, b, c, d, e, f;
         public ImageView g;
     }

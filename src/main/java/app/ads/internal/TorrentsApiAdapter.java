@@ -35,13 +35,13 @@ public class TorrentsApiAdapter extends ArrayAdapter<String>
     public View getView(int position, View convertView, ViewGroup parent)
     {
         View rowView = convertView;
-        a holder;
+        ViewHolder holder;
         // Inflate only when there is no recycled row. The found views are cached in the tag so
         // that recycled rows skip findViewById.
         if (rowView == null)   {
             LayoutInflater inflater = b.getLayoutInflater();
             rowView = inflater.inflate(R.layout.adapter_torrents_api, null, true);
-            holder = new  a();
+            holder = new ViewHolder();
             holder.a = rowView.findViewById(R.id.torrent_api_item_title);
             holder.b = rowView.findViewById(R.id.torrent_api_item_size);
             holder.c = rowView.findViewById(R.id.torrent_api_item_seeds);
@@ -54,7 +54,7 @@ public class TorrentsApiAdapter extends ArrayAdapter<String>
             holder.j = rowView.findViewById(R.id.torrent_api_leechs_view);
             rowView.setTag(holder);
         } else {
-            holder = (a) rowView.getTag();
+            holder = (ViewHolder) rowView.getTag();
         }
         // Recycled rows keep their last state, so each visibility below is set both ways where the
         // code can.
@@ -136,7 +136,7 @@ public class TorrentsApiAdapter extends ArrayAdapter<String>
      * View holder stored in the row's tag. Fields a to f are the texts, h to j are containers and
      * g is the icon.
      */
-    static class a {
+    static class ViewHolder {
         public TextView a;
         public TextView b;
         public TextView c;
