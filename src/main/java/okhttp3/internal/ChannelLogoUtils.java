@@ -16,7 +16,7 @@ public class ChannelLogoUtils {
      * Writes the logo as a full-quality PNG to the channel's logo URI. Returns false when compress
      * fails or the write throws SQLiteException or IOException.
      */
-    public static boolean a(Context context, long channelId, Bitmap logo) {
+    public static boolean storeChannelLogo(Context context, long channelId, Bitmap logo) {
         boolean result = false;
         Uri channelLogoUri = TvContract.buildChannelLogoUri(channelId);
         try {

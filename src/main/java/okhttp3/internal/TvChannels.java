@@ -638,6 +638,6 @@ public class TvChannels {
      * Decodes the drawable again on every call. No bitmap is cached.
      */
     private static void g(Context context, long channelId, int drawableId) {
-        ChannelLogoUtils.a(context, channelId, BitmapFactory.decodeResource(context.getResources(), drawableId));
+        ChannelLogoUtils.storeChannelLogo(context, channelId, BitmapFactory.decodeResource(context.getResources(), drawableId));
     }
 }

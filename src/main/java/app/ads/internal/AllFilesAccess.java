@@ -8,7 +8,7 @@ import android.os.Environment;
  * ordinary storage permission applies, so this answers true.
  */
 public class AllFilesAccess {
-    public static boolean a() {
+    public static boolean isGranted() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager();
         }

@@ -7,11 +7,11 @@ package app.ads.internal;
 public class AllohaTvFlag {
     private static boolean value;
 
-    public static boolean a() {
+    public static boolean get() {
         return value;
     }
 
-    public static void b(boolean newValue) {
+    public static void set(boolean newValue) {
         value = newValue;
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.Response;
  * profile screen stores it, without reading the body.
  */
 public class FilmixSessionCookie {
-    public static void a(Response response, Context context) {
+    public static void save(Response response, Context context) {
         String session = RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);");
         if (session.length() > 0) {
             FilmixCookiePrefs.set(context, String.format("FILMIXNET%s;", session));

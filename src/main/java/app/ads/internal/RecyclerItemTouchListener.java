@@ -8,21 +8,21 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Turns taps and long presses on the rows of a RecyclerView into RecyclerItemTouchListener.b calls with the row's view
+ * Turns taps and long presses on the rows of a RecyclerView into RecyclerItemTouchListener.OnItemListener calls with the row's view
  * and adapter position.
  */
 public class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListener {
 
-    public interface b {
-        void a(View view, int position);
+    public interface OnItemListener {
+        void onItemClick(View view, int position);
 
-        void b(View view, int position);
+        void onItemLongClick(View view, int position);
     }
 
-    private final b listener;
+    private final OnItemListener listener;
     private final GestureDetector detector;
 
-    public RecyclerItemTouchListener(Context context, final RecyclerView recyclerView, b listener) {
+    public RecyclerItemTouchListener(Context context, final RecyclerView recyclerView, OnItemListener listener) {
         this.listener = listener;
         this.detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -34,7 +34,7 @@ public class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListen
             public void onLongPress(MotionEvent e) {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null && RecyclerItemTouchListener.this.listener != null) {
-                    RecyclerItemTouchListener.this.listener.b(child, recyclerView.getChildAdapterPosition(child));
+                    RecyclerItemTouchListener.this.listener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                 }
             }
         });
@@ -44,7 +44,7 @@ public class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListen
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
         View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (child != null && listener != null && detector.onTouchEvent(e)) {
-            listener.a(child, recyclerView.getChildAdapterPosition(child));
+            listener.onItemClick(child, recyclerView.getChildAdapterPosition(child));
         }
         return false;
     }

@@ -20,7 +20,7 @@ public class TextHelpers {
         }
     }
 
-    public static String b(Context context) {
+    public static String webViewUserAgent(Context context) {
         try {
             return WebSettings.getDefaultUserAgent(context);
         } catch (Exception e) {

@@ -8,7 +8,7 @@ import android.webkit.WebView;
  * not share one.
  */
 public final class WebViewDataFolder {
-    public static void a(String processName) {
+    public static void setSuffix(String processName) {
         if (Build.VERSION.SDK_INT >= 28) {
             WebView.setDataDirectorySuffix(processName);
         }

@@ -159,7 +159,7 @@ public class Randomizer extends androidx.appcompat.app.AppCompatActivity {
                         // The callback is not assumed to run on the main thread, so the dialog,
                         // toasts and navigation are all posted to it.
                         if (response.isSuccessful()) {
-                            FilmixSessionCookie.a(response,Randomizer.this);
+                            FilmixSessionCookie.save(response,Randomizer.this);
                             Randomizer.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {

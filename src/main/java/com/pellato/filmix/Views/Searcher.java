@@ -429,9 +429,9 @@ public class Searcher extends AppCompatActivity {
         rv.setFocusable(true);
         // Same row handling as sList, except that here a suggestion click does not save its title
         // to history.
-        rv.addOnItemTouchListener(new RecyclerItemTouchListener(this, rv, new RecyclerItemTouchListener.b() {
+        rv.addOnItemTouchListener(new RecyclerItemTouchListener(this, rv, new RecyclerItemTouchListener.OnItemListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 hideKeyboard();
                 if(sIds.size() > 0) {
                     String s = sIds.get(position);
@@ -448,7 +448,7 @@ public class Searcher extends AppCompatActivity {
                 }
             }
             @Override
-            public void b(View view, int position) {}
+            public void onItemLongClick(View view, int position) {}
         }));
 
         actv = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView);

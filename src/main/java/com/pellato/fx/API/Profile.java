@@ -1060,10 +1060,10 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 2296 is handled only on Android 11 (API 30) and newer. When AllFilesAccess.a is false,
+        // Request code 2296 is handled only on Android 11 (API 30) and newer. When AllFilesAccess.isGranted is false,
         // the toast asks for storage permission.
         if (requestCode == 2296 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
-            if (AllFilesAccess.a()){
+            if (AllFilesAccess.isGranted()){
                 StorageAccess.makeFolders();
             } else {
                 Toast.makeText(this,"Чтобы сохранить офлайн закладки, историю и всякие данные нужно дать разрешения на память!",Toast.LENGTH_SHORT).show();

@@ -352,9 +352,9 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         recyclerView.setFocusable(true);
         // Same id rule as the suggestion ListView, except that opening a title here records
         // nothing in history.
-        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this, recyclerView, new RecyclerItemTouchListener.b() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this, recyclerView, new RecyclerItemTouchListener.OnItemListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 hideKeyboardAndSuggestions();
                 if (suggestionIds.size() > 0) {
                     String _id = suggestionIds.get(position);
@@ -370,7 +370,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                 }
             }
             @Override
-            public void b(View view, int position) {
+            public void onItemLongClick(View view, int position) {
             }
         }));
 

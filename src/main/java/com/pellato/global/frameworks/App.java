@@ -63,13 +63,13 @@ public class App extends Application {
         // Relaxes this thread's StrictMode policy so disk or network access here is not flagged.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
 
-        // Application.getProcessName() exists only from API 28. WebViewDataFolder.a is called only when this
+        // Application.getProcessName() exists only from API 28. WebViewDataFolder.setSuffix is called only when this
         // process is not the main one, that is, when its name differs from the package name.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
             String pkg = getPackageName();
             if (!pkg.equals(processName)) {
-                WebViewDataFolder.a(processName);
+                WebViewDataFolder.setSuffix(processName);
             }
         }
 

@@ -214,7 +214,7 @@ public class AppRun {
                     }
 
                     if (remoteConfig.has("ytvad")) {
-                        TvAdsSettings.b(App.getAppContext(), remoteConfig.getBoolean("ytvad"));
+                        TvAdsSettings.setAdsTv(App.getAppContext(), remoteConfig.getBoolean("ytvad"));
                     }
 
                     if (remoteConfig.has("rsabid")) {
@@ -236,7 +236,7 @@ public class AppRun {
                     }
 
                     if (remoteConfig.has("alifrm")) {
-                        AllohaTvFlag.b(remoteConfig.getBoolean("alifrm"));
+                        AllohaTvFlag.set(remoteConfig.getBoolean("alifrm"));
                     }
 
 

@@ -151,7 +151,7 @@ public class AllohaWeb extends AppCompatActivity {
         // The theme has to be set before super.onCreate to apply to the window.
         this.setTheme(R.style.AppDarkTheme_NoActionBar);
         super.onCreate(savedInstanceState);
-        isTvDevice = AllohaTvFlag.a();
+        isTvDevice = AllohaTvFlag.get();
         // 0 is landscape orientation, 2 hides the navigation bar, 1024 is fullscreen and 128 keeps
         // the screen on.
         setRequestedOrientation(0);

@@ -350,9 +350,9 @@ public class KPSearch extends AppCompatActivity {
         suggestionRecyclerView.setLayoutManager(linearLayoutManager);
         suggestionRecyclerView.setFocusable(true);
 
-        suggestionRecyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this, suggestionRecyclerView, new RecyclerItemTouchListener.b() {
+        suggestionRecyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this, suggestionRecyclerView, new RecyclerItemTouchListener.OnItemListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 hideUiAndLoadImage();
                 if (suggestionIds.size() > 0) {
                     String fid = suggestionIds.get(position);
@@ -368,7 +368,7 @@ public class KPSearch extends AppCompatActivity {
             }
 
             @Override
-            public void b(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));

@@ -96,7 +96,7 @@ public class VideoFrame extends AppCompatActivity {
                 .addHeader("Connection", "keep-alive")
                 .addHeader("Referer", referer)
                 .addHeader("Upgrade-Insecure-Requests", "1")
-                .addHeader("User-Agent", TextHelpers.b(this))
+                .addHeader("User-Agent", TextHelpers.webViewUserAgent(this))
                 .url(requestUrl)
                 .build();
 
