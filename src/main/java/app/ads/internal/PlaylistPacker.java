@@ -9,8 +9,8 @@ import java.nio.charset.Charset;
  * Base64 (UTF-8), so the player screen that gets it as extra "u" decodes it back.
  */
 public class PlaylistPacker {
-    public static class a {
-        public static String a(String value) {
+    public static class Line {
+        public static String pack(String value) {
             return Base64.encodeToString(value.getBytes(Charset.forName("UTF-8")), Base64.NO_WRAP);
         }
     }

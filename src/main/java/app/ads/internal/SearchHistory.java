@@ -13,8 +13,8 @@ public class SearchHistory {
      * Five fixed slots, s1 to s5, in the "SearchHistory" preferences file. s1 holds the newest
      * entry and s5 the oldest one kept.
      */
-    public static class a {
-        public static String e(Context context) {
+    public static class Slots {
+        public static String all(Context context) {
             // Stays "[]" when every slot is empty. It is refreshed after each slot, so if a later
             // slot fails to parse, the slots read before it are still returned.
             String result = "[]";
@@ -77,7 +77,7 @@ public class SearchHistory {
     public static boolean contains(Context context, String subtitle) {
         // This is a plain substring search over the serialized JSON array, so it also matches text
         // inside ids, titles or key names. An empty subtitle always matches.
-        return a.e(context).contains(subtitle);
+        return Slots.all(context).contains(subtitle);
     }
 
     //ОЧИСТКА ИСТОРИИ==================================================================================
@@ -95,7 +95,7 @@ public class SearchHistory {
             searchEntry.put("subtitle", subtitle);
             // The old s1 value must be read before it is overwritten below, or the entry being
             // pushed down would be lost.
-            String s = a.loadSlot1(context);
+            String s = Slots.loadSlot1(context);
             SharedPreferences.Editor spe = context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).edit();
             spe.putString("s1", searchEntry.toString());
             spe.commit();
@@ -120,7 +120,7 @@ public class SearchHistory {
             searchEntry.put("id", id);
             searchEntry.put("title", title);
             searchEntry.put("subtitle", subtitle);
-            String s = a.loadSlot2(context);
+            String s = Slots.loadSlot2(context);
             SharedPreferences.Editor spe = context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).edit();
             spe.putString("s2", searchEntry.toString());
             spe.commit();
@@ -139,7 +139,7 @@ public class SearchHistory {
             searchEntry.put("id", id);
             searchEntry.put("title", title);
             searchEntry.put("subtitle", subtitle);
-            String s = a.loadSlot3(context);
+            String s = Slots.loadSlot3(context);
             SharedPreferences.Editor spe = context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).edit();
             spe.putString("s3", searchEntry.toString());
             spe.commit();
@@ -158,7 +158,7 @@ public class SearchHistory {
             searchEntry.put("id", id);
             searchEntry.put("title", title);
             searchEntry.put("subtitle", subtitle);
-            String s = a.loadSlot4(context);
+            String s = Slots.loadSlot4(context);
             SharedPreferences.Editor spe = context.getSharedPreferences("SearchHistory", Context.MODE_PRIVATE).edit();
             spe.putString("s4", searchEntry.toString());
             spe.commit();

@@ -5,13 +5,13 @@ import android.text.Html;
 import android.webkit.WebSettings;
 
 /**
- * Text helpers: a.a turns a title taken from page HTML into plain text for searches; b gives the
+ * Text helpers: Titles.plainText turns a title taken from page HTML into plain text for searches; webViewUserAgent gives the
  * User-Agent of the device's WebView.
  */
 public class TextHelpers {
 
-    public static class a {
-        public static String a(String title) {
+    public static class Titles {
+        public static String plainText(String title) {
             if (title == null) {
                 return null;
             }

@@ -12,7 +12,7 @@ import java.io.File;
  */
 public class WatchedEpisodesDatabase {
 
-    public static class a {
+    public static class Episodes {
 
         private static SQLiteDatabase open() {
             File dir = new File(Environment.getExternalStorageDirectory().getPath() + "/PellaTo/DataBase/");
@@ -23,7 +23,7 @@ public class WatchedEpisodesDatabase {
         }
 
         /** True when the episode of this title was marked watched. */
-        public static boolean a(String key, String season, String episode) {
+        public static boolean contains(String key, String season, String episode) {
             try {
                 SQLiteDatabase db = open();
                 Cursor cur = db.rawQuery("SELECT id FROM watched_episodes WHERE id=? AND season=? AND episode=?", new String[]{String.valueOf(key), String.valueOf(season), String.valueOf(episode)});
@@ -37,7 +37,7 @@ public class WatchedEpisodesDatabase {
         }
 
         /** Forgets every watched episode of the title. */
-        public static void b(String key) {
+        public static void removeTitle(String key) {
             try {
                 SQLiteDatabase db = open();
                 try {
@@ -49,7 +49,7 @@ public class WatchedEpisodesDatabase {
         }
 
         /** Marks the episode watched; a mark already stored is not repeated. */
-        public static void c(String key, String season, String episode) {
+        public static void add(String key, String season, String episode) {
             SQLiteDatabase db = null;
             Cursor cur = null;
             try {

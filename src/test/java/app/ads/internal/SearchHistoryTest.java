@@ -26,7 +26,7 @@ public class SearchHistoryTest {
             SearchHistory.add("id" + i, titles[i], titles[i] + " (20" + (10 + i) + ")", context);
         }
 
-        JSONArray history = new JSONArray(SearchHistory.a.e(context));
+        JSONArray history = new JSONArray(SearchHistory.Slots.all(context));
 
         assertEquals(5, history.length());
         assertEquals("foxtrot", history.getJSONObject(0).getString("title"));
@@ -44,7 +44,7 @@ public class SearchHistoryTest {
 
         SearchHistory.clear(context);
 
-        assertEquals("[]", SearchHistory.a.e(context));
+        assertEquals("[]", SearchHistory.Slots.all(context));
         assertFalse(SearchHistory.contains(context, "alpha (2010)"));
     }
 }

@@ -733,7 +733,7 @@ public class VideoSources {
                                             sourceLabels.add("fanserials]" + s_res.toString());
                                             final JSONObject s_data = new JSONObject();
                                             s_data.put("service", "fanserials");
-                                            s_data.put("url", PlaylistPacker.a.a(playList));
+                                            s_data.put("url", PlaylistPacker.Line.pack(playList));
                                             sourceUrls.add("fanserials]" + s_data.toString());
                                             showResults();
                                         }
@@ -1425,7 +1425,7 @@ public class VideoSources {
                                                                 sourceLabels.add("rezka]" + s_res.toString());
                                                                 final JSONObject s_data = new JSONObject();
                                                                 s_data.put("service", "rezka");
-                                                                s_data.put("url", PlaylistPacker.a.a(rezka.toString()));
+                                                                s_data.put("url", PlaylistPacker.Line.pack(rezka.toString()));
                                                                 sourceUrls.add("rezka]" + s_data.toString());
                                                                 showResults();
                                                             }
@@ -1478,7 +1478,7 @@ public class VideoSources {
                 sourceLabels.add("rezka]" + s_res.toString());
                 final JSONObject s_data = new JSONObject();
                 s_data.put("service", "rezka");
-                s_data.put("url", PlaylistPacker.a.a(playlistData.toString()));
+                s_data.put("url", PlaylistPacker.Line.pack(playlistData.toString()));
                 sourceUrls.add("rezka]" + s_data.toString());
                 showResults();
             }

@@ -191,9 +191,9 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                     Integer episodeIndex = obj.getInt("name");
                                     String episodeTitle = String.format("%d - Серия", episodeIndex);
                                     // The key, season and episode here must match the arguments
-                                    // the episode click passes to WatchedEpisodesDatabase.a.c, or the eye prefix will
+                                    // the episode click passes to WatchedEpisodesDatabase.Episodes.c, or the eye prefix will
                                     // not appear.
-                                    if (WatchedEpisodesDatabase.a.a("avi_" + kpId, Integer.toString(season), Integer.toString(episodeIndex))) {
+                                    if (WatchedEpisodesDatabase.Episodes.contains("avi_" + kpId, Integer.toString(season), Integer.toString(episodeIndex))) {
                                         episodeTitle = getResources().getString(R.string.eye) + " " + episodeTitle;
                                     }
                                     episodeTitles.add(episodeTitle);
@@ -314,7 +314,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                                     JSONObject obj = episodes.getJSONObject(i);
                                     Integer episodeIndex = obj.getInt("name");
                                     String episodeTitle = String.format("%d - Серия", episodeIndex);
-                                    if (WatchedEpisodesDatabase.a.a("avi_" + kpId, Integer.toString(season), Integer.toString(episodeIndex))) {
+                                    if (WatchedEpisodesDatabase.Episodes.contains("avi_" + kpId, Integer.toString(season), Integer.toString(episodeIndex))) {
                                         episodeTitle = getResources().getString(R.string.eye) + " " + episodeTitle;
                                     }
                                     episodeTitles.add(episodeTitle);
@@ -650,8 +650,8 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
 
                     // The episode is marked before playback. Only the clicked row's icon is
                     // updated, so the list is not rebuilt.
-                    if (!WatchedEpisodesDatabase.a.a("avi_" + kpId, Integer.toString(season), Integer.toString(episode))) {
-                        WatchedEpisodesDatabase.a.c("avi_" + kpId, Integer.toString(season), Integer.toString(episode));
+                    if (!WatchedEpisodesDatabase.Episodes.contains("avi_" + kpId, Integer.toString(season), Integer.toString(episode))) {
+                        WatchedEpisodesDatabase.Episodes.add("avi_" + kpId, Integer.toString(season), Integer.toString(episode));
                     }
 
                     // Requires a real row view. The shown code only performs simulated clicks at
@@ -697,7 +697,7 @@ public class AVideo extends androidx.appcompat.app.AppCompatActivity {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction action) {
                             // Clears the watched marks stored under "avi_<kpId>".
-                            WatchedEpisodesDatabase.a.b("avi_" + kpId);
+                            WatchedEpisodesDatabase.Episodes.removeTitle("avi_" + kpId);
                             Toast.makeText(AVideo.this, getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }
                     })

@@ -129,8 +129,8 @@ public class VideoFrame extends AppCompatActivity {
                     videoKey = String.format("v_%ss%de%d", contentId, season, position + 1);
                     // Marks the episode as watched only once, so repeated plays add no duplicate
                     // mark.
-                    if (!WatchedEpisodesDatabase.a.a("v_" + contentId, Integer.toString(season), Integer.toString(position + 1)))
-                        WatchedEpisodesDatabase.a.c("v_" + contentId, Integer.toString(season), Integer.toString(position + 1));
+                    if (!WatchedEpisodesDatabase.Episodes.contains("v_" + contentId, Integer.toString(season), Integer.toString(position + 1)))
+                        WatchedEpisodesDatabase.Episodes.add("v_" + contentId, Integer.toString(season), Integer.toString(position + 1));
                     // Updates the clicked row's icon in place so the watched state shows without
                     // rebuilding the adapter.
                     ImageView imPointer = view.findViewById(R.id.seasons_pointer_icon);
@@ -349,7 +349,7 @@ public class VideoFrame extends AppCompatActivity {
                             // number built in the click handler, or the watched marks land on the
                             // wrong rows.
                             String item = orig.get(orig.size() - i - 1);
-                            if (WatchedEpisodesDatabase.a.a("v_" + contentId, Integer.toString(season), Integer.toString(i + 1)))
+                            if (WatchedEpisodesDatabase.Episodes.contains("v_" + contentId, Integer.toString(season), Integer.toString(i + 1)))
                                 item = getResources().getString(R.string.eye) + " " + item;
                             // Each row is passed to EpisodesAdapter as a JSON string; "folder" false marks it
                             // as an episode rather than a season.
@@ -610,7 +610,7 @@ public class VideoFrame extends AppCompatActivity {
                         @Override public void onClick(MaterialDialog dialog, DialogAction which) {
                             // Removes the watched marks of every episode of this content, not just
                             // the current season.
-                            WatchedEpisodesDatabase.a.b("v_" + contentId);
+                            WatchedEpisodesDatabase.Episodes.removeTitle("v_" + contentId);
                             Toast.makeText(getBaseContext(), getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }
                     })

@@ -536,7 +536,7 @@ public class Searcher extends AppCompatActivity {
     private void showHistory(boolean use) {
         if(ShowSearchHistoryPrefs.get(this)) {
             if(use) {
-                String t = SearchHistory.a.e(this);
+                String t = SearchHistory.Slots.all(this);
                 try {
                     JSONArray ja = new JSONArray(t);
                     ArrayList<String> fixed = new ArrayList<>();

@@ -344,7 +344,7 @@ public class Profile extends androidx.appcompat.app.AppCompatActivity {
                                 ((TextView) findViewById(R.id.filmix_api_title)).setText(title);
                                 // searchTitle feeds the YouTube and Kinopoisk searches,
                                 // VideoSources and the torrent search.
-                                searchTitle = TextHelpers.a.a(title);
+                                searchTitle = TextHelpers.Titles.plainText(title);
                                 originalTitle = RegexHelpers.firstGroup(html, "<div class=\"origin-name\" itemprop=\"alternativeHeadline\">([^\"]+)</div>");
                                 originalTitle = originalTitle.replace("</div>", "");
                                 originalTitle = originalTitle.trim();

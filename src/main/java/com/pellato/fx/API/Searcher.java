@@ -596,7 +596,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     private void loadHistorySuggestions(boolean e) {
         if (ShowSearchHistoryPrefs.get(this) && e) {
 
-            String history = SearchHistory.a.e(this);
+            String history = SearchHistory.Slots.all(this);
             try {
                 JSONArray jsonArray = new JSONArray(history);
                 ArrayList<String> list = new ArrayList<>();

@@ -296,7 +296,7 @@ public class Animevost extends AppCompatActivity {
                     // H.
                     String episode = Integer.toString(i);
                     se_ep = season;
-                    if (WatchedEpisodesDatabase.a.a("animevost_" + E, "0", episode))
+                    if (WatchedEpisodesDatabase.Episodes.contains("animevost_" + E, "0", episode))
                         se_ep = getResources().getString(R.string.eye) + " " + se_ep;
                     seasonsArr.add(se_ep);
                 }
@@ -431,7 +431,7 @@ public class Animevost extends AppCompatActivity {
                 String url = B.get(i);
                 StartVideo(url);
 
-                if (!WatchedEpisodesDatabase.a.a("animevost_" + E, "0", H)) WatchedEpisodesDatabase.a.c("animevost_" + E, "0", H);
+                if (!WatchedEpisodesDatabase.Episodes.contains("animevost_" + E, "0", H)) WatchedEpisodesDatabase.Episodes.add("animevost_" + E, "0", H);
                 AppCompatTextView itemPos = (AppCompatTextView) view;
                 // The eye mark is added to the tapped row at once, and only once.
                 if (!itemPos.getText().toString().startsWith(getString(R.string.eye))) itemPos.setText(String.format("%s %s", getString(R.string.eye), itemPos.getText()));

@@ -378,7 +378,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                             season = season_name + " - Серия";
                             // Watched marks use zero-based season and episode indices, while the
                             // labels and the player URL are one-based.
-                            if (WatchedEpisodesDatabase.a.a(progressKey, String.valueOf(seasonCliked), String.valueOf(i))) {
+                            if (WatchedEpisodesDatabase.Episodes.contains(progressKey, String.valueOf(seasonCliked), String.valueOf(i))) {
                                 season = getResources().getString(R.string.eye) + " " + season;
                             }
 
@@ -402,8 +402,8 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                         episodeNumber = String.valueOf(position +1);
                         // The episode is marked watched as soon as it is tapped, before any
                         // quality is chosen.
-                        if (!WatchedEpisodesDatabase.a.a(progressKey, String.valueOf(seasonCliked), String.valueOf(position))){
-                            WatchedEpisodesDatabase.a.c(progressKey, String.valueOf(seasonCliked), String.valueOf(position));
+                        if (!WatchedEpisodesDatabase.Episodes.contains(progressKey, String.valueOf(seasonCliked), String.valueOf(position))){
+                            WatchedEpisodesDatabase.Episodes.add(progressKey, String.valueOf(seasonCliked), String.valueOf(position));
                         }
                         // The icon is updated on the row right away so the list does not need to
                         // be rebuilt. The White theme uses the dark icon.
@@ -517,7 +517,7 @@ public class Bazon extends androidx.appcompat.app.AppCompatActivity {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             // This removes every watched mark stored under this title's key.
-                            WatchedEpisodesDatabase.a.b( progressKey);
+                            WatchedEpisodesDatabase.Episodes.removeTitle( progressKey);
                             Toast.makeText(getBaseContext(), getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }
                     }).show();

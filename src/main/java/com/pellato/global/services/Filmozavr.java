@@ -131,7 +131,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                             // Watched marks use zero-based season and episode indexes. The second
                             // episode of the first season is ("0", "1"), while seasonNumber and
                             // episodeNumber are one-based.
-                            if (WatchedEpisodesDatabase.a.a(storageKey, String.valueOf(selectedSeason), String.valueOf(i))) {
+                            if (WatchedEpisodesDatabase.Episodes.contains(storageKey, String.valueOf(selectedSeason), String.valueOf(i))) {
                                 episodeTitle = getResources().getString(R.string.eye) + " " + episodeTitle;
                             }
 
@@ -174,8 +174,8 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                         String[] itemsStringArray = items.toArray(new String[items.size()]);
                         Uri[] videoUrlsStringArray = videoUrls.toArray(new Uri[videoUrls.size()]);
                         // mark the episode as played
-                        if (!WatchedEpisodesDatabase.a.a(storageKey, String.valueOf(selectedSeason), String.valueOf(position))) {
-                            WatchedEpisodesDatabase.a.c(storageKey, String.valueOf(selectedSeason), String.valueOf(position));
+                        if (!WatchedEpisodesDatabase.Episodes.contains(storageKey, String.valueOf(selectedSeason), String.valueOf(position))) {
+                            WatchedEpisodesDatabase.Episodes.add(storageKey, String.valueOf(selectedSeason), String.valueOf(position));
                         }
                         // show the played icon
                         ImageView pointer = view.findViewById(R.id.seasons_pointer_icon);
@@ -483,7 +483,7 @@ public class Filmozavr extends androidx.appcompat.app.AppCompatActivity {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             // Delete user watched episodes
-                            WatchedEpisodesDatabase.a.b(storageKey);
+                            WatchedEpisodesDatabase.Episodes.removeTitle(storageKey);
                             // The positive button deletes every watched mark under storageKey.
                             Toast.makeText(getBaseContext(), getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }

@@ -67,7 +67,7 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
                 String title = String.format("%s - Серия", voiceKey);
                 // The watched mark is keyed by (prefix, season index, row index); onListItemClick
                 // stores it with the same row position, so both must follow the same key order.
-                if (WatchedEpisodesDatabase.a.a(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(i))) {
+                if (WatchedEpisodesDatabase.Episodes.contains(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(i))) {
                     title = String.format("%s %s", getResources().getString(R.string.eye), title);
                 }
                 String item = new JSONObject()
@@ -244,8 +244,8 @@ public class Gencit extends androidx.appcompat.app.AppCompatActivity {
 
                 // The episode is marked watched as soon as it is tapped, before a voice is picked.
                 // The check stops the same mark from being stored twice.
-                if (!WatchedEpisodesDatabase.a.a(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(position))) {
-                    WatchedEpisodesDatabase.a.c(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(position));
+                if (!WatchedEpisodesDatabase.Episodes.contains(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(position))) {
+                    WatchedEpisodesDatabase.Episodes.add(cacheKeyPrefix, String.valueOf(seasonIndex), String.valueOf(position));
                 }
 
                 ImageView pointerIcon = view.findViewById(R.id.seasons_pointer_icon);

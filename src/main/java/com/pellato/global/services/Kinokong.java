@@ -252,7 +252,7 @@ public class Kinokong extends AppCompatActivity {
                                             // 0-based episode index. These must match the keys
                                             // written when an episode is clicked, or the eye
                                             // prefix will not appear.
-                                            if (WatchedEpisodesDatabase.a.a(mediaId, Integer.toString(selectedSeason), Integer.toString(i))) {
+                                            if (WatchedEpisodesDatabase.Episodes.contains(mediaId, Integer.toString(selectedSeason), Integer.toString(i))) {
                                                 episodeTitle = getString(R.string.eye) + episodeTitle;
                                             }
 
@@ -407,7 +407,7 @@ public class Kinokong extends AppCompatActivity {
                                     .replace("СЕРИЯ", " - Серия")
                                     .replace("-  -", "-");
 
-                            if (WatchedEpisodesDatabase.a.a(mediaId, Integer.toString(selectedSeason), Integer.toString(i))) {
+                            if (WatchedEpisodesDatabase.Episodes.contains(mediaId, Integer.toString(selectedSeason), Integer.toString(i))) {
                                 episodeTitle = getString(R.string.eye) + episodeTitle;
                             }
 
@@ -472,8 +472,8 @@ public class Kinokong extends AppCompatActivity {
                         String posterId = mediaId + 's' + selectedSeason + 'e' + position;
 
                         //mark episode as watched
-                        if(!WatchedEpisodesDatabase.a.a(mediaId, Integer.toString(selectedSeason), Integer.toString(position)))
-                            WatchedEpisodesDatabase.a.c(mediaId, Integer.toString(selectedSeason), Integer.toString(position));
+                        if(!WatchedEpisodesDatabase.Episodes.contains(mediaId, Integer.toString(selectedSeason), Integer.toString(position)))
+                            WatchedEpisodesDatabase.Episodes.add(mediaId, Integer.toString(selectedSeason), Integer.toString(position));
 
                         //changing eye icon
                         ImageView viewItem = (ImageView) view.findViewById(R.id.seasons_pointer_icon);
@@ -510,8 +510,8 @@ public class Kinokong extends AppCompatActivity {
                         String posterId = mediaId + 's' + selectedSeason + 'e' + position;
 
                         //mark episode as watched
-                        if(!WatchedEpisodesDatabase.a.a(mediaId, Integer.toString(selectedSeason), Integer.toString(position)))
-                            WatchedEpisodesDatabase.a.c(mediaId, Integer.toString(selectedSeason), Integer.toString(position));
+                        if(!WatchedEpisodesDatabase.Episodes.contains(mediaId, Integer.toString(selectedSeason), Integer.toString(position)))
+                            WatchedEpisodesDatabase.Episodes.add(mediaId, Integer.toString(selectedSeason), Integer.toString(position));
 
                         //changing eye icon
                         ImageView viewItem = (ImageView) view.findViewById(R.id.seasons_pointer_icon);

@@ -413,10 +413,10 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                     title = title.substring(0, title.indexOf("<br>"));
                                 }
                                 // The key is mediaId, the season position and the episode position
-                                // as strings. The tap handler passes the same triple to WatchedEpisodesDatabase.a.a
-                                // and WatchedEpisodesDatabase.a.c. When the check returns true, the title gets the
+                                // as strings. The tap handler passes the same triple to WatchedEpisodesDatabase.Episodes.a
+                                // and WatchedEpisodesDatabase.Episodes.c. When the check returns true, the title gets the
                                 // R.string.eye prefix.
-                                if (WatchedEpisodesDatabase.a.a(mediaId, String.valueOf(selectedIndex), String.valueOf(i))) {
+                                if (WatchedEpisodesDatabase.Episodes.contains(mediaId, String.valueOf(selectedIndex), String.valueOf(i))) {
                                     title = getResources().getString(R.string.eye) + " " + title;
                                 }
                                 episodeItems.add(new JSONObject()
@@ -693,7 +693,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                         String[] titlesArray = titles.toArray(new String[titles.size()]);
 
                         // Сохранение в журнале просмотренных
-                        if (!WatchedEpisodesDatabase.a.a
+                        if (!WatchedEpisodesDatabase.Episodes.contains
                                 (
                                         mediaId,
                                         String.valueOf(selectedIndex),
@@ -702,7 +702,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                         {
                             // Uses the same key triple as the check in loadEpisodes. Keep the two
                             // in step or the prefix will not match.
-                            WatchedEpisodesDatabase.a.c
+                            WatchedEpisodesDatabase.Episodes.add
                                     (
                                             mediaId,
                                             String.valueOf(selectedIndex),
@@ -828,7 +828,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
         }
         else if (id == R.id.clear_checks)
         {
-            // WatchedEpisodesDatabase.a.b receives only mediaId, with no season or episode, unlike the per-episode
+            // WatchedEpisodesDatabase.Episodes.b receives only mediaId, with no season or episode, unlike the per-episode
             // calls.
             new MaterialDialog.Builder(this)
                     .title(R.string.clear_checks)
@@ -841,7 +841,7 @@ public class Kinotochka extends androidx.appcompat.app.AppCompatActivity {
                                         @Override
                                         public void onClick(MaterialDialog dialog, DialogAction action)
                                         {
-                                            WatchedEpisodesDatabase.a.b(mediaId);
+                                            WatchedEpisodesDatabase.Episodes.removeTitle(mediaId);
                                             Toast
                                                     .makeText
                                                             (

@@ -105,7 +105,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                                     String label = jsonArray.getJSONObject(i).getString("title").replace(" серия", " - Серия");
                                     // Episodes recorded for this token, zero-based season and
                                     // index get the eye string in front of the label.
-                                    if (WatchedEpisodesDatabase.a.a(tokenId, String.valueOf(currentSeason), Integer.toString(i))) {
+                                    if (WatchedEpisodesDatabase.Episodes.contains(tokenId, String.valueOf(currentSeason), Integer.toString(i))) {
                                         label = getResources().getString(R.string.eye) + " " + label;
                                     }
                                     // episodeUrls index i always matches list row i; the click
@@ -580,8 +580,8 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                     // For example tokenId "onvix_abc", season 1 and position 4 give
                     // "onvix_abcs1e4".
                     String ui_key = tokenId+"s"+currentSeason+"e"+position;
-                    if(!WatchedEpisodesDatabase.a.a(tokenId, String.valueOf(currentSeason), Integer.toString(position))) {
-                        WatchedEpisodesDatabase.a.c(tokenId, String.valueOf(currentSeason), Integer.toString(position));
+                    if(!WatchedEpisodesDatabase.Episodes.contains(tokenId, String.valueOf(currentSeason), Integer.toString(position))) {
+                        WatchedEpisodesDatabase.Episodes.add(tokenId, String.valueOf(currentSeason), Integer.toString(position));
                     }
                     ImageView mImageView = (ImageView) view.findViewById(R.id.seasons_pointer_icon);
                     // The icon varies with the theme: the white theme gets episode_played, every
@@ -721,7 +721,7 @@ public class Onvix extends androidx.appcompat.app.AppCompatActivity {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             // Runs only after the user confirms in the dialog.
-                            WatchedEpisodesDatabase.a.b(tokenId);
+                            WatchedEpisodesDatabase.Episodes.removeTitle(tokenId);
                             Toast.makeText(getBaseContext(), getString(R.string.checks_is_removed), Toast.LENGTH_SHORT).show();
                         }
                     }).show();

@@ -54,7 +54,7 @@ public class Vibix extends AppCompatActivity {
                 String title = String.format("%s - Серия", episodes.getJSONObject(i).getString("name"));
                 // Watched marks are keyed by zero-based list positions under cacheKey, so if the
                 // server reorders seasons or episodes the marks land on other rows.
-                if (WatchedEpisodesDatabase.a.a(cacheKey, String.valueOf(seasonIndex), String.valueOf(i))) {
+                if (WatchedEpisodesDatabase.Episodes.contains(cacheKey, String.valueOf(seasonIndex), String.valueOf(i))) {
                     title = String.format("%s %s", getResources().getString(R.string.eye), title);
                 }
                 String item = new JSONObject()
@@ -173,8 +173,8 @@ public class Vibix extends AppCompatActivity {
                 openPlayer(video_url);
 
                 // The watched mark is written only once per episode.
-                if (!WatchedEpisodesDatabase.a.a(cacheKey, String.valueOf(seasonIndex), String.valueOf(position)))
-                    WatchedEpisodesDatabase.a.c(cacheKey, String.valueOf(seasonIndex), String.valueOf(position));
+                if (!WatchedEpisodesDatabase.Episodes.contains(cacheKey, String.valueOf(seasonIndex), String.valueOf(position)))
+                    WatchedEpisodesDatabase.Episodes.add(cacheKey, String.valueOf(seasonIndex), String.valueOf(position));
 
                 // The list is not rebuilt, so the clicked row's icon is switched in place.
                 ImageView iv = v.findViewById(R.id.seasons_pointer_icon);

@@ -209,7 +209,7 @@ public class VideoFrame extends androidx.appcompat.app.AppCompatActivity {
             for (int i = 0; i < folder.length(); i++) {
                 JSONObject episode = folder.getJSONObject(i);
                 String episodeTitle = episode.getString("title");
-                if (WatchedEpisodesDatabase.a.a(videoId, String.valueOf(selectedSeason), String.valueOf(i))) {
+                if (WatchedEpisodesDatabase.Episodes.contains(videoId, String.valueOf(selectedSeason), String.valueOf(i))) {
                     episodeTitle = getResources().getString(R.string.eye) + " " + episodeTitle;
                 }
                 JSONObject item = new JSONObject().put("title", episodeTitle).put("folder", false);

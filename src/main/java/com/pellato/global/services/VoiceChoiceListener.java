@@ -52,8 +52,8 @@ class VoiceChoiceListener implements MaterialDialog.ListCallback {
 
         // The mark goes on the tapped episode's row (itemIndex is the voice's).
         String episode = String.valueOf(qualityListener.episodeListener.frame.episodListView.getPositionForView(qualityListener.itemView));
-        if (!WatchedEpisodesDatabase.a.a(qualityListener.episodeListener.frame.videoId, String.valueOf(qualityListener.episodeListener.frame.selectedSeason), episode)) {
-            WatchedEpisodesDatabase.a.c(qualityListener.episodeListener.frame.videoId, String.valueOf(qualityListener.episodeListener.frame.selectedSeason), episode);
+        if (!WatchedEpisodesDatabase.Episodes.contains(qualityListener.episodeListener.frame.videoId, String.valueOf(qualityListener.episodeListener.frame.selectedSeason), episode)) {
+            WatchedEpisodesDatabase.Episodes.add(qualityListener.episodeListener.frame.videoId, String.valueOf(qualityListener.episodeListener.frame.selectedSeason), episode);
         }
 
         // itemView is the row tapped in EpisodeClickListener, so its icon changes without

@@ -800,17 +800,17 @@ public class TorrentsApi extends AppCompatActivity {
                               // The single & and | evaluate every TrackerSwitches switch for every row. The
                               // group is true if any enabled tracker name matches.
                               if (((service.toLowerCase().contains("1337x.to")
-                                          & TrackerSwitches.m.a(TorrentsApi.this))
+                                          & TrackerSwitches.Tracker1337x.isOn(TorrentsApi.this))
                                       | (service.toLowerCase().contains("kinozal")
-                                          & TrackerSwitches.e.a(TorrentsApi.this))
+                                          & TrackerSwitches.Kinozal.isOn(TorrentsApi.this))
                                       | (service.toLowerCase().contains("rutor")
-                                          & TrackerSwitches.j.a(TorrentsApi.this))
+                                          & TrackerSwitches.Rutor.isOn(TorrentsApi.this))
                                       | (service.toLowerCase().contains("underverse")
-                                          & TrackerSwitches.p.a(TorrentsApi.this))
+                                          & TrackerSwitches.Underverse.isOn(TorrentsApi.this))
                                       | (service.toLowerCase().contains("rutracker")
-                                          & TrackerSwitches.c.a(TorrentsApi.this))
+                                          & TrackerSwitches.Rutracker.isOn(TorrentsApi.this))
                                       | (service.toLowerCase().contains("nnmclub")
-                                          & TrackerSwitches.g.a(TorrentsApi.this)))
+                                          & TrackerSwitches.Nnmclub.isOn(TorrentsApi.this)))
                                   && passesSizeFilter(torObj.getString("sizeName"))
                                   && !matchesSkipFilter(name)
                                   && !(name.toLowerCase().contains(" pc ")
@@ -1270,32 +1270,32 @@ public class TorrentsApi extends AppCompatActivity {
    * the tracker switches per row. The last search also needs TolokaLoggedPrefs.get.
    */
   private void startAllSearches() {
-    if (TrackerSwitches.l.a(TorrentsApi.this)) {
+    if (TrackerSwitches.NnmclubDirect.isOn(TorrentsApi.this)) {
       searchNnmClub();
     }
-    if (TrackerSwitches.r.a(TorrentsApi.this)) {
+    if (TrackerSwitches.Yts.isOn(TorrentsApi.this)) {
       searchYts();
     }
-    if (TrackerSwitches.a.a(TorrentsApi.this)) {
+    if (TrackerSwitches.Fasttorrent.isOn(TorrentsApi.this)) {
       searchFastTorrent();
     }
-    if (TrackerSwitches.b.a(TorrentsApi.this)) {
+    if (TrackerSwitches.Filmix.isOn(TorrentsApi.this)) {
       searchFilmix();
     }
-    if (TrackerSwitches.h.a(TorrentsApi.this)) {
+    if (TrackerSwitches.Piratebit.isOn(TorrentsApi.this)) {
       searchPirateBit();
     }
-    if (TrackerSwitches.f.a(TorrentsApi.this)) {
+    if (TrackerSwitches.Megapeer.isOn(TorrentsApi.this)) {
       searchMegapeer();
     }
-    if (TrackerSwitches.i.a(TorrentsApi.this)) {
+    if (TrackerSwitches.Rarbg.isOn(TorrentsApi.this)) {
       searchRarbg();
     }
     searchJackettLocal();
     searchJackettApi();
-    TrackerSwitches.d.a(TorrentsApi.this);
+    TrackerSwitches.Jackett.isOn(TorrentsApi.this);
     // The single & evaluates both checks.
-    boolean hasWeb = TrackerSwitches.n.a(TorrentsApi.this) & TolokaLoggedPrefs.get(TorrentsApi.this);
+    boolean hasWeb = TrackerSwitches.Toloka.isOn(TorrentsApi.this) & TolokaLoggedPrefs.get(TorrentsApi.this);
     if (hasWeb) {
       searchToloka();
     }
@@ -1488,17 +1488,17 @@ public class TorrentsApi extends AppCompatActivity {
                               trObj.put("url", turl);
                               trObj.put("id", turl);
                               if (((service.toLowerCase().contains("1337x.to")
-                                          & TrackerSwitches.m.a(TorrentsApi.this))
+                                          & TrackerSwitches.Tracker1337x.isOn(TorrentsApi.this))
                                       | (service.toLowerCase().contains("kinozal")
-                                          & TrackerSwitches.e.a(TorrentsApi.this))
+                                          & TrackerSwitches.Kinozal.isOn(TorrentsApi.this))
                                       | (service.toLowerCase().contains("rutor")
-                                          & TrackerSwitches.j.a(TorrentsApi.this))
+                                          & TrackerSwitches.Rutor.isOn(TorrentsApi.this))
                                       | (service.toLowerCase().contains("underverse")
-                                          & TrackerSwitches.p.a(TorrentsApi.this))
+                                          & TrackerSwitches.Underverse.isOn(TorrentsApi.this))
                                       | (service.toLowerCase().contains("rutracker")
-                                          & TrackerSwitches.c.a(TorrentsApi.this))
+                                          & TrackerSwitches.Rutracker.isOn(TorrentsApi.this))
                                       | (service.toLowerCase().contains("nnmclub")
-                                          & TrackerSwitches.g.a(TorrentsApi.this)))
+                                          & TrackerSwitches.Nnmclub.isOn(TorrentsApi.this)))
                                   && passesSizeFilter(sizename)
                                   && !matchesSkipFilter(name)
                                   && !(name.toLowerCase().contains(" pc ")

@@ -183,7 +183,7 @@ public class Search extends AppCompatActivity {
         // so only true calls show history.
         if(!ShowSearchHistoryPrefs.get(this)) return;
         if(AutoShow) {
-            String historyString = SearchHistory.a.e(this);
+            String historyString = SearchHistory.Slots.all(this);
             try{
                 JSONArray history = new JSONArray(historyString);
                 ArrayList<String> serialized = new ArrayList<String>();

@@ -187,7 +187,7 @@ public class Search extends AppCompatActivity {
      */
     private void loadSuggestions(boolean zero_symbols) {
         if (ShowSearchHistoryPrefs.get(this) && zero_symbols) {
-            String history = SearchHistory.a.e(this);
+            String history = SearchHistory.Slots.all(this);
             try {
                 JSONArray arr = new JSONArray(history);
                 ArrayList<String> results = new ArrayList<>();

@@ -219,7 +219,7 @@ public class Search extends AppCompatActivity {
     private void loadHistory(boolean search) {
         if (ShowSearchHistoryPrefs.get(this)) {
             if (search) {
-                String history = SearchHistory.a.e(this);
+                String history = SearchHistory.Slots.all(this);
                 try {
                     JSONArray historyItems = new JSONArray(history);
                     ArrayList<String> entries = new ArrayList<>();

@@ -107,7 +107,7 @@ public class SourcePlayersTest {
                 {Seasonvar.class, "https://api.example/get/serial-14104-hoshi-no-niwa.html", new String[]{"AniDub", "Сезон 1", "Серия 3", "1080p"}, "104/1/3/1080.mp4"},
                 {Makrohd.class, "https://makrohd.example/api/videos.json?token=YOUR_MAKROHD_TOKEN&id_kp=1000101", new String[]{"720p"}, "101/720.mp4"},
                 {Kinopub.class, "68102", new String[]{"Сезон 2", "Серия 2", "720p"}, "102/2/2/720.mp4"},
-                {Rezka.class, PlaylistPacker.a.a(new RezkaPlaylist(rezkaPage).toString()), new String[]{"720p"}, "103/720.mp4"},
+                {Rezka.class, PlaylistPacker.Line.pack(new RezkaPlaylist(rezkaPage).toString()), new String[]{"720p"}, "103/720.mp4"},
                 {FxApi.class, get("https://filmix.fm/api/v2/post/97101" + Auth.authedUrlPath("?")), new String[]{"Оригинал", "480p"}, "101/480.mp4"},
                 {FxApi.class, "{\"id\":\"97104\"}", new String[]{"AniDub", "Сезон 1", "Серия 2", "480p"}, "104/1/2/480.mp4"},
                 {FxApi.class, new RezkaPlaylist(rezkaPage), new String[]{"720p"}, "103/720.mp4"},

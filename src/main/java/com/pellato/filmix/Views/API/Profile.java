@@ -239,7 +239,7 @@ public class Profile extends AppCompatActivity {
         VideoSourceActionPrefs.set(this, mode);
         LastSeenDatabase.add("f" + postId, title(), "", post.optString("poster"));
         VideoSources.showVideoSources(this, original.isEmpty() ? title() : original, post.optString("year"),
-                TextHelpers.a.a(title()), post.optString("type", "M"), post.toString(), post.optString("kp_id"), null);
+                TextHelpers.Titles.plainText(title()), post.optString("type", "M"), post.toString(), post.optString("kp_id"), null);
     }
 
     public void on_play_clicked(View view) {
@@ -350,7 +350,7 @@ public class Profile extends AppCompatActivity {
 
     public void on_torrent_finder_click(View view) {
         if (post != null) {
-            startActivity(new Intent(this, TorrentsApi.class).putExtra("q", TextHelpers.a.a(title())).putExtra("o", post.optString("original_title"))
+            startActivity(new Intent(this, TorrentsApi.class).putExtra("q", TextHelpers.Titles.plainText(title())).putExtra("o", post.optString("original_title"))
                     .putExtra("y", post.optString("year")).putExtra("fx", postId));
         }
     }

@@ -476,7 +476,7 @@ public class VideoFrame extends AppCompatActivity {
                     k = qweqtemp.indexOf("'");
                     temptext = qweqtemp.substring(k);
                     qweqtemp = qweqtemp.substring(0, k);
-                    String watched = WatchedEpisodesDatabase.a.a("v_" + kpId, seasonNumber, Integer.toString(i++)) ? getResources().getString(R.string.eye) + " " : "";
+                    String watched = WatchedEpisodesDatabase.Episodes.contains("v_" + kpId, seasonNumber, Integer.toString(i++)) ? getResources().getString(R.string.eye) + " " : "";
                     datum.put("episode", watched + qweqtemp + " - серия");
                     temphref = temptext.substring(temptext.indexOf("title='") + 7);
                     k = temphref.indexOf("'>");
@@ -594,7 +594,7 @@ public class VideoFrame extends AppCompatActivity {
                     requestUrl = statsUrl.replace("|id|", cid);
                     progressDialog.show();
                     String id2 = "v_" + kpId;
-                    WatchedEpisodesDatabase.a.c(id2, seasonNumber, Integer.toString(position));
+                    WatchedEpisodesDatabase.Episodes.add(id2, seasonNumber, Integer.toString(position));
                     loadFile();
                     mode = "M3U8";
                     videoId = "v_" + kpId + "s" + (Integer.parseInt(seasonNumber) - 1) + "e" + position;

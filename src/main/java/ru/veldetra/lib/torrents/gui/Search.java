@@ -355,7 +355,7 @@ public class Search extends AppCompatActivity {
                                 // matching none of the prefixes fall to the last branch, which has
                                 // no gate.
                                 if (trcker.startsWith("underv")) {
-                                    if (TrackerSwitches.p.a(Search.this)) {
+                                    if (TrackerSwitches.Underverse.isOn(Search.this)) {
 
                                         boolean isValid = category.contains("кино") | category.contains("фильм") |
                                                 category.contains("сериал") | category.contains("серия") |
@@ -373,7 +373,7 @@ public class Search extends AppCompatActivity {
 
                                     }
                                 } else if (trcker.startsWith("rutor")) {
-                                    if (TrackerSwitches.j.a(Search.this)) {
+                                    if (TrackerSwitches.Rutor.isOn(Search.this)) {
 
                                         boolean isValid = category.contains("кино") | category.contains("фильм") |
                                                 category.contains("сериал") | category.contains("серия") |
@@ -390,7 +390,7 @@ public class Search extends AppCompatActivity {
                                         }
                                     }
                                 } else if (trcker.startsWith("rutrack")) {
-                                    if (TrackerSwitches.k.a(Search.this)) {
+                                    if (TrackerSwitches.RutrackerParser.isOn(Search.this)) {
 
                                         boolean isValid = category.contains("кино") | category.contains("фильм") |
                                                 category.contains("сериал") | category.contains("серия") |
@@ -407,7 +407,7 @@ public class Search extends AppCompatActivity {
                                         }
                                     }
                                 } else if (trcker.startsWith("nnm")) {
-                                    if (TrackerSwitches.g.a(Search.this)) {
+                                    if (TrackerSwitches.Nnmclub.isOn(Search.this)) {
 
                                         boolean isValid = category.contains("кино") | category.contains("фильм") |
                                                 category.contains("сериал") | category.contains("серия") |
@@ -784,21 +784,21 @@ public class Search extends AppCompatActivity {
         // loadFxTorrents finishes before onCreate continues. The other loaders deliver their rows
         // through callbacks posted with runOnUiThread. All changes to titles and resultItems
         // therefore happen on the main thread and never interleave.
-        if (RutrackerLoggedPrefs.get(this) && TrackerSwitches.c.a(this)) {
+        if (RutrackerLoggedPrefs.get(this) && TrackerSwitches.Rutracker.isOn(this)) {
             loadRutrackerResults();
         }
 
-        if (TrackerSwitches.b.a(this)) {
+        if (TrackerSwitches.Filmix.isOn(this)) {
             loadFxTorrents();
         }
 
-        TrackerSwitches.j.a(this);
+        TrackerSwitches.Rutor.isOn(this);
 
-        TrackerSwitches.o.a(this);
+        TrackerSwitches.TrackerO.isOn(this);
 
-        TrackerSwitches.p.a(this);
+        TrackerSwitches.Underverse.isOn(this);
 
-        if (TrackerSwitches.q.a(this)) {
+        if (TrackerSwitches.Yohoho.isOn(this)) {
             loadYohohoResults();
         }
 
