@@ -92,7 +92,7 @@ public class SplashScreenTest {
     public void startupWorkIsStored() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         launch(null, "kpubapi_has_user:bool=true,kpub_refresh_token=kp-refresh-1");
-        for (int i = 0; i < 200 && (AccessTokenPrefs.get(app).isEmpty() || FxV2DPrefs.get(app).contains("example") || RegionUtils.get(app).isEmpty()); i++) {
+        for (int i = 0; i < 200 && (AccessTokenPrefs.get(app).isEmpty() || KpubRefreshTokenPrefs.get(app).equals("kp-refresh-1") || FxV2DPrefs.get(app).contains("example") || RegionUtils.get(app).isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
