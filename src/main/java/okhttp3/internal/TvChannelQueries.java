@@ -220,11 +220,11 @@ public class TvChannelQueries {
                 switch (target) {
                     // Novelty
                     case 0:
-                        TvChannels.fillFromCatalogue(context, channelId, TvChannels.a_5);
+                        TvChannels.fillFromCatalogue(context, channelId, TvChannels.newest);
                         break;
                     // Watching
                     case 1:
-                        TvChannels.fillFromCatalogue(context, channelId, TvChannels.b_3);
+                        TvChannels.fillFromCatalogue(context, channelId, TvChannels.topViews);
                         break;
                     // History
                     case 2:
@@ -244,7 +244,7 @@ public class TvChannelQueries {
                         if (pe3.a(context)
                                 && Auth.isAuthorized(context)
                         ) {
-                            TvChannels.fillFromCatalogue(context, channelId, TvChannels.c);
+                            TvChannels.fillFromCatalogue(context, channelId, TvChannels.favourites);
                         } else {
                             TvChannels.fillFromLocal(context, channelId, "favs");
                         }

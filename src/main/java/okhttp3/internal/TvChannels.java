@@ -48,12 +48,12 @@ import ua.valnono.RezkaDiagnosis;
  */
 public class TvChannels {
     /**
-     * The three catalog keys. fillFromCatalogue() compares against them case-insensitively, and f() passes them to
+     * The three catalog keys. fillFromCatalogue() compares against them case-insensitively, and TvChannelQueries passes them to
      * the first, second and fourth channels.
      */
-    static String a_5 = TvChannelAddresses.c;
-    static String b_3 = TvChannelAddresses.b;
-    static String c = TvChannelAddresses.a;
+    static String newest = TvChannelAddresses.NEWEST;
+    static String topViews = TvChannelAddresses.TOP_VIEWS;
+    static String favourites = TvChannelAddresses.FAVOURITES;
     /**
      * Used as the default text and as the replacement when stripping characters. It is never
      * reassigned in this class.
@@ -312,7 +312,7 @@ public class TvChannels {
 
         } else if (MainCatalogPrefs.get(context) == 2) {
             // The catalog key picks the page. A key that matches none of the three adds nothing.
-            if (catalogUrl.equalsIgnoreCase(a_5)) {
+            if (catalogUrl.equalsIgnoreCase(newest)) {
                 Request request = new Request.Builder()
                         .url(PrefsUtils.getRezkaDomain(context) + "/new/")
                         .headers(RezkaDiagnosis.buildHeaders())
@@ -353,7 +353,7 @@ public class TvChannels {
                     }
                 });
 
-            } else if (catalogUrl.equalsIgnoreCase(b_3)) {
+            } else if (catalogUrl.equalsIgnoreCase(topViews)) {
                 Request request = new Request.Builder()
                         .url(PrefsUtils.getRezkaDomain(context) + "/new/?filter=watching")
                         .headers(RezkaDiagnosis.buildHeaders())
@@ -393,7 +393,7 @@ public class TvChannels {
                     }
                 });
 
-            } else if (catalogUrl.equalsIgnoreCase(c)) {
+            } else if (catalogUrl.equalsIgnoreCase(favourites)) {
                 // The favorites page is requested with the cookie only when both RezkaLoggedPrefs.get and RezkaSyncPreferences.get
                 // hold. Otherwise the locally stored favorites are used.
                 if (RezkaLoggedPrefs.get(context) && RezkaSyncPreferences.get(context)) {
@@ -523,18 +523,18 @@ public class TvChannels {
      * Lifts StrictMode thread checks on the calling thread, because the content-provider inserts
      * and bitmap decoding below run on it synchronously.
      */
-    public static void permitThreadWork(Context context) {
+    public static void syncChannels(Context context) {
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         // If TvChannelQueries.hasChannels is true the existing channels are refreshed through TvChannelQueries; otherwise all four are
         // created.
         if (TvChannelQueries.hasChannels(context)) {
-            e(context);
+            refreshChannels(context);
         } else {
-            f(context);
+            createChannels(context);
         }
     }
 
-    private static void e(Context context) {
+    private static void refreshChannels(Context context) {
         try {
             TvChannelQueries.deleteAllProgramsForChannels(context);
             TvChannelQueries.syncChannelCategories(context);
@@ -548,7 +548,7 @@ public class TvChannels {
      * Creates four channels in a fixed order, each in its own try, so one failure does not skip
      * the others. Each block: insert the channel, set its logo, call TvContract.requestChannelBrowsable, then add the rows.
      */
-    private static void f(Context context) {
+    private static void createChannels(Context context) {
         try {
             Uri uri = Uri.parse("khdchannel://ru.dalsanix.khd.app/start_app?cat=news");
             TvChannel.Builder builder = new TvChannel.Builder();
@@ -560,9 +560,9 @@ public class TvChannels {
             // only.
             long channelId = ContentUris.parseId(context.getContentResolver().insert(TvContract.Channels.CONTENT_URI, builder.build().toContentValues()));
             TvChannelNewsPrefs.set(context, channelId);
-            g(context, channelId, R.drawable.ic_tv_launcher);
+            setLogo(context, channelId, R.drawable.ic_tv_launcher);
             TvContract.requestChannelBrowsable(context, channelId);
-            fillFromCatalogue(context, channelId, a_5);
+            fillFromCatalogue(context, channelId, newest);
 
         } catch (Exception ignored) {
 
@@ -576,9 +576,9 @@ public class TvChannels {
                     .setAppLinkIntentUri(uri);
             long channelId = ContentUris.parseId(context.getContentResolver().insert(TvContract.Channels.CONTENT_URI, builder.build().toContentValues()));
             TvChannelTopsPrefs.set(context, channelId);
-            g(context, channelId, R.drawable.ic_tv_launcher);
+            setLogo(context, channelId, R.drawable.ic_tv_launcher);
             TvContract.requestChannelBrowsable(context, channelId);
-            fillFromCatalogue(context, channelId, b_3);
+            fillFromCatalogue(context, channelId, topViews);
 
         } catch (Exception ignored) {
 
@@ -592,7 +592,7 @@ public class TvChannels {
                     .setAppLinkIntentUri(uri);
             long channelId = ContentUris.parseId(context.getContentResolver().insert(TvContract.Channels.CONTENT_URI, builder.build().toContentValues()));
             TvChannelHistoryPrefs.set(context, channelId);
-            g(context, channelId, R.drawable.ic_tv_launcher);
+            setLogo(context, channelId, R.drawable.ic_tv_launcher);
             TvContract.requestChannelBrowsable(context, channelId);
             // Server history requires both pe3.a and authorization. Otherwise the local history is
             // shown.
@@ -615,12 +615,12 @@ public class TvChannels {
             long channelId = ContentUris.parseId(context.getContentResolver().insert(TvContract.Channels.CONTENT_URI, builder.build().toContentValues()));
             // Unlike the other three channels, this one has no per-channel xx3.a(context,
             // channelId) call.
-            g(context, channelId, R.drawable.ic_tv_launcher);
+            setLogo(context, channelId, R.drawable.ic_tv_launcher);
             TvContract.requestChannelBrowsable(context, channelId);
             // The non-short-circuit | evaluates both checks every time. Inside fillFromCatalogue(), MainCatalogPrefs branch 2
             // falls back to local favorites again if RezkaLoggedPrefs/RezkaSyncPreferences fail.
             if ((pe3.a(context) && Auth.isAuthorized(context)) | (RezkaSyncPreferences.get(context) && RezkaLoggedPrefs.get(context))) {
-                fillFromCatalogue(context, channelId, c);
+                fillFromCatalogue(context, channelId, favourites);
             } else {
                 fillFromLocal(context, channelId, "favs");
             }
@@ -637,7 +637,7 @@ public class TvChannels {
     /**
      * Decodes the drawable again on every call. No bitmap is cached.
      */
-    private static void g(Context context, long channelId, int drawableId) {
+    private static void setLogo(Context context, long channelId, int drawableId) {
         ChannelLogoUtils.storeChannelLogo(context, channelId, BitmapFactory.decodeResource(context.getResources(), drawableId));
     }
 }

@@ -48,7 +48,7 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AppRun.runStartup(this);
         if (Build.VERSION.SDK_INT >= 26 && TvMode.isTv(this)) {
-            TvChannels.permitThreadWork(this);
+            TvChannels.syncChannels(this);
             TvChannelRequests.hideUnbrowsableOnce(this);
         }
         Uri link = getIntent().getData();

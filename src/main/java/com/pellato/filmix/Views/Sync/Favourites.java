@@ -78,7 +78,7 @@ public class Favourites extends AppCompatActivity {
         list.setOnItemClickListener(open);
 
         String base = PrefsUtils.getFxApiDomain(this);
-        String url = getIntent().getIntExtra("i", 0) == 1 ? base + "/api/v2/watch_later?x" : String.format(TvChannelAddresses.a, base);
+        String url = getIntent().getIntExtra("i", 0) == 1 ? base + "/api/v2/watch_later?x" : String.format(TvChannelAddresses.FAVOURITES, base);
         findViewById(R.id.favs_loading).setVisibility(View.VISIBLE);
         l72.a(this).newCall(new Request.Builder().url(url + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(this)).build()).enqueue(new Callback() {

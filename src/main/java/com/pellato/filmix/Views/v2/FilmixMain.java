@@ -29,8 +29,8 @@ public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
     @Override
     protected Request pageRequest(String category, int page) {
         String base = PrefsUtils.getFxApiDomain(this);
-        String url = category.equals("new_see") ? String.format(TvChannelAddresses.b, base) + "?page=" + page
-                : String.format(TvChannelAddresses.c, base) + "&category=" + category + "&page=" + page;
+        String url = category.equals("new_see") ? String.format(TvChannelAddresses.TOP_VIEWS, base) + "?page=" + page
+                : String.format(TvChannelAddresses.NEWEST, base) + "&category=" + category + "&page=" + page;
         return new Request.Builder()
                 .url(url + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
