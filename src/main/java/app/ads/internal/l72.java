@@ -17,7 +17,7 @@ import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
-import okhttp3.internal.b12;
+import okhttp3.internal.ClientCertificateClient;
 
 public class l72 {
 
@@ -26,7 +26,7 @@ public class l72 {
     }
 
     public static OkHttpClient b(Context context) {
-        return new b12(context).getClient();
+        return new ClientCertificateClient(context).getClient();
     }
 
     public static String c(String url) {
@@ -46,10 +46,10 @@ public class l72 {
     }
 
     public static OkHttpClient d() {
-        // Below API 26 the yz3.d() client is returned as is, without these timeouts or the
+        // Below API 26 the SharedHttpClient.get() client is returned as is, without these timeouts or the
         // protocol limit.
         if (Build.VERSION.SDK_INT < 26) {
-            return yz3.d();
+            return SharedHttpClient.get();
         }
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -60,7 +60,7 @@ public class l72 {
         builder.protocols(Arrays.asList(Protocol.HTTP_1_1));
         // The proxy is added only when the stored host contains one of the two listed domains and
         // the locale value equals "ru", ignoring case.
-        if ((xp1.b(App.getAppContext()).contains("filmix.ac") || xp1.b(App.getAppContext()).contains("filmix.love")) && nc3.a(App.getAppContext()).equalsIgnoreCase("ru")) {
+        if ((PrefsUtils.getFxDomain(App.getAppContext()).contains("filmix.ac") || PrefsUtils.getFxDomain(App.getAppContext()).contains("filmix.love")) && RegionUtils.get(App.getAppContext()).equalsIgnoreCase("ru")) {
             builder.proxy(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("proxy-nossl.antizapret.prostovpn.org", 29976)));
         }
         return builder.build();
@@ -71,12 +71,12 @@ public class l72 {
     }
 
     public static OkHttpClient e() {
-        return yz3.d();
+        return SharedHttpClient.get();
     }
 
     public static OkHttpClient f() {
         if (Build.VERSION.SDK_INT < 26) {
-            return yz3.d();
+            return SharedHttpClient.get();
         }
         return new OkHttpClient();
     }
@@ -96,16 +96,16 @@ public class l72 {
 
     /**
      * The same proxy applies for "ru" on both API paths. Below API 26 the builder starts from
-     * yz3.d() rather than from defaults.
+     * SharedHttpClient.get() rather than from defaults.
      */
     public static OkHttpClient g() {
         Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("proxy-nossl.antizapret.prostovpn.org", 29976));
         if (Build.VERSION.SDK_INT < 26) {
-            if (nc3.a(App.getAppContext()).equalsIgnoreCase("ru")) {
-                return yz3.d().newBuilder().proxy(proxy).build();
+            if (RegionUtils.get(App.getAppContext()).equalsIgnoreCase("ru")) {
+                return SharedHttpClient.get().newBuilder().proxy(proxy).build();
             }
-            return yz3.d().newBuilder().build();
-        } else if (nc3.a(App.getAppContext()).equalsIgnoreCase("ru")) {
+            return SharedHttpClient.get().newBuilder().build();
+        } else if (RegionUtils.get(App.getAppContext()).equalsIgnoreCase("ru")) {
             return new OkHttpClient.Builder().proxy(proxy).build();
         } else {
             return new OkHttpClient.Builder().build();
@@ -113,7 +113,7 @@ public class l72 {
     }
 
     public static String k() {
-        return rj3.a(App.getAppContext());
+        return VcdnSslPrefs.get(App.getAppContext());
     }
 
     /**
@@ -123,7 +123,7 @@ public class l72 {
     public static OkHttpClient h() {
         new Proxy(Proxy.Type.HTTP, new InetSocketAddress("proxy-nossl.antizapret.prostovpn.org", 29976));
         if (Build.VERSION.SDK_INT < 21) {
-            OkHttpClient.Builder builder = yz3.d().newBuilder();
+            OkHttpClient.Builder builder = SharedHttpClient.get().newBuilder();
             TimeUnit unit = TimeUnit.SECONDS;
             return builder.writeTimeout(60L, unit).readTimeout(60L, unit).connectTimeout(60L, unit).protocols(Arrays.asList(Protocol.HTTP_1_1)).build();
         }

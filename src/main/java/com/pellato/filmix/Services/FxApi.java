@@ -8,9 +8,9 @@ import com.pellato.global.services.SourcePlayer;
 
 import java.io.Serializable;
 
-import app.ads.internal.hn2;
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.RezkaPlaylist;
 import app.ads.internal.l72;
-import app.ads.internal.xp1;
 import okhttp3.Request;
 
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ import ru.dalsanix.khd.apq.R;
 /**
  * Plays a Filmix title through the app API. u is the title's post (JSON of /api/v2/post/{id},
  * its "playlist" in the Playerjs form, voices each with its file or seasons), or when it lacks the
- * playlist the post is loaded by its id (or fxid); VideoSources' fallback may hand an hn2 instead,
+ * playlist the post is loaded by its id (or fxid); VideoSources' fallback may hand an RezkaPlaylist instead,
  * a Rezka page's playlist.
  */
 public class FxApi extends SourcePlayer {
@@ -38,11 +38,11 @@ public class FxApi extends SourcePlayer {
     @Override
     protected boolean start(Intent intent) throws Exception {
         Serializable u = intent.getSerializableExtra("u");
-        site = xp1.b(this);
-        if (u instanceof hn2) {
+        site = PrefsUtils.getFxDomain(this);
+        if (u instanceof RezkaPlaylist) {
             rezka = true;
             setKey(fxId);
-            show(((hn2) u).d().getString("playlist"));
+            show(((RezkaPlaylist) u).d().getString("playlist"));
             return true;
         }
         if (u == null) {
@@ -59,7 +59,7 @@ public class FxApi extends SourcePlayer {
         if (post.has("playlist")) {
             voices(post.getJSONArray("playlist"), -1, -1);
         } else {
-            fetch(l72.a(this), new Request.Builder().url(xp1.c(this) + "/api/v2/post/" + id + Auth.authedUrlPath("?"))
+            fetch(l72.a(this), new Request.Builder().url(PrefsUtils.getFxApiDomain(this) + "/api/v2/post/" + id + Auth.authedUrlPath("?"))
                     .addHeader("Accept", "").addHeader("User-Agent", "").build(),
                     body -> voices(new JSONObject(body).getJSONArray("playlist"), -1, -1));
         }

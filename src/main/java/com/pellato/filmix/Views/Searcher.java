@@ -46,33 +46,33 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import app.ads.internal.ac3;
-import app.ads.internal.ar;
-import app.ads.internal.bc3;
-import app.ads.internal.ed3;
-import app.ads.internal.ie3;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
-import app.ads.internal.jl2;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.Blacklist;
+import app.ads.internal.FilmixGridAdapter;
+import app.ads.internal.FilmixSearchAdapter;
+import app.ads.internal.FxApiVPrefs;
+import app.ads.internal.GridColumnsPortPrefs;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.MainCatalogPrefs;
+import app.ads.internal.OrientationHelper;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.RgsPrefs;
+import app.ads.internal.SearchHistory;
+import app.ads.internal.SearchKeyVoicePrefs;
+import app.ads.internal.ShowSearchHistoryPrefs;
+import app.ads.internal.ViewTypePrefs;
 import app.ads.internal.l72;
-import app.ads.internal.lh3;
-import app.ads.internal.nc2;
-import app.ads.internal.ne3;
-import app.ads.internal.oe3;
-import app.ads.internal.om3;
-import app.ads.internal.p93;
-import app.ads.internal.pc2;
-import app.ads.internal.rh3;
 import okhttp3.Call;
-import app.ads.internal.td3;
+import app.ads.internal.FilmixCookiePrefs;
 import com.afollestad.materialdialogs.DialogAction;
 import okhttp3.Callback;
-import app.ads.internal.vd3;
-import app.ads.internal.vj3;
-import app.ads.internal.vp1;
-import app.ads.internal.vp3;
-import app.ads.internal.x33;
-import app.ads.internal.xp1;
+import app.ads.internal.BlockedTitlesPrefs;
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.RecyclerItemTouchListener;
+import app.ads.internal.SearchSuggestionsAdapter;
+import app.ads.internal.SearcherPrefs;
+import app.ads.internal.VDisfromPrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -209,11 +209,11 @@ public class Searcher extends AppCompatActivity {
         // The theme has to be set before super.onCreate and setContentView for the layout to use
         // it. "White" and "Dark" match anywhere in the value, "Black" must match the whole value
         // ignoring case, and any other value keeps the default theme.
-        if(ij3.a(this).contains("White")) {
+        if(AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme_NoActionBar);
-        } else if(ij3.a(this).contains("Dark")) {
+        } else if(AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_NoActionBar);
-        } else if(ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if(AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
                 setTheme(R.style.AppBlackTheme_NoActionBar);
         }
         super.onCreate(savedInstanceState);
@@ -226,10 +226,10 @@ public class Searcher extends AppCompatActivity {
         try{
 
             // The version name with its dots removed is read as a number, for example "1.2.3"
-            // becomes 123. If that number is at or below vj3.a, a dialog that cannot be cancelled
+            // becomes 123. If that number is at or below VDisfromPrefs.get, a dialog that cannot be cancelled
             // sends the user to the updater. A version name that is not numeric throws, and the
             // exception is swallowed, so no dialog appears.
-            int versionCode = vj3.a(this);
+            int versionCode = VDisfromPrefs.get(this);
             String ver = getPackageManager().getPackageInfo(getPackageName(),0).versionName;
             ver = ver.replace(".", "");
             int osver = Integer.parseInt(ver);
@@ -269,13 +269,13 @@ public class Searcher extends AppCompatActivity {
                         finish();
                     } catch (Exception e) {
                     }
-                } else if(ac3.a(App.getAppContext()) == 0) {
+                } else if(MainCatalogPrefs.get(App.getAppContext()) == 0) {
                     // call Filmix/Profile view
                     Intent intent = new Intent(this, com.pellato.filmix.Views.API.Profile.class);
                     intent.putExtra("u", code);
                     this.startActivity(intent);
                     finish();
-                } else if(ac3.a(App.getAppContext()) == 3) {
+                } else if(MainCatalogPrefs.get(App.getAppContext()) == 3) {
                     Intent intent = new Intent(this, com.pellato.fx.API.Profile.class);
                     intent.putExtra("u", code);
                     this.startActivity(intent);
@@ -370,8 +370,8 @@ public class Searcher extends AppCompatActivity {
                         Intent intent = new Intent(Searcher.this, com.pellato.filmix.Views.API.Profile.class);
                         intent.putExtra("u", s);
                         startActivity(intent);
-                        if(!p93.a(Searcher.this, sTitles.get(position)))
-                            p93.c("0", sTitles.get(position), "", Searcher.this);
+                        if(!SearchHistory.contains(Searcher.this, sTitles.get(position)))
+                            SearchHistory.add("0", sTitles.get(position), "", Searcher.this);
                     }
                 }
             }
@@ -384,7 +384,7 @@ public class Searcher extends AppCompatActivity {
         // run on the main thread without StrictMode penalties.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
-        String table = ed3.a(this);
+        String table = ViewTypePrefs.get(this);
         // Any other value leaves both views as the layout declares them.
         switch (table) {
             case "Сетка": {
@@ -402,7 +402,7 @@ public class Searcher extends AppCompatActivity {
         pr = (ProgressBar) findViewById(R.id.searcher_view_loading);
         sImage = (ImageView) findViewById(R.id.search_imageView_logo);
         soundImage = (ImageView)findViewById(R.id.search_imageView_mic);
-        // A long press asks for confirmation and then calls p93.b. It returns true, so the press
+        // A long press asks for confirmation and then calls SearchHistory.clear. It returns true, so the press
         // is consumed and the tap handler does not run too.
         soundImage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -416,7 +416,7 @@ public class Searcher extends AppCompatActivity {
                             @Override
                             public void onClick(MaterialDialog baseDialog, DialogAction which) {
                                 hideKeyboard();
-                                p93.b(Searcher.this);
+                                SearchHistory.clear(Searcher.this);
                             }
                         })
                         .show();
@@ -429,9 +429,9 @@ public class Searcher extends AppCompatActivity {
         rv.setFocusable(true);
         // Same row handling as sList, except that here a suggestion click does not save its title
         // to history.
-        rv.addOnItemTouchListener(new x33(this, rv, new x33.b() {
+        rv.addOnItemTouchListener(new RecyclerItemTouchListener(this, rv, new RecyclerItemTouchListener.OnItemListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 hideKeyboard();
                 if(sIds.size() > 0) {
                     String s = sIds.get(position);
@@ -448,7 +448,7 @@ public class Searcher extends AppCompatActivity {
                 }
             }
             @Override
-            public void b(View view, int position) {}
+            public void onItemLongClick(View view, int position) {}
         }));
 
         actv = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView);
@@ -529,14 +529,14 @@ public class Searcher extends AppCompatActivity {
         }
     }
     /**
-     * Does nothing unless rh3.a is true and use is true. Stored history is turned into suggestion
+     * Does nothing unless ShowSearchHistoryPrefs.get is true and use is true. Stored history is turned into suggestion
      * rows with img "/" and an empty cat. Unparsable history is ignored and the list is left as it
      * was.
      */
     private void showHistory(boolean use) {
-        if(rh3.a(this)) {
+        if(ShowSearchHistoryPrefs.get(this)) {
             if(use) {
-                String t = p93.a.e(this);
+                String t = SearchHistory.Slots.all(this);
                 try {
                     JSONArray ja = new JSONArray(t);
                     ArrayList<String> fixed = new ArrayList<>();
@@ -574,8 +574,8 @@ public class Searcher extends AppCompatActivity {
         q = actv.getText().toString();
         // The query is saved to history with id "0", which the list click handlers treat as a
         // history entry.
-        if(!p93.a(this, q)) {
-            p93.c("0", q, "", this);
+        if(!SearchHistory.contains(this, q)) {
+            SearchHistory.add("0", q, "", this);
         }
         fetchSearchResults();
 
@@ -590,14 +590,14 @@ public class Searcher extends AppCompatActivity {
         pr.setVisibility(View.VISIBLE);
         OkHttpClient client;
         String baseUrl;
-        // vd3.a picks a fixed host with the l72.b client, otherwise the host from xp1.c with
-        // l72.a. When ie3.a is true, a request to /api/v2/search on a new default client replaces
+        // SearcherPrefs.get picks a fixed host with the l72.b client, otherwise the host from PrefsUtils.getFxApiDomain with
+        // l72.a. When FxApiVPrefs.get is true, a request to /api/v2/search on a new default client replaces
         // both.
-        if(vd3.a(this)) {
+        if(SearcherPrefs.get(this)) {
             client = l72.b(this);
             baseUrl = "https://filmix.vip:8044";
         } else {
-            baseUrl = xp1.c(this);
+            baseUrl = PrefsUtils.getFxApiDomain(this);
             client = l72.a(this);
         }
         if(q.toLowerCase().contains("comedy баттл")) {
@@ -610,8 +610,8 @@ public class Searcher extends AppCompatActivity {
                 .addHeader("X-Requested-With", "XMLHttpRequest")
                 .build();
 
-        if(ie3.a()) {
-            String b2 = xp1.c(App.getAppContext());
+        if(FxApiVPrefs.get()) {
+            String b2 = PrefsUtils.getFxApiDomain(App.getAppContext());
             client = new OkHttpClient();
             request = new Request.Builder()
                     .url(b2 + "/api/v2/search?story=" + Uri.encode(q) + Auth.authedUrlPath("&"))
@@ -629,10 +629,10 @@ public class Searcher extends AppCompatActivity {
                         public void run() {
                             try {
                                 // The FILMIXNET...; value found in response.n() is wrapped back in
-                                // its prefix and trailing semicolon before td3.b stores it.
-                                String mirror = iw2.a(response.headers().toString(), "FILMIXNET(.*?);");
+                                // its prefix and trailing semicolon before FilmixCookiePrefs.set stores it.
+                                String mirror = RegexHelpers.firstGroup(response.headers().toString(), "FILMIXNET(.*?);");
                                 String csrf = String.format("FILMIXNET%s;", mirror);
-                                td3.b(App.getAppContext(), csrf);
+                                FilmixCookiePrefs.set(App.getAppContext(), csrf);
                                 if(Searcher.this.load_on) {
                                     set = new ArrayList<>();
                                     ids = new ArrayList<>();
@@ -643,16 +643,16 @@ public class Searcher extends AppCompatActivity {
                                     // Parsing
                                     for(int i = 0; ja.length() > i; i++){
                                         JSONObject c = ja.getJSONObject(i);
-                                        // Entries whose "f_<id>" key passes om3.b are skipped.
-                                        // When jl2.b and lh3.a are both true every other entry is
-                                        // kept; otherwise only titles for which vp1.a is false.
+                                        // Entries whose "f_<id>" key passes Blacklist.contains are skipped.
+                                        // When AdsHelper.b and RgsPrefs.get are both true every other entry is
+                                        // kept; otherwise only titles for which BlockedTitlesPrefs.get is false.
                                         // The single & evaluates both calls every time.
-                                        if(!om3.b(String.format("f_%s", c.getString("id")))) {
-                                            if(jl2.b(App.getAppContext()) & lh3.a(App.getAppContext())) {
+                                        if(!Blacklist.contains(String.format("f_%s", c.getString("id")))) {
+                                            if(AdsHelper.b(App.getAppContext()) & RgsPrefs.get(App.getAppContext())) {
                                                 String id = c.getString("id");
                                                 ids.add(id);
                                                 set.add(c.toString());
-                                            } else if(!vp1.a(c.getString("title"))) {
+                                            } else if(!BlockedTitlesPrefs.isBlocked(c.getString("title"))) {
                                                 String id = c.getString("id");
                                                 ids.add(id);
                                                 set.add(c.toString());
@@ -668,8 +668,8 @@ public class Searcher extends AppCompatActivity {
                                     Parcelable listViewState = l.onSaveInstanceState();
                                     Parcelable gridViewState = gv.onSaveInstanceState();
 
-                                    nc2 gadapter = new nc2(Searcher.this, fixed);
-                                    pc2 ladapter = new pc2(Searcher.this, fixed);
+                                    FilmixGridAdapter gadapter = new FilmixGridAdapter(Searcher.this, fixed);
+                                    FilmixSearchAdapter ladapter = new FilmixSearchAdapter(Searcher.this, fixed);
                                     gv.setAdapter(gadapter);
                                     l.setAdapter(ladapter);
 
@@ -679,8 +679,8 @@ public class Searcher extends AppCompatActivity {
                                     }
                                     hideKeyboard();
                                 } else {
-                                    gv.setAdapter(new nc2(Searcher.this, new String[0]));
-                                    l.setAdapter(new pc2(Searcher.this, new String[0]));
+                                    gv.setAdapter(new FilmixGridAdapter(Searcher.this, new String[0]));
+                                    l.setAdapter(new FilmixSearchAdapter(Searcher.this, new String[0]));
                                     Toast.makeText(Searcher.this, R.string.filmix_search_not_found, Toast.LENGTH_LONG).show();
                                 }
                                 pr.setVisibility(View.GONE);
@@ -712,7 +712,7 @@ public class Searcher extends AppCompatActivity {
     }
     /**
      * The suggestion list is hidden while the request runs; showSuggestions shows it again. The
-     * two host branches differ only in the host and the client, and ie3.a overrides both in the
+     * two host branches differ only in the host and the client, and FxApiVPrefs.get overrides both in the
      * same way as in fetchSearchResults.
      */
     private void fetchSuggestions(final CharSequence s) {
@@ -723,7 +723,7 @@ public class Searcher extends AppCompatActivity {
         OkHttpClient client;
         String baseUrl;
         Request request;
-        if(vd3.a(this)) {
+        if(SearcherPrefs.get(this)) {
             client = l72.b(this);
             baseUrl = "https://filmix.vip:8044";
             request = new Request.Builder()
@@ -734,7 +734,7 @@ public class Searcher extends AppCompatActivity {
                     .addHeader("X-Requested-With", "XMLHttpRequest")
                     .build();
         } else {
-            baseUrl = xp1.c(this);
+            baseUrl = PrefsUtils.getFxApiDomain(this);
             client = l72.a(this);
             request = new Request.Builder()
                     .url(baseUrl + "/android.php?do=search&story=" + Uri.encode(String.valueOf(s)) + "&suggests")
@@ -744,9 +744,9 @@ public class Searcher extends AppCompatActivity {
                     .addHeader("X-Requested-With", "XMLHttpRequest")
                     .build();
         }
-        if(ie3.a()) {
+        if(FxApiVPrefs.get()) {
             client = new OkHttpClient();
-            baseUrl = xp1.c(App.getAppContext());
+            baseUrl = PrefsUtils.getFxApiDomain(App.getAppContext());
             request = new Request.Builder()
                     .url(baseUrl + "/api/v2/search?story=" + Uri.encode(String.valueOf(s)) + "&suggests" + Auth.authedUrlPath("&"))
                     .addHeader("Accept", "")
@@ -761,7 +761,7 @@ public class Searcher extends AppCompatActivity {
      * Always makes sList visible, including for the history rows.
      */
     final void showSuggestions(CharSequence str, String[] strings) {
-        vp3 adapter = new vp3(this, strings, str);
+        SearchSuggestionsAdapter adapter = new SearchSuggestionsAdapter(this, strings, str);
         sList.setAdapter(adapter);
         if(sList.getVisibility() == View.GONE) {
             sList.setVisibility(View.VISIBLE);
@@ -823,10 +823,10 @@ public class Searcher extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // With bc3.a true, the search key starts voice input, or opens the keyboard when no
+        // With SearchKeyVoicePrefs.get true, the search key starts voice input, or opens the keyboard when no
         // recognizer exists. Back always goes through onBackPressed so an open suggestion list
         // closes first.
-        if(bc3.a(this)) {
+        if(SearchKeyVoicePrefs.get(this)) {
             switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_BACK: {
                     onBackPressed();
@@ -856,17 +856,17 @@ public class Searcher extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // ar.a chooses whether ne3 or oe3 supplies the column count. 0 means AUTO_FIT, a negative
-        // value or any other ar.a value leaves the count unchanged.
-        if(ar.a(this).intValue() == 1) {
-            int gc = ne3.a(this);
+        // OrientationHelper.getOrientation chooses whether GridColumnsPortPrefs or GridPreferences supplies the column count. 0 means AUTO_FIT, a negative
+        // value or any other OrientationHelper.getOrientation value leaves the count unchanged.
+        if(OrientationHelper.getOrientation(this).intValue() == 1) {
+            int gc = GridColumnsPortPrefs.get(this);
             if(gc == 0) {
                 gv.setNumColumns(GridView.AUTO_FIT);
             } else if(gc > 0) {
                 gv.setNumColumns(gc);
             }
-        } else if(ar.a(this).intValue() == 2) {
-            int gc = oe3.a(this);
+        } else if(OrientationHelper.getOrientation(this).intValue() == 2) {
+            int gc = GridPreferences.get(this);
             if(gc == 0) {
                 gv.setNumColumns(GridView.AUTO_FIT);
             } else if(gc > 0) {
@@ -876,6 +876,6 @@ public class Searcher extends AppCompatActivity {
         if(!getResources().getString(R.string.offical_site).equals("ОФИЦИАЛЬНЫЙ САЙТ")) {
             finish();
         }
-        jl2.e(this);
+        AdsHelper.showBanner(this);
     }
 }

@@ -43,26 +43,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.FormBody;
-import app.ads.internal.ar;
-import app.ads.internal.bc3;
-import app.ads.internal.ed3;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
-import app.ads.internal.jl2;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.Blacklist;
+import app.ads.internal.FilmixSiteGridAdapter;
+import app.ads.internal.FilmixSiteListAdapter;
+import app.ads.internal.GridColumnsPortPrefs;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.OrientationHelper;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.SearchHistory;
+import app.ads.internal.SearchKeyVoicePrefs;
+import app.ads.internal.ShowSearchHistoryPrefs;
+import app.ads.internal.ViewTypePrefs;
 import app.ads.internal.l72;
-import app.ads.internal.mc2;
-import app.ads.internal.ne3;
-import app.ads.internal.oc2;
-import app.ads.internal.oe3;
-import app.ads.internal.om3;
-import app.ads.internal.p93;
-import app.ads.internal.rh3;
 import com.afollestad.materialdialogs.DialogAction;
-import app.ads.internal.vj3;
-import app.ads.internal.vp1;
-import app.ads.internal.vp3;
-import app.ads.internal.x33;
-import app.ads.internal.xp1;
+import app.ads.internal.BlockedTitlesPrefs;
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.RecyclerItemTouchListener;
+import app.ads.internal.SearchSuggestionsAdapter;
+import app.ads.internal.VDisfromPrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -135,11 +135,11 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         // Order matters. "White" and "Dark" match anywhere in the value and are tried first, while
         // "Black" must match whole, ignoring case. If none match, the manifest theme stays.
         // setTheme has to run before super.onCreate and setContentView to take effect.
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme_NoActionBar);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_NoActionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_NoActionBar);
         }
         super.onCreate(savedInstanceState);
@@ -153,7 +153,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
             // dialog cannot be dismissed, and its only button opens UpdaterView. Any failure, such
             // as a versionName with characters other than digits and dots, skips the check
             // silently.
-            int minVersion = vj3.a(this);
+            int minVersion = VDisfromPrefs.get(this);
             int currentVer =
                     Integer.parseInt(getPackageManager().getPackageInfo(getPackageName(), 0).versionName.replace(".", ""));
             if (currentVer <= minVersion) {
@@ -296,10 +296,10 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                         Intent intent = new Intent(Searcher.this, Profile.class);
                         intent.putExtra("u", _id);
                         startActivity(intent);
-                        // The title is passed to p93.c with id "0" only when p93.a returns false
+                        // The title is passed to SearchHistory.add with id "0" only when SearchHistory.contains returns false
                         // for it.
-                        if (!p93.a(Searcher.this, suggestionTitles.get(position))) {
-                            p93.c("0",
+                        if (!SearchHistory.contains(Searcher.this, suggestionTitles.get(position))) {
+                            SearchHistory.add("0",
                                     suggestionTitles.get(position),
                                     "",
                                     Searcher.this);
@@ -314,7 +314,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         // Any other value leaves both views with their layout-defined visibility.
-        switch (ed3.a(this)){
+        switch (ViewTypePrefs.get(this)){
             case "Сетка":
                 filmixGrid.setVisibility(View.VISIBLE);
                 filmixList.setVisibility(View.GONE);
@@ -330,7 +330,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         micButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // On confirmation, the keyboard and suggestions are closed before p93.b runs.
+                // On confirmation, the keyboard and suggestions are closed before SearchHistory.clear runs.
                 new MaterialDialog.Builder(Searcher.this)
                         .title(R.string.remove_search_suggest_title)
                         .content(R.string.remove_search_suggest)
@@ -338,7 +338,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                         .negativeText(R.string.no)
                         .onPositive((MaterialDialog dialog, DialogAction which) -> {
                             hideKeyboardAndSuggestions();
-                            p93.b(Searcher.this);
+                            SearchHistory.clear(Searcher.this);
                         })
                         .show();
                 // Returning true consumes the long press, so the view's normal click does not
@@ -352,9 +352,9 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         recyclerView.setFocusable(true);
         // Same id rule as the suggestion ListView, except that opening a title here records
         // nothing in history.
-        recyclerView.addOnItemTouchListener(new x33(this, recyclerView, new x33.b() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this, recyclerView, new RecyclerItemTouchListener.OnItemListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 hideKeyboardAndSuggestions();
                 if (suggestionIds.size() > 0) {
                     String _id = suggestionIds.get(position);
@@ -370,7 +370,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                 }
             }
             @Override
-            public void b(View view, int position) {
+            public void onItemLongClick(View view, int position) {
             }
         }));
 
@@ -484,11 +484,11 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                 .build();
 
         Request requestSearch = new Request.Builder()
-                .url(xp1.b(this) + "/engine/ajax/sphinx_search.php")
+                .url(PrefsUtils.getFxDomain(this) + "/engine/ajax/sphinx_search.php")
                 .addHeader("Accept","*/*")
                 .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
-                .addHeader("referer", xp1.b(this))
+                .addHeader("referer", PrefsUtils.getFxDomain(this))
                 .addHeader("x-requested-with","XMLHttpRequest")
                 .post(formBody)
                 .build();
@@ -517,14 +517,14 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                                 if (raw_parce.length > 0) {
                                     for (int i = 1; raw_parce.length > i; i++) {
                                         String raw_line = raw_parce[i];
-                                        String itm_id = iw2.a(raw_line, "<span class=\"like\" data-id=\"(.*?)\">");
+                                        String itm_id = RegexHelpers.firstGroup(raw_line, "<span class=\"like\" data-id=\"(.*?)\">");
                                         String itm_ident =
-                                                iw2.a(raw_line, "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
-                                        // A result is kept only when om3.b returns false for its
-                                        // "f_"-prefixed id and vp1.a returns false for its title.
+                                                RegexHelpers.firstGroup(raw_line, "<h2 class=\"name\" itemprop=\"name\" content=\"(.*?)\">");
+                                        // A result is kept only when Blacklist.contains returns false for its
+                                        // "f_"-prefixed id and BlockedTitlesPrefs.get returns false for its title.
                                         // Both lists receive the same item, which keeps positions
                                         // aligned.
-                                        if (!om3.b(String.format("f_%s", itm_id)) && !vp1.a(itm_ident)) {
+                                        if (!Blacklist.contains(String.format("f_%s", itm_id)) && !BlockedTitlesPrefs.isBlocked(itm_ident)) {
                                             resultIds.add(itm_id);
                                             resultHtml.add(raw_line);
                                         }
@@ -536,9 +536,9 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                                     results = resultHtml.toArray(results);
                                     Parcelable ulistSate = filmixList.onSaveInstanceState();
                                     Parcelable ugridSate = filmixGrid.onSaveInstanceState();
-                                    mc2 adapter = new mc2(Searcher.this, results);
-                                    oc2 list_ =
-                                            new oc2(Searcher.this, results);
+                                    FilmixSiteGridAdapter adapter = new FilmixSiteGridAdapter(Searcher.this, results);
+                                    FilmixSiteListAdapter list_ =
+                                            new FilmixSiteListAdapter(Searcher.this, results);
                                     filmixGrid.setAdapter(adapter);
                                     filmixList.setAdapter(list_);
                                     if (!replace) {
@@ -589,14 +589,14 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * Shows up to six saved entries, but only when e is true and rh3.a returns true; otherwise it
+     * Shows up to six saved entries, but only when e is true and ShowSearchHistoryPrefs.get returns true; otherwise it
      * does nothing. Rows carry only a title, with "/" as the image and an empty category. Any
      * parse error drops the batch, and nothing is shown.
      */
     private void loadHistorySuggestions(boolean e) {
-        if (rh3.a(this) && e) {
+        if (ShowSearchHistoryPrefs.get(this) && e) {
 
-            String history = p93.a.e(this);
+            String history = SearchHistory.Slots.all(this);
             try {
                 JSONArray jsonArray = new JSONArray(history);
                 ArrayList<String> list = new ArrayList<>();
@@ -635,9 +635,9 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     private void submitSearch() {
         hideKeyboardAndSuggestions();
         searchQuery = searchInput.getText().toString();
-        // The query is passed to p93.c with id "0" only when p93.a returns false for it.
-        if (!p93.a(this, searchQuery)) {
-            p93.c("0", searchQuery, "", this);
+        // The query is passed to SearchHistory.add with id "0" only when SearchHistory.contains returns false for it.
+        if (!SearchHistory.contains(this, searchQuery)) {
+            SearchHistory.add("0", searchQuery, "", this);
         }
         firstPage = true;
         searchGeneration++;
@@ -659,12 +659,12 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         }
 
         String query = sequence.toString();
-        String url = xp1.b(this) + "/api/v2/suggestions?search_word=" + Uri.encode(query);
+        String url = PrefsUtils.getFxDomain(this) + "/api/v2/suggestions?search_word=" + Uri.encode(query);
         Request request = new Request.Builder()
                 .url(url)
                 .addHeader("accept", "application/json, text/javascript, */*; q=0.01")
                 .addHeader("Cookie", Auth.buildCookieHeader(App.getAppContext()))
-                .addHeader("referer", xp1.b(this))
+                .addHeader("referer", PrefsUtils.getFxDomain(this))
                 .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/135.0.0.0 Safari/537.36")
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .build();
@@ -677,7 +677,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
      * Replaces the adapter on every call and makes the list visible if it was hidden.
      */
     final void showSuggestions(CharSequence sequence, String[] results1) {
-        vp3 adapter = new vp3(this, results1, sequence);
+        SearchSuggestionsAdapter adapter = new SearchSuggestionsAdapter(this, results1, sequence);
         suggestionList.setAdapter(adapter);
         if (suggestionList.getVisibility() == View.GONE) {
             suggestionList.setVisibility(View.VISIBLE);
@@ -779,9 +779,9 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back always goes through onBackPressed. When bc3.a returns true, the search key also
+        // Back always goes through onBackPressed. When SearchKeyVoicePrefs.get returns true, the search key also
         // starts voice input, or the keyboard if no recognizer exists.
-        if (bc3.a(this)) {
+        if (SearchKeyVoicePrefs.get(this)) {
             switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_BACK:
                     onBackPressed();
@@ -810,11 +810,11 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // ar.a picks which column setting applies: 1 uses ne3, 2 uses oe3. A setting of 0 means
-        // AUTO_FIT and a positive value a fixed count. Negative values and other ar results leave
+        // OrientationHelper.getOrientation picks which column setting applies: 1 uses GridColumnsPortPrefs, 2 uses GridPreferences. A setting of 0 means
+        // AUTO_FIT and a positive value a fixed count. Negative values and other OrientationHelper results leave
         // the grid as it is.
-        if (ar.a(this).intValue() == 1) {
-            int p_colls = ne3.a(this);
+        if (OrientationHelper.getOrientation(this).intValue() == 1) {
+            int p_colls = GridColumnsPortPrefs.get(this);
             if (p_colls == 0) {
                 filmixGrid.setNumColumns(GridView.AUTO_FIT);
             } else {
@@ -823,8 +823,8 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
                 }
             }
         } else {
-            if (ar.a(this).intValue() == 2) {
-                int ls_colls = oe3.a(this);
+            if (OrientationHelper.getOrientation(this).intValue() == 2) {
+                int ls_colls = GridPreferences.get(this);
                 if (ls_colls == 0) {
                     filmixGrid.setNumColumns(GridView.AUTO_FIT);
                 } else {
@@ -838,7 +838,7 @@ public class Searcher extends androidx.appcompat.app.AppCompatActivity {
         if (!getResources().getString(R.string.offical_site).equals("ОФИЦИАЛЬНЫЙ САЙТ")) {
             finish();
         }
-        jl2.e(this);
+        AdsHelper.showBanner(this);
     }
 
     // Toolbar buttons functions

@@ -17,15 +17,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import app.ads.internal.e2;
-import app.ads.internal.ij3;
-import app.ads.internal.jl2;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.DefaultQualityPrefs;
+import app.ads.internal.WatchedReporter;
 import app.ads.internal.l72;
-import app.ads.internal.qg3;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.vm3;
-import app.ads.internal.wy3;
+import app.ads.internal.PlayerLoading;
+import app.ads.internal.WatchedEpisodesDatabase;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -43,7 +43,7 @@ public class Animevost extends AppCompatActivity {
 
     private void StartVideo(String path){
         // Loads the player page, collects the download links by quality and launches the video
-        wy3.a(D, true);
+        PlayerLoading.show(D, true);
         l72.f().newCall(new okhttp3.Request.Builder()
                 .url("https://play.aniland.org/" + path)
                 .build()).enqueue(new Callback() {
@@ -77,7 +77,7 @@ public class Animevost extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            wy3.a(D, false);
+                            PlayerLoading.show(D, false);
                             String title;
                             // H is empty until an episode is picked from the list; once one is,
                             // the key gets an "s0e" episode suffix, for example "animevost_" + E +
@@ -92,7 +92,7 @@ public class Animevost extends AppCompatActivity {
                             // Setting "0" asks through a dialog, "1" takes the first link found
                             // and "2" the last; any other value starts nothing.
                             if (urls.size() > 1) {
-                                switch (qg3.a(Animevost.this)) {
+                                switch (DefaultQualityPrefs.get(Animevost.this)) {
                                     case "0":
                                         new MaterialDialog.Builder(Animevost.this)
                                                 .title(R.string.mw_choose_quality)
@@ -101,8 +101,8 @@ public class Animevost extends AppCompatActivity {
                                                     @Override
                                                     public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                                         String url = urls.get(which);
-                                                        e2.a(Animevost.this, I, J, K, L);
-                                                        VideoLauncher.b(Animevost.this, url, title, null, F, null, null, null);
+                                                        WatchedReporter.report(Animevost.this, I, J, K, L);
+                                                        VideoLauncher.play(Animevost.this, url, title, null, F, null, null, null);
 
                                                     }
                                                 })
@@ -119,23 +119,23 @@ public class Animevost extends AppCompatActivity {
 
                                     case "1":
                                         String url = urls.get(0);
-                                        e2.a(Animevost.this, I, J, K, L);
-                                        VideoLauncher.b(Animevost.this, url, title, null, F, null, null, null);
+                                        WatchedReporter.report(Animevost.this, I, J, K, L);
+                                        VideoLauncher.play(Animevost.this, url, title, null, F, null, null, null);
 
                                         break;
 
 
                                     case "2":
                                         String url2 = urls.get(urls.size() - 1);
-                                        e2.a(Animevost.this, I, J, K, L);
-                                        VideoLauncher.b(Animevost.this, url2, title, null, F, null, null, null);
+                                        WatchedReporter.report(Animevost.this, I, J, K, L);
+                                        VideoLauncher.play(Animevost.this, url2, title, null, F, null, null, null);
 
                                         break;
                                 }
                             } else {
                                 String url = urls.get(0);
-                                e2.a(Animevost.this, I, J, K, L);
-                                VideoLauncher.b(Animevost.this, url, title, null, F, null, null, null);
+                                WatchedReporter.report(Animevost.this, I, J, K, L);
+                                VideoLauncher.play(Animevost.this, url, title, null, F, null, null, null);
                             }
                         }
 
@@ -144,7 +144,7 @@ public class Animevost extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            wy3.a(D, false);
+                            PlayerLoading.show(D, false);
 
                             // With an episode list showing, the activity stays open so another
                             // episode can be picked.
@@ -166,7 +166,7 @@ public class Animevost extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        wy3.a(D, false);
+                        PlayerLoading.show(D, false);
 
                         Toast.makeText(Animevost.this, String.format(getString(R.string.animovest_net_err), e.getMessage()), Toast.LENGTH_SHORT).show();
                         if (B.size() == 0){
@@ -179,7 +179,7 @@ public class Animevost extends AppCompatActivity {
 
     }
     private void getPlayerJSON(){
-        wy3.a(D, true);
+        PlayerLoading.show(D, true);
         l72.f().newCall(new okhttp3.Request.Builder()
                 .url("https://api.animevost.org/animevost/api/v0.2/GetInfo/" + E)
                 .build()).enqueue(new Callback() {
@@ -192,7 +192,7 @@ public class Animevost extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            wy3.a(D, false);
+                            PlayerLoading.show(D, false);
                             Animevost.this.processJSON(jsn);
                         }
                     });
@@ -201,7 +201,7 @@ public class Animevost extends AppCompatActivity {
                         @Override
                         public void run() {
 
-                            wy3.a(D, false);
+                            PlayerLoading.show(D, false);
                             Toast.makeText(Animevost.this, String.format(getString(R.string.animovest_net_err), e.getMessage()), Toast.LENGTH_SHORT).show();
                             finish();
                         }
@@ -215,7 +215,7 @@ public class Animevost extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        wy3.a(D, false);
+                        PlayerLoading.show(D, false);
                         Toast.makeText(Animevost.this, String.format(getString(R.string.animovest_net_err), e.getMessage()), Toast.LENGTH_SHORT).show();
                         finish();
                     }
@@ -229,8 +229,7 @@ public class Animevost extends AppCompatActivity {
      */
     private JSONObject recodeJSON(String string){
         try {
-            JSONObject jsn = new JSONObject(string);
-            return jsn;
+            return new JSONObject(string);
         } catch (Exception ignored){
             return new JSONObject();
         }
@@ -297,7 +296,7 @@ public class Animevost extends AppCompatActivity {
                     // H.
                     String episode = Integer.toString(i);
                     se_ep = season;
-                    if (vm3.a.a("animevost_" + E, "0", episode))
+                    if (WatchedEpisodesDatabase.Episodes.contains("animevost_" + E, "0", episode))
                         se_ep = getResources().getString(R.string.eye) + " " + se_ep;
                     seasonsArr.add(se_ep);
                 }
@@ -343,13 +342,13 @@ public class Animevost extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        VideoLauncher.c(requestCode, resultCode, data, E);
+        VideoLauncher.handleResult(requestCode, resultCode, data, E);
         if (B.size() > 0) {
-            // C runs 0, 1, 2, 0, so jl2.a(this, false) is called on the first of every three
+            // C runs 0, 1, 2, 0, so AdsHelper.maybeShowInterstitial(this, false) is called on the first of every three
             // results while an episode list exists.
             switch (C) {
                 case 0:
-                    jl2.a(this, false);
+                    AdsHelper.maybeShowInterstitial(this, false);
                     C++;
                     break;
                 case 2:
@@ -360,7 +359,7 @@ public class Animevost extends AppCompatActivity {
                     break;
             }
 
-        } else jl2.a(this, true);
+        } else AdsHelper.maybeShowInterstitial(this, true);
     }
 
     @Override
@@ -378,9 +377,9 @@ public class Animevost extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The theme has to be set before super.onCreate and setContentView for it to take effect.
-        if (ij3.a(this).contains("White")) setTheme(R.style.AppTheme);
-        else if (ij3.a(this).contains("Dark")) setTheme(R.style.AppDarkTheme_actionBar);
-        else if (ij3.a(this).equalsIgnoreCase("Black")) setTheme(R.style.AppBlackTheme_actionBar);
+        if (AppThemePrefs.get(this).contains("White")) setTheme(R.style.AppTheme);
+        else if (AppThemePrefs.get(this).contains("Dark")) setTheme(R.style.AppDarkTheme_actionBar);
+        else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) setTheme(R.style.AppBlackTheme_actionBar);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animevost);
@@ -432,7 +431,7 @@ public class Animevost extends AppCompatActivity {
                 String url = B.get(i);
                 StartVideo(url);
 
-                if (!vm3.a.a("animevost_" + E, "0", H)) vm3.a.c("animevost_" + E, "0", H);
+                if (!WatchedEpisodesDatabase.Episodes.contains("animevost_" + E, "0", H)) WatchedEpisodesDatabase.Episodes.add("animevost_" + E, "0", H);
                 AppCompatTextView itemPos = (AppCompatTextView) view;
                 // The eye mark is added to the tapped row at once, and only once.
                 if (!itemPos.getText().toString().startsWith(getString(R.string.eye))) itemPos.setText(String.format("%s %s", getString(R.string.eye), itemPos.getText()));
@@ -482,7 +481,7 @@ public class Animevost extends AppCompatActivity {
             }
             G = getIntent().getExtras().getString("t");
             getSupportActionBar().setTitle(G); //set Title
-            jl2.e(this);
+            AdsHelper.showBanner(this);
         } else finish();
         }
     }

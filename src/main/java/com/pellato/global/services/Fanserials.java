@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 import android.util.Base64;
 
 import app.ads.internal.CancelListener;
-import app.ads.internal.iw2;
+import app.ads.internal.RegexHelpers;
 
 import ru.dalsanix.khd.apq.R;
 
 /**
- * FanSerials: for a film (type "m") u is the site's playlist packed in Base64 (nt3); for a series u
+ * FanSerials: for a film (type "m") u is the site's playlist packed in Base64 (PlaylistPacker); for a series u
  * is the serial's page, which holds the Playerjs playlist.
  */
 public class Fanserials extends SourcePlayer {
@@ -32,7 +32,7 @@ public class Fanserials extends SourcePlayer {
             setKey(fxId != null ? fxId : title);
             show(new String(Base64.decode(u, Base64.DEFAULT), "UTF-8"));
         } else {
-            setKey(iw2.a(u, "/(\\d+)-"));
+            setKey(RegexHelpers.firstGroup(u, "/(\\d+)-"));
             page(u);
         }
     }

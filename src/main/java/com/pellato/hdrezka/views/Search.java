@@ -37,27 +37,27 @@ import java.util.List;
 
 import okhttp3.Request;
 import okhttp3.FormBody;
-import app.ads.internal.ah3;
-import app.ads.internal.ar;
-import app.ads.internal.ij3;
-import app.ads.internal.iw2;
-import app.ads.internal.jc2;
-import app.ads.internal.jl2;
-import app.ads.internal.kc2;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.GridColumnsPortPrefs;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.OrientationHelper;
+import app.ads.internal.RegexHelpers;
+import app.ads.internal.RezkaDomainPrefs;
+import app.ads.internal.RezkaGridAdapter;
+import app.ads.internal.RezkaItem;
+import app.ads.internal.RezkaListParser;
+import app.ads.internal.RgsPrefs;
+import app.ads.internal.SearchHistory;
+import app.ads.internal.ShowSearchHistoryPrefs;
 import app.ads.internal.l72;
-import app.ads.internal.lc2;
-import app.ads.internal.lh3;
-import app.ads.internal.ne3;
-import app.ads.internal.oe3;
-import app.ads.internal.p93;
-import app.ads.internal.rh3;
 import okhttp3.Call;
 import com.afollestad.materialdialogs.DialogAction;
 import okhttp3.Callback;
-import app.ads.internal.vj3;
-import app.ads.internal.vp1;
-import app.ads.internal.vp3;
-import app.ads.internal.xp1;
+import app.ads.internal.BlockedTitlesPrefs;
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.SearchSuggestionsAdapter;
+import app.ads.internal.VDisfromPrefs;
 import com.afollestad.materialdialogs.MaterialDialog;
 import okhttp3.Response;
 
@@ -71,7 +71,7 @@ import ua.valnono.RezkaDiagnosis;
 
 public class Search extends AppCompatActivity {
     private GridView resultsGrid;
-    private List<jc2> results;
+    private List<RezkaItem> results;
 
     private AutoCompleteTextView searchInput;
     private ImageView micButton;
@@ -133,19 +133,19 @@ public class Search extends AppCompatActivity {
                             // to it. The order of items must match the grid positions used by the
                             // click handler.
                             if(replaceList)
-                                results = kc2.a(body, true);
+                                results = RezkaListParser.parse(body, true);
                             else
-                                results.addAll(kc2.a(body, true));
+                                results.addAll(RezkaListParser.parse(body, true));
                             // setAdapter resets the grid to the top, so the scroll position is
                             // saved first and restored only when a page was appended.
                             Parcelable state = resultsGrid.onSaveInstanceState();
                             // Both branches set a new adapter, so an empty result also clears the
                             // previous grid before the toast is shown.
                             if(results.size() > 0){
-                                resultsGrid.setAdapter(new lc2(Search.this, results));
+                                resultsGrid.setAdapter(new RezkaGridAdapter(Search.this, results));
                             }
                             else {
-                                resultsGrid.setAdapter(new lc2(Search.this, results));
+                                resultsGrid.setAdapter(new RezkaGridAdapter(Search.this, results));
                                 Toast.makeText(Search.this, R.string.search_result_not_found, Toast.LENGTH_SHORT).show();
                             }
                             if(!replaceList) resultsGrid.onRestoreInstanceState(state);
@@ -179,11 +179,11 @@ public class Search extends AppCompatActivity {
     }
 
     private void loadHistorySuggestions(boolean AutoShow){
-        // The method does nothing when rh3.a is false. With AutoShow false it does nothing either,
+        // The method does nothing when ShowSearchHistoryPrefs.get is false. With AutoShow false it does nothing either,
         // so only true calls show history.
-        if(!rh3.a(this)) return;
+        if(!ShowSearchHistoryPrefs.get(this)) return;
         if(AutoShow) {
-            String historyString = p93.a.e(this);
+            String historyString = SearchHistory.Slots.all(this);
             try{
                 JSONArray history = new JSONArray(historyString);
                 ArrayList<String> serialized = new ArrayList<String>();
@@ -222,10 +222,10 @@ public class Search extends AppCompatActivity {
         suggestGeneration++;
         query = searchInput.getText().toString();
 
-        // p93.c is called only when p93.a returns false for this query. The "0" id stored here is
+        // SearchHistory.add is called only when SearchHistory.contains returns false for this query. The "0" id stored here is
         // the value the suggestion click handler treats as a query to run again.
-        if(!p93.a(Search.this, query)) {
-            p93.c("0", query, "", Search.this);
+        if(!SearchHistory.contains(Search.this, query)) {
+            SearchHistory.add("0", query, "", Search.this);
         }
         // These resets make loadResults replace the grid, starting from page 1.
         newSearch = true; page = 1; lastLoadedEnd = 0;
@@ -242,7 +242,7 @@ public class Search extends AppCompatActivity {
         }
         l72.f().newCall(
                 new Request.Builder()
-                        .url(String.format("%s/engine/ajax/search.php", xp1.f(this)))
+                        .url(String.format("%s/engine/ajax/search.php", PrefsUtils.getRezkaDomain(this)))
                         .headers(RezkaDiagnosis.buildHeaders())
                         .addHeader("X-Requested-With", "XMLHttpRequest")
                         .post(new FormBody.Builder()
@@ -274,31 +274,31 @@ public class Search extends AppCompatActivity {
                             for (int i = 1; i < suggestions.length; i++) {
                                 String item = suggestions[i];
                                 JSONObject res;
-                                String title = iw2.a(item, "<span class=\"enty\">([^\"]+)<\\/span>");
+                                String title = RegexHelpers.firstGroup(item, "<span class=\"enty\">([^\"]+)<\\/span>");
                                 // The single & evaluates both calls every time. In the other
-                                // branch an item is kept only when vp1.a(title) is false.
-                                if(jl2.b(App.getAppContext()) & lh3.a(App.getAppContext())) {
-                                    suggestionNames.add(iw2.a(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
-                                    suggestionIds.add(iw2.a(item, "<a href=\"([^\"]+)\">"));
+                                // branch an item is kept only when BlockedTitlesPrefs.isBlocked(title) is false.
+                                if(AdsHelper.b(App.getAppContext()) & RgsPrefs.get(App.getAppContext())) {
+                                    suggestionNames.add(RegexHelpers.firstGroup(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
+                                    suggestionIds.add(RegexHelpers.firstGroup(item, "<a href=\"([^\"]+)\">"));
                                     res = new JSONObject();
                                     // The closing ")" of the pattern is outside the group, so it
                                     // is appended back, and any "</span>" inside the match is
                                     // removed.
-                                    res.put("title", iw2.a(item, "<span class=\"enty\">([^\"]+)\\)").replace("</span>", "") + ")");
-                                    String cat = iw2.a(item, "<span class=\"rating\">.*?([^\"]+)<\\/i>").replace(">", "");
+                                    res.put("title", RegexHelpers.firstGroup(item, "<span class=\"enty\">([^\"]+)\\)").replace("</span>", "") + ")");
+                                    String cat = RegexHelpers.firstGroup(item, "<span class=\"rating\">.*?([^\"]+)<\\/i>").replace(">", "");
                                     cat = cat.trim();
                                     // Items without a rating get no "cat" key at all.
                                     if (cat.length() > 0) res.put("cat", "Рейтинг КП: " + cat);
                                     serialized.add(res.toString());
                                 }
                                 else{
-                                    if(!vp1.a(title))
+                                    if(!BlockedTitlesPrefs.isBlocked(title))
                                     {
-                                        suggestionNames.add(iw2.a(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
-                                        suggestionIds.add(iw2.a(item, "<a href=\"([^\"]+)\">"));
+                                        suggestionNames.add(RegexHelpers.firstGroup(item, "<span class=\"enty\">([^\"]+)<\\/span>"));
+                                        suggestionIds.add(RegexHelpers.firstGroup(item, "<a href=\"([^\"]+)\">"));
                                         res = new JSONObject();
-                                        res.put("title", iw2.a(item, "<span class=\"enty\">([^\"]+)\\)").replace("</span>", "") + ")");
-                                        String cat = iw2.a(item, "<span class=\"rating\">.*?([^\"]+)<\\/i>").replace(">", "");
+                                        res.put("title", RegexHelpers.firstGroup(item, "<span class=\"enty\">([^\"]+)\\)").replace("</span>", "") + ")");
+                                        String cat = RegexHelpers.firstGroup(item, "<span class=\"rating\">.*?([^\"]+)<\\/i>").replace(">", "");
                                         cat = cat.trim();
                                         if (cat.length() > 0) res.put("cat", "Рейтинг КП: " + cat);
                                         serialized.add(res.toString());
@@ -326,7 +326,7 @@ public class Search extends AppCompatActivity {
         });
     }
     final void showSuggestions(CharSequence str, String[] suggestions){
-        vp3 adapter = new vp3(this, suggestions, str);
+        SearchSuggestionsAdapter adapter = new SearchSuggestionsAdapter(this, suggestions, str);
         suggestionsList.setAdapter(adapter);
         if(suggestionsList.getVisibility() == View.GONE){
             suggestionsList.setVisibility(View.VISIBLE);
@@ -392,26 +392,26 @@ public class Search extends AppCompatActivity {
         // The theme has to be set before super.onCreate and setContentView so the views inflate
         // with it. "White" and "Dark" match anywhere in the value, "Black" only as the whole
         // value, and any other value keeps the manifest theme.
-        if(ij3.a(this).contains("White"))
+        if(AppThemePrefs.get(this).contains("White"))
                 setTheme(R.style.AppTheme_NoActionBar);
-        else if(ij3.a(this).contains("Dark"))
+        else if(AppThemePrefs.get(this).contains("Dark"))
             setTheme(R.style.AppDarkTheme_NoActionBar);
-        else if(ij3.a(this).equalsIgnoreCase("Black"))
+        else if(AppThemePrefs.get(this).equalsIgnoreCase("Black"))
             setTheme(R.style.AppBlackTheme_NoActionBar);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rezka_search);
-        // This replaces the default in the field, so searches use the value from ah3.a.
-        baseUrl = ah3.a(Search.this);
+        // This replaces the default in the field, so searches use the value from RezkaDomainPrefs.get.
+        baseUrl = RezkaDomainPrefs.get(Search.this);
         newSearch = true; page = 1; lastLoadedEnd = 0;
         progressBar = (ProgressBar) findViewById(R.id.searcher_view_loading);
         suggestionTitles = new ArrayList<String>();
         try {
-            int versionCode = vj3.a(this);
+            int versionCode = VDisfromPrefs.get(this);
             int myVersionCode;
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             String s = pInfo.versionName;
             // The dots are removed from the version name, so "1.2.3" becomes 123 and is compared
-            // as an integer with vj3.a. A version name that does not parse skips the whole check
+            // as an integer with VDisfromPrefs.get. A version name that does not parse skips the whole check
             // without a message.
             myVersionCode = Integer.parseInt(s.replace(".",""));
             if(myVersionCode <= versionCode){
@@ -441,7 +441,7 @@ public class Search extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // The position indexes results directly, because the adapter is always built from
                 // that same list.
-                String url = results.get((int) position).d();
+                String url = results.get(position).d();
                 Intent i = new Intent(Search.this, Profile.class);
                 i.putExtra("u", url);
                 startActivity(i);
@@ -492,8 +492,8 @@ public class Search extends AppCompatActivity {
                         Intent i = new Intent(Search.this, Profile.class);
                         i.putExtra("u", url);
                         startActivity(i);
-                        if (!p93.a(Search.this, suggestionNames.get(position)))
-                        {p93.c("0", suggestionNames.get(position), "", Search.this);
+                        if (!SearchHistory.contains(Search.this, suggestionNames.get(position)))
+                        {SearchHistory.add("0", suggestionNames.get(position), "", Search.this);
                         }
                     }
                 }
@@ -513,7 +513,7 @@ public class Search extends AppCompatActivity {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {
                                 hideSuggestions();
-                                p93.b(Search.this);
+                                SearchHistory.clear(Search.this);
                             }
                         })
                         .show();
@@ -586,10 +586,10 @@ public class Search extends AppCompatActivity {
     public void onStart(){
 
         super.onStart();
-        if(ar.a(this)==1) {
+        if(OrientationHelper.getOrientation(this)==1) {
             // A stored count of 0 becomes -1, GridView's AUTO_FIT. Negative counts leave the
             // layout's column count unchanged.
-            int portrait_cols_count = ne3.a(this);
+            int portrait_cols_count = GridColumnsPortPrefs.get(this);
             if (portrait_cols_count == 0)
                 resultsGrid.setNumColumns(-1);
             else {
@@ -597,9 +597,9 @@ public class Search extends AppCompatActivity {
                     resultsGrid.setNumColumns(portrait_cols_count);
             }
         }
-        else if(ar.a(this) == 2)
+        else if(OrientationHelper.getOrientation(this) == 2)
         {
-            int land_cols_count = oe3.a(this);
+            int land_cols_count = GridPreferences.get(this);
             if (land_cols_count == 0)
                 resultsGrid.setNumColumns(-1);
             else {
@@ -611,7 +611,7 @@ public class Search extends AppCompatActivity {
         if(!getResources().getString(R.string.offical_site).equals("ОФИЦИАЛЬНЫЙ САЙТ"))
             finish();
 
-        jl2.e(this);
+        AdsHelper.showBanner(this);
     }
 
     public void on_back_clicked(View view){

@@ -38,20 +38,20 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.internal.ar;
-import app.ads.internal.ed3;
-import app.ads.internal.ij3;
-import app.ads.internal.jl2;
-import app.ads.internal.ne3;
-import app.ads.internal.oe3;
-import app.ads.internal.p93;
-import app.ads.internal.rh3;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.GridColumnsPortPrefs;
+import app.ads.internal.GridPreferences;
+import app.ads.internal.OrientationHelper;
+import app.ads.internal.SearchHistory;
+import app.ads.internal.ShowSearchHistoryPrefs;
+import app.ads.internal.ViewTypePrefs;
 import okhttp3.Call;
-import app.ads.internal.ue2;
+import app.ads.internal.KPSearchGridAdapter;
 import okhttp3.Callback;
-import app.ads.internal.ve2;
-import app.ads.internal.vp3;
-import app.ads.internal.x33;
+import app.ads.internal.FilmListAdapter;
+import app.ads.internal.RecyclerItemTouchListener;
+import app.ads.internal.SearchSuggestionsAdapter;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -154,7 +154,7 @@ public class KPSearch extends AppCompatActivity {
     }
 
     private void updateKeyboard(boolean en) {
-        rh3.a(this);
+        ShowSearchHistoryPrefs.get(this);
     }
 
 
@@ -197,8 +197,8 @@ public class KPSearch extends AppCompatActivity {
         hideUiAndLoadImage();
         suggestGeneration++;
         filmixLastQuery = autoCompleteTextView.getText().toString();
-        if (!p93.a(this, filmixLastQuery)) {
-            p93.c("0", filmixLastQuery, "", this);
+        if (!SearchHistory.contains(this, filmixLastQuery)) {
+            SearchHistory.add("0", filmixLastQuery, "", this);
         }
         // The request is issued before freshSearch and the paging counters are reset below.
         // Results are applied from a runnable posted with runOnUiThread, and that handler reads
@@ -214,11 +214,11 @@ public class KPSearch extends AppCompatActivity {
         // The theme must be set before super.onCreate and setContentView so the inflated views use
         // it. "White" and "Dark" match by substring, "Black" only as a whole word in any case, and
         // no match keeps the manifest theme.
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme_NoActionBar);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_NoActionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_NoActionBar);
         }
         super.onCreate(savedInstanceState);
@@ -327,7 +327,7 @@ public class KPSearch extends AppCompatActivity {
 
         // "Сетка" shows the grid and "Список" the list. Any other value leaves the visibility set
         // in the layout.
-        switch (ed3.a(this)) {
+        switch (ViewTypePrefs.get(this)) {
             default:
                 break;
             case "Сетка":
@@ -350,9 +350,9 @@ public class KPSearch extends AppCompatActivity {
         suggestionRecyclerView.setLayoutManager(linearLayoutManager);
         suggestionRecyclerView.setFocusable(true);
 
-        suggestionRecyclerView.addOnItemTouchListener(new x33(this, suggestionRecyclerView, new x33.b() {
+        suggestionRecyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this, suggestionRecyclerView, new RecyclerItemTouchListener.OnItemListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 hideUiAndLoadImage();
                 if (suggestionIds.size() > 0) {
                     String fid = suggestionIds.get(position);
@@ -368,7 +368,7 @@ public class KPSearch extends AppCompatActivity {
             }
 
             @Override
-            public void b(View view, int position) {
+            public void onItemLongClick(View view, int position) {
 
             }
         }));
@@ -439,16 +439,16 @@ public class KPSearch extends AppCompatActivity {
         super.onStart();
         // A stored column count of 0 means AUTO_FIT, a positive one is used as given, and a
         // negative one leaves the grid unchanged.
-        if (ar.a(this) == Configuration.ORIENTATION_PORTRAIT) {
-            int columnsPort = ne3.a(this);
+        if (OrientationHelper.getOrientation(this) == Configuration.ORIENTATION_PORTRAIT) {
+            int columnsPort = GridColumnsPortPrefs.get(this);
             if (columnsPort == 0) {
                 grid.setNumColumns(GridView.AUTO_FIT);
             } else if (columnsPort > 0) {
                 grid.setNumColumns(columnsPort);
             }
         } else {
-            if (ar.a(this) == Configuration.ORIENTATION_LANDSCAPE) {
-                int columnsPort = oe3.a(this);
+            if (OrientationHelper.getOrientation(this) == Configuration.ORIENTATION_LANDSCAPE) {
+                int columnsPort = GridPreferences.get(this);
                 if (columnsPort == 0) {
                     grid.setNumColumns(GridView.AUTO_FIT);
                 } else if (columnsPort > 0) {
@@ -456,7 +456,7 @@ public class KPSearch extends AppCompatActivity {
                 }
             }
         }
-        jl2.e(this);
+        AdsHelper.showBanner(this);
     }
 
     public void on_back_clicked(View view) {
@@ -549,8 +549,8 @@ public class KPSearch extends AppCompatActivity {
                                     Parcelable listViewState = listView.onSaveInstanceState();
                                     Parcelable gridViewState = grid.onSaveInstanceState();
 
-                                    ue2 gridAdapter = new ue2(KPSearch.this, FilmixResult);
-                                    ve2 listAdapter = new ve2(KPSearch.this, FilmixResult);
+                                    KPSearchGridAdapter gridAdapter = new KPSearchGridAdapter(KPSearch.this, FilmixResult);
+                                    FilmListAdapter listAdapter = new FilmListAdapter(KPSearch.this, FilmixResult);
 
                                     grid.setAdapter(gridAdapter);
                                     listView.setAdapter(listAdapter);
@@ -602,7 +602,7 @@ public class KPSearch extends AppCompatActivity {
     ArrayList<String> suggestionIds = new ArrayList<>();
 
     final void showSuggestions(CharSequence query, String[] suggestions) {
-        vp3 adapter = new vp3(this, suggestions, query);
+        SearchSuggestionsAdapter adapter = new SearchSuggestionsAdapter(this, suggestions, query);
         suggestionListView.setAdapter(adapter);
 
         if (suggestionListView.getVisibility() == View.GONE) {

@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import app.ads.internal.gn2;
-import app.ads.internal.in2;
+import app.ads.internal.CatalogueMovie;
+import app.ads.internal.CatalogueParser;
 import app.ads.internal.l72;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -161,13 +161,13 @@ public class Api {
                     @Override
                     public void run() {
                         try {
-                            List<gn2> movies = in2.a(body);
+                            List<CatalogueMovie> movies = CatalogueParser.parse(body);
                             if (movies.size() == 0) {
                                 Toast.makeText(activity, R.string.films_not_found, Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            gn2 movie = movies.get(new Random().nextInt(movies.size()));
-                            // Profile is named, not imported: the TLS client (b12) needs this
+                            CatalogueMovie movie = movies.get(new Random().nextInt(movies.size()));
+                            // Profile is named, not imported: the TLS client (ClientCertificateClient) needs this
                             // class too and should not depend on the screens.
                             Intent intent = new Intent().setClassName(activity, "org.pellato.api.views.Profile");
                             intent.putExtra("movie", movie);
@@ -191,7 +191,7 @@ public class Api {
         });
     }
 
-    /** The CA certificate (DER, res/raw/ca.der in the APK) that b12's client trusts. */
+    /** The CA certificate (DER, res/raw/ca.der in the APK) that ClientCertificateClient's client trusts. */
     public static List<InputStream> getCertificateStreams() {
         List<InputStream> streams = new ArrayList<>();
         InputStream ca = Api.class.getClassLoader().getResourceAsStream("res/raw/ca.der");

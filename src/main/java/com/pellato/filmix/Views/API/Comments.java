@@ -22,15 +22,15 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.FormBody;
-import app.ads.internal.ie3;
-import app.ads.internal.ij3;
-import app.ads.internal.jl2;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.CommentsAdapter;
+import app.ads.internal.FxApiVPrefs;
+import app.ads.internal.UserNamePrefs;
 import app.ads.internal.l72;
-import app.ads.internal.mj3;
 import app.ads.internal.pe3;
-import app.ads.internal.qg;
 import com.afollestad.materialdialogs.DialogAction;
-import app.ads.internal.xp1;
+import app.ads.internal.PrefsUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONArray;
@@ -65,17 +65,17 @@ public class Comments extends AppCompatActivity {
 
         Request request = new Request.Builder()
                 .url(String.format("%s/android.php?do=comments&post_id=%s",
-                    xp1.c(this), postId))
+                    PrefsUtils.getFxApiDomain(this), postId))
                 .addHeader("Accept", "")
                 .addHeader("User-Agent", "")
                 .build();
-        // When ie3.a() is true, both the URL and the client are replaced. The client field stays
+        // When FxApiVPrefs.get() is true, both the URL and the client are replaced. The client field stays
         // replaced for later loads.
-        if (ie3.a()) {
+        if (FxApiVPrefs.get()) {
             client = new OkHttpClient();
             request = new Request.Builder()
                     .url(String.format("%s/api/v2/comments/%s%s",
-                        xp1.c(this), postId, Auth.authedUrlPath("?")
+                        PrefsUtils.getFxApiDomain(this), postId, Auth.authedUrlPath("?")
                     ))
                     .addHeader("Accept", "")
                     .addHeader("User-Agent", "")
@@ -100,7 +100,7 @@ public class Comments extends AppCompatActivity {
                                 }
                                 String[] mStringArray = new String[comments.size()];
                                 mStringArray = comments.toArray(mStringArray);
-                                qg wAdapter = new qg(Comments.this, mStringArray);
+                                CommentsAdapter wAdapter = new CommentsAdapter(Comments.this, mStringArray);
                                 ((ListView) findViewById(R.id.filmix_api_comment_list)).setAdapter(wAdapter);
                                 if (dialog.isShowing())
                                     dialog.dismiss();
@@ -140,11 +140,11 @@ public class Comments extends AppCompatActivity {
         // The theme has to be set before super.onCreate so the layout inflates with it. "White"
         // and "Dark" match as substrings, "Black" only as the whole value ignoring case. Any other
         // value keeps the default theme.
-        if (ij3.a(this).contains("White")){
+        if (AppThemePrefs.get(this).contains("White")){
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")){
+        } else if (AppThemePrefs.get(this).contains("Dark")){
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")){
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")){
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -204,16 +204,16 @@ public class Comments extends AppCompatActivity {
 
     private void postComment(String data){
 
-        // Form fields for the comment: the author from mj3.a, the shared postId and the typed
+        // Form fields for the comment: the author from UserNamePrefs.get, the shared postId and the typed
         // text. Empty text is sent as is.
         FormBody multipartformdata = new FormBody.Builder()
                 .add("action","commentAdd")
-                .add("name",mj3.a(this))
+                .add("name",UserNamePrefs.get(this))
                 .add("post_id",postId)
                 .add("comments",data).build();
         // The Accept and x-requested-with headers match those of a browser AJAX form post.
         Request request = new Request.Builder()
-                .url(xp1.b(this) + "/engine/ajax/comments_handler.php")
+                .url(PrefsUtils.getFxDomain(this) + "/engine/ajax/comments_handler.php")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("Accept","application/json, text/javascript, */*; q=0.01")
                 .addHeader("x-requested-with","XMLHttpRequest")
@@ -273,7 +273,7 @@ public class Comments extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.showBanner(this);
     }
 
 }

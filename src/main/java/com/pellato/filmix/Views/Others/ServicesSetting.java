@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
 import ru.dalsanix.khd.apq.R;
 
 /**
@@ -32,7 +32,7 @@ public class ServicesSetting extends AppCompatActivity {
             {"Zona", "service_zona", "true"}};
 
     static boolean enabled(Context context, String[] service) {
-        return context.getSharedPreferences("Global", 0).getBoolean(service[1], Boolean.parseBoolean(service[2]));
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getBoolean(service[1], Boolean.parseBoolean(service[2]));
     }
 
     /** The names of the sources that are asked, comma separated, as settings_3 shows them. */
@@ -54,11 +54,11 @@ public class ServicesSetting extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -74,7 +74,7 @@ public class ServicesSetting extends AppCompatActivity {
             toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton button, boolean checked) {
-                    SharedPreferences.Editor editor = getSharedPreferences("Global", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
                     editor.putBoolean(service[1], checked);
                     editor.commit();
                 }

@@ -17,21 +17,21 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.internal.ed3;
-import app.ads.internal.ie3;
-import app.ads.internal.ij3;
-import app.ads.internal.jl2;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.FilmixGridAdapter;
+import app.ads.internal.FilmixSearchAdapter;
+import app.ads.internal.FxApiVPrefs;
+import app.ads.internal.PrefsUtils;
+import app.ads.internal.UserNamePrefs;
+import app.ads.internal.ViewTypePrefs;
 import app.ads.internal.l72;
-import app.ads.internal.mj3;
-import app.ads.internal.nc2;
-import app.ads.internal.pc2;
 import app.ads.internal.pe3;
-import app.ads.internal.xp1;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.s04;
+import okhttp3.internal.TvChannelAddresses;
 
 import org.json.JSONArray;
 
@@ -48,11 +48,11 @@ public class Favourites extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -60,12 +60,12 @@ public class Favourites extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getIntent().hasExtra("t") ? getIntent().getStringExtra("t") : getString(R.string.f_my_favs));
         if (pe3.a(this)) {
-            getSupportActionBar().setSubtitle(mj3.a(this));
+            getSupportActionBar().setSubtitle(UserNamePrefs.get(this));
         }
         fromLeft = "left".equals(getIntent().getStringExtra("from"));
         final GridView grid = findViewById(R.id.favs_grid_view);
         final ListView list = findViewById(R.id.favs_list_view);
-        boolean asList = ed3.a(this).equals("Список");
+        boolean asList = ViewTypePrefs.get(this).equals("Список");
         grid.setVisibility(asList ? View.GONE : View.VISIBLE);
         list.setVisibility(asList ? View.VISIBLE : View.GONE);
         AdapterView.OnItemClickListener open = new AdapterView.OnItemClickListener() {
@@ -77,8 +77,8 @@ public class Favourites extends AppCompatActivity {
         grid.setOnItemClickListener(open);
         list.setOnItemClickListener(open);
 
-        String base = xp1.c(this);
-        String url = getIntent().getIntExtra("i", 0) == 1 ? base + "/api/v2/watch_later?x" : String.format(s04.a, base);
+        String base = PrefsUtils.getFxApiDomain(this);
+        String url = getIntent().getIntExtra("i", 0) == 1 ? base + "/api/v2/watch_later?x" : String.format(TvChannelAddresses.FAVOURITES, base);
         findViewById(R.id.favs_loading).setVisibility(View.VISIBLE);
         l72.a(this).newCall(new Request.Builder().url(url + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(this)).build()).enqueue(new Callback() {
@@ -116,8 +116,8 @@ public class Favourites extends AppCompatActivity {
                             Toast.makeText(Favourites.this, R.string.films_not_found, Toast.LENGTH_SHORT).show();
                         }
                         String[] rows = items.toArray(new String[0]);
-                        grid.setAdapter(new nc2(Favourites.this, rows));
-                        list.setAdapter(new pc2(Favourites.this, rows));
+                        grid.setAdapter(new FilmixGridAdapter(Favourites.this, rows));
+                        list.setAdapter(new FilmixSearchAdapter(Favourites.this, rows));
                     }
                 });
             }
@@ -127,7 +127,7 @@ public class Favourites extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (fromLeft) {
-            startActivity(new Intent(this, ie3.a() ? com.pellato.filmix.Views.v2.FilmixMain.class : com.pellato.filmix.Views.FilmixMain.class));
+            startActivity(new Intent(this, FxApiVPrefs.get() ? com.pellato.filmix.Views.v2.FilmixMain.class : com.pellato.filmix.Views.FilmixMain.class));
         }
         finish();
     }
@@ -141,6 +141,6 @@ public class Favourites extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.showBanner(this);
     }
 }

@@ -17,11 +17,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.internal.ie3;
-import app.ads.internal.ij3;
-import app.ads.internal.jl2;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.FxApiVPrefs;
+import app.ads.internal.PrefsUtils;
 import app.ads.internal.l72;
-import app.ads.internal.xp1;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -43,11 +43,11 @@ public class LastSeen extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);
@@ -66,7 +66,7 @@ public class LastSeen extends AppCompatActivity {
         });
         findViewById(R.id.favs_loading).setVisibility(View.VISIBLE);
         Request request = new Request.Builder()
-                .url(xp1.b(this) + "/api/movies/list_watched")
+                .url(PrefsUtils.getFxDomain(this) + "/api/movies/list_watched")
                 .addHeader("Cookie", Auth.buildCookieHeader(this))
                 .addHeader("x-requested-with", "XMLHttpRequest")
                 .post(new FormBody.Builder().build())
@@ -122,7 +122,7 @@ public class LastSeen extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (fromLeft) {
-            startActivity(new Intent(this, ie3.a() ? com.pellato.filmix.Views.v2.FilmixMain.class : com.pellato.filmix.Views.FilmixMain.class));
+            startActivity(new Intent(this, FxApiVPrefs.get() ? com.pellato.filmix.Views.v2.FilmixMain.class : com.pellato.filmix.Views.FilmixMain.class));
         }
         finish();
     }
@@ -136,6 +136,6 @@ public class LastSeen extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.showBanner(this);
     }
 }

@@ -9,28 +9,28 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.s04;
+import okhttp3.internal.TvChannelAddresses;
 
-import app.ads.internal.jl2;
-import app.ads.internal.xp1;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.PrefsUtils;
 
 /**
- * The Filmix catalogue home of API v2 (ie3): the same screen, its pages read from /api/v2
- * (s04: the catalogue by date, and top_views for the titles watched now).
+ * The Filmix catalogue home of API v2 (FxApiVPrefs): the same screen, its pages read from /api/v2
+ * (TvChannelAddresses: the catalogue by date, and top_views for the titles watched now).
  */
 public class FilmixMain extends com.pellato.filmix.Views.FilmixMain {
 
     @Override
     public void onStart() {
         super.onStart();
-        jl2.e(this);
+        AdsHelper.showBanner(this);
     }
 
     @Override
     protected Request pageRequest(String category, int page) {
-        String base = xp1.c(this);
-        String url = category.equals("new_see") ? String.format(s04.b, base) + "?page=" + page
-                : String.format(s04.c, base) + "&category=" + category + "&page=" + page;
+        String base = PrefsUtils.getFxApiDomain(this);
+        String url = category.equals("new_see") ? String.format(TvChannelAddresses.TOP_VIEWS, base) + "?page=" + page
+                : String.format(TvChannelAddresses.NEWEST, base) + "&category=" + category + "&page=" + page;
         return new Request.Builder()
                 .url(url + Auth.authedUrlPath("&"))
                 .addHeader("Cookie", Auth.buildCookieHeader(this))

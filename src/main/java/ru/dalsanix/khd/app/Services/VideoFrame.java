@@ -25,14 +25,14 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import app.ads.internal.a3;
-import app.ads.internal.ij3;
-import app.ads.internal.jl2;
+import app.ads.internal.AdsHelper;
+import app.ads.internal.AppThemePrefs;
+import app.ads.internal.DefaultQualityPrefs;
+import app.ads.internal.TextHelpers;
 import app.ads.internal.l72;
-import app.ads.internal.qg3;
 import okhttp3.Call;
 import okhttp3.Callback;
-import app.ads.internal.vm3;
+import app.ads.internal.WatchedEpisodesDatabase;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.json.JSONObject;
@@ -89,14 +89,14 @@ public class VideoFrame extends AppCompatActivity {
         if (showLoading)
             loadingLayout.setVisibility(View.VISIBLE);
         String referer = String.format("/video/%s/page.html", kpId);
-        jl2.e(this);
+        AdsHelper.showBanner(this);
         Request request = new Request.Builder()
                 .addHeader("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8")
                 .addHeader("Accept-Language", "ru-RU,ru;q=0.8,en-US;q=0.6,en;q=0.4,kk;q=0.2,tg;q=0.2")
                 .addHeader("Connection", "keep-alive")
                 .addHeader("Referer", referer)
                 .addHeader("Upgrade-Insecure-Requests", "1")
-                .addHeader("User-Agent", a3.b(this))
+                .addHeader("User-Agent", TextHelpers.webViewUserAgent(this))
                 .url(requestUrl)
                 .build();
 
@@ -151,14 +151,14 @@ public class VideoFrame extends AppCompatActivity {
         VideoLauncher.handleResult(requestCode,resultCode,data,videoId);
         if(episodeListShown) {
             if(adCounter == 0){
-                jl2.a(this, false);
+                AdsHelper.maybeShowInterstitial(this, false);
                 adCounter++;
             } else if(adCounter == 2){
                 adCounter = 0;
             } else
                 adCounter++;
         } else
-            jl2.a(this, true);
+            AdsHelper.maybeShowInterstitial(this, true);
     }
 
     private void parseQualities(String input) {
@@ -198,7 +198,7 @@ public class VideoFrame extends AppCompatActivity {
                 input = temp;
             }
 
-            String pref = qg3.a(this);
+            String pref = DefaultQualityPrefs.get(this);
             switch (pref) {
                 case "0":
                     new MaterialDialog.Builder(this)
@@ -476,7 +476,7 @@ public class VideoFrame extends AppCompatActivity {
                     k = qweqtemp.indexOf("'");
                     temptext = qweqtemp.substring(k);
                     qweqtemp = qweqtemp.substring(0, k);
-                    String watched = vm3.a.a("v_" + kpId, seasonNumber, Integer.toString(i++)) ? getResources().getString(R.string.eye) + " " : "";
+                    String watched = WatchedEpisodesDatabase.Episodes.contains("v_" + kpId, seasonNumber, Integer.toString(i++)) ? getResources().getString(R.string.eye) + " " : "";
                     datum.put("episode", watched + qweqtemp + " - серия");
                     temphref = temptext.substring(temptext.indexOf("title='") + 7);
                     k = temphref.indexOf("'>");
@@ -545,9 +545,9 @@ public class VideoFrame extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if(ij3.a(this).contains("White"))
+        if(AppThemePrefs.get(this).contains("White"))
             setTheme(R.style.AppTheme);
-        else if(ij3.a(this).contains("Dark"))
+        else if(AppThemePrefs.get(this).contains("Dark"))
             setTheme(R.style.AppDarkTheme_actionBar);
 
         super.onCreate(savedInstanceState);
@@ -594,7 +594,7 @@ public class VideoFrame extends AppCompatActivity {
                     requestUrl = statsUrl.replace("|id|", cid);
                     progressDialog.show();
                     String id2 = "v_" + kpId;
-                    vm3.a.c(id2, seasonNumber, Integer.toString(position));
+                    WatchedEpisodesDatabase.Episodes.add(id2, seasonNumber, Integer.toString(position));
                     loadFile();
                     mode = "M3U8";
                     videoId = "v_" + kpId + "s" + (Integer.parseInt(seasonNumber) - 1) + "e" + position;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 
-import app.ads.internal.ij3;
+import app.ads.internal.AppThemePrefs;
 import app.ads.internal.l72;
 import mobi.zona.utils.CppUtil;
 import okhttp3.Call;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import ru.dalsanix.khd.apq.R;
 
 /**
- * The app's update: reads the newest version from the update server (the reply e04 checks, passed
+ * The app's update: reads the newest version from the update server (the reply UpdateChecker checks, passed
  * through CppUtil.decrypt) and, when it is newer than this one, hands its package link to the
  * system, which downloads and installs it.
  */
@@ -33,11 +33,11 @@ public class UpdaterView extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (ij3.a(this).contains("White")) {
+        if (AppThemePrefs.get(this).contains("White")) {
             setTheme(R.style.AppTheme);
-        } else if (ij3.a(this).contains("Dark")) {
+        } else if (AppThemePrefs.get(this).contains("Dark")) {
             setTheme(R.style.AppDarkTheme_actionBar);
-        } else if (ij3.a(this).equalsIgnoreCase("Black")) {
+        } else if (AppThemePrefs.get(this).equalsIgnoreCase("Black")) {
             setTheme(R.style.AppBlackTheme_actionBar);
         }
         super.onCreate(savedInstanceState);

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * User name of the HDrezka account ("" when logged out).
+ */
+public class RezkaUserNamePrefs {
+    public static String get(Context context) {
+        return context.getSharedPreferences("Global", Context.MODE_PRIVATE).getString("rezka_user_name", "");
+    }
+
+    public static void set(Context context, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
+        editor.putString("rezka_user_name", value);
+        editor.commit();
+    }
+}
