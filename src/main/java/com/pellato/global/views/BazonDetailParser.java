@@ -8,8 +8,8 @@ import com.pellato.global.helpers.Crypt;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.internal.y14;
-import app.ads.internal.z14;
+import app.ads.internal.FoundSource;
+import app.ads.internal.FoundSourcesAdapter;
 import okhttp3.Response;
 
 import org.json.JSONObject;
@@ -103,7 +103,7 @@ class BazonDetailParser implements Runnable {
                 // If no tagged entry matched, nothing is added to either list.
                 if (linksF.size() > 0) {
                     detailCallback.searchParser.searchCallback.vidApi.sourceItems.add(
-                            new z14(detailCallback.id,
+                            new FoundSource(detailCallback.id,
                                     true,
                                     null,
                                     detailCallback.info,
@@ -124,7 +124,7 @@ class BazonDetailParser implements Runnable {
                     );
                     // Preserves the scroll position across the adapter swap.
                     Parcelable state = detailCallback.searchParser.searchCallback.vidApi.resultList.onSaveInstanceState();
-                    y14 adapter = new y14(detailCallback.searchParser.searchCallback.vidApi, detailCallback.searchParser.searchCallback.vidApi.resultItems);
+                    FoundSourcesAdapter adapter = new FoundSourcesAdapter(detailCallback.searchParser.searchCallback.vidApi, detailCallback.searchParser.searchCallback.vidApi.resultItems);
                     detailCallback.searchParser.searchCallback.vidApi.resultList.setAdapter(adapter);
                     detailCallback.searchParser.searchCallback.vidApi.resultList.onRestoreInstanceState(state);
                 }

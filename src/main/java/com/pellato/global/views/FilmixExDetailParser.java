@@ -7,10 +7,10 @@ import com.pellato.global.services.FilmixNonApi;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.internal.FoundSource;
+import app.ads.internal.FoundSourcesAdapter;
 import app.ads.internal.pe3;
-import app.ads.internal.y14;
 import app.ads.internal.yd3;
-import app.ads.internal.z14;
 import okhttp3.Response;
 
 import org.json.JSONObject;
@@ -95,7 +95,7 @@ class FilmixExDetailParser implements Runnable {
                 // The source title combines the movie title and the translation key, e.g. "Title /
                 // key".
                 detailCallback.responseTask.callback.activity.sourceItems.add(
-                        new z14(detailCallback.id,
+                        new FoundSource(detailCallback.id,
                                 true,
                                 null,
                                 String.format("%s / %s", detailCallback.responseTask.callback.activity.movieTitle, translation),
@@ -117,7 +117,7 @@ class FilmixExDetailParser implements Runnable {
                 // The adapter is rebuilt for each translation, keeping the scroll position each
                 // time.
                 Parcelable state = detailCallback.responseTask.callback.activity.resultList.onSaveInstanceState();
-                y14 adapter = new y14(detailCallback.responseTask.callback.activity, detailCallback.responseTask.callback.activity.resultItems);
+                FoundSourcesAdapter adapter = new FoundSourcesAdapter(detailCallback.responseTask.callback.activity, detailCallback.responseTask.callback.activity.resultItems);
                 detailCallback.responseTask.callback.activity.resultList.setAdapter(adapter);
                 detailCallback.responseTask.callback.activity.resultList.onRestoreInstanceState(state);
             }

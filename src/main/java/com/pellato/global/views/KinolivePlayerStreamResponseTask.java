@@ -2,8 +2,8 @@ package com.pellato.global.views;
 
 import android.os.Parcelable;
 
-import app.ads.internal.y14;
-import app.ads.internal.z14;
+import app.ads.internal.FoundSource;
+import app.ads.internal.FoundSourcesAdapter;
 import okhttp3.Response;
 
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ class KinolivePlayerStreamResponseTask implements Runnable {
 
             // Both lists are appended only after the resolution parses, so a playlist without it
             // adds nothing.
-            activity.streams.add(new z14(
+            activity.streams.add(new FoundSource(
                     callback.streamId,
                     false,
                     callback.playerUrl,
@@ -56,7 +56,7 @@ class KinolivePlayerStreamResponseTask implements Runnable {
             // The list state is saved and restored around the new adapter so the scroll position
             // survives the rebuild.
             Parcelable listState = activity.sourceList.onSaveInstanceState();
-            y14 adapter = new y14(activity, activity.sourceEntries);
+            FoundSourcesAdapter adapter = new FoundSourcesAdapter(activity, activity.sourceEntries);
             activity.sourceList.setAdapter(adapter);
             activity.sourceList.onRestoreInstanceState(listState);
         } catch (Exception ignored) {

@@ -7,10 +7,10 @@ import android.text.Html;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.internal.FoundSource;
+import app.ads.internal.FoundSourcesAdapter;
 import app.ads.internal.RawResources;
 import app.ads.internal.sn;
-import app.ads.internal.y14;
-import app.ads.internal.z14;
 import okhttp3.Response;
 
 import org.json.JSONArray;
@@ -136,7 +136,7 @@ class VideocdnDetailParser implements Runnable {
                     }
                     // Each translation adds one entry here and one row to resultItems below.
                     detailCallback.searchCallback.vidApi.sourceItems.add(
-                            new z14(detailCallback.id, true, null,
+                            new FoundSource(detailCallback.id, true, null,
                                     String.format("%s / %s", detailCallback.searchCallback.vidApi.movieTitle, translation_name),
                                     links,
                                     titles,
@@ -156,7 +156,7 @@ class VideocdnDetailParser implements Runnable {
                     // The scroll state is saved before the adapter is swapped and restored after,
                     // so new rows don't jump the list back to the top.
                     Parcelable state = detailCallback.searchCallback.vidApi.resultList.onSaveInstanceState();
-                    y14 adapter = new y14(detailCallback.searchCallback.vidApi, detailCallback.searchCallback.vidApi.resultItems);
+                    FoundSourcesAdapter adapter = new FoundSourcesAdapter(detailCallback.searchCallback.vidApi, detailCallback.searchCallback.vidApi.resultItems);
                     detailCallback.searchCallback.vidApi.resultList.setAdapter(adapter);
                     detailCallback.searchCallback.vidApi.resultList.onRestoreInstanceState(state);
                 }

@@ -17,11 +17,11 @@ import ru.dalsanix.khd.apq.R;
  * List of the sources found for a title. Each row is a JSON string with "title", "subtitle"
  * (the qualities), "source" (the service name) and "add" (the stream kind, e.g. "MP4" or "HLS").
  */
-public class y14 extends BaseAdapter {
+public class FoundSourcesAdapter extends BaseAdapter {
     private final Activity activity;
     private final List<String> rows;
 
-    public y14(Activity activity, List<String> rows) {
+    public FoundSourcesAdapter(Activity activity, List<String> rows) {
         this.activity = activity;
         this.rows = rows;
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * (multi = true) or a single player address (multi = false), with the title shown for it, the
  * referer the site needs and the name of the service it came from.
  */
-public class z14 {
+public class FoundSource {
     public final String id;
     public final boolean multi;
     public final String url;
@@ -17,7 +17,7 @@ public class z14 {
     public final String referer;
     public final String service;
 
-    public z14(String id, boolean multi, String url, String title, List<String> links, List<String> titles, String referer, String service) {
+    public FoundSource(String id, boolean multi, String url, String title, List<String> links, List<String> titles, String referer, String service) {
         this.id = id;
         this.multi = multi;
         this.url = url;
