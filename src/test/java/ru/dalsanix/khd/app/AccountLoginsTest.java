@@ -2,6 +2,7 @@ package ru.dalsanix.khd.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import app.ads.internal.RutrackerLoggedPrefs;
 import app.ads.internal.UserPrefs;
 import ru.dalsanix.khd.apq.R;
 
-/** AccountSettings' Kinopub device login, the old-API Filmix login and Rutracker's captcha, through the user's steps as in the README start. */
+/** AccountSettings' Kinopub device login, the Filmix logins (an error answer; the old API's refused password) and Rutracker's captcha, through the user's steps as in the README start. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginsTest extends UserSteps {
 
@@ -36,6 +37,19 @@ public class AccountLoginsTest extends UserSteps {
         RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().putBoolean("fx_api_v", false).commit();
         steps("open:com.pellato.filmix.Views.Others.AccountSettings;item:Filmix;type:d_login=standin;type:d_pass=wrong;dialog:Логин");
         assertTrue(shows(RuntimeEnvironment.getApplication().getString(R.string.auth_error)));
+    }
+
+    /** A Filmix mirror that answers the login with an error closes the progress dialog, with either API. */
+    @Test
+    public void filmixErrorAnswerClosesTheProgress() throws Exception {
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0);
+        prefs.edit().putString("global_fx_domain3", "https://filmix.ac").putString("fx_v_2_d", "https://filmix.ac").commit();
+        String login = "item:Filmix;type:d_login=standin;type:d_pass=secret;dialog:Логин";
+        steps("open:com.pellato.filmix.Views.Others.AccountSettings;" + login);
+        assertNull(Start.showing(start.front()));
+        prefs.edit().putBoolean("fx_api_v", false).commit();
+        steps(login);
+        assertNull(Start.showing(start.front()));
     }
 
     /** After wrong passwords Rutracker asks for a captcha: a wrong code gets a new one, the right code signs in. */

@@ -15,6 +15,7 @@ class FilmixErrorToastTask implements Runnable {
 
     @Override
     public void run() {
+        callback.dialog.dismiss();
         try {
             Toast.makeText(callback.login.settings, response.message(), Toast.LENGTH_SHORT).show();
         } catch (Exception ignored) {

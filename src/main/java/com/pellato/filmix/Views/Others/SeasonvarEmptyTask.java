@@ -9,5 +9,6 @@ class SeasonvarEmptyTask implements Runnable {
 
     @Override
     public void run() {
+        callback.dialog.dismiss();
     }
 }

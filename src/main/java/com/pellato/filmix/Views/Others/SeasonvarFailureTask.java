@@ -9,5 +9,6 @@ class SeasonvarFailureTask implements Runnable {
 
     @Override
     public void run() {
+        callback.dialog.dismiss();
     }
 }
