@@ -165,6 +165,8 @@ public class FxDiagnosis extends AppCompatActivity {
                                 int code;
                                 try (Response check = l72.f().newCall(request).execute()) {
                                     code = check.code();
+                                } catch (IOException e) {
+                                    continue; // an unreachable mirror is passed over
                                 }
                                 // The first mirror whose check returns 200 is shown, saved and
                                 // rechecked, and the loop stops.

@@ -125,11 +125,16 @@ public class AppRun {
                 try {
                     JSONObject meta = new JSONObject(CppUtil.decrypt(response.body().string()));
                     JSONArray mirrors = meta.getJSONArray("fx");
-                    // Keep the first mirror whose update endpoint answers with 200
+                    // Keep the first mirror whose update endpoint answers with 200; an unreachable one is skipped
                     for (int i = 0; i < mirrors.length(); i++) {
-                        Response check = l72.f().newCall(new Request.Builder()
-                                .url(mirrors.getString(i) + "/api/v2/check_update" + Auth.authedUrlPath("?"))
-                                .build()).execute();
+                        Response check;
+                        try {
+                            check = l72.f().newCall(new Request.Builder()
+                                    .url(mirrors.getString(i) + "/api/v2/check_update" + Auth.authedUrlPath("?"))
+                                    .build()).execute();
+                        } catch (IOException e) {
+                            continue;
+                        }
                         check.close();
                         if (check.code() == 200) {
                             FxV2DPrefs.set(App.getAppContext(), mirrors.getString(i));
