@@ -216,10 +216,11 @@ public class KPMain extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.kp));
         getSupportActionBar().setSubtitle(getString(R.string.all_cats));
-        // pageIndex and shownIds are static and survive between launches, so they are reset here.
-        // Otherwise loading would start from a later row, and the ids shown last time would be left
-        // out of every row.
+        // pageIndex, apiPath and shownIds are static and survive between launches, so they are reset
+        // here. Otherwise loading would start from a later row or category, and the ids shown last
+        // time would be left out of every row.
         pageIndex = 0;
+        apiPath = "/api/movies_updates.json?api_token=YOUR_API_TOKEN";
         shownIds = "";
         loadingView = findViewById(R.id.kp_loading);
         recyclerView = findViewById(R.id.kp_movies_list);

@@ -60,6 +60,23 @@ public class KinopoiskTest {
         assertEquals("2019, Россия, драма", ((TextView) page.findViewById(R.id.kp_profile_info)).getText().toString());
     }
 
+    /** A second visit after a full load fills the films row with the same films as the first. */
+    @Test
+    public void secondVisitFillsTheFilmsRowWithFilms() throws Exception {
+        assertEquals(firstFilm(), firstFilm());
+    }
+
+    /** Loads every row of a new KPMain and gives the Kinopoisk id that its films row's first card opens. */
+    static String firstFilm() throws Exception {
+        KPMain main = Robolectric.buildActivity(KPMain.class).setup().get();
+        until(() -> main.findViewById(R.id.kp_loading).getVisibility() == android.view.View.GONE);
+        RecyclerView films = main.findViewById(R.id.kp_movies_list);
+        RecyclerView.ViewHolder card = films.getAdapter().createViewHolder(films, 0);
+        films.getAdapter().bindViewHolder(card, 0);
+        card.itemView.performClick();
+        return shadowOf(main).getNextStartedActivity().getStringExtra("id");
+    }
+
     /** An id Kinopoisk does not know shows its message. */
     @Test
     public void unknownIdSaysSo() throws Exception {
