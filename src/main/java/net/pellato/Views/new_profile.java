@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -296,7 +297,7 @@ public class new_profile extends AppCompatActivity {
         itemNames = new ArrayList<>();
         directors = new HashMap<>();
         actors = new HashMap<>();
-        sourceNames = new ArrayList<>();
+        sourceNames = new ArrayList<>(Arrays.asList("VideoFrame", "HDGO", "Yadoma", "Zona", "Filmix", "Kinosha", "Moonwalk"));
         favButton = (ImageButton) findViewById(R.id.new_fav_button);
         eyeButton = (ImageButton) findViewById(R.id.new_eye_btn);
         checkButton = (ImageButton) findViewById(R.id.new_check_btn);

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.ads.internal.FavouritesDatabase;
 import app.ads.internal.NotificationsTimePrefs;
 
-/** The local lists (new_favs), the settings backup and the notifications sync, through the user's steps as in the README start. */
+/** The local lists (new_favs), the title page's source picker, the settings backup and the notifications sync, through the user's steps as in the README start. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsAndSettingsTest extends UserSteps {
 
@@ -55,6 +55,13 @@ public class ListsAndSettingsTest extends UserSteps {
         assertEquals(1, FavouritesDatabase.all().length);
         steps("item:Северный ветер");
         assertEquals("com.pellato.hdrezka.views.Profile", start.front().getClass().getName());
+    }
+
+    /** With the source left to ask, the title page's play offers the sources to pick from. */
+    @Test
+    public void titlePageOffersTheSourcesToPick() throws Exception {
+        steps("open:net.pellato.Views.new_profile u=https://filmix.tech/film/97101;click:Смотреть");
+        assertTrue(Start.contains(Start.showing().getWindow().getDecorView(), "VideoFrame"));
     }
 
     /** A settings backup restores the preferences that were changed after it (the sync interval that settings_5 shows). */
