@@ -585,6 +585,8 @@ public class VideoFrame extends AppCompatActivity {
                     seasonNumber = Integer.toString(position + 1);
                     seasonSelected = true;
                     requestUrl = "https://videoframe.online" + seasonLinks.get(position);
+                    String season = seasonLinks.get(position).substring(4);
+                    seasonId = season.substring(0, season.indexOf("/"));
                     episodeListShown = true;
                     mode = "PAGE";
                     loadPage(true);
