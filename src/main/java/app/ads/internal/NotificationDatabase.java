@@ -60,9 +60,8 @@ public class NotificationDatabase {
                     json.put("name", cursor.getString(cursor.getColumnIndex("name")));
                     json.put("link", cursor.getString(cursor.getColumnIndex("link")));
                     json.put("season", cursor.getString(cursor.getColumnIndex("season")));
-                    // Only episode is trimmed. A null episode throws NullPointerException, which
-                    // the outer catch turns into a null result for the whole call.
-                    json.put("episode", cursor.getString(cursor.getColumnIndex("episode")).trim());
+                    // Only episode is trimmed; a null one is left out, as a null value of any column is.
+                    json.put("episode", cursor.isNull(cursor.getColumnIndex("episode")) ? null : cursor.getString(cursor.getColumnIndex("episode")).trim());
                     json.put("datetime", cursor.getString(cursor.getColumnIndex("datetime")));
                     json.put("sid", cursor.getString(cursor.getColumnIndex("sid")));
                     notifications.add(json.toString());
