@@ -43,10 +43,13 @@ class VideocdnSearchCallback implements Callback {
                 String id = jsonO.getString("id");
                 boolean yearMathcing = year.equalsIgnoreCase(vidApi.movieYear);
                 boolean titleMathcing = jsonO.getString("title").equalsIgnoreCase(vidApi.movieTitle);
-                // Every match adds the [videocdn] marker back while its detail request is pending.
+                // Every match adds the [videocdn] marker back while its detail request is pending,
+                // on the UI thread after the handler posted above has cleared it.
                 if (yearMathcing & titleMathcing) {
-                    vidApi.loadTypeStarted("[videocdn]");
-                    vidApi.refreshLoadingState();
+                    vidApi.runOnUiThread(() -> {
+                        vidApi.loadTypeStarted("[videocdn]");
+                        vidApi.refreshLoadingState();
+                    });
                     l72.f().newCall(
                             new Request.Builder().url(link).build()).enqueue(new VideocdnDetailCallback(this, id));
                 }
