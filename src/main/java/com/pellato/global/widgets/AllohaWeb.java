@@ -199,9 +199,10 @@ public class AllohaWeb extends AppCompatActivity {
                     if (message.startsWith("{")) {
                         JSONObject data = new JSONObject(message);
                         if (data.getString("action").equalsIgnoreCase("play")) {
+                            // val is the player's playing state: true pauses, false plays, as in applyPlayState.
                             if (data.getBoolean("val")) {
                                 webView.loadUrl(
-                                        "javascript:document.getElementById(\"player\").contentWindow.postMessage({\"api\":\"play\"}, \"*\");");
+                                        "javascript:document.getElementById(\"player\").contentWindow.postMessage({\"api\":\"pause\"}, \"*\");");
                             }else{
                                 webView.loadUrl(
                                         "javascript:document.getElementById(\"player\").contentWindow.postMessage({\"api\":\"play\"}, \"*\");");
