@@ -52,13 +52,14 @@ public final class FieldLayout {
      */
     public final int getCommonFlags(final int i, final int j, final boolean flag) {
         int length = this.groups[i].get(j).length;
-        int[] indices = new int[1];
+        int[] indices = new int[length];
         int pos = 0;
         int count = 0;
-        for (int k = 0; k <= 0; k = 1) {
-            // Low three bits equal to 4 mark the entry as matching; example: 0x1C & 7 = 4.
-            if ((masks[i][j][0] & 7) == 4) {
-                indices[count] = 0;
+        for (int k = 0; k < length; k++) {
+            // Low three bits equal to 4 mark the entry as matching; example: 0x1C & 7 = 4. With the
+            // flag set, 3 (an entry that exceeds the capabilities) matches too.
+            if ((masks[i][j][k] & 7) == 4 || flag && (masks[i][j][k] & 7) == 3) {
+                indices[count] = k;
                 count++;
             }
         }

@@ -41,14 +41,14 @@ public final class InterstitialAdLoader implements Loader {
         try {
             ((AdWrapper) template.adWrapper).setImmersiveMode(immersiveMode);
             // If adConfig.f is below the flag value, the wrapper is destroyed and nothing else
-            // runs. Otherwise it is paused with context2.
+            // runs. Otherwise it shows the ad in context2.
             if (adConfig.f < ((Integer) FlagProvider.getInstance().getValue(AdFlags.INTERSTITIAL_VERSION)).intValue()) {
                 AdWrapper adWrapper = (AdWrapper) template.adWrapper;
                 adWrapper.destroy();
                 return;
             }
             AdWrapper adWrapper2 = (AdWrapper) template.adWrapper;
-            adWrapper2.pause(context2);
+            adWrapper2.showAd(context2);
         } catch (AdapterException e) {
             AdLogger.warn("Cannot show interstitial.");
             throw new MediationException(e.getCause());

@@ -18,7 +18,7 @@ public class ParametersBuilder {
     private final int maxAudioChannelCount = Integer.MAX_VALUE;
     private final int maxAudioBitrate = Integer.MAX_VALUE;
     private final ImmutableList preferredAudioMimeTypes;
-    private final ImmutableList preferredTextLanguages;
+    private ImmutableList preferredTextLanguages;
     private int preferredTextRoleFlags;
     private int viewportWidth;
     private int viewportHeight;
@@ -113,7 +113,7 @@ public class ParametersBuilder {
 
     /**
      * Below SDK 23 this runs only when the current thread has a Looper, and otherwise changes
-     * nothing. The role flags and audio language are set only when the captioning service exists
+     * nothing. The role flags and text language are set only when the captioning service exists
      * and is enabled.
      */
     public final ParametersBuilder applyCaptioningPreferences(Context context) {
@@ -123,9 +123,9 @@ public class ParametersBuilder {
                 this.preferredTextRoleFlags = 1088;
                 Locale locale = captioningManager.getLocale();
                 if (locale != null) {
-                    // Replaces the whole audio-language list with the captioning locale's tag, and
+                    // Replaces the whole text-language list with the captioning locale's tag, and
                     // only when a locale is set.
-                    this.preferredAudioLanguages = ImmutableList.of(MathUtils.toLanguageTag(locale));
+                    this.preferredTextLanguages = ImmutableList.of(MathUtils.toLanguageTag(locale));
                 }
             }
         }

@@ -15,9 +15,8 @@ public final class PeerStreamFactory implements StreamFactory {
     public final List createStreams(int i, Header filterResult, int[] values) {
         int mode = StreamConstants.mode;
         StreamList streamList = new StreamList();
-        // The loop runs only for index zero, so exactly one PeerStream is built and values needs
-        // at least one element.
-        for (int index = 0; index <= 0; index++) {
+        // One PeerStream for each entry of the group, with that entry's value.
+        for (int index = 0; index < filterResult.size; index++) {
             int size = filterResult.size;
             streamList.add(new PeerStream(i, filterResult, index, source, values[index], key));
         }
