@@ -51,7 +51,13 @@ public class KPMain extends AppCompatActivity {
         l72.f().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                // A failed request ends the chain: the loading view is hidden
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadingView.setVisibility(View.GONE);
+                    }
+                });
             }
 
             @Override
@@ -156,16 +162,16 @@ public class KPMain extends AppCompatActivity {
                                             cardView = findViewById(R.id.kp_anime_serial_card);
                                             recyclerView.setAdapter(adapter);
                                             cardView.setVisibility(View.VISIBLE);
-                                            // The last row hides the loading view. This is the
-                                            // only place it is hidden.
+                                            // The last row hides the loading view.
                                             loadingView.setVisibility(View.GONE);
                                             break;
                                     }
 
                                 } catch (Exception e) {
                                     // Any parse or read error is logged and stops the chain at the
-                                    // current row.
+                                    // current row, hiding the loading view.
                                     Log.e("catch", e.getMessage() + "/");
+                                    loadingView.setVisibility(View.GONE);
                                 }
                             }
                         });

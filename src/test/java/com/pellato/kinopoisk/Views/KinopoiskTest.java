@@ -1,6 +1,7 @@
 package com.pellato.kinopoisk.Views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 
 import com.pellato.filmix.Views.Others.Kinopoisk;
 
@@ -64,6 +74,33 @@ public class KinopoiskTest {
     @Test
     public void secondVisitFillsTheFilmsRowWithFilms() throws Exception {
         assertEquals(firstFilm(), firstFilm());
+    }
+
+    /** A category request that fails hides the loading view, with no row filled. */
+    @Test
+    public void failedRequestHidesTheLoading() throws Exception {
+        final ProxySelector system = ProxySelector.getDefault();
+        // streamguard.cc is reached through a proxy that refuses every connection
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return uri.getHost().equals("streamguard.cc")
+                        ? Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)))
+                        : system.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            KPMain main = Robolectric.buildActivity(KPMain.class).setup().get();
+            until(() -> main.findViewById(R.id.kp_loading).getVisibility() == android.view.View.GONE);
+            assertEquals(android.view.View.GONE, main.findViewById(R.id.kp_loading).getVisibility());
+            assertNull(((RecyclerView) main.findViewById(R.id.kp_movies_list)).getAdapter());
+        } finally {
+            ProxySelector.setDefault(system);
+        }
     }
 
     /** Loads every row of a new KPMain and gives the Kinopoisk id that its films row's first card opens. */
