@@ -3,6 +3,7 @@ package com.pellato.myshows;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -92,11 +93,12 @@ public class MyShows extends androidx.appcompat.app.AppCompatActivity {
                 super.onReceivedSslError(view, handler, error);
             }
 
-            // a clicked link is opened and the screen is closed
+            // a clicked link is opened in the browser; the screen closes once it is unlocked
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                finish();
-                return super.shouldOverrideUrlLoading(view, url);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                if (canBeClose)
+                    finish();
+                return true;
             }
         });
 
