@@ -25,7 +25,7 @@ class ConfigCallback implements Callback {
         this.host = host;
     }
 
-    private void parseServiceConfig(Response resp) {
+    void parseServiceConfig(Response resp) {
         try {
             // The body is Base64 (flag 0 is DEFAULT) wrapping JSON. A decode or parse error leaves
             // serviceConfig unset.

@@ -30,7 +30,7 @@ class HealthCheckCallback implements Callback {
         this.items = mirrors;
     }
 
-    private void proceedToNextHealthCheck(MaterialDialog d, int idx, JSONArray mirrors) {
+    void proceedToNextHealthCheck(MaterialDialog d, int idx, JSONArray mirrors) {
         if (d.isShowing()) {
             d.cancel();
         }

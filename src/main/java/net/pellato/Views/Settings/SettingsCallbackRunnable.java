@@ -3,7 +3,7 @@ package net.pellato.Views.Settings;
 import okhttp3.Response;
 
 /**
- * Holds the source so ConfigCallback.parseServiceConfigStatic can run later as a Runnable.
+ * Holds the source so ConfigCallback.parseServiceConfig can run later as a Runnable.
  */
 public final class SettingsCallbackRunnable implements Runnable {
     public final net.pellato.Views.Settings.ConfigCallback host;
@@ -16,6 +16,6 @@ public final class SettingsCallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        net.pellato.Views.Settings.ConfigCallback.parseServiceConfigStatic(this.host, this.source);
+        this.host.parseServiceConfig(this.source);
     }
 }

@@ -6,7 +6,7 @@ import okhttp3.Response;
 import org.json.JSONArray;
 
 /**
- * Holds the source, list, index and dialog so StatsCallback.checkStatsResponseStatic can run later
+ * Holds the source, list, index and dialog so StatsCallback.checkStatsResponse can run later
  * as a Runnable.
  */
 public final class SettingsDialogRunnable implements Runnable {
@@ -26,6 +26,6 @@ public final class SettingsDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        net.pellato.Views.Settings.StatsCallback.checkStatsResponseStatic(this.host, this.source, this.items, this.index, this.dialog);
+        this.host.checkStatsResponse(this.source, this.items, this.index, this.dialog);
     }
 }

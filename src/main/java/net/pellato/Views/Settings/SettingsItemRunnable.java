@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import org.json.JSONArray;
 
 /**
- * Holds its arguments so HealthCheckCallback.retryNextFromHealth can run later as a Runnable. All
+ * Holds its arguments so HealthCheckCallback.proceedToNextHealthCheck can run later as a Runnable. All
  * fields are final and set once.
  */
 public final class SettingsItemRunnable implements Runnable {
@@ -23,6 +23,6 @@ public final class SettingsItemRunnable implements Runnable {
 
     @Override
     public final void run() {
-        net.pellato.Views.Settings.HealthCheckCallback.retryNextFromHealth(this.host, this.dialog, this.index, this.items);
+        this.host.proceedToNextHealthCheck(this.dialog, this.index, this.items);
     }
 }

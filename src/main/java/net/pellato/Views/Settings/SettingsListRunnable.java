@@ -3,7 +3,7 @@ package net.pellato.Views.Settings;
 import org.json.JSONArray;
 
 /**
- * Holds its arguments so StatsCallback.proceedToNextStatsCheckStatic can run later as a Runnable.
+ * Holds its arguments so StatsCallback.proceedToNextStatsCheck can run later as a Runnable.
  */
 public final class SettingsListRunnable implements Runnable {
     public final net.pellato.Views.Settings.StatsCallback host;
@@ -18,6 +18,6 @@ public final class SettingsListRunnable implements Runnable {
 
     @Override
     public final void run() {
-        net.pellato.Views.Settings.StatsCallback.proceedToNextStatsCheckStatic(this.host, this.index, this.items);
+        this.host.proceedToNextStatsCheck(this.index, this.items);
     }
 }

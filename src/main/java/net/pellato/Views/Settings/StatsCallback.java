@@ -30,7 +30,7 @@ class StatsCallback implements Callback {
         this.dialog = d;
     }
 
-    private void proceedToNextStatsCheck(int idx, JSONArray mirrors) {
+    void proceedToNextStatsCheck(int idx, JSONArray mirrors) {
         if (dialog.isShowing()) {
             dialog.cancel();
         }
@@ -41,7 +41,7 @@ class StatsCallback implements Callback {
      * Any body with a "success" key keeps the mirror, whatever its value. For example, {"success":
      * false} is also accepted. A non-JSON body or a missing key moves on to idx + 1.
      */
-    private void checkStatsResponse(Response resp, JSONArray mirrors, int idx, MaterialDialog d) {
+    void checkStatsResponse(Response resp, JSONArray mirrors, int idx, MaterialDialog d) {
         try {
             if (d.isShowing()) {
                 d.cancel();
