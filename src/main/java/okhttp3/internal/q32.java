@@ -15,8 +15,8 @@ public final class q32 extends pz1 {
     private boolean i;
 
     public q32(q14 variableProvider) {
-        bc2.h(variableProvider, "variableProvider");
         super(variableProvider, null, 2, null);
+        bc2.h(variableProvider, "variableProvider");
         this.e = variableProvider;
         this.f = "getOptNumberFromDict";
         this.g = ue.h(new q02[]{new q02(iu1.NUMBER, false, 2, null), new q02(iu1.DICT, false, 2, null), new q02(iu1.STRING, true)});

@@ -5,10 +5,10 @@ import org.json.JSONObject;
 /**
  * Same read as StringReader: a null value fails the check and a non-String value fails the cast.
  */
-final class NameReader extends Lambda<String> implements FieldReader<String, JSONObject, ParsingEnvironment, String> {
-    public static final NameReader INSTANCE = new NameReader();
+final class AlphaNameReader extends Lambda<String> implements FieldReader<String, JSONObject, ParsingEnvironment, String> {
+    public static final AlphaNameReader INSTANCE = new AlphaNameReader();
 
-    NameReader() {
+    AlphaNameReader() {
         super(3);
     }
 

@@ -156,7 +156,7 @@ public class AlphaTemplate implements JsonSerializable, JsonParser<ResolvedAnima
         DURATION_READER = DurationReader.INSTANCE;
         INTERPOLATOR_READER = InterpolatorReader.INSTANCE;
         START_DELAY_READER = StartDelayReader.INSTANCE;
-        NAME_READER = NameReader.INSTANCE;
+        NAME_READER = AlphaNameReader.INSTANCE;
         // The double cast retypes TemplateFactory to the declared function type; nothing is
         // checked at runtime.
         CREATOR = (Function2<ParsingEnvironment, JSONObject, TemplateParser>) (Function2) TemplateFactory.INSTANCE;

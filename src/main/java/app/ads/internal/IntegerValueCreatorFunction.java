@@ -2,10 +2,10 @@ package app.ads.internal;
 
 import org.json.JSONObject;
 
-final class CreatorFunction extends Lambda<IntegerValueTemplate> implements Function2<ParsingEnvironment, JSONObject, IntegerValueTemplate> {
-    public static final CreatorFunction instance;
+final class IntegerValueCreatorFunction extends Lambda<IntegerValueTemplate> implements Function2<ParsingEnvironment, JSONObject, IntegerValueTemplate> {
+    public static final IntegerValueCreatorFunction instance;
 
-    CreatorFunction() {
+    IntegerValueCreatorFunction() {
         // Arity two, matching invoke's two parameters.
         super(2);
     }
@@ -18,7 +18,7 @@ final class CreatorFunction extends Lambda<IntegerValueTemplate> implements Func
     }
 
     static {
-        CreatorFunction function = new CreatorFunction();
+        IntegerValueCreatorFunction function = new IntegerValueCreatorFunction();
         instance = function;
     }
 }

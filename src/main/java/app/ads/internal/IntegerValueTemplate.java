@@ -26,7 +26,7 @@ public class IntegerValueTemplate implements JsonSerializable, JsonParser<Intege
     // Applies the default values for the parameters flagged in mask.
     public IntegerValueTemplate(ParsingEnvironment env, IntegerValueTemplate parent, boolean topLevel, JSONObject json, int mask, DefaultArgs marker) {
         // Mask bit 2 replaces parent with null and bit 4 replaces topLevel with false. For
-        // example, mask 6, as CreatorFunction passes, resets both.
+        // example, mask 6, as IntegerValueCreatorFunction passes, resets both.
         this(env, (mask & 2) != 0 ? null : parent, (mask & 4) != 0 ? false : topLevel, json);
     }
 
@@ -42,7 +42,7 @@ public class IntegerValueTemplate implements JsonSerializable, JsonParser<Intege
     static {
         stringReader = StringReader.instance;
         longExpressionReader = LongExpressionReader.instance;
-        creator = CreatorFunction.instance;
+        creator = IntegerValueCreatorFunction.instance;
     }
 
     public static final class Companion {

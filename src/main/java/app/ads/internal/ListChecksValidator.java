@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stateless wrapper around ListChecks.isValidList.
  */
-public final class ListValidator implements Validator {
+public final class ListChecksValidator implements Validator {
     @Override
     public final boolean isValid(List list) {
         return ListChecks.isValidList(list);

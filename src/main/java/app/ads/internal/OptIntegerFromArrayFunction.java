@@ -7,8 +7,8 @@ public final class OptIntegerFromArrayFunction extends ArrayFunctionBase {
     private final String functionName;
 
     public OptIntegerFromArrayFunction(VariableProvider variableProvider) {
-        Preconditions2.checkNotNullParameter(variableProvider, "variableProvider");
         super(variableProvider, ArgType.INTEGER);
+        Preconditions2.checkNotNullParameter(variableProvider, "variableProvider");
         this.variableProvider3 = variableProvider;
         this.functionName = "getOptIntegerFromArray";
     }

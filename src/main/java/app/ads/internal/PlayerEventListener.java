@@ -8,7 +8,7 @@ import java.util.List;
  * One listener that joins four listener interfaces with these callbacks. An implementer must
  * supply every method, since none has a default body.
  */
-public interface EventListener extends Listener, PlaybackListener, OutputListener, LoadListener {
+public interface PlayerEventListener extends Listener, PlaybackListener, OutputListener, LoadListener {
     void onEnabled();
 
     void onDisabled();

@@ -3,12 +3,12 @@ package app.ads.internal;
 /**
  * Each with* method returns the builder, so calls chain before build().
  */
-public interface RequestBuilder extends ComponentBuilder {
+public interface RequestComponentBuilder extends ComponentBuilder {
     RequestComponent build();
 
-    RequestBuilder withListener(ListenerModule listener);
+    RequestComponentBuilder withListener(ListenerModule listener);
 
-    RequestBuilder withService(ServiceModule service);
+    RequestComponentBuilder withService(ServiceModule service);
 
-    RequestBuilder withConfig(ConfigModule config);
+    RequestComponentBuilder withConfig(ConfigModule config);
 }

@@ -2,10 +2,10 @@ package app.ads.internal;
 
 import org.json.JSONObject;
 
-final class ValueReader extends Lambda<TypedValue>implements Function3<String, JSONObject, ParsingEnvironment, TypedValue> {
-    public static final ValueReader INSTANCE = new ValueReader();
+final class TypedValueReader extends Lambda<TypedValue>implements Function3<String, JSONObject, ParsingEnvironment, TypedValue> {
+    public static final TypedValueReader INSTANCE = new TypedValueReader();
 
-    ValueReader() {
+    TypedValueReader() {
         super(3);
     }
 

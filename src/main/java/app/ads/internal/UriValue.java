@@ -9,7 +9,7 @@ public class UriValue implements JsonSerializable {
     /**
      * Parser used to build a UriValue from JSON; it delegates to Companion.parse.
      */
-    private static final Function2<ParsingEnvironment, JSONObject, UriValue> CREATOR = ParserFunction.INSTANCE;
+    private static final Function2<ParsingEnvironment, JSONObject, UriValue> CREATOR = UriValueParserFunction.INSTANCE;
     public final Expression<Uri> value;
 
     public UriValue(Expression<Uri> value) {

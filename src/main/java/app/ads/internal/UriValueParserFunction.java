@@ -2,11 +2,11 @@ package app.ads.internal;
 
 import org.json.JSONObject;
 
-final class ParserFunction extends Lambda<UriValue>
+final class UriValueParserFunction extends Lambda<UriValue>
         implements Function2<ParsingEnvironment, JSONObject, UriValue> {
-    public static final ParserFunction INSTANCE = new ParserFunction();
+    public static final UriValueParserFunction INSTANCE = new UriValueParserFunction();
 
-    ParserFunction() {
+    UriValueParserFunction() {
         // Arity 2 matches the env and JSON arguments of invoke.
         super(2);
     }

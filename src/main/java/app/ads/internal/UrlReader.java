@@ -21,6 +21,6 @@ final class UrlReader extends Lambda<Expression<Uri>> implements Function3<Strin
     Intrinsics.checkNotNullParameter(key, "key");
     Intrinsics.checkNotNullParameter(json, "json");
     Intrinsics.checkNotNullParameter(env, "env");
-    return (Expression<Uri>) JsonParsers.readOptionalExpression(json, key, ValueConverters.stringToUri(), env.getLogger(), env, PropertyDefaults.TYPE_HELPER_URI);
+    return (Expression<Uri>) JsonParsers.readOptionalExpression(json, key, ValueConverters.getUriParser(), env.getLogger(), env, PropertyDefaults.TYPE_HELPER_URI);
   }
 }

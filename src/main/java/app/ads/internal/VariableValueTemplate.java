@@ -11,7 +11,7 @@ public class VariableValueTemplate implements JsonSerializable, JsonParser<Varia
     private static final Predicate2<String> VARIABLE_NAME_VALIDATOR = new NonEmptyStringPredicate2();
     private static final Predicate2<String> VALUE_VALIDATOR = new PredicateImpl();
     private static final Function3<String, JSONObject, ParsingEnvironment, String> READ_STRING = StringReader.INSTANCE;
-    private static final Function3<String, JSONObject, ParsingEnvironment, TypedValue> READ_VALUE = ValueReader.INSTANCE;
+    private static final Function3<String, JSONObject, ParsingEnvironment, TypedValue> READ_VALUE = TypedValueReader.INSTANCE;
     private static final Function3<String, JSONObject, ParsingEnvironment, Expression<String>> READ_VARIABLE_NAME = VariableNameReader.INSTANCE;
     private static final Function2<ParsingEnvironment, JSONObject, VariableValueTemplate> CREATOR = ValueCreator.CREATOR;
 

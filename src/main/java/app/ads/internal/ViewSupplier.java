@@ -11,7 +11,7 @@ public final class ViewSupplier implements ViewSource {
 
 	@Override
 	public final View getView() {
-		// Calls ViewProvider.extractView with the stored provider on every call.
-		return ViewProvider.extractView(provider);
+		// Asks the stored provider for its view on every call.
+		return provider.getView();
 	}
 }
