@@ -7,8 +7,8 @@ public final class u12 extends u5 {
     private final String j;
 
     public u12(q14 variableProvider) {
-        bc2.h(variableProvider, "variableProvider");
         super(variableProvider, iu1.BOOLEAN);
+        bc2.h(variableProvider, "variableProvider");
         this.i = variableProvider;
         this.j = "getBooleanFromArray";
     }

@@ -3,6 +3,10 @@ package app.ads.internal;
 public final class DefaultInstanceProvider implements ValueSource {
     private final DependencyProvider dependency;
 
+    public DefaultInstanceProvider() {
+        this(null);
+    }
+
     public DefaultInstanceProvider(DependencyProvider dependency) {
         this.dependency = dependency;
     }

@@ -25,7 +25,7 @@ public class VariableTemplate implements JsonSerializable {
 
     public static final Parser companion = new Parser(null);
 
-    private static final Function2<ParsingEnvironment, JSONObject, VariableTemplate> PARSER_FACTORY = ParserInvoker.INSTANCE;
+    private static final Function2<ParsingEnvironment, JSONObject, VariableTemplate> PARSER_FACTORY = VariableParserInvoker.INSTANCE;
 
     /**
      * Applies the same one-character minimum as isValid.

@@ -6,10 +6,10 @@ import org.json.JSONObject;
  * A stateless two-argument function that delegates to VariableTemplate.companion.parse.
  * PARSER_FACTORY shares its single INSTANCE.
  */
-final class ParserInvoker extends Lambda<VariableTemplate> implements Function2<ParsingEnvironment, JSONObject, VariableTemplate> {
-    public static final ParserInvoker INSTANCE = new ParserInvoker();
+final class VariableParserInvoker extends Lambda<VariableTemplate> implements Function2<ParsingEnvironment, JSONObject, VariableTemplate> {
+    public static final VariableParserInvoker INSTANCE = new VariableParserInvoker();
 
-    ParserInvoker() {
+    VariableParserInvoker() {
         super(2);
     }
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.List;
 
-public final class EntryListValidator implements Validator {
+public final class EntryRulesListValidator implements Validator {
     /**
      * Passes the list to EntryRules and returns its verdict.
      */

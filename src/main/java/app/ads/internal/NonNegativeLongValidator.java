@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * Casts the argument to Long; any other type throws ClassCastException.
  */
-public final class LongValidator implements ValueValidator {
+public final class NonNegativeLongValidator implements ValueValidator {
     @Override
     public final boolean test(Object it) {
         return CollectionUtils.isNonNegative((Long) it);
