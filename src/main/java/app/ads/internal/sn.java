@@ -7,7 +7,7 @@ import android.util.Base64;
 /**
  * Two small helpers the account and Videocdn code share: sn.a(files) gives the plain file list of
  * a Videocdn translation, and sn.a.a(user, password, context) keeps the login the user signed in
- * with in the "Global" preferences.
+ * with in the "Global" preferences (its user name; the password is not stored).
  */
 public class sn {
 
@@ -32,7 +32,6 @@ public class sn {
         public static void a(String user, String password, Context context) {
             SharedPreferences.Editor editor = context.getSharedPreferences("Global", Context.MODE_PRIVATE).edit();
             editor.putString("auth_login", user);
-            editor.putString("auth_password", password);
             editor.commit();
         }
     }

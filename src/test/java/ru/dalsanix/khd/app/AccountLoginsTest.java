@@ -39,6 +39,16 @@ public class AccountLoginsTest extends UserSteps {
         assertTrue(shows(RuntimeEnvironment.getApplication().getString(R.string.auth_error)));
     }
 
+    /** A right old-API Filmix login keeps the user's name, and no password, in the preferences. */
+    @Test
+    public void filmixOldApiLoginKeepsNoPassword() throws Exception {
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0);
+        prefs.edit().putBoolean("fx_api_v", false).commit();
+        steps("open:com.pellato.filmix.Views.Others.AccountSettings;item:Filmix;type:d_login=standin;type:d_pass=harbour-7;dialog:Логин");
+        assertEquals("standin", prefs.getString("auth_login", null));
+        assertFalse(prefs.getAll().containsValue("harbour-7"));
+    }
+
     /** A Filmix mirror that answers the login with an error closes the progress dialog, with either API. */
     @Test
     public void filmixErrorAnswerClosesTheProgress() throws Exception {
