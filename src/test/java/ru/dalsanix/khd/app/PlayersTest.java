@@ -166,6 +166,15 @@ public class PlayersTest {
         assertEquals(61000, follow(activity).getIntExtra("position", 0));
     }
 
+    /** With the TV's own ad screen, the player screen still closes after the ad, as it asks. */
+    @Test
+    public void cyberAdPathClosesTheScreen() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("Global", 0).edit().putBoolean("ADS_TV_TYPE", true).putBoolean("cyber_ad", true).commit();
+        run(com.pellato.global.services.Movie64FPS.class, "u=" + STREAMS + "103/720.mp4?id=103;t=Последний рейс;fxid=0");
+        result(activity, VideoLauncher.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("position", 61000).putExtra("duration", 2400000));
+        assertTrue(activity.isFinishing());
+    }
+
     /** A series no site has: Gencit's page is missing, so the screen says so and closes. */
     @Test
     public void missingTitleClosesTheScreen() throws Exception {
