@@ -112,7 +112,7 @@ public class Profile extends AppCompatActivity {
         open(u, false);
     }
 
-    /** Loads a page of the title (the first, a voice or an episode); play starts it once shown. */
+    /** Loads a page of the title (the first, a voice or an episode); play starts it once shown. A page that comes after the screen is gone is dropped. */
     private void open(String url, final boolean play) {
         PlayerLoading.show(this, true);
         l72.f().newCall(new Request.Builder().url(url).headers(RezkaDiagnosis.buildHeaders()).build())
@@ -130,6 +130,9 @@ public class Profile extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (isDestroyed()) {
+                                    return;
+                                }
                                 PlayerLoading.show(Profile.this, false);
                                 if (code != 200) {
                                     Toast.makeText(Profile.this, R.string.rezka_page_not_found, Toast.LENGTH_SHORT).show();

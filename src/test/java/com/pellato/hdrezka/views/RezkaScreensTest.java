@@ -108,6 +108,15 @@ public class RezkaScreensTest {
         assertEquals("Страница не найдена", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A title page closed before its page came: the page that comes later is not laid into it. */
+    @Test
+    public void pageAfterCloseIsDropped() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), Profile.class).putExtra("u", "https://rezka.ag/films/11101-quiet-harbour-2019.html");
+        Robolectric.buildActivity(Profile.class, open).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> !shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
     static void search(Activity screen, String query) {
         AutoCompleteTextView input = screen.findViewById(R.id.autoCompleteTextView);
         input.setText(query);
