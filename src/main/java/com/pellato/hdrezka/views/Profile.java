@@ -272,6 +272,9 @@ public class Profile extends AppCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (isDestroyed()) {
+                                    return;
+                                }
                                 PlayerLoading.show(Profile.this, false);
                                 final List<String> ids = new ArrayList<>();
                                 List<String> names = new ArrayList<>();
